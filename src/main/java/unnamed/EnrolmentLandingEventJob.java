@@ -70,7 +70,7 @@ public final class EnrolmentLandingEventJob extends SuspendLambda implements Bin
       String message = localizer.localize(messageKey);
       String closeLabel = localizer.localize("NEXTGEN_CLOSE");
       // Close hands control to the view model, which hides the dialog.
-      ResetStateAction closeAction = new ResetStateAction(currentViewModel);
+      ResetStateAction2 closeAction = new ResetStateAction2(currentViewModel);
       PaymentViewState.Shown dialog = new PaymentViewState.Shown(title, message, closeLabel, closeAction);
       // Setting dialogState replaces any dialog already shown.
       currentViewModel.dialogState.setValue(dialog);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Holder {
     /**
-     * Exposes the shared SelectorFunction instance rather than a new one.
+     * Exposes the shared SelectorFunction3 instance rather than a new one.
      */
-    public static final SelectorFunction selector = SelectorFunction.INSTANCE;
+    public static final SelectorFunction3 selector = SelectorFunction3.INSTANCE;
 }

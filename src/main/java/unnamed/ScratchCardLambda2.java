@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * One class backs two lambdas, chosen by kind. Kind 0 fills a LazyRow and kind 1 fills the
  * parameters of an analytics event.
  */
-public final class ScratchCardLambda extends LambdaBase implements Function1 {
+public final class ScratchCardLambda2 extends LambdaBase implements Function1 {
     public final int kind;
     public final int firstValue;
     public final Object payload;
     public final int secondValue;
 
-    public ScratchCardLambda(int itemCount, int secondValue, ComposableLambda content) {
+    public ScratchCardLambda2(int itemCount, int secondValue, ComposableLambda content) {
         super(1);
         this.kind = 0;
         this.firstValue = itemCount;
@@ -45,7 +45,7 @@ public final class ScratchCardLambda extends LambdaBase implements Function1 {
         }
     }
 
-    public ScratchCardLambda(int scratchCardId, int scratchCardCost, String voucherId) {
+    public ScratchCardLambda2(int scratchCardId, int scratchCardCost, String voucherId) {
         super(1);
         this.kind = 1;
         this.firstValue = scratchCardId;

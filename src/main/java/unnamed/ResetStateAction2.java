@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Close action that sets dialogState to Hidden, whatever dialog is currently shown.
  */
-public final class ResetStateAction extends LambdaBase implements Function0 {
+public final class ResetStateAction2 extends LambdaBase implements Function0 {
    public final EnrolmentLandingViewModel viewModel;
 
-   public ResetStateAction(EnrolmentLandingViewModel viewModel) {
+   public ResetStateAction2(EnrolmentLandingViewModel viewModel) {
       super(0);
       this.viewModel = viewModel;
    }

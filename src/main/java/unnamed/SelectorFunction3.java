@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SelectorFunction extends LambdaBase implements Function1 {
-    public static final SelectorFunction INSTANCE = new SelectorFunction(1);
+public final class SelectorFunction3 extends LambdaBase implements Function1 {
+    public static final SelectorFunction3 INSTANCE = new SelectorFunction3(1);
 
-    public SelectorFunction(int arity) {
+    public SelectorFunction3(int arity) {
         super(arity);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A recomposition lambda that runs SectionComponent.content again with the captured arguments.
  */
-public final class SectionContentLambda extends X26 implements Function2 {
+public final class SectionContentLambda3 extends X26 implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final Function0<Unit> $onAction;
@@ -18,7 +18,7 @@ public final class SectionContentLambda extends X26 implements Function2 {
     public final SectionModel.State $sectionState;
     public final SectionModel.Style $sectionStyle;
 
-    public SectionContentLambda(SectionModel.Data sectionData, SectionModel.Style sectionStyle, SectionModel.State sectionState, Modifier modifier, Function0 onAction, int changed) {
+    public SectionContentLambda3(SectionModel.Data sectionData, SectionModel.Style sectionStyle, SectionModel.State sectionState, Modifier modifier, Function0 onAction, int changed) {
         super(2);
         this.$sectionData = sectionData;
         this.$sectionStyle = sectionStyle;

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent extends X26 implements Function3 {
+public final class ScreenContent2 extends X26 implements Function3 {
     /**
      * Shared instance. 3 is the arity and matches the three invoke arguments.
      */
-    public static final ScreenContent INSTANCE = new ScreenContent(3);
+    public static final ScreenContent2 INSTANCE = new ScreenContent2(3);
 
-    public ScreenContent(int i) {
+    public ScreenContent2(int i) {
         super(i);
     }
 
