@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
-class ShopSegmentCollectCoroutine(
+class ShopSegmentCollectCoroutine2(
     private val state: State<Boolean>,
     private val callback: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLambda extends X26 implements Function1 {
+public final class SemanticsLambda7 extends X26 implements Function1 {
     public final int variant;
     public final Object target;
 
-    public SemanticsLambda(Object target, int variant) {
+    public SemanticsLambda7(Object target, int variant) {
         super(1);
         this.variant = variant;
         this.target = target;
