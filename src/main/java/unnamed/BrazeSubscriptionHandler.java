@@ -37,7 +37,7 @@ extends BaseActionStep {
         NotificationSubscriptionType notificationSubscriptionType = NotificationSubscriptionType.Companion.fromValue(String.valueOf(inAppMessageJson.firstArg.getValue()));
         if (notificationSubscriptionType == null) {
             // When nothing matches, the raw data is logged and no user is changed.
-            SdkLogger.log(SdkLogger.INSTANCE, this, null, null, new SubscriptionParseErrorMessage(inAppMessageJson), 7);
+            SdkLogger.log(SdkLogger.INSTANCE, this, null, null, new SubscriptionParseErrorMessage2(inAppMessageJson), 7);
             return;
         }
         BrazeInstance brazeInstance = BrazeInstance.Companion.getInstance(context);

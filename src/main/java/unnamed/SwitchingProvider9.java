@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * One class backs five bindings. The id set by each constructor decides what get() builds and
  * which type provider is cast to.
  */
-public final class SwitchingProvider implements XX3 {
+public final class SwitchingProvider9 implements XX3 {
     public final int id;
     public final Provider provider;
 
     /**
      * id 4 is handled by the default branch of get().
      */
-    public SwitchingProvider(GetReceiptDownloadDirectoryUseCaseProvider provider) {
+    public SwitchingProvider9(GetReceiptDownloadDirectoryUseCaseProvider provider) {
         id = 4;
         SC5.i(provider, "getReceiptDownloadDirectoryUseCase");
         this.provider = provider;
@@ -48,25 +48,25 @@ public final class SwitchingProvider implements XX3 {
         }
     }
 
-    public SwitchingProvider(OtpServiceProvider provider) {
+    public SwitchingProvider9(OtpServiceProvider provider) {
         id = 1;
         SC5.i(provider, "otpService");
         this.provider = provider;
     }
 
-    public SwitchingProvider(StringLocalizerProvider provider) {
+    public SwitchingProvider9(StringLocalizerProvider provider) {
         id = 3;
         SC5.i(provider, "stringLocalizer");
         this.provider = provider;
     }
 
-    public SwitchingProvider(ScenarioBasedLoggerProvider provider) {
+    public SwitchingProvider9(ScenarioBasedLoggerProvider provider) {
         id = 0;
         SC5.i(provider, "scenarioBasedLogger");
         this.provider = provider;
     }
 
-    public SwitchingProvider(Provider provider) {
+    public SwitchingProvider9(Provider provider) {
         id = 2;
         SC5.i(provider, "staticConfigProvider");
         this.provider = provider;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the text for the unparseable-subscription log only when it is invoked.
  */
-public final class SubscriptionParseErrorMessage
+public final class SubscriptionParseErrorMessage2
 extends Lambda implements Function0 {
     public final InAppMessageJson data;
 
-    public SubscriptionParseErrorMessage(InAppMessageJson data) {
+    public SubscriptionParseErrorMessage2(InAppMessageJson data) {
         this.data = data;
         super(0);
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * A recomposition lambda that runs StateContent.content again with the captured state and
  * modifier.
  */
-public final class StateContentLambda extends X26 implements Function2 {
+public final class StateContentLambda2 extends X26 implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final StateContentModel $state;
 
-    public StateContentLambda(StateContentModel state, Modifier modifier, int changed) {
+    public StateContentLambda2(StateContentModel state, Modifier modifier, int changed) {
         super(2);
         this.$state = state;
         this.$modifier = modifier;
