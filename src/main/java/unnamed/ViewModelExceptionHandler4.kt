@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class ViewModelExceptionHandler(  private val scope: CoroutineScope,
+class ViewModelExceptionHandler4(  private val scope: CoroutineScope,
     private val viewModel: CVPViewModel,) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
     
     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
-class ZoomableTransformCoroutine(
+class ZoomableTransformCoroutine2(
     private val channel: Channel<ZoomGestureEvent>,
     private val gestureScope: ZoomableState
 ) {

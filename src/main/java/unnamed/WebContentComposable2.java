@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Renders a single WebItem inside a composable lambda that takes three arguments.
  */
-public final class WebContentComposable extends X26 implements Function3 {
-    public static final WebContentComposable instance = new WebContentComposable(3);
+public final class WebContentComposable2 extends X26 implements Function3 {
+    public static final WebContentComposable2 instance = new WebContentComposable2(3);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -29,7 +29,7 @@ public final class WebContentComposable extends X26 implements Function3 {
         return dtc.a;
     }
 
-    public WebContentComposable(int arity) {
+    public WebContentComposable2(int arity) {
         super(arity);
     }
 }

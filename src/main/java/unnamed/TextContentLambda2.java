@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class TextContentLambda extends LambdaBase implements BinaryFunction {
+public final class TextContentLambda2 extends LambdaBase implements BinaryFunction {
     public final String text;
 
-    public TextContentLambda(String text) {
+    public TextContentLambda2(String text) {
         super(2);
         this.text = text;
     }

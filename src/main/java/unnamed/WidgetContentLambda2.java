@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class WidgetContentLambda extends X26 implements Function2 {
+public final class WidgetContentLambda2 extends X26 implements Function2 {
     public final ShareViewModel.UiState.Widget $widget;
 
-    public WidgetContentLambda(ShareViewModel.UiState.Widget widget) {
+    public WidgetContentLambda2(ShareViewModel.UiState.Widget widget) {
         super(2);
         this.$widget = widget;
     }
