@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sign-up screen body. It derives keyboard and button flags from state holders and passes submit,
  * form and back callbacks to NextGenContinueScreen.
  */
-public final class SignUpScreenContent extends LambdaBase implements BinaryFunction {
+public final class SignUpScreenContent2 extends LambdaBase implements BinaryFunction {
     public final NavigateBackAction callbacks;
     public final MutableState loadState;
     public final MutableState keyboardState;
@@ -30,7 +30,7 @@ public final class SignUpScreenContent extends LambdaBase implements BinaryFunct
     public final MutableState<String> passwordState;
     public final MutableState errorState;
 
-    public SignUpScreenContent(NavigateBackAction callbacks, MutableState loadState, MutableState keyboardState, MutableState submitState, CoroutineScope scope, Presenter inputController,
+    public SignUpScreenContent2(NavigateBackAction callbacks, MutableState loadState, MutableState keyboardState, MutableState submitState, CoroutineScope scope, Presenter inputController,
             FormFocusHandler formState, com.taltedex.auth.ui.signup.SignUpViewModel signUpViewModel, MutableState emailState, MutableState firstNameState, MutableState lastNameState,
             MutableState phoneState, MutableState passwordState, MutableState errorState) {
         super(2);
