@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for an attribute picker: a title above a scrollable row holding one selectable chip
@@ -240,7 +241,7 @@ public final class AttributesKt {
         Modifier titleRowModifier = PaddingKt.j(SizeKt.d(companion, 1.0F),
                 0.0F, 0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).margin(), 7);
         AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
-        Arrangements.HorizontalArrangement start = Arrangements.start;
+        Arrangement.Horizontal start = Arrangements.start;
         RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.create(start, centerVertically, composerImpl, 48);
         int titleKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();

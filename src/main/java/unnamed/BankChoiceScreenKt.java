@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -52,7 +53,7 @@ public final class BankChoiceScreenKt {
         InspectorInfos.NoInfo noInfo = InspectorInfos.noInfo;
         Modifier screenModifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.i.d(
                 androidx.compose.ui.c.a(companion, noInfo, outerFactory), 1.0F), noInfo, new InnerModifierFactory(3));
-        Arrangements.Vertical top = Arrangements.top;
+        Arrangement.Vertical top = Arrangements.top;
         AlignmentBias.Horizontal start = AlignmentDefaults.Companion.start;
         ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int screenKeyHash = comp.getCompoundKeyHash();

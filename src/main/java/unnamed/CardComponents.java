@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -42,7 +43,7 @@ public final class CardComponents {
         Modifier listModifier = Modifier.Companion;
         long surfaceColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).outline();
 
-        Arrangements.Vertical topArrangement = Arrangements.top;
+        Arrangement.Vertical topArrangement = Arrangements.top;
         AlignmentTypes.Horizontal startAlignment = Alignments.Companion.start;
         ColumnMeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
             topArrangement, startAlignment, composer1, 0);
@@ -377,7 +378,7 @@ public final class CardComponents {
             toggle, 28);
 
         AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-        Arrangements.Horizontal startArrangement = Arrangements.start;
+        Arrangement.Horizontal startArrangement = Arrangements.start;
         RowMeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int headerHash = composer1.getCompoundKeyHash();
@@ -965,7 +966,7 @@ public final class CardComponents {
                 AppThemeTokens.spacing(composer1).medium());
 
             AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-            Arrangements.Horizontal startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
             RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.spacedBy(AppThemeTokens.spacing(composer1).iconGap()),
                 centerVertically, composer1, 48);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Row content for a combo tag: an icon, a small gap, then the label, start-aligned and vertically
@@ -28,8 +30,8 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangements.Horizontal arrangement = Arrangements.start;
-            Alignments.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
+            Arrangement.Horizontal arrangement = Arrangements.start;
+            Alignment.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();

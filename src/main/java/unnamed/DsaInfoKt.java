@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a full-width column holding one clickable row: an info icon, a small gap, then the
@@ -95,7 +96,7 @@ public final class DsaInfoKt {
             Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.c.b(paddedModifier, interactionSource, null, false, null, null, onClick, 28), "DsaTags.DsaInfoClickableTag");
-            LayoutAlignment.Vertical rowAlignment = Alignments.Defaults.centerVertically;
+            Alignment.Vertical rowAlignment = Alignments.Defaults.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class EnrolmentComposables {
     /**
@@ -147,7 +148,7 @@ public final class EnrolmentComposables {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0f, 2, aVar);
-            Alignments.Horizontal horizontal = Alignment.a.n;
+            Alignment.Horizontal horizontal = Alignment.a.n;
             RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
             int i = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -297,7 +298,7 @@ public final class EnrolmentComposables {
         Function1 function16 = (Function1) x3;
         h.endReplaceGroup();
         Modifier modifier4 = androidx.compose.ui.layout.c.a(modifier3, function16);
-        Alignments.Horizontal horizontal = Alignment.a.n;
+        Alignment.Horizontal horizontal = Alignment.a.n;
         VerticalArrangement verticalArrangement = Arrangement.c;
         RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
         int i5 = h.getCompoundKeyHash();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -44,7 +45,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             composerObj.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Arrangements.Vertical arrangement = Arrangements.top;
+            Arrangement.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal colAlignment = Alignments.Companion.start;
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
@@ -127,7 +128,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             Modifier footerModifier = androidx.compose.foundation.layout.g.f(modifier, horizontalPadding);
 
             AlignmentTypes.Vertical rowVerticalAlignment = Alignments.Companion.centerVertically;
-            Arrangements.Horizontal rowArrangement = Arrangements.start;
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
             // This row and the icon row at 169 share the same arrangement, vertical alignment and
             // flag 48.
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Featured category row for the shop details screen and its two item layouts. Both item layouts
@@ -243,7 +244,7 @@ public final class FeaturedCategoriesKt {
             Modifier modifierA = TestTagKt.a(SizeKt.d(PaddingKt.g(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).a(), ((Spacing) composerImpl.consume(spacingLocal)).e()), 1.0F), "ShopDetails.FeaturedCategory");
 
-            Alignments.Vertical verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.g, verticalAlignment, composerImpl, 54);
             int helperIntrinsic2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count3 = composerImpl.getCurrentCompositionLocalMap();
@@ -339,7 +340,7 @@ public final class FeaturedCategoriesKt {
             Modifier modifierB = ClickableKt.b(modifierA, interactionSource, null, false, null, null, onClick,
                     28);
 
-            Alignments.Horizontal horizontalAlignment = Alignment.a.n;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.n;
             RowMeasureResult rowMeasureResultCreate = RowLayoutHelper.create(Arrangement.c, horizontalAlignment, composerImpl, 48);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Builds one payment method row as nested layout nodes. Each node is set up in the same fixed
@@ -167,7 +168,7 @@ public final class MethodListItems {
         final ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
         RememberHelper.updateOnChange(setModifier, composerImpl, rowMaterialized);
         final HorizontalScope rowScope = HorizontalScope.INSTANCE;
-        final Arrangements.HorizontalOrVertical center = Arrangements.Center;
+        final Arrangement.HorizontalOrVertical center = Arrangements.Center;
         VerticalLayoutPolicy iconColumnPolicy = RowLayoutHelper.measure(center, Alignments.Defaults.CenterHorizontally, composerImpl, 54);
         int iconKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -228,7 +229,7 @@ public final class MethodListItems {
             ComposeReconciler.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, textMaterialized);
 
-        final Arrangements.Horizontal arrangementStart = Arrangements.Start;
+        final Arrangement.Horizontal arrangementStart = Arrangements.Start;
         final AlignmentKinds.Vertical top = Alignments.Defaults.Top;
         HorizontalLayoutPolicy titleRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
         int titleRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -246,7 +247,7 @@ public final class MethodListItems {
             ComposeReconciler.applyKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, titleRowMaterialized);
 
-        final Arrangements.Vertical arrangementTop = Arrangements.Top;
+        final Arrangement.Vertical arrangementTop = Arrangements.Top;
         VerticalLayoutPolicy titleColumnPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
         int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -396,7 +397,7 @@ public final class OrderToolbarComposables {
         } else {
             StringLocalizer localizer = Strings.localizer(composerImpl);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(ThemeLocals.SpacingLocal)).horizontalPadding(), 0.0F, 2, modifier);
-            Alignments.Horizontal alignment = isDetailMode ? AlignmentValues.Companion.centerHorizontally : AlignmentValues.Companion.start;
+            Alignment.Horizontal alignment = isDetailMode ? AlignmentValues.Companion.centerHorizontally : AlignmentValues.Companion.start;
             ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

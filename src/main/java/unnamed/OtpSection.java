@@ -9,6 +9,7 @@ import com.taltedex.ordertracker.otp.compose.RetryHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class OtpSection {
     /**
@@ -38,7 +39,7 @@ public final class OtpSection {
         startRestartGroup.end(false);
         RememberUtils.rememberEffect(new OtpEffect(otpState, mutableStateHolder2, null), startRestartGroup, otpState);
         boolean boolean1 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
-        Alignments.Vertical vertical = Alignment.Companion.centerVertically;
+        Alignment.Vertical vertical = Alignment.Companion.centerVertically;
         AnimatedVisibilityImpl.animatedVisibility(boolean1, null, EnterExitTransitionKt.expandVertically(null, vertical, null, 13),
                 EnterExitTransitionKt.shrinkVertically(null, vertical, null, 13), null,
                 ComposableLambdas.rememberComposableLambda(-1785922909, new OtpBody(modifier, offsetScope, mutableStateHolder, otpState, retryHandler, content), startRestartGroup),

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.partnership.PartnershipSwitchAction;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class PartnershipItemContent extends LambdaBase implements BinaryFunction {
 
@@ -30,7 +31,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             CompositionLocalKey compositionLocalKey = ThemeLocals.spacing;
             // Row padding comes from the theme's content padding.
             Modifier then = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composer.consume(compositionLocalKey)).contentPadding());
-            Alignments.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;
+            Alignment.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;
             RowMeasureResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two-argument body that lays out one past-order card. It shows the vendor image, name and price,
@@ -50,7 +51,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             OrderHistoryItem.PastOrder pastOrder = this.pastOrderState;
             Strings strings = StringsProvider.current(composer);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Arrangements.Vertical topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangements.top;
             AlignmentTypes.Horizontal startAlignment = Alignments.Defaults.start;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             // Every layout block below repeats one fixed sequence: policy, keyHash, locals and
@@ -111,7 +112,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 TextBuilder.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composer, materialized2);
-            Arrangements.Horizontal startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
             AlignmentTypes.Vertical topAlignment = Alignments.Defaults.top;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(startArrangement, topAlignment, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
@@ -139,7 +140,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // Cancelled orders get the PastOrderCancelled image type; the logo URL is passed
             // either way.
             OrderImage.render(pastOrder.cancelled ? OrderImageType.PastOrderCancelled : OrderImageType.PastOrder, logoUrl, null, composer, 0);
-            Arrangements.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(AppThemeTokens.spacing(composer).compact());
+            Arrangement.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(AppThemeTokens.spacing(composer).compact());
             Modifier detailsModifier = androidx.compose.foundation.layout.g.j(emptyModifier, AppThemeTokens.spacing(composer).standard(), 0.0f, 0.0f, 0.0f, 14);
             RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(detailsArrangement, startAlignment, composer, 0);
             int keyHash4 = composer.getCompoundKeyHash();

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the subscription payment confirmation screen.
@@ -321,8 +323,8 @@ public final class PaymentConfirmationScreenKt {
             Modifier scrollModifier = ScrollModifiers.scrollVertically(
                     modifier.then(androidx.compose.foundation.layout.i.c), ScrollModifiers.rememberScroll(composerImpl),
                     false, 14);
-            Arrangements.Vertical top = Arrangements.top;
-            Alignments.Horizontal start = AlignmentDefaults.Values.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = AlignmentDefaults.Values.start;
             ColumnPolicy measurePolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

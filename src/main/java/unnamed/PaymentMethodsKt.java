@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class PaymentMethodsKt {
     /**
@@ -66,7 +67,7 @@ public final class PaymentMethodsKt {
         Checks.checkNotNullParameter(interactionSource, "interactionSource");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1377429609);
         Strings strings = StringResources.current(composerImpl);
-        Arrangements.Vertical verticalArrangement = Arrangements.top;
+        Arrangement.Vertical verticalArrangement = Arrangements.top;
         BiasAlignments.Horizontal horizontalAlignment = AlignmentValues.Companion.start;
         Modifier.Companion emptyModifier = Modifier.Companion;
         ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable entry points of the payment selector. After its body, each one stores a restart
@@ -124,7 +125,7 @@ public final class PaymentSelectorKt {
                 return;
             }
             Modifier containerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).small());
-            Arrangements.Vertical arrangement = Arrangements.top;
+            Arrangement.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             // The container, top line, band and bottom line each repeat the same setter order:
             // policy, locals, key hash, modifier.

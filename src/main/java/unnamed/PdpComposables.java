@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the Pdp bottom sheet and overview. Each function ends by storing a restart
@@ -491,8 +493,8 @@ public final class PdpComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2014354968);
         Modifier.Companion companion = Modifier.Companion;
         Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composerImpl), false, 14);
-        Arrangements.Vertical vertical = Arrangements.top;
-        Alignments.Horizontal horizontal = AlignmentDefaults.Companion.Start;
+        Arrangement.Vertical vertical = Arrangements.top;
+        Alignment.Horizontal horizontal = AlignmentDefaults.Companion.Start;
         ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class ProductViewKt {
     /**
@@ -120,7 +121,7 @@ public final class ProductViewKt {
         ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(2105130281);
         Modifier.Companion modifier2 = Modifier.Companion;
         i60.l columnArrangement = i60.c;
-        Alignments.Horizontal horizontalAlignment = Nu.a.m;
+        Alignment.Horizontal horizontalAlignment = Nu.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -401,7 +402,7 @@ public final class ProductViewKt {
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
             Modifier modifier1 = androidx.compose.foundation.layout.g.j(modifier0, 0.0F, ((Spacing) composer2.consume(spacingLocal)).sectionGap(), 0.0F,
                     0.0F, 13);
-            Alignments.Vertical centerVertically = Nu.a.k;
+            Alignment.Vertical centerVertically = Nu.a.k;
             fca rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable row body that centers a single text label showing the current quantity.
@@ -29,8 +31,8 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangements.HorizontalOrVertical arrangement = Arrangements.center;
-            Alignments.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.center;
+            Alignment.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the refunds row in this order: title, then either the limit banner or the optional info
@@ -93,7 +94,7 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
                 // even when the inner condition is false. Keep them paired.
                 composer.startReplaceGroup(1135714569);
                 Modifier modifier2 = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-                Alignments.Horizontal alignment = Alignment.a.n;
+                Alignment.Horizontal alignment = Alignment.a.n;
                 AlignedContainer.content(0, 0, composer, modifier2.then(new HorizontalAlignElement(alignment)));
                 composer.endReplaceGroup();
             } else {

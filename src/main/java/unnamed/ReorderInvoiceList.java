@@ -10,6 +10,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content lambda: a heading, then one ReceiptStatusContent per invoice in list order, inside an
@@ -39,8 +41,8 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
             Modifier outerModifier = androidx.compose.foundation.layout.g.f(fillWidth, ((SpacingTokens) $composer.consume(spacingLocal)).medium());
-            Arrangements.Vertical top = Arrangements.top;
-            LayoutAlignment.Horizontal start = Alignments.Companion.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.Companion.start;
             RowMeasurePolicy outerPolicy = RowMeasurePolicyFactory.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda that calls RowLayout again with the captured arguments. The argument order must
@@ -10,13 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class RowLayoutContent extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
-    public final LayoutAlignment.Horizontal horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final float spacing;
     public final float padding;
     public final ComposableLambda content;
     public final int changed;
 
-    public RowLayoutContent(Modifier modifier, LayoutAlignment.Horizontal horizontalAlignment, float f, float f2, ComposableLambda content, int i) {
+    public RowLayoutContent(Modifier modifier, Alignment.Horizontal horizontalAlignment, float f, float f2, ComposableLambda content, int i) {
         super(2);
         this.modifier = modifier;
         this.horizontalAlignment = horizontalAlignment;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -219,7 +220,7 @@ public final class SkeletonLoaders {
             CompositionLocalKey spacingKey = ThemeLocals.spacing;
             Modifier outerColumnModifier = androidx.compose.foundation.layout.g.j(scrolled, 0.0F,
                     ((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 0.0F, 13);
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

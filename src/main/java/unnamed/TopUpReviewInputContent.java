@@ -9,6 +9,8 @@ import com.taltedex.wallet.topup.review.input.ReviewInputState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content lambda for the top-up review screen: an outer column holds the input section and an
@@ -42,8 +44,8 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Arrangements.Vertical top = Arrangements.top;
-            Alignments.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             // Key hash, local values and modifier are read before the node is emitted so they can
             // be applied to it.

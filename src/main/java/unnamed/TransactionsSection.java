@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -144,7 +145,7 @@ public final class TransactionsSection {
         // were reported unchanged.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.Center;
-            Alignments.Vertical vertical = LayoutAlignment.Companion.CenterVertically;
+            Alignment.Vertical vertical = LayoutAlignment.Companion.CenterVertically;
             Modifier.Companion companion = Modifier.Companion;
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -297,7 +298,7 @@ public final class TransactionsSection {
             // The text area takes all width left beside the icon.
             Modifier weightModifier = rowScope.weight(companion, 1.0f, true);
             LayoutArrangement.HorizontalSpaceBetween spaceBetween = LayoutArrangement.SpaceBetween;
-            Alignments.Vertical leading = LayoutAlignment.Companion.Leading;
+            Alignment.Vertical leading = LayoutAlignment.Companion.Leading;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

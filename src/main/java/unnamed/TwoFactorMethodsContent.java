@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the two-factor method selection screen. A full-size column holds a scrollable, padded
@@ -45,8 +47,8 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
         } else {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            Arrangements.Vertical verticalArrangement = Arrangements.top;
-            Alignments.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
+            Arrangement.Vertical verticalArrangement = Arrangements.top;
+            Alignment.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
             // The outer and inner columns share the same top arrangement and start alignment. Only
             // the outer one fills the available space.
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);

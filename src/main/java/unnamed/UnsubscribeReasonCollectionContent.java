@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Screen body. It takes the padding value from p1, the composer from p2 and the change flags from
@@ -87,7 +88,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             // 0.
             Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Composables.scroll(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c,
                     0.0F, 0.0F, 0.0F, paddingValues, 7), Composables.rememberScrollState(composer), false, 14), "UnsubReasonCollectionTestTag.RootContainer");
-            Arrangements.Vertical top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             AlignmentTypes.Horizontal start = Alignments.Companion.start;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int keyHash1 = composer.getCompoundKeyHash();

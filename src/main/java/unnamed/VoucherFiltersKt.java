@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class VoucherFiltersKt {
     /**
@@ -71,7 +72,7 @@ public final class VoucherFiltersKt {
             Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "voucher_wallet_filters");
             Arrangements.Instance horizontalArrangement = Arrangements.instance;
             Arrangements.Spaced spacedArrangement = Arrangements.spacedBy(((Spacing) startRestartGroup.consume(ThemeLocals.localSpacing)).getValue());
-            Alignments.Vertical vertical = Alignment.Companion.k;
+            Alignment.Vertical vertical = Alignment.Companion.k;
             startRestartGroup.startReplaceableGroup(-41966678);
             // The row content is rebuilt when filter (4) or interaction (32) changed. Otherwise
             // the remembered lambda is reused.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -69,7 +70,7 @@ public final class WalletNudgeComponents {
             $composer2.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.c.c(backgroundModifier,
                     false, null, null, onClick, 7), Dimensions.padding($composer2)), "walletNudge");
-            LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -195,7 +196,7 @@ public final class WalletNudgeComponents {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ShapeModifiers.applyShape((ShapeTokens) $composer2.consume(ThemeLocals.LocalShapes), fillWidth),
                     ((ColorTokens) $composer2.consume(ThemeLocals.LocalColors)).containerColor(), RectangleShapes.RECTANGLE);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(Dimensions.padding($composer2), 0.0F, 2, backgroundModifier);
-            LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();

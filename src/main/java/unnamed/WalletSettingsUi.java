@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class WalletSettingsUi {
     public static final void ClickableSettingRow(int changed, Composer composer, String title, String description, Function0 onClick) {
@@ -68,7 +69,7 @@ public final class WalletSettingsUi {
             // The clickable modifier goes on the outermost column, not on the padded row.
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
-            Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -96,7 +97,7 @@ public final class WalletSettingsUi {
             // Dimens.contentPadding.
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -369,7 +370,7 @@ public final class WalletSettingsUi {
             impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
-            Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -395,7 +396,7 @@ public final class WalletSettingsUi {
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -483,7 +484,7 @@ public final class WalletSettingsUi {
         impl.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
         Arrangement.l verticalArrangement = Arrangement.c;
-        Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+        Alignment.Horizontal horizontalAlignment = Alignment.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -508,7 +509,7 @@ public final class WalletSettingsUi {
         RememberHelper.updateOnChange(setModifier, impl, materialized);
         Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0F),
                 Dimens.contentPadding(impl));
-        Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+        Alignment.Vertical verticalAlignment = Alignment.a.k;
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
         int rowKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -646,7 +647,7 @@ public final class WalletSettingsUi {
             impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
-            Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -672,7 +673,7 @@ public final class WalletSettingsUi {
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for a web view screen whose back navigation goes through the rider navigator.
@@ -92,7 +93,7 @@ public final class WebViewComposables {
             NodeUpdater.set(setModifier, restartGroup, boxModifier);
 
             // Column
-            LayoutAlignment.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
             // Column stacks its children from the top and centres them horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
