@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 
-class InitialRequestsCollector(
+class InitialRequestsCollector2(
     private val viewModel: ShopDetailsViewModel
 ) {
     suspend fun collect() {

@@ -13,7 +13,7 @@ import unnamed.Timber
  * Logs uncaught coroutine errors on the scope's main dispatcher. It falls back to Dispatchers.Main
  * when the scope's interceptor is not a main dispatcher, and uses immediate to avoid a redispatch.
  */
-class MainDispatcherExceptionHandler(
+class MainDispatcherExceptionHandler6(
     coroutineExceptionHandlerKey: CoroutineExceptionHandler.Key,
     val coroutineScope: ViewModelScope
 ) : AbstractCoroutineContextElement(coroutineExceptionHandlerKey),

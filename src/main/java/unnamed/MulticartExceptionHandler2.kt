@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Handles uncaught failures by logging them from a new coroutine on the scope's main dispatcher.
  * The trailing run { } drops the launched Job so the override returns Unit.
  */
-class MulticartExceptionHandler(
+class MulticartExceptionHandler2(
     key: CoroutineExceptionHandler.Key,
     val scope: BS1,
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.Timber
 
-internal class PastOrderExceptionHandler(
+internal class PastOrderExceptionHandler2(
     key: CoroutineExceptionHandler.Key,
     private val scope: CloseableCoroutineScope,
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 
-class ViewModelExceptionHandler(
+class ViewModelExceptionHandler3(
     key: CoroutineExceptionHandler.Key,
     private val coroutineScope: BS1
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
