@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.adtech.data.AdsService", f = "AdsService.kt", l = 135, m = "getCreativesFromJson-gIAlu-s")
-public final class AdsCreativesContinuation extends pv2 {
+public final class AdsCreativesContinuation extends ContinuationImpl {
     public final AdsService adsService;
     public int label;
     public Object result;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
-public final class AnimateDecayContinuation extends pv2 {
+public final class AnimateDecayContinuation extends ContinuationImpl {
     public float savedFloat;
     public AnimationHandle savedAnimation;
     public FloatValue savedValue;

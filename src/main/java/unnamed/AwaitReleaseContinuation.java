@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 363, m = "awaitRelease")
-public final class AwaitReleaseContinuation extends pv2 {
+public final class AwaitReleaseContinuation extends ContinuationImpl {
     public Object result;
     public final KM8 scope;
     public int label;

@@ -243,14 +243,14 @@ public final class BannerComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
                     startRestartGroup, 0);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             Function0 constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
             // and the setters below update it in place.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -260,7 +260,7 @@ public final class BannerComposablesKt {
             UiNodes.Companion.KeyHashSetter setKeyHash = UiNodes.Companion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, startRestartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNodes.Companion.setModifier, startRestartGroup, materializedModifier);

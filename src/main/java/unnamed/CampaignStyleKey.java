@@ -15,7 +15,7 @@ public final class CampaignStyleKey {
 
    static {
       MutablePropertyRef property = new MutablePropertyRef(CampaignStyleKey.class, "style", "getStyle(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;");
-      propertyDelegates = new KProperty[]{Reflection.factory.mutableProperty1(property)};
+      propertyDelegates = new KProperty[]{Reflection.mutableProperty1(property)};
       STYLE_KEY = new SemanticsKey<>("CampaignStyle");
    }
 }

@@ -19,7 +19,7 @@ public final class CancelSubscriptionDialogFactory implements StatefulViewModel 
     @Override
     public final KClass<?> getState() {
         // Reports the event class this factory handles.
-        return Reflection.factory.getOrCreateKotlinClass(CancelSubscriptionEvent.class);
+        return Reflection.getOrCreateKotlinClass(CancelSubscriptionEvent.class);
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class CancellationContent2 {
       if(reasons != null) {
          Modifier.Companion companionModifier = Modifier.Companion;
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
-         int keyHash = restartGroup.compoundKeyHash;
+         int keyHash = restartGroup.getCompoundKeyHash();
          CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
          Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
-         if(restartGroup.inserting) {
+         if(restartGroup.getInserting()) {
             restartGroup.createNode(constructor);
          } else {
             restartGroup.useNode();
@@ -46,7 +46,7 @@ public final class CancellationContent2 {
          RememberHelper.updateOnChange(ComposeNodes.Companion.localMapSetter, restartGroup, localMap);
          ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.keyHashSetter;
          // Written only on first insert or when the stored hash differs.
-         if(restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+         if(restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
             ComposeReconciler.reconcile(keyHash, restartGroup, keyHash, keyHashSetter);
          }
 
@@ -54,7 +54,7 @@ public final class CancellationContent2 {
          TextStyleSpec titleStyle = ((AppTypography)restartGroup.consume(ThemeLocals.LocalTypography)).titleStyle();
          TextComposables.Text(reasons.title, null, 0L, titleStyle, 0, 0, null, null, null, false, restartGroup, 0, 1014);
          ReasonListLayout.ReasonList(null, null, null, false, null, null, null, false, new CancellationReasonItems(reasons, actionHandler, selection), restartGroup, 0, 255);
-         restartGroup.end(true);
+         restartGroup.endNode();
       }
 
       ScopeUpdateScope scope = restartGroup.endRestartGroup();

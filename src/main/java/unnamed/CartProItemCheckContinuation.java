@@ -2,9 +2,10 @@ package unnamed;
 
 import com.taltedex.subscription.presentation.cart.AddProToCartViewModel;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.cart.AddProToCartViewModel", f = "AddProToCartViewModel.kt", l = 350, m = "isCartNotInitializedOrAlreadyHasProItem")
-public final class CartProItemCheckContinuation extends pv2 {
+public final class CartProItemCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AddProToCartViewModel viewModel;

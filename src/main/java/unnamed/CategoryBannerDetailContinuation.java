@@ -2,10 +2,11 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: CampaignDetailsUseCase.kt */
 @DebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.domain.usecase.CampaignDetailsUseCase", f = "CampaignDetailsUseCase.kt", l = {59}, m = "getCategoryBannerDetail")
-public final class CategoryBannerDetailContinuation extends pv2 {
+public final class CategoryBannerDetailContinuation extends ContinuationImpl {
     public CampaignDetailLoader delegate;
     public Object result;
     public int label;

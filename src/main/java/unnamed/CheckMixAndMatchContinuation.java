@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state of checkMixAndMatchCampaignRemoval across two suspension points.
  */
 @DebugMetadata(c = "com.taltedex.pandora.verticals.cart.CartInteractionUseCaseImpl", f = "CartInteractionUseCaseImpl.kt", l = {82, 83}, m = "checkMixAndMatchCampaignRemoval")
-public final class CheckMixAndMatchContinuation extends pv2 {
+public final class CheckMixAndMatchContinuation extends ContinuationImpl {
     public CartInteractionUseCaseImpl L$0;
     public CartItem L$1;
     public Object result;

@@ -111,7 +111,7 @@ public final class ClickableItemList {
             // Created once for this call site and kept across recompositions, so all tiles share
             // one interaction source.
             actualInteractionSource = (MutableInteractionSource)(remembered == empty ? MutableInteractionSourceFactory.create(restartGroup) : remembered);
-            restartGroup.end(false);
+            restartGroup.endReplaceGroup();
             actualOnIndexClicked = NoOpIntConsumer.INSTANCE;
             if((defaults & 32) != 0) {
                actualItemModifier = EmptyModifierFactory.INSTANCE;
@@ -121,12 +121,12 @@ public final class ClickableItemList {
 
          restartGroup.endDefaults();
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
-         int keyHash = restartGroup.compoundKeyHash;
+         int keyHash = restartGroup.getCompoundKeyHash();
          CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
          Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
-         if(restartGroup.inserting) {
+         if(restartGroup.getInserting()) {
             restartGroup.createNode(constructor);
          } else {
             restartGroup.useNode();
@@ -137,7 +137,7 @@ public final class ClickableItemList {
          ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.keyHashSetter;
          // Written only on first insert or when the stored hash differs, which avoids a write on
          // every recomposition.
-         if(restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+         if(restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
             ComposeReconciler.reconcile(keyHash, restartGroup, keyHash, keyHashSetter);
          }
 
@@ -171,7 +171,7 @@ public final class ClickableItemList {
          }
 
          Function1 onIndex = (Function1)remembered;
-         restartGroup.end(false);
+         restartGroup.endReplaceGroup();
          final Function3 itemModifierFactory = actualItemModifier;
          final MutableInteractionSource source = actualInteractionSource;
          final class ItemContent extends LambdaBase implements Function3 {
@@ -204,7 +204,7 @@ public final class ClickableItemList {
          }
 
          LazyItemLayout.LazyItems(placeholder, size, onIndex, androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(actualModifier, 1.0F), null, false, 3), null, null, null, null, ComposableLambdas.rememberLambda(512651803, new ItemContent(), restartGroup), restartGroup, 100663302, 240);
-         restartGroup.end(true);
+         restartGroup.endNode();
       }
 
       ScopeUpdateScope scope = restartGroup.endRestartGroup();

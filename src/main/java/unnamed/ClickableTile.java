@@ -105,7 +105,7 @@ public final class ClickableTile {
                     // Default state uses elevation 16, the theme's medium shape, and a press scale
                     // of 0.97.
                     ElevationSpec elevationSpec = new ElevationSpec(16, ((ShapeTokens) startRestartGroup.consume(ThemeLocals.LocalShapes)).medium());
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                     PressScale pressScale = new PressScale(0.97f);
                     tileState = TileStates.rememberTileState(elevationSpec, pressScale, startRestartGroup);
                     i4 &= -7169;
@@ -141,13 +141,13 @@ public final class ClickableTile {
                     new BadgeLaunchCoroutine(coroutineScope, tileState, badgeAction, null), function0, 20);
 
             MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
-            int compoundKeyHash = startRestartGroup.compoundKeyHash;
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, m1);
             Function0 constructor = ComposeNodes.Setters.constructor;
             startRestartGroup.startNode();
             // The first composition creates the layout node; later compositions reuse it.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -157,7 +157,7 @@ public final class ClickableTile {
             CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 ComposeReconciler.reconcile(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.modifier, startRestartGroup, materializedModifier);

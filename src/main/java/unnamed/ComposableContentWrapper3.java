@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableContentWrapper3 extends Lambda implements Function2 {
     public final int changed;
     public final Object errorText;
-    public final SharedHandler lambda;
+    public final Function lambda;
     public final Modifier modifier;
     public final int kind;
 
-    public ComposableContentWrapper3(int i, int i2, SharedHandler sharedHandler, Modifier modifier, Object obj) {
+    public ComposableContentWrapper3(int i, int i2, Function sharedHandler, Modifier modifier, Object obj) {
         super(2);
         this.kind = i2;
         this.errorText = obj;

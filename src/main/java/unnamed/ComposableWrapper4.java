@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposableWrapper4 extends LambdaBase implements BinaryFunction {
     public final int kind;
-    public final SharedHandler content;
+    public final Function content;
 
-    public ComposableWrapper4(SharedHandler handler, int i) {
+    public ComposableWrapper4(Function handler, int i) {
         super(2);
         this.kind = i;
         this.content = handler;

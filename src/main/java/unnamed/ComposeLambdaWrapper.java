@@ -21,7 +21,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function2 
     public final Object fourth;
     public final Object fifth;
 
-    public final SharedHandler handler;
+    public final Function handler;
 
     public ComposeLambdaWrapper(
             Object first,
@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function2 
             Object third,
             Object fourth,
             Object fifth,
-            SharedHandler handler,
+            Function handler,
             int changedFlags,
             int kind
     ) {

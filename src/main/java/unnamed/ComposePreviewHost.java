@@ -16,7 +16,7 @@ public final class ComposePreviewHost {
             ThemeLocal colorsLocal;
             // The divider color fills both of the last two indicator color slots.
             final IndicatorColors colors = new IndicatorColors(((ThemeColors) restartGroup.consume(colorsLocal = ThemeLocals.LocalColors)).accentColor(), ((ThemeColors) restartGroup.consume(colorsLocal)).dividerColor(), ((ThemeColors) restartGroup.consume(colorsLocal)).dividerColor());
-            restartGroup.end(false);
+            restartGroup.endReplaceGroup();
             Indicators.show(null, null, colors, null, PreviewLambdas.content, restartGroup, 24576, 11);
         }
         // Registers a restart block with the same flags so this preview can recompose on its own.

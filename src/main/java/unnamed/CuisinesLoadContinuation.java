@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.cuisine.domain.paging.CuisinesPageSource", f = "CuisinesPageSource.kt", l = 42, m = "load")
-public final class CuisinesLoadContinuation extends pv2 {
+public final class CuisinesLoadContinuation extends ContinuationImpl {
     public CuisinesPageSource L$0;
     public Object result;
     public int label;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Has no fields for saved values, only result and label. invokeSuspend passes this object back to
  * deleteAccountWithOtp.
  */
 @DebugMetadata(c = "com.taltedex.profile.data.AccountManagementRepositoryImpl", f = "AccountManagementRepositoryImpl.kt", l = {36}, m = "deleteAccountWithOtp")
-public final class DeleteAccountContinuation extends pv2 {
+public final class DeleteAccountContinuation extends ContinuationImpl {
     public Object result;
     public final AccountManagementRepositoryImpl repository;
     public int label;

@@ -125,7 +125,7 @@ public final class DirCreatingFileSystem extends FileSystem {
     @Override
     public final String toString() {
         Class cls = getClass();
-        return Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName() + "(" + this.delegate + ')';
+        return Reflection.getOrCreateKotlinClass(cls).getSimpleName() + "(" + this.delegate + ')';
     }
 
     // Rethrows a checked exception without declaring it

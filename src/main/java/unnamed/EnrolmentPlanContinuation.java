@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.EnrolmentPageUseCaseImpl", f = "EnrolmentPageUseCase.kt", l = {63}, m = "runDefaultEnrolmentPlanUseCase-gIAlu-s")
-public final class EnrolmentPlanContinuation extends pv2 {
+public final class EnrolmentPlanContinuation extends ContinuationImpl {
     public Object result;
     public final EnrolmentPageUseCaseImpl useCase;
     public int label;

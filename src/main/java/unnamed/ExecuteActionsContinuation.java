@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for ValidationAggregator.executeActions. L$0 and L$1 keep the aggregator and the
  * action iterator across the suspension.
  */
 @DebugMetadata(c = "com.taltedex.fintech.payments.card.validation.ValidationAggregator", f = "ValidationAggregator.kt", l = {102}, m = "executeActions")
-public final class ExecuteActionsContinuation extends pv2 {
+public final class ExecuteActionsContinuation extends ContinuationImpl {
     public ValidationAggregator L$0;
     public Iterator L$1;
     public Object result;

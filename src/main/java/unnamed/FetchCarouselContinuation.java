@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of fetchCarousel across its single suspension point.
  */
 @DebugMetadata(c = "com.taltedex.wallet.home.carousel.api.WalletHomeCarouselRepositoryImpl", f = "WalletHomeCarouselRepositoryImpl.kt", l = {15}, m = "fetchCarousel")
-public final class FetchCarouselContinuation extends pv2 {
+public final class FetchCarouselContinuation extends ContinuationImpl {
 
     public WalletHomeCarouselRepositoryImpl savedRepository;
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(
    c = "com.taltedex.pandora.joker.domain.repository.OfferRepositoryImpl",
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    l = {79, 81, 82},
    m = "fetchCurrentOffer"
 )
-public final class FetchCurrentOfferContinuation extends pv2 {
+public final class FetchCurrentOfferContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public double latitude;

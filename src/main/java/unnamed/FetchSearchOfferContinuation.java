@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.pandora.joker.domain.repository.OfferRepositoryImpl", f = "OfferRepositoryImpl.kt", l = {40}, m = "fetchSearchOffer")
-public final class FetchSearchOfferContinuation extends pv2 {
+public final class FetchSearchOfferContinuation extends ContinuationImpl {
     public OfferRepositoryImpl L$0;
     public Object result;
     public int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.listing.home.data.source.HomeRemoteSource", f = "HomeRemoteSource.kt", l = {116}, m = "fetchSimilarVendorSwimlane")
-public final class FetchSimilarVendorContinuation extends pv2 {
+public final class FetchSimilarVendorContinuation extends ContinuationImpl {
     public HomeRemoteSource L$0;
     public Object result;
     public int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for Notifier.fetchUserFeatureFlags. It holds the last result and the label.
  */
 @DebugMetadata(c = "com.taltedex.customerchat.fwf.FeatureFlagProvider", f = "FeatureFlagProvider.kt", l = 212, m = "fetchUserFeatureFlags")
-public final class FetchUserFeatureFlagsContinuation extends pv2 {
+public final class FetchUserFeatureFlagsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Notifier provider;

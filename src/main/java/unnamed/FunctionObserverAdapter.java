@@ -19,7 +19,7 @@ public final class FunctionObserverAdapter implements ValueCallback3, FunctionAd
     }
 
     @Override // unnamed.FunctionAdapter2
-    public final SharedHandler<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

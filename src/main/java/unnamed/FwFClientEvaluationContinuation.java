@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.fwf_client.FwFClient", f = "FwFClient.kt", l = {243, 246, 247}, m = "getEvaluation$fwf_client_release")
-public final class FwFClientEvaluationContinuation extends pv2 {
+public final class FwFClientEvaluationContinuation extends ContinuationImpl {
     // These fields keep the suspended call's values from one resumption to the next.
     public Object input;
     public String tag;

@@ -113,7 +113,7 @@ public final class FwfLogStore implements FwfLogDataSource {
             if (!this.filters.isEmpty()) {
                 List filtersList = this.filters;
                 Class className = log.getClass();
-                isQueryMatch = filtersList.contains(Reflection.factory.getOrCreateKotlinClass(className));
+                isQueryMatch = filtersList.contains(Reflection.getOrCreateKotlinClass(className));
             } else {
                 isQueryMatch = true;
             }

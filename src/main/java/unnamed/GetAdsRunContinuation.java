@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.adtech.usecase.GetAdsUseCaseImpl", f = "GetAdsUseCaseImpl.kt", l = 26, m = "run")
-public final class GetAdsRunContinuation extends pv2 {
+public final class GetAdsRunContinuation extends ContinuationImpl {
     public GetAdsUseCaseImpl outerUseCase;
     public Object result;
     public int resultLabel;

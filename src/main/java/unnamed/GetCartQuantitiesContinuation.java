@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.rdp.usecases.GenerateMenuItemsUseCase", f = "GenerateMenuItemsUseCase.kt", l = {227}, m = "getCartQuantities")
-public final class GetCartQuantitiesContinuation extends pv2 {
+public final class GetCartQuantitiesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MenuItemsBuilder builder;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.taltedex.fwf_http.HTTPClient;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for HTTPClient.getFeatures. It keeps the client and the label between suspensions.
  */
 @DebugMetadata(c = "com.taltedex.fwf_http.HTTPClient", f = "HTTPClient.kt", l = 26, m = "getFeatures")
-public final class GetFeaturesContinuation extends pv2 {
+public final class GetFeaturesContinuation extends ContinuationImpl {
     public HTTPClient outerClient;
     public Object result;
     public int label;

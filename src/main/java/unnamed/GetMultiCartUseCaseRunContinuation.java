@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.cart.multicart.usecase.GetMultiCartUseCase", f = "GetMultiCartUseCase.kt", l = 19, m = "run")
-public final class GetMultiCartUseCaseRunContinuation extends pv2 {
+public final class GetMultiCartUseCaseRunContinuation extends ContinuationImpl {
 
     public int label;
     public final GetMultiCartUseCase useCase;

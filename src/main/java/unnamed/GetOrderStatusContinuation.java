@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.example.ordertracker.otp.domain.GetOrderStatusUseCase", f = "GetOrderStatusUseCase.kt", l = {19}, m = "run")
-public final class GetOrderStatusContinuation extends pv2 {
+public final class GetOrderStatusContinuation extends ContinuationImpl {
     public OrderDetailsApi L$0;
     public Object result;
     public int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.orderhistory.pastorder.datasource.PastOrderDataSourceImpl", f = "PastOrderDataSourceImpl.kt", l = {28}, m = "getPastOrder")
-public final class GetPastOrderContinuation extends pv2 {
+public final class GetPastOrderContinuation extends ContinuationImpl {
     public PastOrderDataSourceImpl L$0;
     public Object result;
     public int label;

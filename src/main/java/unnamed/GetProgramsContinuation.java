@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of the suspended getPrograms call alive between its suspension points.
  */
 @DebugMetadata(c = "com.taltedex.membership.data.repository.ProgramRepositoryImpl", f = "ProgramRepository.kt", l = {52, 59, 61}, m = "getPrograms")
-public final class GetProgramsContinuation extends pv2 {
+public final class GetProgramsContinuation extends ContinuationImpl {
     public ProgramRepositoryImpl savedRepository;
     public String savedString;
     public Object savedObject;

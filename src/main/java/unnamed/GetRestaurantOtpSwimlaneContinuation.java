@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getRestaurantOtpSwimlane. It holds the result, the label and the use case
  * between suspension points.
  */
 @DebugMetadata(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {54, 56}, m = "getRestaurantOtpSwimlane")
-public final class GetRestaurantOtpSwimlaneContinuation extends pv2 {
+public final class GetRestaurantOtpSwimlaneContinuation extends ContinuationImpl {
     public ProductSwimlaneUseCaseImpl outerUseCase;
     public Object result;
     public int label;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes getVendorReviews with placeholder null and false arguments. Setting the sign bit of
  * label marks this as a resumption, so the method continues from its saved state.
  */
 @DebugMetadata(c = "com.taltedex.reviews.data.ReviewsRepository", f = "ReviewsRepository.kt", l = {32}, m = "getVendorReviews")
-public final class GetVendorReviewsContinuation extends pv2 {
+public final class GetVendorReviewsContinuation extends ContinuationImpl {
     public com.taltedex.reviews.data.ReviewsRepository L$0;
     public final com.taltedex.reviews.data.ReviewsRepository this$0;
     public Object result;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.grouporder.providers.GroupOrderProviderImpl", f = "GroupOrderProviderImpl.kt", l = {228, 229}, m = "getGroupOrderExpedition")
-public final class GroupOrderExpeditionContinuation extends pv2 {
+public final class GroupOrderExpeditionContinuation extends ContinuationImpl {
     public FlowMapper spilled;
     public Object result;
     public int label;

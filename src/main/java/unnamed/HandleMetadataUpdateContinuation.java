@@ -3,13 +3,14 @@ package unnamed;
 import com.taltedex.grouporder.guest.sticky.GroupOrderGuestStickyViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspend function handleMetadataUpdate. L$0 and L$1 hold values kept across
  * suspension, and label records the resume point.
  */
 @DebugMetadata(c = "com.taltedex.grouporder.guest.sticky.GroupOrderGuestStickyViewModel", f = "GroupOrderGuestStickyViewModel.kt", l = 129, m = "handleMetadataUpdate")
-public final class HandleMetadataUpdateContinuation extends pv2 {
+public final class HandleMetadataUpdateContinuation extends ContinuationImpl {
     public GroupOrderGuestStickyViewModel L$0;
     public GroupOrderResponse L$1;
     public Object result;

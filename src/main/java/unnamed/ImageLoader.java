@@ -30,10 +30,10 @@ public final class ImageLoader {
     public final AsyncImageState rememberImage(ImageBuilder.Static image, ImageCallbacks callbacks, Composer composer) {
         NullChecks.checkNotNullParameter(image, "image");
         composer.startReplaceableGroup(594875965);
-        Context imageContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context imageContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfig(image, imageContext, this.loaderFactory);
         composer.startReplaceableGroup(389303422);
-        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered scope holder, or create one bound to the main dispatcher.
@@ -73,7 +73,7 @@ public final class ImageLoader {
         NullChecks.checkNotNullParameter(configuredWidth, "configuredWidth");
         NullChecks.checkNotNullParameter(configuredHeight, "configuredHeight");
         composer.startReplaceableGroup(815977958);
-        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final ImageRequestManager requestManager = Glide.with(context);
         final IntSizeComparisons dynamicSize = new IntSizeComparisons(maxSize);
         // The options function turns the configured width, height and size bound into load
@@ -83,11 +83,11 @@ public final class ImageLoader {
         ImageLoaderConfig errorConfig = null;
         // Each optional config sits in its own group, so the composer's group structure stays the
         // same whether or not the image is given.
-        final ImageLoaderConfig placeholderConfig = placeholder != null ? new ImageLoaderConfig(placeholder, (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), this.loaderFactory) : null;
+        final ImageLoaderConfig placeholderConfig = placeholder != null ? new ImageLoaderConfig(placeholder, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), this.loaderFactory) : null;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1354407959);
         if (errorImage != null) {
-            Context errorContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context errorContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             errorConfig = new ImageLoaderConfig(errorImage, errorContext, this.loaderFactory);
         }
         composer.endReplaceableGroup();

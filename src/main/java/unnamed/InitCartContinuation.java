@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended initCart call. Resuming re-enters initCart with a null first
  * argument and this continuation.
  */
 @DebugMetadata(c = "com.taltedex.pandora.verticals.cart.CartProcessor", f = "CartProcessor.kt", l = {62}, m = "initCart")
-public final class InitCartContinuation extends pv2 {
+public final class InitCartContinuation extends ContinuationImpl {
     public final CartProcessor processor;
     public Object result;
     public int label;

@@ -4,9 +4,10 @@ import java.util.List;
 
 import com.taltedex.homescreen.container.navigation.NavigationProviderImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {144, 149}, m = "itemsForLoggedInUser")
-public final class ItemsForLoggedInUserContinuation extends pv2 {
+public final class ItemsForLoggedInUserContinuation extends ContinuationImpl {
     public NavigationProviderImpl provider;
     public List first;
     public List second;

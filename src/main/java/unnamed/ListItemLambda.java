@@ -17,12 +17,12 @@ public final class ListItemLambda extends LambdaBase implements Function4 {
 
     public final int kind;
     public final Object items;
-    public final SharedHandler callback;
+    public final Function callback;
     public final Object action;
     public final Object slot;
     public final Object flagState;
 
-    public ListItemLambda(Object obj, SharedHandler sharedHandler,
+    public ListItemLambda(Object obj, Function sharedHandler,
                           Object obj2, Object obj3, Object obj4, int i) {
         super(4);
         this.kind = i;

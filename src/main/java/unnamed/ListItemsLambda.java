@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Kind decides the owner and payload types. Kind 0 uses a model and style, kind 1 a view model and
@@ -33,7 +34,7 @@ public final class ListItemsLambda extends LambdaBase implements Function1 {
                     ListItemContent content = new ListItemContent((ListContentModel) this.owner, (ListStyle) this.payload);
                     // Adds a single lazy column item that renders the owner with the payload as
                     // its style.
-                    LazyScopeItems.addItem(scope, null, new ComposableLambdaHolder(true, -469071464, content), 3);
+                    LazyScopeItems.addItem(scope, null, new ComposableLambdaImpl(-469071464, true, content), 3);
                     return UnitValue.INSTANCE;
                 }
             case 1:

@@ -4,9 +4,10 @@ import com.taltedex.subscription.data.remote.models.HeaderApiModel;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.SubscriptionPlanModelMapper", f = "SubscriptionPlanModelMapper.kt", l = {333, 334, 339, 342}, m = "map")
-public final class MapContinuation extends pv2 {
+public final class MapContinuation extends ContinuationImpl {
     public SubscriptionPlanModelMapper L$0;
     public HeaderApiModel L$1;
     public Serializable L$2;

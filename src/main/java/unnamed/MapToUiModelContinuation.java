@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselUiModelMapper", f = "OfferCarouselUiModelMapper.kt", l = {198,
         208}, m = "mapToUiModel")
-public final class MapToUiModelContinuation extends pv2 {
+public final class MapToUiModelContinuation extends ContinuationImpl {
     // These fields keep mapToUiModel's locals while it is suspended. I$0 holds its one int local.
     public OfferCarouselUiModelMapper L$0;
     public OffersCarouselData L$1;

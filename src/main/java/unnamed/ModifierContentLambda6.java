@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Kind selects what target is. It is a Modifier for kinds 0 and 1, and a ComposableLambdaHolder
@@ -53,7 +54,7 @@ public final class ModifierContentLambda6 extends LambdaBase implements Function
                         // Flag bits 1 to 3 move to bits 4 to 6, and 6 is ORed in. For example,
                         // flags 14 gives 112 | 6 = 118, and flags 1 gives 6.
                         Integer changed = flags << 3 & 0x70 | 6;
-                        ((ComposableLambdaHolder) target).invoke(ContentScope.INSTANCE, composer, changed);
+                        ((ComposableLambda) target).invoke(ContentScope.INSTANCE, composer, changed);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: SurveyBottomSheetUseCaseImpl.kt */
 @DebugMetadata(c = "com.taltedex.survey.domain.SurveyBottomSheetUseCaseImpl", f = "SurveyBottomSheetUseCaseImpl.kt", l = {30, 38}, m = "observeBottomSheet")
-public final class ObserveBottomSheetContinuation extends pv2 {
+public final class ObserveBottomSheetContinuation extends ContinuationImpl {
     public SurveyBottomSheetUseCaseImpl owner;
     public BinaryFunction invokeSuspendDelegate;
     public Object result;

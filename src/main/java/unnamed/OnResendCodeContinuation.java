@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.auth.ui.compose.phoneverification.verification.PhoneVerificationOtpViewModel", f = "PhoneVerificationOtpViewModel.kt", l = {313}, m = "onResendVerificationCodeSucceeded")
-public final class OnResendCodeContinuation extends pv2 {
+public final class OnResendCodeContinuation extends ContinuationImpl {
     public PhoneVerificationOtpViewModel viewModel;
     public Object result;
     public int label;

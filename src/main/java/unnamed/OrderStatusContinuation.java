@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.ordertracker.common.api.OrdersRepositoryImpl", f = "OrdersRepositoryImpl.kt", l = {30, 35}, m = "getOrderStatus")
-public final class OrderStatusContinuation extends pv2 {
+public final class OrderStatusContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of getOrderTracking. Resuming re-enters that function with this
  * continuation and passes null for the other arguments.
  */
 @DebugMetadata(c = "com.taltedex.pandago.domain.order.OrderTrackingUseCaseImpl", f = "OrderTrackingUseCase.kt", l = 77, m = "getOrderTracking")
-public final class OrderTrackingContinuation extends pv2 {
+public final class OrderTrackingContinuation extends ContinuationImpl {
     public OrderTrackingUseCaseImpl cachedUseCase;
     public Object result;
     public final OrderTrackingUseCaseImpl useCase;

@@ -36,7 +36,7 @@ public final class OtpSection {
             startRestartGroup.updateValue(orCreate);
         }
         MutableState mutableStateHolder2 = (MutableState) orCreate;
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceGroup();
         RememberUtils.rememberEffect(new OtpEffect(otpState, mutableStateHolder2, null), startRestartGroup, otpState);
         boolean boolean1 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
         Alignment.Vertical vertical = Alignment.Companion.centerVertically;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.auth.passwordstrength.PasswordRulesRemoteRepository", f = "PasswordRulesRemoteRepository.kt", l = {22}, m = "getPasswordStrengthChecklist")
-public final class PasswordChecklistContinuation extends pv2 {
+public final class PasswordChecklistContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PasswordRulesRemoteRepository repository;

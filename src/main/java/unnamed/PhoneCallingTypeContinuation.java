@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of getPhoneCallingType between suspensions. invokeSuspend stores the resumed
  * result and re-enters that method with this object.
  */
 @DebugMetadata(c = "com.taltedex.customerchat.fwf.FeatureFlagProvider", f = "FeatureFlagProvider.kt", l = 161, m = "getPhoneCallingType")
-public final class PhoneCallingTypeContinuation extends pv2 {
+public final class PhoneCallingTypeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FeatureFlagProvider owner;

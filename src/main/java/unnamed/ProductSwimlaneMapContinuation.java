@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds mapSwimlane's saved values while it is paused. invokeSuspend hands this same object back,
  * so the work resumes from label instead of starting over.
  */
 @DebugMetadata(c = "com.taltedex.pandora.verticals.domain.ProductSwimlaneUseCaseImpl", f = "ProductSwimlaneUseCaseImpl.kt", l = {78, 85}, m = "mapSwimlane")
-public final class ProductSwimlaneMapContinuation extends pv2 {
+public final class ProductSwimlaneMapContinuation extends ContinuationImpl {
     public Object result;
     public Object savedValue;
     public SwimlaneMapper swimlaneMapper;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.reviews.presentation.ReviewsPageViewModel", f = "ReviewsPageViewModel.kt", l = {388}, m = "getRatingDistributions")
-public final class RatingDistributionsContinuation extends pv2 {
+public final class RatingDistributionsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final com.taltedex.reviews.presentation.ReviewsPageViewModel viewModel;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.wallet.setting.refund.repository.WalletSettingRefundPreferenceRepositoryImpl", f = "WalletSettingRefundPreferenceRepositoryImpl.kt", l = 29, m = "updateRefundPreference")
-public final class RefundPreferenceContinuation extends pv2 {
+public final class RefundPreferenceContinuation extends ContinuationImpl {
     public WalletSettingRefundPreferenceRepositoryImpl L$0;
     public RefundPreference L$1;
     public Object result;

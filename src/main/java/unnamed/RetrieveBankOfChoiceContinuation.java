@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.payment.paymentselector.xendit.repo.CollectBankOfChoiceRepositoryImpl", f = "CollectBankOfChoiceRepositoryImpl.kt", l = {22}, m = "retrieveBankOfChoice-IoAF18A")
-public final class RetrieveBankOfChoiceContinuation extends pv2 {
+public final class RetrieveBankOfChoiceContinuation extends ContinuationImpl {
     public Object result;
     public final CollectBankOfChoiceRepositoryImpl this$0;
     public int label;

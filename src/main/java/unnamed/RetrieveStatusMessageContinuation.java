@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for retrieveStatusMessage. L$0 keeps the StatusMessageParams across the
  * suspension.
  */
 @DebugMetadata(c = "com.taltedex.subscription.domain.enrolment.EnrolmentStatesUseCaseImpl", f = "EnrolmentStatesUseCase.kt", l = {44}, m = "retrieveStatusMessage")
-public final class RetrieveStatusMessageContinuation extends pv2 {
+public final class RetrieveStatusMessageContinuation extends ContinuationImpl {
     public StatusMessageParams L$0;
     public Object result;
     public int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.rider.tip.api.RiderTipRemoteDataSource", f = "RiderTipRemoteDataSource.kt", l = {20}, m = "createIntent")
-public final class RiderTipIntentContinuation extends pv2 {
+public final class RiderTipIntentContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RiderTipRemoteDataSource dataSource;

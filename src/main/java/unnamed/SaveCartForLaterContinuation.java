@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended saveCartForLater call. label and result carry its progress
  * between resumptions.
  */
 @DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {324, 326}, m = "saveCartForLater")
-public final class SaveCartForLaterContinuation extends pv2 {
+public final class SaveCartForLaterContinuation extends ContinuationImpl {
     public final CartManagerFacadeImpl manager;
     public Object result;
     public int label;

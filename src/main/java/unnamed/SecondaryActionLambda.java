@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SecondaryActionLambda extends LambdaBase implements Function0 {
     public final int variant;
-    public final SharedHandler callback;
+    public final Function callback;
 
-    public SecondaryActionLambda(SharedHandler sharedHandler, int i) {
+    public SecondaryActionLambda(Function sharedHandler, int i) {
         super(0);
         this.variant = i;
         this.callback = sharedHandler;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.search.inshops.data.repository.ShopSearchProductsRepository", f = "ShopSearchProductsRepository.kt", l = {29, 33}, m = "products")
-public final class ShopSearchProductsContinuation extends pv2 {
+public final class ShopSearchProductsContinuation extends ContinuationImpl {
     public ShopSearchProductsRepository spilled;
     public Object spilledArgs;
     public ArrayList products;

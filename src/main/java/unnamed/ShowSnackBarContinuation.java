@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.userhome.account.ui.screen.UserHomeAccountScreenKt", f = "UserHomeAccountScreen.kt", l = 268, m = "showSnackBar")
-public final class ShowSnackBarContinuation extends pv2 {
+public final class ShowSnackBarContinuation extends ContinuationImpl {
     public Function0 onActionClicked;
     public Function0 onDismissed;
     public int stateLabel;

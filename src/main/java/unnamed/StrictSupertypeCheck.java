@@ -12,7 +12,7 @@ public final class StrictSupertypeCheck extends FunctionReference implements Bin
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.factory.getOrCreateKotlinClass(TypeRelations.class);
+        return Reflection.getOrCreateKotlinClass(TypeRelations.class);
     }
 
     @Override

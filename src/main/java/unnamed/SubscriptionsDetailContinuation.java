@@ -3,9 +3,10 @@ package unnamed;
 import com.taltedex.homescreen.container.navigation.NavigationItem;
 import com.taltedex.homescreen.container.navigation.NavigationProviderImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {255}, m = "subscriptionsDetailItem")
-public final class SubscriptionsDetailContinuation extends pv2 {
+public final class SubscriptionsDetailContinuation extends ContinuationImpl {
     // provider, section, detailItem and index keep local state across the suspension.
     public int index;
     public Object resultValue;

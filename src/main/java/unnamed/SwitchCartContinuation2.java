@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {332, 334}, m = "switchCart")
-public final class SwitchCartContinuation2 extends pv2 {
+public final class SwitchCartContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartManagerFacadeImpl this$0;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class TagsLazyListBuilder extends LambdaBase implements Function1 {
     public final List<DietaryTag> tags;
@@ -26,7 +27,7 @@ public final class TagsLazyListBuilder extends LambdaBase implements Function1 {
         int size = tags.size();
         TagContentType contentType = new TagContentType(TagKeys.INSTANCE, tags);
         TagItemContent itemContent = new TagItemContent(tags, onTagClick);
-        scope.items(size, null, contentType, new ComposableLambdaHolder(true, -632812321, itemContent));
+        scope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ThemedSectionContent extends LambdaBase implements Function2 {
 
-    public final ComposableLambdaHolder content;
+    public final ComposableLambda content;
 
     public final int flags;
 
-    public ThemedSectionContent(final int flags, final ComposableLambdaHolder content) {
+    public ThemedSectionContent(final int flags, final ComposableLambda content) {
         super(2);
         this.content = content;
         this.flags = flags;
@@ -29,7 +30,7 @@ public final class ThemedSectionContent extends LambdaBase implements Function2 
                     ((AppTypography) composer.consume(AppTheme.LocalTypography)).defaultStyle(),
                     ((AppColors) composer.consume(AppTheme.LocalColors)).contentColor(), 0L, null, null, null, 0L,
                     null, 0, 0L, 16777214);
-            ComposableLambdaHolder content = this.content;
+            ComposableLambda content = this.content;
             int flags = this.flags;
             AppTheme.ProvideTextStyle(style,
                     ComposableLambdas.remember(-873995703, new ThemedSectionBody(flags, content), composer),

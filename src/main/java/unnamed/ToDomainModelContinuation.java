@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.subscription.data.repository.LayoutRepositoryImpl", f = "LayoutRepositoryImpl.kt", l = {91, 94, 99, 104, 105, 109, 110, 111, 115, 116, 118, 133, 134, 135, 139}, m = "toDomainModel")
-public final class ToDomainModelContinuation extends pv2 {
+public final class ToDomainModelContinuation extends ContinuationImpl {
     public Object saved0;
     public Object saved1;
     public Object saved2;

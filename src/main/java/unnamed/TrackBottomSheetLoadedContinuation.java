@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.crosssell.groceries.events.CrosssellGroceriesEventsTrackerImpl", f = "CrosssellGroceriesEventsTrackerImpl.kt", l = {36}, m = "trackCrosssellBottomSheetLoadedEvent")
-public final class TrackBottomSheetLoadedContinuation extends pv2 {
+public final class TrackBottomSheetLoadedContinuation extends ContinuationImpl {
     public CrossSellTracker savedTracker;
     public Object result;
     public final CrossSellTracker owner;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended trackDecreaseItemQuantity call between its suspension points,
  * with the receiver it resumes on.
  */
 @DebugMetadata(c = "com.taltedex.cxp.ui.cart.tracking.CartTrackingHelper", f = "CartTrackingHelper.kt", l = {293, 295}, m = "trackDecreaseItemQuantity-0E7RQCE")
-public final class TrackDecreaseItemQuantityContinuation extends pv2 {
+public final class TrackDecreaseItemQuantityContinuation extends ContinuationImpl {
 
     public Object result;
     public final CartTracker tracker;

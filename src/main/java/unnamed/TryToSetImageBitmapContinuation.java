@@ -2,12 +2,13 @@ package unnamed;
 
 import com.usercentrics.sdk.ui.components.UCImageView;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended UCImageView.g call.
  */
 @DebugMetadata(c = "com.usercentrics.sdk.ui.components.UCImageView", f = "UCImageView.kt", l = {95}, m = "tryToSetImageBitmap")
-public final class TryToSetImageBitmapContinuation extends pv2 {
+public final class TryToSetImageBitmapContinuation extends ContinuationImpl {
     public UCImageView cachedView;
     public String imageSource;
     public UCImageView imageView;

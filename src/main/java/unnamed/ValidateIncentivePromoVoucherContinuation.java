@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state of validateIncentivePromoVoucher_yxL6bBk across its single suspension
  * point.
  */
 @DebugMetadata(c = "com.taltedex.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {203}, m = "validateIncentivePromoVoucher-yxL6bBk")
-public final class ValidateIncentivePromoVoucherContinuation extends pv2 {
+public final class ValidateIncentivePromoVoucherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AddCardV2ViewModel L$0;

@@ -17,7 +17,7 @@ public final class ValueHolderAdapter implements StateValueSource, SharedHandler
     }
 
     @Override
-    public final SharedHandler<?> getDelegate() {
+    public final Function<?> getDelegate() {
         return this.function;
     }
 
@@ -30,7 +30,7 @@ public final class ValueHolderAdapter implements StateValueSource, SharedHandler
         boolean isSource = other instanceof StateValueSource;
         boolean z = false;
         if (isSource && other instanceof SharedHandlerOwner) {
-            SharedHandler delegate = ((SharedHandlerOwner) other).getDelegate();
+            Function delegate = ((SharedHandlerOwner) other).getDelegate();
             z = Intrinsics.areEqual(this.function, delegate);
         }
         return z;

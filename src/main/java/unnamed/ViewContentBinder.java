@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewContentBinder extends LambdaBase implements Function1 {
     public final int kind;
-    public final SharedHandler $handler;
+    public final Function $handler;
 
-    public ViewContentBinder(SharedHandler handler, int kind) {
+    public ViewContentBinder(Function handler, int kind) {
         super(1);
         this.kind = kind;
         this.$handler = handler;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@code VoucherWalletViewModel.trackVoucherClicked}.
  */
 @DebugMetadata(c = "com.taltedex.subscription.presentation.voucherwallet.VoucherWalletViewModel", f = "VoucherWalletViewModel.kt", l = {391,
         394, 404}, m = "trackVoucherClicked")
-public final class VoucherClickedContinuation extends pv2 {
+public final class VoucherClickedContinuation extends ContinuationImpl {
     public Object state1;
     public Object state2;
     public Object state3;

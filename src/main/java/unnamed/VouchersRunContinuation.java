@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.qc.incentives.voucher.VouchersListUseCaseImpl", f = "VouchersListUseCaseImpl.kt", l = {28, 33}, m = "run")
-public final class VouchersRunContinuation extends pv2 {
+public final class VouchersRunContinuation extends ContinuationImpl {
         public Object result;
         public int label;
         public final VouchersListUseCaseImpl useCase;

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation holding the suspended state of SeparatorState.onInsert
 @DebugMetadata(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {307, 370, 382, 388, 400, 409, 431, 440, 453, 464}, m = "onInsert")
-public final class yJa extends pv2 {
+public final class yJa extends ContinuationImpl {
     public vJa h;
     public iV7.b i;
     public ArrayList j;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {564}, m = "onStaticList")
-public final class zJa extends pv2 {
+public final class zJa extends ContinuationImpl {
     public vJa h;
     public iV7.d i;
     public List j;

@@ -2,9 +2,10 @@ package com.taltedex.adtechsdk;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.pv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.taltedex.adtechsdk.AdtechSDK", f = "AdtechSDK.kt", l = 117, m = "getCreatives")
-public final class GetCreativesContinuation extends pv2 {
+public final class GetCreativesContinuation extends ContinuationImpl {
     public AdtechSDK adtechSdk;
     public Object object;
     public int result;

@@ -1,6 +1,6 @@
 package com.taltedex.reviews.presentation;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.LambdaBase;
 import unnamed.LazyListBuilder;
 import unnamed.LazyListScopeItems;
@@ -18,6 +18,7 @@ import unnamed.StickyReviewHeader;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import unnamed.VendorItems;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the review list's lazy column items in on-screen order: leading item, header, optional
@@ -39,7 +40,7 @@ public final class ReviewListContent extends LambdaBase implements Function1 {
         LazyListBuilder lazyListScope = (LazyListBuilder) obj;
         ParameterChecks.checkParameter(lazyListScope, "$this$LazyColumn");
         LazyListScopeItems.item(lazyListScope, null, ReviewListSingletons.leadingItem, 3);
-        ComposableLambdaHolder headerContent = new ComposableLambdaHolder(true, -1311115327, new ReviewListHeader(this.$reviewState, this.$pageIndex));
+        ComposableLambda headerContent = new ComposableLambdaImpl(-1311115327, true, new ReviewListHeader(this.$reviewState, this.$pageIndex));
         LazyListScopeItems.item(lazyListScope, null, headerContent, 3);
         ReviewState reviewState = this.$reviewState;
         ReviewListState reviewListState = reviewState.reviewList;
@@ -60,17 +61,17 @@ public final class ReviewListContent extends LambdaBase implements Function1 {
                 StickyReviewHeader stickyReviewHeader = new StickyReviewHeader(reviewState, this.$pageIndex);
                 // The sticky header takes the fixed key "Sticky"; every other item here passes a
                 // null key.
-                LazyListScopeItems.stickyHeader(lazyListScope, "Sticky", new ComposableLambdaHolder(true, -2141756934, stickyReviewHeader), 2);
+                LazyListScopeItems.stickyHeader(lazyListScope, "Sticky", new ComposableLambdaImpl(-2141756934, true, stickyReviewHeader), 2);
             } else {
                 ReviewListFooter reviewListFooter = new ReviewListFooter(reviewState);
-                LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaHolder(true, -1153073216, reviewListFooter), 3);
+                LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaImpl(-1153073216, true, reviewListFooter), 3);
             }
         }
         VendorItems<ReviewListEntry> vendorItems = reviewState.reviewItems;
         int itemCount = vendorItems.count();
         ReviewItemsFactory reviewItemsFactory = new ReviewItemsFactory(ReviewItemsRenderer.INSTANCE, vendorItems);
         ReviewItemsLambda reviewItemsLambda = new ReviewItemsLambda(reviewState, this.$pageIndex);
-        LazyListScopeItems.items(lazyListScope, itemCount, reviewItemsFactory, null, new ComposableLambdaHolder(true, 1279441747, reviewItemsLambda), 4);
+        LazyListScopeItems.items(lazyListScope, itemCount, reviewItemsFactory, null, new ComposableLambdaImpl(1279441747, true, reviewItemsLambda), 4);
         // Only the first true flag adds a status item: loading, then load-more, then error, then
         // empty. If isLoading and isError are both true, only the loading item shows. If none is
         // true, no status item is added.
@@ -78,13 +79,13 @@ public final class ReviewListContent extends LambdaBase implements Function1 {
             LazyListScopeItems.item(lazyListScope, null, ReviewListSingletons.loadingItem, 3);
         } else if (loadingMore) {
             ReviewsLoadMoreItem loadMoreItem = new ReviewsLoadMoreItem(reviewState, 0);
-            LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaHolder(true, -1825041301, loadMoreItem), 3);
+            LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaImpl(-1825041301, true, loadMoreItem), 3);
         } else if (reviewState.isError) {
             ReviewsRetryItem reviewsRetryItem = new ReviewsRetryItem(reviewState);
-            LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaHolder(true, 1550148042, reviewsRetryItem), 3);
+            LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaImpl(1550148042, true, reviewsRetryItem), 3);
         } else if (reviewState.isEmpty) {
             ReviewsEmptyItem emptyItem = new ReviewsEmptyItem(reviewState);
-            LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaHolder(true, 630370089, emptyItem), 3);
+            LazyListScopeItems.item(lazyListScope, null, new ComposableLambdaImpl(630370089, true, emptyItem), 3);
         }
         // The trailing item is always added last, whatever the state.
         LazyListScopeItems.item(lazyListScope, null, ReviewListSingletons.trailingItem, 3);
