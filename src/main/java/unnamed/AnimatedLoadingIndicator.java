@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 
 /**
  * AnimatedVisibility content: a column on the background colour holding a linear progress

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Shows content for one target value inside a box, fading alpha toward 1 when the transition
@@ -80,7 +81,7 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
             }
             NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composer, policy);
             NodeUpdater.set(UiNode.Setters.setLocals, composer, locals);
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the quantity inside a box, and the text color animates between the current and target
@@ -75,7 +78,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         }
         NodeUpdater.set(NodeOps.Setters.SET_MEASURE_POLICY, composer, policy);
         NodeUpdater.set(NodeOps.Setters.SET_LOCAL_VALUES, composer, localValues);
-        NodeOps.Setters.HashSetter hashSetter = NodeOps.Setters.SET_COMPOSITE_KEY_HASH;
+        Function2 hashSetter = NodeOps.Setters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written again only on the f() branch or when the stored value differs
         // from the current one.
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {

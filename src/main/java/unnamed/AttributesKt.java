@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for an attribute picker: a title above a scrollable row holding one selectable chip
@@ -76,7 +77,7 @@ public final class AttributesKt {
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
-            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -228,15 +229,15 @@ public final class AttributesKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
         RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, columnPolicy);
-        ComposeNodes.Setters.LocalMapSetter setLocalMap = ComposeNodes.Setters.setLocalMap;
+        Function2 setLocalMap = ComposeNodes.Setters.setLocalMap;
         RememberHelper.updateOnChange(setLocalMap, composerImpl, columnLocalMap);
-        ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeReconciler.reconcile(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+        Function2 setModifier = ComposeNodes.Setters.setModifier;
         RememberHelper.updateOnChange(setModifier, composerImpl, columnModifier);
         Modifier titleRowModifier = PaddingKt.j(SizeKt.d(companion, 1.0F),
                 0.0F, 0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).margin(), 7);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -67,17 +68,17 @@ public final class BankChoiceScreenKt {
         } else {
             comp.useNode();
         }
-        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
         NodeUpdater.set(setMeasurePolicy, comp, screenPolicy);
-        UiNode.Companion.SetLocalValues setLocalValues = UiNode.Companion.setLocalValues;
+        Function2 setLocalValues = UiNode.Companion.setLocalValues;
         NodeUpdater.set(setLocalValues, comp, screenLocalValues);
-        UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+        Function2 setKeyHash = UiNode.Companion.setKeyHash;
         // The key hash is handed to the node only under this condition, so an unchanged hash costs
         // no update.
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), screenKeyHash)) {
             KeyHashUpdater.update(screenKeyHash, comp, screenKeyHash, setKeyHash);
         }
-        UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+        Function2 setModifier = UiNode.Companion.setModifier;
         NodeUpdater.set(setModifier, comp, screenMaterialized);
         // Only a Success status carries data. For Loading, Error or any other status, content
         // stays null and every text below falls back to an empty string.
@@ -306,7 +307,7 @@ public final class BankChoiceScreenKt {
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, comp, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, comp, localValues);
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setKeyHash;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, comp, keyHash, setKeyHash);
             }
@@ -488,7 +489,7 @@ public final class BankChoiceScreenKt {
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, comp, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, comp, localValues);
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setKeyHash;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, comp, keyHash, setKeyHash);
             }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class BannerComposablesKt {
 
@@ -257,7 +258,7 @@ public final class BannerComposablesKt {
             }
             NodeUpdater.set(UiNodes.Companion.setMeasurePolicy, startRestartGroup, measurePolicy);
             NodeUpdater.set(UiNodes.Companion.setLocalMap, startRestartGroup, localMap);
-            UiNodes.Companion.KeyHashSetter setKeyHash = UiNodes.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodes.Companion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class BentoBannerKt {
     /**
@@ -292,7 +294,7 @@ public final class BentoBannerKt {
             }
             NodeUpdater.set(UiNode.Companion.SET_MEASURE_POLICY, composerImpl, rowPolicy);
             NodeUpdater.set(UiNode.Companion.SET_LOCALS, composerImpl, localValues);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = UiNode.Companion.SET_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out the sheet column for one index. It has a border unless expanded, an animated offset,
@@ -103,7 +104,7 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
       }
       RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composer, columnPolicy);
       RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localsSetter, composer, locals);
-      ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
+      Function2 keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
       // keyHash is written when composer.f() is true or the value from composer.x() differs from
       // it.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

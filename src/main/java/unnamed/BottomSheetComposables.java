@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetComposables {
 	
@@ -117,18 +118,18 @@ public final class BottomSheetComposables {
 				composerImpl.useNode();
 			}
 			
-			ComposeNodes.LayoutNodeSetters.SetLayoutPolicy setLayoutPolicy = ComposeNodes.LayoutNodeSetters.setLayoutPolicy;
+			Function2 setLayoutPolicy = ComposeNodes.LayoutNodeSetters.setLayoutPolicy;
 			RememberHelper.updateOnChange(setLayoutPolicy, composerImpl, measureResult);
-			ComposeNodes.LayoutNodeSetters.SetLocalMap setLocalMap = ComposeNodes.LayoutNodeSetters.setLocalMap;
+			Function2 setLocalMap = ComposeNodes.LayoutNodeSetters.setLocalMap;
 			RememberHelper.updateOnChange(setLocalMap, composerImpl, localValues);
 			
-			ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
 			// The key hash is written only when O is set or the stored value differs from it.
 			if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), keyHash)) {
 				ComposeReconciler.updateKeyHash(keyHash, composerImpl, keyHash, setMeasurePolicy);
 			}
 			
-			ComposeNodes.LayoutNodeSetters.SetModifier setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+			Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
 			RememberHelper.updateOnChange(setModifier, composerImpl, modifier3);
 			
 			composerImpl.startReplaceableGroup(627548335);

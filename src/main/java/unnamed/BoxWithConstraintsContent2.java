@@ -14,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a BoxWithConstraints. It keeps the measured content size, adds pan and zoom handling
@@ -172,7 +176,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             }
             RememberHelper.update(ComposeNodes.Setters.SET_MEASURE_POLICY, composer, measurePolicy);
             RememberHelper.update(ComposeNodes.Setters.SET_LOCALS, composer, localValues);
-            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class BoxWithContentLayout extends LambdaBase implements BinaryFunction {
     public final Function3<HostState, Composer, Integer, UnitResult> $content;
@@ -47,7 +49,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.SET_MEASURE_POLICY, composer2, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.SET_COMPOSITION_LOCALS, composer2, compositionContext);
-            ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on creation or when the stored value differs.
             if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);

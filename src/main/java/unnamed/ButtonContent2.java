@@ -9,6 +9,10 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Button body. A placeholder slot renders only the placeholder. Otherwise a filling box holds a
@@ -83,15 +87,15 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             else {
                 composer.useNode();
             }
-            final UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            final Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            final UiNode.Companion.SetLocalValues setLocalValues = UiNode.Companion.setLocalValues;
+            final Function2 setLocalValues = UiNode.Companion.setLocalValues;
             Updater.set(setLocalValues, composer, boxLocals);
-            final UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
+            final Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashHelper.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            final UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+            final Function2 setModifier = UiNode.Companion.setModifier;
             Updater.set(setModifier, composer, boxModifier);
             final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
             final Modifier.Companion companion = Modifier.Companion;

@@ -10,6 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class CancellationContent2 {
 
@@ -44,7 +47,7 @@ public final class CancellationContent2 {
 
          RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, restartGroup, measurePolicy);
          RememberHelper.updateOnChange(ComposeNodes.Companion.localMapSetter, restartGroup, localMap);
-         ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.keyHashSetter;
+         Function2 keyHashSetter = ComposeNodes.Companion.keyHashSetter;
          // Written only on first insert or when the stored hash differs.
          if(restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
             ComposeReconciler.reconcile(keyHash, restartGroup, keyHash, keyHashSetter);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -62,7 +63,7 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, columnPolicy);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, compositionScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
+        Function2 setMeasurePolicy =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), hash)) {
             ComposeReconciler.updateNode(hash, composer1, hash, setMeasurePolicy);
@@ -181,12 +182,12 @@ public final class CardComponents {
                 ComposeNodes.LayoutNodeSetters.SetDensity, composer1, columnMeasure);
             RememberHelper.updateOnChange(
                 ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, rowScope);
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setRowMeasure =
+            Function2 setRowMeasure =
                 ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
             if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), rowHash)) {
                 ComposeReconciler.updateNode(rowHash, composer1, rowHash, setRowMeasure);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setRowModifier =
+            Function2 setRowModifier =
                 ComposeNodes.LayoutNodeSetters.SetModifier;
             RememberHelper.updateOnChange(setRowModifier, composer1, rowOuterModifier);
 
@@ -346,12 +347,12 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, rootScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setRootMeasure =
+        Function2 setRootMeasure =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), rootHash)) {
             ComposeReconciler.updateNode(rootHash, composer1, rootHash, setRootMeasure);
         }
-        ComposeNodes.LayoutNodeSetters.ModifierSetter setRootModifier =
+        Function2 setRootModifier =
             ComposeNodes.LayoutNodeSetters.SetModifier;
         RememberHelper.updateOnChange(setRootModifier, composer1, rootOuter);
 
@@ -538,7 +539,7 @@ public final class CardComponents {
                 ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
             RememberHelper.updateOnChange(
                 ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, cardScope);
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setCardMeasure =
+            Function2 setCardMeasure =
                 ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
             if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), cardHash)) {
                 ComposeReconciler.updateNode(cardHash, composer1, cardHash, setCardMeasure);
@@ -729,7 +730,7 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, rowScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setRowMeasure =
+        Function2 setRowMeasure =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), cardHash)) {
             ComposeReconciler.updateNode(cardHash, composer1, cardHash, setRowMeasure);
@@ -817,12 +818,12 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, sectionScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setSectionMeasure =
+        Function2 setSectionMeasure =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), sectionHash)) {
             ComposeReconciler.updateNode(sectionHash, composer1, sectionHash, setSectionMeasure);
         }
-        ComposeNodes.LayoutNodeSetters.ModifierSetter setSectionModifier =
+        Function2 setSectionModifier =
             ComposeNodes.LayoutNodeSetters.SetModifier;
         RememberHelper.updateOnChange(setSectionModifier, composer1, sectionOuter);
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class CarouselComposablesKt {
    /**
@@ -226,16 +227,16 @@ public final class CarouselComposablesKt {
          composerImpl.useNode();
       }
 
-      ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
       RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, columnPolicy);
-      ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
+      Function2 setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
       RememberHelper.updateOnChange(setLocalMap, composerImpl, localMap);
-      ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
          ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
       }
 
-      ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
+      Function2 setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
       RememberHelper.updateOnChange(setModifier, composerImpl, columnModifier);
       RowScopeImpl columnScope = RowScopeImpl.INSTANCE;
       // headerContent's bits 1-3 shift left 3 into slot 4-6, after the scope argument. The value 6
@@ -646,16 +647,16 @@ public final class CarouselComposablesKt {
             composerImpl.useNode();
          }
 
-         ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
          RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
-         ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
          RememberHelper.updateOnChange(setLocalMap, composerImpl, localMap);
-         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
          RememberHelper.updateOnChange(setModifier, composerImpl, rowModifier);
          ColumnScopeImpl rowScope = ColumnScopeImpl.INSTANCE;
          Modifier titleModifier = ClickHelper.semantics(companion, true, HeaderAlignment.INSTANCE);
@@ -741,7 +742,7 @@ public final class CarouselComposablesKt {
 
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, rowPolicy);
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP, composerImpl, localMap);
-         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
@@ -828,7 +829,7 @@ public final class CarouselComposablesKt {
 
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP, composerImpl, boxLocalMap);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter boxSetKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+            Function2 boxSetKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                ComposeReconciler.updateNode(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
             }
@@ -939,7 +940,7 @@ public final class CarouselComposablesKt {
 
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, boxPolicy);
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP, composerImpl, localMap);
-         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }

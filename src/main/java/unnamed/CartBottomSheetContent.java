@@ -13,6 +13,7 @@ import com.taltedex.subscription.presentation.cart.VoucherCodeEnableReference;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for the subscription cart sheet. Each method tracks its parameters in 3-bit
@@ -107,7 +108,7 @@ public final class CartBottomSheetContent {
         }
         NodeUpdater.set(UiNodes.Setters.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(UiNodes.Setters.setLocals, composerImpl, locals);
-        UiNodes.Setters.KeyHashSetter keyHashSetter = UiNodes.Setters.setKeyHash;
+        Function2 keyHashSetter = UiNodes.Setters.setKeyHash;
         // The key hash is written only when O is set or the stored x() value differs from keyHash.
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
@@ -168,7 +169,7 @@ public final class CartBottomSheetContent {
         }
         NodeUpdater.set(UiNodes.Setters.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(UiNodes.Setters.setLocals, composerImpl, locals);
-        UiNodes.Setters.KeyHashSetter keyHashSetter = UiNodes.Setters.setKeyHash;
+        Function2 keyHashSetter = UiNodes.Setters.setKeyHash;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
@@ -217,7 +218,7 @@ public final class CartBottomSheetContent {
         }
         NodeUpdater.set(UiNodes.Setters.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(UiNodes.Setters.setLocals, composerImpl, locals);
-        UiNodes.Setters.KeyHashSetter keyHashSetter = UiNodes.Setters.setKeyHash;
+        Function2 keyHashSetter = UiNodes.Setters.setKeyHash;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }

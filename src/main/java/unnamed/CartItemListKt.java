@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class CartItemListKt {
 
@@ -48,7 +49,7 @@ public final class CartItemListKt {
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
-        LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+        Function2 setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -138,7 +139,7 @@ public final class CartItemListKt {
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
-        LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+        Function2 setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -280,7 +281,7 @@ public final class CartItemListKt {
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, composerImpl, localMap);
-        LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+        Function2 setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashHelper.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -425,15 +426,15 @@ public final class CartItemListKt {
             } else {
                 composerImpl.useNode();
             }
-            LayoutNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = LayoutNodeOps.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeOps.Companion.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
-            LayoutNodeOps.Companion.LocalMapSetter setLocalMap = LayoutNodeOps.Companion.setLocalMap;
+            Function2 setLocalMap = LayoutNodeOps.Companion.setLocalMap;
             NodeUpdater.set(setLocalMap, composerImpl, boxLocalMap);
-            LayoutNodeOps.Companion.KeyHashSetter setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 KeyHashHelper.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            LayoutNodeOps.Companion.ModifierSetter setModifier = LayoutNodeOps.Companion.setModifier;
+            Function2 setModifier = LayoutNodeOps.Companion.setModifier;
             NodeUpdater.set(setModifier, composerImpl, boxModifier);
             androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
             Modifier rowPadded = androidx.compose.foundation.layout.g.j(

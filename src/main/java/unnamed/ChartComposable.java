@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 
 public final class ChartComposable extends AbstractLambda implements BinaryFunction {
     public final SwipeAnimation animation;

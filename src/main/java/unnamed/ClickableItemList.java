@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out uiModel.items as a lazy list inside a column, with one clickable tile per index and the
@@ -134,7 +136,7 @@ public final class ClickableItemList {
 
          RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, restartGroup, measurePolicy);
          RememberHelper.updateOnChange(ComposeNodes.Companion.localMapSetter, restartGroup, localMap);
-         ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.keyHashSetter;
+         Function2 keyHashSetter = ComposeNodes.Companion.keyHashSetter;
          // Written only on first insert or when the stored hash differs, which avoids a write on
          // every recomposition.
          if(restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {

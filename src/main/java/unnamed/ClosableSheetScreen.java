@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sheet with a close bar, an optional title header and a body made only of skeleton placeholders.
@@ -150,17 +151,17 @@ public final class ClosableSheetScreen {
                         } else {
                             lambdaComposer.useNode();
                         }
-                        NodeFactory.Ops.MeasurePolicySetter setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, lambdaComposer, outerPolicy);
-                        NodeFactory.Ops.LocalsSetter setLocals = NodeFactory.Ops.SET_LOCALS;
+                        Function2 setLocals = NodeFactory.Ops.SET_LOCALS;
                         NodeUpdater.set(setLocals, lambdaComposer, outerLocals);
-                        NodeFactory.Ops.KeyHashSetter setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
                         // The key hash is written only on the f() branch or when the stored value
                         // differs from outerHash.
                         if (lambdaComposer.getInserting() || !NullChecks.areEqual(lambdaComposer.rememberedValue(), outerHash)) {
                             CompositeKeys.applyHash(outerHash, lambdaComposer, outerHash, setKeyHash);
                         }
-                        NodeFactory.Ops.ModifierSetter setModifier = NodeFactory.Ops.SET_MODIFIER;
+                        Function2 setModifier = NodeFactory.Ops.SET_MODIFIER;
                         NodeUpdater.set(setModifier, lambdaComposer, outerMaterialized);
                         BasicShapes.Rectangle rectangle = BasicShapes.rectangle;
                         Modifier innerModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(companion,

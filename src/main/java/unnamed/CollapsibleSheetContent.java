@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a BoxWithConstraints for a collapsible bottom sheet. It derives sizes from the box's
@@ -126,7 +129,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             }
             RememberHelper.set(ComposeNodes.Setters.SET_MEASURE_POLICY, composer2, measurePolicy);
             RememberHelper.set(ComposeNodes.Setters.SET_LOCALS, composer2, localValues);
-            ComposeNodes.Setters.KeyHashSetter keyHashSetter = ComposeNodes.Setters.SET_KEY_HASH;
+            Function2 keyHashSetter = ComposeNodes.Setters.SET_KEY_HASH;
             // setKeyHash runs only when composer2.f() holds or the stored value differs from
             // keyHash.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits one layout node, measured by a policy from Arrangements.start and centered vertical
@@ -66,7 +68,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
             // from compositeKeyHash.
             RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, composer2, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.compositionLocalsSetter, composer2, basketBuilderFactory);
-            ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.compositeKeyHashSetter;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.compositeKeyHashSetter;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateNode(compositeKeyHash, composer2, compositeKeyHash, setMeasurePolicy);
             }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableListContent extends LambdaBase implements BinaryFunction {
     public final List<BinaryFunction<Composer, Integer, Unit>> $contents;
@@ -41,7 +43,7 @@ public final class ComposableListContent extends LambdaBase implements BinaryFun
                 } else {
                     composer.useNode();
                 }
-                ComposeNodes.LayoutNodeSetters.HashSetter hashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+                Function2 hashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
                 if (composer.getInserting() || !SC5.d(composer.rememberedValue(), compositeKeyHash)) {
                     TextBuilder.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }

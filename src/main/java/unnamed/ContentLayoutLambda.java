@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Box content aligned top-start and padded by the incoming value. It holds an optional content
@@ -58,7 +60,7 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
             Composer $this$Layout_u24lambda_u2410$iv$iv = composer;
             RememberHelper.updateOnChange(ComposeNodes.Companion.setMeasurePolicy, $this$Layout_u24lambda_u2410$iv$iv, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.setCompositionLocals, composer, localMap);
-            ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The composite key hash is written when f() is true or the stored value differs from
             // compositeKeyHash$iv.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda. It emits one layout node and fills it with the sections for whatever
@@ -54,7 +56,7 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
         }
         NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer2, measurePolicy);
         NodeUpdater.set(UiNode.Companion.setLocalMap, composer2, localMap);
-        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+        Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids needless node updates.
         if (composer2.getInserting() || !RuntimeChecks.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen body for the corporate allowance page: a box holding the refreshable list, an optional
@@ -73,7 +75,7 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composer, localMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
+            Function2 keyHashSetter = ComposeNodes.LayoutNodeSetters.keyHashSetter;
             // The key hash is written only when composer.f() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

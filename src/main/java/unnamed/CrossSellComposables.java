@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the cross-sell item screen. The list shown is a flattened view of the content
@@ -137,7 +140,7 @@ public final class CrossSellComposables
         }
         Updater.set(UiNode.Companion.setMeasurePolicy, restartGroup, boxPolicy);
         Updater.set(UiNode.Companion.setLocalValues, restartGroup, localValues);
-        UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
+        Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
         // The key hash is written on insert, or when the stored value differs from the current
         // one.
         if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class DealSectionKt {
     /**
@@ -63,7 +64,7 @@ public final class DealSectionKt {
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, group, policy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, group, localValues);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored one.
             if (group.getInserting() || !Checks.areEqual(group.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, group, keyHash, setKeyHash);

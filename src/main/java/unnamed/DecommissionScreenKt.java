@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class DecommissionScreenKt {
     /**
@@ -82,17 +85,17 @@ public final class DecommissionScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, restartComposer, rootPolicy);
-            LayoutNodeOps.Companion.SetLocals setLocals = LayoutNodeOps.Companion.SET_LOCALS;
+            Function2 setLocals = LayoutNodeOps.Companion.SET_LOCALS;
             Updater.set(setLocals, restartComposer, rootLocals);
-            LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
             // The key hash is written only when O is set or the value read back differs from
             // rootKeyHash.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rootKeyHash)) {
                 CompositeKeyUpdater.apply(rootKeyHash, restartComposer, rootKeyHash, setKeyHash);
             }
-            LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
             Updater.set(setModifier, restartComposer, rootModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CENTER_HORIZONTALLY;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a full-width column holding one clickable row: an info icon, a small gap, then the
@@ -64,7 +65,7 @@ public final class DsaInfoKt {
             }
             Updater.set(ComposeNodes.Defaults.setMeasurePolicy, composerImpl, columnPolicy);
             Updater.set(ComposeNodes.Defaults.setCompositionLocalMap, composerImpl, columnLocals);
-            ComposeNodes.Defaults.KeyHashSetter keyHashSetter = ComposeNodes.Defaults.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodes.Defaults.setCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, and not
             // otherwise.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {

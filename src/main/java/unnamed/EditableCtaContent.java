@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-width row holding a surface and a spacer, followed by a padded box with the edit button.
@@ -50,15 +54,15 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             } else {
                 composer.useNode();
             }
-            ComposeUiNode2.Companion.MeasurePolicySetter measurePolicySetter = ComposeUiNode2.Companion.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode2.Companion.setMeasurePolicy;
             RememberHelper.updateOnChange(measurePolicySetter, composer, f1);
-            ComposeUiNode2.Companion.LocalMapSetter localMapSetter = ComposeUiNode2.Companion.setLocalMap;
+            Function2 localMapSetter = ComposeUiNode2.Companion.setLocalMap;
             RememberHelper.updateOnChange(localMapSetter, composer, yt);
-            ComposeUiNode2.Companion.KeyHashSetter keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 TextBuilder.applyKeyHash(i, composer, i, keyHashSetter);
             }
-            ComposeUiNode2.Companion.ModifierSetter modifierSetter = ComposeUiNode2.Companion.setModifier;
+            Function2 modifierSetter = ComposeUiNode2.Companion.setModifier;
             RememberHelper.updateOnChange(modifierSetter, composer, modifierN);
             CtaState ctaState = this.ctaState;
             SurfaceHelper.show(true, ctaState.binderType, null, composer, 6);

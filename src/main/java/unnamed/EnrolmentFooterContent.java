@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -71,17 +73,17 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
             // Measure policy, local values, key hash and modifier are applied in this order. Each
             // row and column below repeats the sequence with these same setters.
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerObj, colMeasurePolicy);
-            ComposeNodes.Setters.LocalValuesSetter setLocalValues = ComposeNodes.Setters.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Setters.setLocalValues;
             RememberHelper.updateOnChange(setLocalValues, composerObj, colLocalValues);
-            ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is written when f() is true or when x() differs from the hash read at
             // 39. Otherwise the stored value is kept.
             if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), colComposerHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(colComposerHash, composerObj, colComposerHash, setCompositeKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerObj, colModifier);
 
             EnrolmentScreenState state = this.$state;

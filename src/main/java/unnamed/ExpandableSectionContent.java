@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable body for a dropdown-style section. It emits a column holding a row with the current
@@ -63,17 +64,17 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             } else {
                 composer.useNode();
             }
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodes.Setters.LocalsSetter setLocals = ComposeNodes.Setters.setLocals;
+            Function2 setLocals = ComposeNodes.Setters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Setters.setKeyHash;
             // Writes the key hash only on insertion or when the stored value differs, so an
             // unchanged hash is not set again.
             if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdate.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();

@@ -21,6 +21,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Debug screen listing log entries from dataStore, with a search field, a full-text toggle, type
@@ -122,7 +125,7 @@ public final class ExperimentVisualizerScreenKt {
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocalMap, composer, localValues);
-        ComposeNodes.LayoutNodeSetters.KeyHashUpdate setKeyHash = ComposeNodes.LayoutNodeSetters.setKeyHash;
+        Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setKeyHash;
         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
@@ -342,7 +345,7 @@ public final class ExperimentVisualizerScreenKt {
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, sheetComposer, columnPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocalMap, sheetComposer, sheetLocals);
-                    ComposeNodes.LayoutNodeSetters.KeyHashUpdate sheetSetKeyHash = ComposeNodes.LayoutNodeSetters.setKeyHash;
+                    Function2 sheetSetKeyHash = ComposeNodes.LayoutNodeSetters.setKeyHash;
                     if (sheetComposer.getInserting() || !NullChecks.areEqual(sheetComposer.rememberedValue(), sheetKeyHash)) {
                         CompositeKeyHelper.setKeyHash(sheetKeyHash, sheetComposer, sheetKeyHash, sheetSetKeyHash);
                     }

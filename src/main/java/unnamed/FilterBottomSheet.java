@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the filter bottom sheet. Every function takes a changed bitmask. Bit 0 forces a
@@ -359,7 +360,7 @@ public final class FilterBottomSheet {
         // locals, composite key hash, then modifier.
         Updaters.set(UiNode.Setters.setMeasurePolicy, restartComposer, measurePolicy);
         Updaters.set(UiNode.Setters.setLocals, restartComposer, locals);
-        UiNode.Setters.HashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+        Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash;
         if (restartComposer.getInserting() || !Checks.areEqual(restartComposer.rememberedValue(), keyHash)) {
             CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
         }
@@ -410,7 +411,7 @@ public final class FilterBottomSheet {
         }
         Updaters.set(UiNode.Setters.setMeasurePolicy, restartComposer, measurePolicy);
         Updaters.set(UiNode.Setters.setLocals, restartComposer, locals);
-        UiNode.Setters.HashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+        Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash;
         if (restartComposer.getInserting() || !Checks.areEqual(restartComposer.rememberedValue(), keyHash)) {
             CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
         }

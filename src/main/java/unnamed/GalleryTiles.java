@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable tile layouts sharing one gallery slot. Sizes here are in dp; TileGallery converts a
@@ -93,7 +95,7 @@ public final class GalleryTiles {
             }
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_MEASURE_POLICY, restartComposer, measurePolicy);
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_LOCALS, restartComposer, locals);
-            LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
@@ -256,15 +258,15 @@ public final class GalleryTiles {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
+            Function2 setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, columnPolicy);
-            LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
+            Function2 setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
-            LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
+            Function2 setModifier = LayoutNodes.Ops.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, restartComposer, materialized);
             Modifier galleryModifier = androidx.compose.foundation.layout.i.f(
                     androidx.compose.foundation.layout.i.d(empty, 1.0F), GalleryHeight);
@@ -354,15 +356,15 @@ public final class GalleryTiles {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
+            Function2 setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, rowPolicy);
-            LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
+            Function2 setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
-            LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
+            Function2 setModifier = LayoutNodes.Ops.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, restartComposer, materialized);
             float iconSize = IconSize;
             Modifier sized = androidx.compose.foundation.layout.i.q(empty, iconSize);
@@ -460,15 +462,15 @@ public final class GalleryTiles {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
+            Function2 setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, columnPolicy);
-            LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
+            Function2 setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
-            LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
+            Function2 setModifier = LayoutNodes.Ops.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, restartComposer, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(empty, 1.0F);
             float height = TileHeight;
@@ -566,15 +568,15 @@ public final class GalleryTiles {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.Ops.PolicySetter setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
+            Function2 setPolicy = LayoutNodes.Ops.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, restartComposer, columnPolicy);
-            LayoutNodes.Ops.LocalsSetter setLocals = LayoutNodes.Ops.SET_LOCALS;
+            Function2 setLocals = LayoutNodes.Ops.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, restartComposer, locals);
-            LayoutNodes.Ops.KeyHashSetter setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodes.Ops.SET_KEY_HASH;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            LayoutNodes.Ops.ModifierSetter setModifier = LayoutNodes.Ops.SET_MODIFIER;
+            Function2 setModifier = LayoutNodes.Ops.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, restartComposer, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(empty, 1.0F);
             float height = CompactTileHeight;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument composable lambda that emits the header column, then the leading, divider and
@@ -72,7 +73,7 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
             }
             NodeUpdater.set(NodeOps.Defaults.setMeasurePolicy, composer, policy);
             NodeUpdater.set(NodeOps.Defaults.setLocalValues, composer, localValues);
-            NodeOps.Defaults.KeyHashSetter setKeyHash = NodeOps.Defaults.setKeyHash;
+            Function2 setKeyHash = NodeOps.Defaults.setKeyHash;
             // The key hash is written only on first insertion or when the stored value differs
             // from keyHash.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {

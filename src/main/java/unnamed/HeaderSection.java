@@ -6,6 +6,9 @@ import androidx.compose.ui.node.e;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class HeaderSection {
     public static final void HeaderSection(final long j, final String title, final ImagePainter image, Composer composer, final int i) {
@@ -31,7 +34,7 @@ public final class HeaderSection {
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, measurePolicyA);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLayoutDirection, composerImpl, basketBuilderFactoryU);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), i2)) {
             ComposeReconciler.reconcile(i2, composerImpl, i2, setMeasurePolicy);
         }

@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeScaffoldComposable
         extends LambdaBase
@@ -56,7 +58,7 @@ public final class HomeScaffoldComposable
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalValues, composer, localValuesMap);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Companion.setKeyHash;
             // The key hash is written only on a fresh node or when it differs from the stored one,
             // so unchanged keys cost no update.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {

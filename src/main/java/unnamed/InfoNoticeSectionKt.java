@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class InfoNoticeSectionKt {
     /**
@@ -62,7 +63,7 @@ public final class InfoNoticeSectionKt {
             }
             NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, a2, measurePolicy);
             NodeUpdater.set(ComposeNodes.Setters.setLocalValues, a2, localValues);
-            ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is written when a new node is inserted or when the remembered value
             // differs from n6.
             if (a2.getInserting() || !NullChecks.areEqual(a2.rememberedValue(), n6)) {

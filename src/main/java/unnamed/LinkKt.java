@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that draw a list of text segments as one text, where segments with both a tag and an
@@ -299,7 +302,7 @@ public final class LinkKt {
         }
         ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, measurePolicy);
         ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, localMap);
-        ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
+        Function2 setKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written only when inserting a node or when the stored hash
         // differs.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -451,7 +454,7 @@ public final class LinkKt {
             }
             ozc.a(ComposeNodes.Companion.SET_MEASURE_POLICY, composerImpl, boxPolicy);
             ozc.a(ComposeNodes.Companion.SET_COMPOSITION_LOCAL_MAP, composerImpl, boxLocalMap);
-            ComposeNodes.Companion.KeyHashSetter boxSetKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 boxSetKeyHash = ComposeNodes.Companion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MapScreenKt {
     public static final void MapScreen(AE6 mapUiState, jD6 onMapLoaded, Modifier modifier, Function0 onIconClick, Function1 onCameraIdle, Function1 onCameraMove,

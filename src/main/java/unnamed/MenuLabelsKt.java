@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composables for menu labels: tag rows, secondary text, prices and vendor badges. Each one
@@ -71,7 +72,7 @@ public final class MenuLabelsKt {
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
-            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -232,7 +233,7 @@ public final class MenuLabelsKt {
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
-            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -281,7 +282,7 @@ public final class MenuLabelsKt {
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
-        ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
@@ -321,7 +322,7 @@ public final class MenuLabelsKt {
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, composerImpl, rowPolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalMap, composerImpl, localMap);
-        ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one payment method row as nested layout nodes. Each node is set up in the same fixed
@@ -99,7 +100,7 @@ public final class MethodListItems {
             composerImpl.useNode();
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-        final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+        final Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
             ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
@@ -158,14 +159,14 @@ public final class MethodListItems {
             composerImpl.createNode(nodeConstructor);
         else
             composerImpl.useNode();
-        final ComposeNodes.LayoutNodeSetters.MeasureSetter setMeasure = ComposeNodes.LayoutNodeSetters.setMeasure;
+        final Function2 setMeasure = ComposeNodes.LayoutNodeSetters.setMeasure;
         RememberHelper.updateOnChange(setMeasure, composerImpl, rowPolicy);
-        final ComposeNodes.LayoutNodeSetters.DensitySetter setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
+        final Function2 setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
         RememberHelper.updateOnChange(setDensity, composerImpl, rowLocals);
-        final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+        final Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash))
             ComposeReconciler.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setBlock);
-        final ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+        final Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
         RememberHelper.updateOnChange(setModifier, composerImpl, rowMaterialized);
         final HorizontalScope rowScope = HorizontalScope.INSTANCE;
         final Arrangement.HorizontalOrVertical center = Arrangements.Center;
@@ -635,7 +636,7 @@ public final class MethodListItems {
                         composerImpl.useNode();
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-                    ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+                    Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
                     if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
                         ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
@@ -668,7 +669,7 @@ public final class MethodListItems {
                 composerImpl.useNode();
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+            Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
             if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
                 ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);

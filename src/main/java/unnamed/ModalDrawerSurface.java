@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a modal drawer inside a box-with-constraints scope. It places a draggable outer box,
@@ -110,16 +112,16 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             } else {
                 composer.useNode();
             }
-            NodeOps.Setters.MeasurePolicySetter setMeasurePolicy = NodeOps.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.Setters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeOps.Setters.LocalsSetter setResolvedLocals = NodeOps.Setters.setResolvedLocals;
+            Function2 setResolvedLocals = NodeOps.Setters.setResolvedLocals;
             NodeUpdater.set(setResolvedLocals, composer, outerLocals);
-            NodeOps.Setters.KeyHashSetter setCompositeKeyHash = NodeOps.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHelper.apply(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
-            NodeOps.Setters.ModifierSetter setModifier = NodeOps.Setters.setModifier;
+            Function2 setModifier = NodeOps.Setters.setModifier;
             NodeUpdater.set(setModifier, composer, outerModifier);
 
             // Inner box holding the main content.

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -167,16 +169,16 @@ public final class OrderToolbarComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeNodes.LayoutNodeSetters.DensitySetter setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
+            Function2 setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
             RememberHelper.updateOnChange(setDensity, composerImpl, boxLocals);
-            ComposeNodes.LayoutNodeSetters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert or when the stored one differs.
             if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeReconciler.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, boxModifier);
             // Transparent hides the background. Switching style animates it in or out instead of
             // dropping it.
@@ -224,7 +226,7 @@ public final class OrderToolbarComposables {
                     }
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, innerComposer, backgroundPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, innerComposer, locals);
-                    ComposeNodes.LayoutNodeSetters.CompositeKeyHashSetter keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+                    Function2 keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
                     if (innerComposer.getInserting() || !ParamChecks.areEqual(innerComposer.rememberedValue(), keyHash)) {
                         TextBuilder.reconcileKeyed(keyHash, innerComposer, keyHash, keyHashSetter);
                     }
@@ -412,7 +414,7 @@ public final class OrderToolbarComposables {
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-            ComposeNodes.LayoutNodeSetters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeReconciler.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }

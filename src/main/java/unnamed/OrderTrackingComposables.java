@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the order tracking card. Each one skips when its inputs report unchanged and
@@ -118,7 +119,7 @@ public final class OrderTrackingComposables {
             }
             Updaters.set(UiNodeOps.Setters.setMeasurePolicy, impl, columnPolicy);
             Updaters.set(UiNodeOps.Setters.setLocals, impl, locals);
-            UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids needless node updates.
             if (impl.getInserting() || !NullChecks.areEqual(impl.rememberedValue(), keyHash)) {
@@ -247,7 +248,7 @@ public final class OrderTrackingComposables {
             }
             Updaters.set(UiNodeOps.Setters.setMeasurePolicy, impl, columnPolicy);
             Updaters.set(UiNodeOps.Setters.setLocals, impl, locals);
-            UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;
             if (impl.getInserting() || !NullChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash);
             }

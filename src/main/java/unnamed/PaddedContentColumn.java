@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits a top-arranged, start-aligned column around content, padded using the theme's small
@@ -51,7 +55,7 @@ public final class PaddedContentColumn extends LambdaBase implements BinaryFunct
             // created or reused and before content runs.
             Updater.set(ComposeNodes.LayoutNodeSetters.measurePolicy, composer, measurePolicy);
             Updater.set(ComposeNodes.LayoutNodeSetters.localMap, composer, localMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
+            Function2 keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 TextBuilder.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import com.taltedex.subscription.presentation.partnership.PartnershipSwitchAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class PartnershipItemContent extends LambdaBase implements BinaryFunction {
 
@@ -51,16 +53,16 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             } else {
                 composer.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.MeasurePolicyUpdate measurePolicyUpdater = ComposeNodes.LayoutNodeSetters.measurePolicy;
+            Function2 measurePolicyUpdater = ComposeNodes.LayoutNodeSetters.measurePolicy;
             RememberHelper.updateOnChange(measurePolicyUpdater, composer, rowPolicy);
-            ComposeNodes.LayoutNodeSetters.LocalMapUpdate localMapUpdater = ComposeNodes.LayoutNodeSetters.localMap;
+            Function2 localMapUpdater = ComposeNodes.LayoutNodeSetters.localMap;
             RememberHelper.updateOnChange(localMapUpdater, composer, localMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierUpdate modifierUpdater = ComposeNodes.LayoutNodeSetters.modifier;
+            Function2 modifierUpdater = ComposeNodes.LayoutNodeSetters.modifier;
             RememberHelper.updateOnChange(modifierUpdater, composer, rowModifier);
             // Weight 1 with fill true gives the column the space the button leaves. Mask 11 keeps
             // start, top and bottom padding at their defaults, so only the end gap is applied.

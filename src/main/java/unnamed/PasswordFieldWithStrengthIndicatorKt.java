@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -205,17 +207,17 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     } else {
                         content.useNode();
                     }
-                    UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, content, columnPolicy);
-                    UiNodeOps.Companion.SetLocals setLocals = UiNodeOps.Companion.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.Companion.SET_LOCALS;
                     NodeUpdater.set(setLocals, content, columnLocals);
-                    UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one.
                     if (content.getInserting() || !Checks.valuesEqual(content.rememberedValue(), columnKeyHash)) {
                         KeyHashes.update(columnKeyHash, content, columnKeyHash, setKeyHash);
                     }
-                    UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.Companion.SET_MODIFIER;
                     NodeUpdater.set(setModifier, content, columnModifier);
                     AlignmentValue.RowAlignment rowAlignment = Alignments.Companion.ROW_ALIGNMENT;
                     RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
@@ -318,7 +320,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             }
                             NodeUpdater.set(UiNodeOps.Companion.SET_MEASURE_POLICY, content, itemRowPolicy);
                             NodeUpdater.set(UiNodeOps.Companion.SET_LOCALS, content, itemLocals);
-                            UiNodeOps.Companion.SetKeyHash itemSetKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+                            Function2 itemSetKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
                             if (content.getInserting() || !Checks.valuesEqual(content.rememberedValue(), itemKeyHash)) {
                                 KeyHashes.update(itemKeyHash, content, itemKeyHash, itemSetKeyHash);
                             }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class PasswordResetComposables {
     /**
@@ -49,15 +50,15 @@ public final class PasswordResetComposables {
         } else {
             groupComposer.useNode();
         }
-        ComposeNodes.Setters.MeasurePolicySetter setter = ComposeNodes.Setters.MEASURE_POLICY;
+        Function2 setter = ComposeNodes.Setters.MEASURE_POLICY;
         RememberHelper.updateOnChange(setter, groupComposer, columnPolicy);
-        ComposeNodes.Setters.LocalsSetter setter2 = ComposeNodes.Setters.LOCALS;
+        Function2 setter2 = ComposeNodes.Setters.LOCALS;
         RememberHelper.updateOnChange(setter2, groupComposer, localMap);
-        ComposeNodes.Setters.KeyHashSetter setter3 = ComposeNodes.Setters.KEY_HASH;
+        Function2 setter3 = ComposeNodes.Setters.KEY_HASH;
         if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(asInt))) {
             ComposeReconciler.applyKeyHash(asInt, groupComposer, asInt, setter3);
         }
-        ComposeNodes.Setters.ModifierSetter setter4 = ComposeNodes.Setters.MODIFIER;
+        Function2 setter4 = ComposeNodes.Setters.MODIFIER;
         RememberHelper.updateOnChange(setter4, groupComposer, modifier2);
         ThemeLocal spacingLocal = ThemeLocals.SPACING;
         // The caller's modifier gets the theme screen padding and weight 1, so this column takes

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument body that lays out one past-order card. It shows the vendor image, name and price,
@@ -77,17 +79,17 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             } else {
                 composer.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.setLocals;
+            Function2 setLocals = ComposeNodes.Companion.setLocals;
             RememberHelper.updateOnChange(setLocals, composer, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is applied only when f() is true or x() no longer equals keyHash;
             // otherwise it is left as stored.
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.updateOnChange(setModifier, composer, materialized);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(emptyModifier, AppThemeTokens.spacing(composer).standard());
             RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);

@@ -17,6 +17,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the subscription payment confirmation screen.
@@ -337,15 +339,15 @@ public final class PaymentConfirmationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetters.Values.MeasurePolicySetter setMeasurePolicy = NodeSetters.Values.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.Values.setMeasurePolicy;
             NodeUpdates.apply(setMeasurePolicy, composerImpl, measurePolicy);
-            NodeSetters.Values.LocalsSetter setLocals = NodeSetters.Values.setLocals;
+            Function2 setLocals = NodeSetters.Values.setLocals;
             NodeUpdates.apply(setLocals, composerImpl, locals);
-            NodeSetters.Values.KeyHashSetter setKeyHash = NodeSetters.Values.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.Values.setCompositeKeyHash;
             if (composerImpl.getInserting() || !KtChecks.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdates.apply(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            NodeSetters.Values.ModifierSetter setModifier = NodeSetters.Values.setModifier;
+            Function2 setModifier = NodeSetters.Values.setModifier;
             NodeUpdates.apply(setModifier, composerImpl, materialized);
             composerImpl.startReplaceGroup(-1709806897);
             // A null upsell content renders neither the title nor the badge.

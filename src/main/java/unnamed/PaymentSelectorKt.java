@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points of the payment selector. After its body, each one stores a restart
@@ -141,17 +143,17 @@ public final class PaymentSelectorKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composerImpl, containerPolicy);
-            ComposeNodes.Setters.LocalsSetter setLocals = ComposeNodes.Setters.setLocals;
+            Function2 setLocals = ComposeNodes.Setters.setLocals;
             NodeUpdater.set(setLocals, composerImpl, containerLocals);
-            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Setters.setKeyHash;
             // The key hash is written only when composerImpl.O is set or the stored value differs,
             // so an unchanged key causes no write.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), containerKey)) {
                 ComposeReconciler.applyKeyHash(containerKey, composerImpl, containerKey, setKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             NodeUpdater.set(setModifier, composerImpl, containerMaterialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F);
             // Both thin lines use this height of 1, and the band between them uses 6.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the Pdp bottom sheet and overview. Each function ends by storing a restart
@@ -382,7 +383,7 @@ public final class PdpComposables {
             }
             NodeUpdater.set(LayoutNodeOps.Companion.SetMeasurePolicy, composerImpl, measureResult);
             NodeUpdater.set(LayoutNodeOps.Companion.SetResolvedCompositionLocals, composerImpl, localMap);
-            LayoutNodeOps.Companion.KeyHashSetter keyHashSetter = LayoutNodeOps.Companion.SetCompositeKeyHash;
+            Function2 keyHashSetter = LayoutNodeOps.Companion.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs, which avoids
             // rewriting an unchanged value.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -507,15 +508,15 @@ public final class PdpComposables {
         } else {
             composerImpl.useNode();
         }
-        LayoutNodeOps.Companion.MeasurePolicySetter measurePolicySetter = LayoutNodeOps.Companion.SetMeasurePolicy;
+        Function2 measurePolicySetter = LayoutNodeOps.Companion.SetMeasurePolicy;
         NodeUpdater.set(measurePolicySetter, composerImpl, measurePolicy);
-        LayoutNodeOps.Companion.LocalsSetter localsSetter = LayoutNodeOps.Companion.SetResolvedCompositionLocals;
+        Function2 localsSetter = LayoutNodeOps.Companion.SetResolvedCompositionLocals;
         NodeUpdater.set(localsSetter, composerImpl, localMap);
-        LayoutNodeOps.Companion.KeyHashSetter keyHashSetter = LayoutNodeOps.Companion.SetCompositeKeyHash;
+        Function2 keyHashSetter = LayoutNodeOps.Companion.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             CompositeKeys.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
-        LayoutNodeOps.Companion.ModifierSetter modifierSetter = LayoutNodeOps.Companion.SetModifier;
+        Function2 modifierSetter = LayoutNodeOps.Companion.SetModifier;
         NodeUpdater.set(modifierSetter, composerImpl, materializedModifier);
         composerImpl.startReplaceGroup(-623845198);
         String title = uiModel.title;

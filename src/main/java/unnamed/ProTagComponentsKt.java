@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ProTagComponentsKt {
   public static final float TagSize = 24;
@@ -180,7 +181,7 @@ public final class ProTagComponentsKt {
 
       NodeUpdater.set(ComposeNodes.Companion.SET_MEASURE_POLICY, composer2, measurePolicy);
       NodeUpdater.set(ComposeNodes.Companion.SET_LOCALS, composer2, localValues);
-      ComposeNodes.Companion.KeySetter keySetter = ComposeNodes.Companion.SET_KEY;
+      Function2 keySetter = ComposeNodes.Companion.SET_KEY;
       // The key is written when composer2.O is set or when the stored key differs from keyHash.
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
         KeyUpdater.update(keyHash, composer2, keyHash, keySetter);
@@ -219,7 +220,7 @@ public final class ProTagComponentsKt {
 
       NodeUpdater.set(ComposeNodes.Companion.SET_MEASURE_POLICY, composer2, boxPolicy);
       NodeUpdater.set(ComposeNodes.Companion.SET_LOCALS, composer2, localValues);
-      ComposeNodes.Companion.KeySetter keySetter = ComposeNodes.Companion.SET_KEY;
+      Function2 keySetter = ComposeNodes.Companion.SET_KEY;
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
         KeyUpdater.update(keyHash, composer2, keyHash, keySetter);
       }

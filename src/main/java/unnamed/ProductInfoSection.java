@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Product card with an image on top, then a row holding title, icon and description on the left
@@ -57,15 +58,15 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             } else {
                 composer.useNode();
             }
-            NodeFactory.Ops.MeasurePolicySetter setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeFactory.Ops.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeFactory.Ops.LocalsSetter setLocals = NodeFactory.Ops.SET_LOCALS;
+            Function2 setLocals = NodeFactory.Ops.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeFactory.Ops.KeyHashSetter setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = NodeFactory.Ops.SET_KEY_HASH;
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositeKeys.applyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeFactory.Ops.ModifierSetter setModifier = NodeFactory.Ops.SET_MODIFIER;
+            Function2 setModifier = NodeFactory.Ops.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The first two corners take the theme's medium radius and the other two are zero.
             Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.i.d(companion,

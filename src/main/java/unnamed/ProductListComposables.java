@@ -8,6 +8,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ProductListComposables {
     /**
@@ -34,7 +35,7 @@ public final class ProductListComposables {
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.MEASURE_POLICY, groupComposer, columnPolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.LOCALS, groupComposer, localMap);
-        ComposeNodes.Setters.KeyHashSetter keyHashSetter = ComposeNodes.Setters.KEY_HASH;
+        Function2 keyHashSetter = ComposeNodes.Setters.KEY_HASH;
         // The key hash is written only when O is set or the stored value differs from i2, so an
         // unchanged key costs no write.
         if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(i2))) {
@@ -84,15 +85,15 @@ public final class ProductListComposables {
             } else {
                 groupComposer.useNode();
             }
-            ComposeNodes.Setters.MeasurePolicySetter measurePolicySetter = ComposeNodes.Setters.MEASURE_POLICY;
+            Function2 measurePolicySetter = ComposeNodes.Setters.MEASURE_POLICY;
             RememberHelper.updateOnChange(measurePolicySetter, groupComposer, rowPolicy);
-            ComposeNodes.Setters.LocalsSetter localsSetter = ComposeNodes.Setters.LOCALS;
+            Function2 localsSetter = ComposeNodes.Setters.LOCALS;
             RememberHelper.updateOnChange(localsSetter, groupComposer, localMap);
-            ComposeNodes.Setters.KeyHashSetter keyHashSetter = ComposeNodes.Setters.KEY_HASH;
+            Function2 keyHashSetter = ComposeNodes.Setters.KEY_HASH;
             if (groupComposer.getInserting() || !SC5.d(groupComposer.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeReconciler.applyKeyHash(i2, groupComposer, i2, keyHashSetter);
             }
-            ComposeNodes.Setters.ModifierSetter modifierSetter = ComposeNodes.Setters.MODIFIER;
+            Function2 modifierSetter = ComposeNodes.Setters.MODIFIER;
             RememberHelper.updateOnChange(modifierSetter, groupComposer, materialized);
             // Weight 1 with fill true gives the text column all the width the price leaves over.
             Modifier columnModifier = RowWeights.INSTANCE.weight(companion, 1.0f, true);

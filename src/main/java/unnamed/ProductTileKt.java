@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ProductTileKt {
     /**
@@ -34,7 +35,7 @@ public final class ProductTileKt {
         }
         NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, columnPolicy);
         NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
-        UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+        Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
         // The key hash is written only when composerStartRestartGroup.O is set or the stored value
         // differs from keyHash, so an unchanged hash is not rewritten on each pass.
         if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
@@ -151,15 +152,15 @@ public final class ProductTileKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            UiNode.Ops.MeasurePolicySetter setMeasurePolicy = UiNode.Ops.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNode.Ops.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composerStartRestartGroup, columnPolicy);
-            UiNode.Ops.LocalsSetter setLocals = UiNode.Ops.SET_LOCALS;
+            Function2 setLocals = UiNode.Ops.SET_LOCALS;
             NodeUpdater.set(setLocals, composerStartRestartGroup, locals);
-            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
             if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
             }
-            UiNode.Ops.ModifierSetter setModifier = UiNode.Ops.SET_MODIFIER;
+            Function2 setModifier = UiNode.Ops.SET_MODIFIER;
             NodeUpdater.set(setModifier, composerStartRestartGroup, materialized);
             composerStartRestartGroup.startReplaceGroup(620102101);
             // The gap above the row appears only when the row will hold at least one child. With
@@ -272,7 +273,7 @@ public final class ProductTileKt {
             }
             NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, rowPolicy);
             NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
-            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
             if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
             }
@@ -431,7 +432,7 @@ public final class ProductTileKt {
             }
             NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, boxPolicy);
             NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
-            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
             if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
             }
@@ -546,7 +547,7 @@ public final class ProductTileKt {
             }
             NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, columnPolicy);
             NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
-            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
             if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
             }
@@ -643,7 +644,7 @@ public final class ProductTileKt {
                     }
                     NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, boxPolicy);
                     NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
-                    UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+                    Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
                     if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
                     }
@@ -709,7 +710,7 @@ public final class ProductTileKt {
             }
             NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composerStartRestartGroup, boxPolicy);
             NodeUpdater.set(UiNode.Ops.SET_LOCALS, composerStartRestartGroup, locals);
-            UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
             if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
             }
@@ -757,15 +758,15 @@ public final class ProductTileKt {
         } else {
             composerStartRestartGroup.useNode();
         }
-        UiNode.Ops.MeasurePolicySetter setMeasurePolicy = UiNode.Ops.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = UiNode.Ops.SET_MEASURE_POLICY;
         NodeUpdater.set(setMeasurePolicy, composerStartRestartGroup, columnPolicy);
-        UiNode.Ops.LocalsSetter setLocals = UiNode.Ops.SET_LOCALS;
+        Function2 setLocals = UiNode.Ops.SET_LOCALS;
         NodeUpdater.set(setLocals, composerStartRestartGroup, locals);
-        UiNode.Ops.KeyHashSetter keyHashSetter = UiNode.Ops.SET_KEY_HASH;
+        Function2 keyHashSetter = UiNode.Ops.SET_KEY_HASH;
         if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
         }
-        UiNode.Ops.ModifierSetter setModifier = UiNode.Ops.SET_MODIFIER;
+        Function2 setModifier = UiNode.Ops.SET_MODIFIER;
         NodeUpdater.set(setModifier, composerStartRestartGroup, materialized);
         BoxPolicy boxPolicy = Boxes.policy(Alignments.Presets.TOP_START, false);
         int boxKeyHash = composerStartRestartGroup.getCompoundKeyHash();

@@ -134,17 +134,17 @@ public final class ProductViewKt {
         } else {
             composer2.useNode();
         }
-        UiNodeOps.Defaults.PolicySetter policySetter = UiNodeOps.Defaults.policySetter;
+        Function2 policySetter = UiNodeOps.Defaults.policySetter;
         RememberHelper.set(policySetter, composer2, columnPolicy);
-        UiNodeOps.Defaults.LocalsSetter localsSetter = UiNodeOps.Defaults.localsSetter;
+        Function2 localsSetter = UiNodeOps.Defaults.localsSetter;
         RememberHelper.set(localsSetter, composer2, locals);
-        UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+        Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
         // The key hash setter runs only on the first branch or when the stored value differs from
         // keyHash, so an unchanged hash is not written again.
         if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
             ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
         }
-        UiNodeOps.Defaults.ModifierSetter modifierSetter = UiNodeOps.Defaults.modifierSetter;
+        Function2 modifierSetter = UiNodeOps.Defaults.modifierSetter;
         RememberHelper.set(modifierSetter, composer2, modifier3);
         Alignments topStart = Nu.a.a;
         BM6 boxPolicy = BoxLayout.policy(topStart, false);
@@ -417,7 +417,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, rowPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
@@ -480,7 +480,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, columnPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
@@ -536,7 +536,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, boxPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
@@ -624,7 +624,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, boxPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }

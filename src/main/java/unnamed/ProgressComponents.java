@@ -84,7 +84,7 @@ public final class ProgressComponents {
             }
             NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, restartGroup, boxPolicy);
             NodeUpdater.set(ComposeNodes.Setters.setLocals, restartGroup, locals);
-            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Setters.setKeyHash;
             if (restartGroup.getInserting() || !Checks.equal(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
@@ -232,7 +232,7 @@ public final class ProgressComponents {
             }
             NodeUpdater.set(ComposeNodes.Setters.setMeasurePolicy, restartGroup, columnPolicy);
             NodeUpdater.set(ComposeNodes.Setters.setLocals, restartGroup, locals);
-            ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Setters.setKeyHash;
             if (restartGroup.getInserting() || !Checks.equal(restartGroup.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable row body that centers a single text label showing the current quantity.
@@ -54,7 +55,7 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocals, composer, locals);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class QuestionAnswersKt {
     /**
@@ -33,7 +34,7 @@ public final class QuestionAnswersKt {
         }
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, startedComposer, measurePolicy);
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setLocalValues, startedComposer, localValues);
-        ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
         // The key hash is written on the first branch, or when the stored value differs from
         // keyHash. An unchanged key causes no write.
         if (startedComposer.getInserting() || !Checks.areEqual(startedComposer.rememberedValue(), keyHash)) {
@@ -81,7 +82,7 @@ public final class QuestionAnswersKt {
         }
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, startedComposer, measurePolicy);
         NodeUpdater.set(ComposeNodes.LayoutNodeSetters.setLocalValues, startedComposer, localValues);
-        ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
         if (startedComposer.getInserting() || !Checks.areEqual(startedComposer.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, startedComposer, keyHash, setKeyHash);
         }

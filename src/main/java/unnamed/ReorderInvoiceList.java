@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda: a heading, then one ReceiptStatusContent per invoice in list order, inside an
@@ -61,16 +63,16 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             } else {
                 $composer.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer, outerPolicy);
-            ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer, outerLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only on the F() path or when x() differs from it.
             if ($composer.getInserting() || !ParamChecks.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 CompositeKeys.update(outerKeyHash, $composer, outerKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, $composer, outerMaterialized);
             ComposeComponents.TextComposable(this.$stringProvider.getString("NEXTGEN_REORDER_DOWNLOAD_INVOICE"), null, 0L, ((TypographyTokens) $composer.consume(ThemeLocals.LocalTypography)).body(), 0, 0, null,
                     null, null, false, $composer, 0, 1014);

@@ -42,7 +42,7 @@ public final class ReorderItemsSection {
         }
         NodeUpdater.set(LayoutNodeOps.Companion.setMeasurePolicy, restartComposer, measurePolicy);
         NodeUpdater.set(LayoutNodeOps.Companion.setLocalMap, restartComposer, localMap);
-        LayoutNodeOps.Companion.KeyHashSetter keyHashSetter = LayoutNodeOps.Companion.setCompositeKeyHash;
+        Function2 keyHashSetter = LayoutNodeOps.Companion.setCompositeKeyHash;
         // The composite key hash is written only on insertion or when it has changed, which avoids
         // redundant node updates.
         if (restartComposer.getInserting() || !NullChecks.areEqual(restartComposer.rememberedValue(), keyHash)) {

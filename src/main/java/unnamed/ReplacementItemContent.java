@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Screen body for a loaded replacement state: optional dialog, then a column with header, item
@@ -74,7 +75,7 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             }
             NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composer, policy);
             NodeUpdater.set(UiNode.Setters.setLocals, composer, locals);
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNode.Setters.setCompositeKeyHash;
             if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), keyHash))) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class RestaurantTileKt {
     public static final void TextLabel(int changed, Composer composer, Modifier modifier, String text) {
@@ -56,7 +59,7 @@ public final class RestaurantTileKt {
             }
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setCompositionLocals, composerImpl, pendingCompositionLocal);
-            LayoutNodeSetters.Setters.CompositeKeyHashSetter setter = LayoutNodeSetters.Setters.setCompositeKeyHash;
+            Function2 setter = LayoutNodeSetters.Setters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeReconciler.reconcile(compoundKeyHash, composerImpl, compoundKeyHash, setter);
             }

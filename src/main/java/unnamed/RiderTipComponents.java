@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the rider tip screen. Each one records its arguments in a restart block at the
@@ -196,15 +197,15 @@ public final class RiderTipComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.Companion.SetMeasurePolicy setResolvedCompositionLocals = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setResolvedCompositionLocals = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setResolvedCompositionLocals, composerImpl, boxPolicy);
-            ComposeNodes.Companion.SetLocalMap setParametersDrawableUri = ComposeNodes.Companion.setLocalMap;
+            Function2 setParametersDrawableUri = ComposeNodes.Companion.setLocalMap;
             RememberHelper.set(setParametersDrawableUri, composerImpl, compositionScope);
-            ComposeNodes.Companion.SetCompositeKeyHash setCompositionId = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositionId = ComposeNodes.Companion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositionId)) {
                 ComposeReconciler.apply(compositionId, composerImpl, compositionId, setCompositionId);
             }
-            ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, composerImpl, boxModifier);
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
@@ -365,15 +366,15 @@ public final class RiderTipComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.Companion.SetMeasurePolicy setResolvedCompositionLocals = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setResolvedCompositionLocals = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setResolvedCompositionLocals, composerImpl, boxPolicy);
-            ComposeNodes.Companion.SetLocalMap setParametersDrawableUri = ComposeNodes.Companion.setLocalMap;
+            Function2 setParametersDrawableUri = ComposeNodes.Companion.setLocalMap;
             RememberHelper.set(setParametersDrawableUri, composerImpl, compositionScope);
-            ComposeNodes.Companion.SetCompositeKeyHash setCompositionId = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositionId = ComposeNodes.Companion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositionId)) {
                 ComposeReconciler.apply(compositionId, composerImpl, compositionId, setCompositionId);
             }
-            ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, composerImpl, boxModifier);
             BiasAlignments.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 54);
@@ -491,15 +492,15 @@ public final class RiderTipComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.Companion.SetMeasurePolicy setResolvedCompositionLocals = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setResolvedCompositionLocals = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setResolvedCompositionLocals, composerImpl, columnPolicy);
-            ComposeNodes.Companion.SetLocalMap setParametersDrawableUri = ComposeNodes.Companion.setLocalMap;
+            Function2 setParametersDrawableUri = ComposeNodes.Companion.setLocalMap;
             RememberHelper.set(setParametersDrawableUri, composerImpl, compositionScope);
-            ComposeNodes.Companion.SetCompositeKeyHash setCompositionId = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositionId = ComposeNodes.Companion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositionId)) {
                 ComposeReconciler.apply(compositionId, composerImpl, compositionId, setCompositionId);
             }
-            ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, composerImpl, columnModifier);
             // This spacer adds vertical space before the icon row, on top of the column's medium
             // padding.

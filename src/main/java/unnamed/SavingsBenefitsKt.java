@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the savings benefits section: a title above a bordered card, plus the row used
@@ -47,7 +49,7 @@ public final class SavingsBenefitsKt {
         // column.
         NodeUpdater.update(ComposeNodeOps.Setters.setMeasurePolicy, composerImpl, measurePolicy);
         NodeUpdater.update(ComposeNodeOps.Setters.setLocalValues, composerImpl, localMap);
-        ComposeNodeOps.Setters.KeyHashSetter keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
+        Function2 keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
         // The key hash is written only when the check says the node is new or the stored hash
         // differs, which avoids redundant updates on recomposition.
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -117,7 +119,7 @@ public final class SavingsBenefitsKt {
             }
             NodeUpdater.update(ComposeNodeOps.Setters.setMeasurePolicy, composerImpl, measurePolicy);
             NodeUpdater.update(ComposeNodeOps.Setters.setLocalValues, composerImpl, localMap);
-            ComposeNodeOps.Setters.KeyHashSetter keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
+            Function2 keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }

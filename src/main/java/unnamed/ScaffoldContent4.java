@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
@@ -52,7 +54,7 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
             // order, after the node calls above and before the child content.
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composer, localMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy rowPolicySetter = ComposeNodes.LayoutNodeSetters.setRowMeasurePolicy;
+            Function2 rowPolicySetter = ComposeNodes.LayoutNodeSetters.setRowMeasurePolicy;
             // The composite key hash is reapplied only when composer.f() holds or the stored value
             // differs from the current hash.
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {

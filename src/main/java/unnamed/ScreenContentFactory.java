@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenContentFactory {
     public static final void ScreenContent(HeaderUiState headerUiState, HeaderActions headerActions, NavigationHandler navigationHandler, FilterActions filterActions, Modifier modifier, Composer composer, int i) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenLayout extends LambdaBase implements BinaryFunction {
 
@@ -63,7 +64,7 @@ public final class ScreenLayout extends LambdaBase implements BinaryFunction {
         }
         RememberHelper.set(ComposeNodes.Ops.SET_MEASURE_POLICY, composer, measurePolicy);
         RememberHelper.set(ComposeNodes.Ops.SET_LOCALS, composer, locals);
-        final ComposeNodes.Ops.KeyHashSetter setKeyHash = ComposeNodes.Ops.SET_COMPOSITE_KEY_HASH;
+        final Function2 setKeyHash = ComposeNodes.Ops.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insert, or when it differs from the remembered value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchPromptComposables {
     /**
@@ -80,7 +81,7 @@ public final class SearchPromptComposables {
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.measurePolicySetter, composerImpl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.localMapSetter, composerImpl, currentCompositionLocalMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.compositeKeyHashSetter;
+            Function2 setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.compositeKeyHashSetter;
             // The key hash is written when the node is new or when the stored hash differs from
             // the current one.
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

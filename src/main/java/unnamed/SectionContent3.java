@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out one node of the given size holding the section's item list and a trailing divider. Item
@@ -55,7 +59,7 @@ public final class SectionContent3 extends LambdaBase implements Function2
             }
             Updater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             Updater.set(UiNode.Companion.setLocalValues, composer, localValues);
-            final UiNode.Companion.SetCompositeKeyHash setKeyHash = UiNode.Companion.setCompositeKeyHash;
+            final Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }

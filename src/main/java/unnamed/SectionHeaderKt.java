@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class SectionHeaderKt {
     /**
@@ -65,7 +67,7 @@ public final class SectionHeaderKt {
             }
             Updater.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer$iv, boxMeasurePolicyFactory);
             Updater.updateOnChange(ComposeNodes.LayoutNodeSetters.setLocals, composer$iv, factory);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The composite key hash is rewritten only when O is set or the stored value differs
             // from P.
             if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), hashCompositeKey)) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionHeaderLambda extends LambdaBase implements BinaryFunction {
     public final SectionHeaderUiModel $uiModel;
@@ -48,7 +50,7 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
         }
         NodeUpdates.set(ComposeNodes.Setters.setMeasurePolicy, composer, rowMeasureResult);
         NodeUpdates.set(ComposeNodes.Setters.setLocals, composer, properties);
-        ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
+        Function2 setKeyHash = ComposeNodes.Setters.setKeyHash;
         // The key hash is written on insert, or otherwise only when it differs from the stored
         // value.
         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Card layout: a sized outer box, a padded column, and a row holding optional leading content
@@ -84,18 +85,18 @@ public final class SelectableCardContent extends LambdaBase implements Function2
             composer.useNode();
          }
 
-         UiNode.Setters.SetMeasurePolicy setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
          RememberHelper.updateOnChange(setMeasurePolicy, composer, boxPolicy);
          UiNode.Setters.SetCompositionLocals setCompositionLocals = UiNode.Setters.SET_COMPOSITION_LOCALS;
          RememberHelper.updateOnChange(setCompositionLocals, composer, boxLocals);
-         UiNode.Setters.SetCompositeKeyHash setCompositeKeyHash = UiNode.Setters.SET_COMPOSITE_KEY_HASH;
+         Function2 setCompositeKeyHash = UiNode.Setters.SET_COMPOSITE_KEY_HASH;
          // The key hash is written when composer.f() is true or the stored value differs from this
          // node's hash. Unchanged nodes skip the write.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             CompositeKeyHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
          }
 
-         UiNode.Setters.SetModifier setModifier = UiNode.Setters.SET_MODIFIER;
+         Function2 setModifier = UiNode.Setters.SET_MODIFIER;
          RememberHelper.updateOnChange(setModifier, composer, boxMaterialized);
 
          // Column with horizontal padding

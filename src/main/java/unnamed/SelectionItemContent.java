@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one selection item: a header, an optional badge, a selector when there are
@@ -71,7 +74,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             // emitted.
             RememberHelper.updateOnChange(ComposeNodes.Setters.measurePolicySetter, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.localsSetter, composer, locals);
-            final ComposeNodes.Setters.SetMeasurePolicy keyHashSetter = ComposeNodes.Setters.keyHashSetter;
+            final Function2 keyHashSetter = ComposeNodes.Setters.keyHashSetter;
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for a selectable field. SelectorField draws the closed field, and OptionsSheet draws
@@ -178,15 +179,15 @@ public final class SelectorKt {
     else {
       composer.useNode();
     }
-    final ComposeNodes.Setters.SetDensity setDensity = ComposeNodes.Setters.setDensity;
+    final Function2 setDensity = ComposeNodes.Setters.setDensity;
     RememberHelper.updateOnChange(setDensity, composer, columnPolicy);
-    final ComposeNodes.Setters.SetViewConfiguration setViewConfiguration = ComposeNodes.Setters.setViewConfiguration;
+    final Function2 setViewConfiguration = ComposeNodes.Setters.setViewConfiguration;
     RememberHelper.updateOnChange(setViewConfiguration, composer, currentCompositionLocalScope);
-    final ComposeNodes.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+    final Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
       ComposeReconciler.updateKeyHash(keyHash, composer, keyHash, setMeasurePolicy);
     }
-    final ComposeNodes.Setters.SetModifier setModifier = ComposeNodes.Setters.setModifier;
+    final Function2 setModifier = ComposeNodes.Setters.setModifier;
     RememberHelper.updateOnChange(setModifier, composer, columnModifier);
     final MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.horizontal, Alignments.Defaults.row, composer, 0);
     final int rowKeyHash = composer.getCompoundKeyHash();

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class SignUpScreenContent
 {
@@ -76,15 +77,15 @@ public final class SignUpScreenContent
         } else {
             composerImpl.useNode();
         }
-        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
         NodeUpdater.set(setMeasurePolicy, composerImpl, outerPolicy);
         UiNode.Companion.SetCompositionLocals setCompositionLocals = UiNode.Companion.setCompositionLocals;
         NodeUpdater.set(setCompositionLocals, composerImpl, outerLocals);
-        UiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             KeyHashUpdater.apply(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
         }
-        UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+        Function2 setModifier = UiNode.Companion.setModifier;
         NodeUpdater.set(setModifier, composerImpl, outerModifier);
         ThemeLocal spacingLocal = ThemeLocals.spacing;
         // Weight 1 gives the form column the height left over after the bottom bar, which is
@@ -645,7 +646,7 @@ public final class SignUpScreenContent
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setCompositionLocals, composerImpl, locals);
-            UiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a tappable tier tile. The "changed" bits give each parameter a 3-bit slot: title 0xe,
@@ -266,7 +267,7 @@ public final class SingleTierWidgetComposeKt {
             }
             NodeUpdater.set(UiNodeOps.Companion.SET_MEASURE_POLICY, composerImpl, rowPolicy);
             NodeUpdater.set(UiNodeOps.Companion.SET_LOCAL_MAP, composerImpl, localMap);
-            UiNodeOps.Companion.KeyHashSetter setKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -338,7 +339,7 @@ public final class SingleTierWidgetComposeKt {
             }
             NodeUpdater.set(UiNodeOps.Companion.SET_MEASURE_POLICY, composerImpl, boxPolicy);
             NodeUpdater.set(UiNodeOps.Companion.SET_LOCAL_MAP, composerImpl, localMap);
-            UiNodeOps.Companion.KeyHashSetter setKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }

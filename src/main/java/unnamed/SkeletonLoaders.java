@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -78,17 +79,17 @@ public final class SkeletonLoaders {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.Hooks.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Hooks.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Hooks.setMeasurePolicy;
             // Each setter runs only when its value differs from the stored one.
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, outerPolicy);
-            ComposeNodes.Hooks.LocalsSetter setLocals = ComposeNodes.Hooks.setLocals;
+            Function2 setLocals = ComposeNodes.Hooks.setLocals;
             RememberHelper.updateOnChange(setLocals, composerImpl, outerLocals);
-            ComposeNodes.Hooks.KeyHashSetter setKeyHash = ComposeNodes.Hooks.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Hooks.setKeyHash;
             // The key hash is written when inserting or when the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 KeyHashUpdater.update(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            ComposeNodes.Hooks.ModifierSetter setModifier = ComposeNodes.Hooks.setModifier;
+            Function2 setModifier = ComposeNodes.Hooks.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             // The placeholder is emitted first, so the inner card box is drawn over it.
             BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.d.a_4.b(empty), true,
@@ -235,15 +236,15 @@ public final class SkeletonLoaders {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.Hooks.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Hooks.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Hooks.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, outerPolicy);
-            ComposeNodes.Hooks.LocalsSetter setLocals = ComposeNodes.Hooks.setLocals;
+            Function2 setLocals = ComposeNodes.Hooks.setLocals;
             RememberHelper.updateOnChange(setLocals, composerImpl, outerLocals);
-            ComposeNodes.Hooks.KeyHashSetter setKeyHash = ComposeNodes.Hooks.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.Hooks.setKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 KeyHashUpdater.update(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            ComposeNodes.Hooks.ModifierSetter setModifier = ComposeNodes.Hooks.setModifier;
+            Function2 setModifier = ComposeNodes.Hooks.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             Modifier innerColumnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 2,
                     screenModifier);

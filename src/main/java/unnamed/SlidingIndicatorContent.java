@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Animated tab indicator. It fades and slides in when its item is selected and can be dragged
@@ -188,7 +190,7 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             }
             Updaters.set(UiNodeOps.Setters.setMeasurePolicy, composer, boxPolicy);
             Updaters.set(UiNodeOps.Setters.setLocals, composer, locals);
-            UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Close button for a snackbar, with an accessibility label, wrapped in one box node.

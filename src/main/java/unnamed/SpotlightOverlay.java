@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a spotlight over the given content. The content is wrapped in one box
@@ -65,7 +68,7 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             }
             RememberHelper.updateOnChange(ComposeUiNode2.Companion.setMeasurePolicy, composer, bm);
             RememberHelper.updateOnChange(ComposeUiNode2.Companion.setLocalMap, composer, yt);
-            ComposeUiNode2.Companion.KeyHashSetter keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode2.Companion.setKeyHash;
             // The key hash is written when the node is created, or when the stored value differs
             // from i2.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {

@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of an AnimatedVisibility block: a row with an optional leading spacer, then a column
@@ -51,15 +54,15 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		} else {
 			composer.useNode();
 		}
-		ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+		Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
 		RememberHelper.updateOnChange(setMeasurePolicy, composer, rowMeasureResult);
-		ComposeNodes.Companion.LocalsSetter setDensity = ComposeNodes.Companion.setLocals;
+		Function2 setDensity = ComposeNodes.Companion.setLocals;
 		RememberHelper.updateOnChange(setDensity, composer, builderFactory);
-		ComposeNodes.Companion.KeyHashSetter setRoot = ComposeNodes.Companion.setKeyHash;
+		Function2 setRoot = ComposeNodes.Companion.setKeyHash;
 		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposeUtils.b(hash, composer, hash, setRoot);
 		}
-		ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+		Function2 setModifier = ComposeNodes.Companion.setModifier;
 		RememberHelper.updateOnChange(setModifier, composer, modifier);
 		composer.startReplaceGroup(-1429477957);
 		// The leading spacer is added only while the title holds a non-null value, so the row's

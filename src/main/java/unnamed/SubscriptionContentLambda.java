@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits one layout node. It holds an optional title header, then the details, the toggle and the
@@ -79,7 +82,7 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setCompositionLocals, composer, localMap);
-            final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            final Function2 keyHashSetter = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is applied only when f() is true or the stored value differs, so an
             // unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

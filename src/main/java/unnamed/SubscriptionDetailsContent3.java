@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scaffold body for subscription details. It emits a layout node filling the available space,
@@ -74,7 +76,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             // hash, then modifier.
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, a);
             NodeUpdater.set(ComposeNodes.Companion.setResolvedCompositionLocals, composer, localValues);
-            ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written on the same branch that constructs the node, or when the
             // stored value no longer equals i2. Otherwise the write is skipped.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), i2)) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class SurfaceBoxLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
@@ -68,7 +69,7 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
             }
             NodeUpdater.set(UiNodeOps.Ops.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(UiNodeOps.Ops.SET_LOCALS, composer, localValuesMap);
-            UiNodeOps.Ops.KeyHashSetter keyHashSetter = UiNodeOps.Ops.SET_KEY_HASH;
+            Function2 keyHashSetter = UiNodeOps.Ops.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashHelper.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class SurfaceKt {
     /**
@@ -191,7 +192,7 @@ public final class SurfaceKt {
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, restartComposer, measurePolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, restartComposer, localMap);
-            ComposeNodes.Companion.CompositeKeyHashSetter keyHashSetter = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written again only when it differs from the remembered value.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, keyHashSetter);

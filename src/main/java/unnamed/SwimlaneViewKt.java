@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class SwimlaneViewKt {
     /**
@@ -55,7 +56,7 @@ public final class SwimlaneViewKt {
             }
             RememberHelper.set(ComposeNodes.Companion.SetMeasurePolicy, composerImpl, measurePolicy);
             RememberHelper.set(ComposeNodes.Companion.SetResolvedCompositionLocals, composerImpl, localMap);
-            ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is applied again only when composerImpl.O is set or the stored value
             // differs from keyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {

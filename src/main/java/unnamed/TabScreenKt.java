@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class TabScreenKt {
     /**
@@ -165,15 +166,15 @@ public final class TabScreenKt {
         } else {
             restartComposer.useNode();
         }
-        ComposeNodes.Companion.ApplyMeasurePolicy applyMeasurePolicy = ComposeNodes.Companion.applyMeasurePolicy;
+        Function2 applyMeasurePolicy = ComposeNodes.Companion.applyMeasurePolicy;
         ComposeHelpers.set(applyMeasurePolicy, restartComposer, boxPolicy);
-        ComposeNodes.Companion.ApplyLocalMap applyLocalMap = ComposeNodes.Companion.applyLocalMap;
+        Function2 applyLocalMap = ComposeNodes.Companion.applyLocalMap;
         ComposeHelpers.set(applyLocalMap, restartComposer, localMap);
-        ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
         if (restartComposer.getInserting() || !SC5.d(restartComposer.rememberedValue(), Integer.valueOf(boxKey))) {
             ComposeReconciler.updateCompositeKey(boxKey, restartComposer, boxKey, setMeasurePolicy);
         }
-        ComposeNodes.Companion.ApplyModifier applyModifier = ComposeNodes.Companion.applyModifier;
+        Function2 applyModifier = ComposeNodes.Companion.applyModifier;
         ComposeHelpers.set(applyModifier, restartComposer, boxModifier);
         Modifier scrollModifier = androidx.compose.foundation.layout.f.c(androidx.compose.ui.input.nestedscroll.a.a(fillElement, titleBarScrollBehaviorHolder.nestedScrollConnection, null), new HeaderOffsetLambda(titleBarScrollBehaviorHolder, 1));
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, restartComposer, 0);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the terms-and-conditions bottom sheet: a bullet row, the content column and the
@@ -51,7 +52,7 @@ public final class TermsConditionsComposables {
             }
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, restartGroup, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setBasketBuilderFactory, restartGroup, localMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert or when it differs from the stored value, so an
             // unchanged hash costs no node update.
             if (restartGroup.getInserting() || !KotlinChecks.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
@@ -96,7 +97,7 @@ public final class TermsConditionsComposables {
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, restartGroup, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setBasketBuilderFactory, restartGroup, localMap);
-        ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
         if (restartGroup.getInserting() || !KotlinChecks.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
             ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, restartGroup, compositeKeyHash, setCompositeKeyHash);
         }

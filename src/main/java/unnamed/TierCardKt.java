@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class TierCardKt {
 
@@ -64,7 +65,7 @@ public final class TierCardKt {
             }
             NodeUpdater.set(ComposeNodes.Ops.SET_MEASURE_POLICY, composerI, columnPolicy);
             NodeUpdater.set(ComposeNodes.Ops.SET_LOCALS, composerI, locals);
-            ComposeNodes.Ops.SetKeyHash setKeyHash = ComposeNodes.Ops.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Ops.SET_KEY_HASH;
             // The key hash is written on first creation, or when the stored value differs from
             // keyHash.
             if (composerI.getInserting() || !RuntimeChecks.areEqual(composerI.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column content: a full-width header row with the label and a tappable icon, then a divider, then
@@ -66,17 +68,17 @@ public final class TierSelectionContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.setResolvedCompositionLocals;
+            Function2 setLocals = UiNode.Companion.setResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, locals);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when f() holds or the stored value differs, so an
             // unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.setModifier;
+            Function2 setModifier = UiNode.Companion.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             ProvidableLocal localSpacing = ThemeLocals.localSpacing;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.tierselection.TierSelectionCallbacks;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 /**
  * Draws the tier selection content: the title, a gap, the subtitle when present, then the tier

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class TierSelectionTileKt {
     public static final void TierSelectionTile(Modifier modifier, TierStyle tier, boolean selected, String label, ComposableLambda content, Function0 onTileClicked, Composer composer, int i) {
@@ -75,15 +76,15 @@ public final class TierSelectionTileKt {
             } else {
                 current.useNode();
             }
-            NodeOps.Companion.SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, current, columnPolicy);
-            NodeOps.Companion.SetLocals setLocals = NodeOps.Companion.setLocals;
+            Function2 setLocals = NodeOps.Companion.setLocals;
             NodeUpdater.set(setLocals, current, U);
-            NodeOps.Companion.SetKeyHash setKeyHash = NodeOps.Companion.setKeyHash;
+            Function2 setKeyHash = NodeOps.Companion.setKeyHash;
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), i3)) {
                 KeyHashUpdater.apply(i3, current, i3, setKeyHash);
             }
-            NodeOps.Companion.SetModifier setModifier = NodeOps.Companion.setModifier;
+            Function2 setModifier = NodeOps.Companion.setModifier;
             NodeUpdater.set(setModifier, current, c);
             current.startReplaceGroup(-127042625);
             // The label row exists only for a non-null label; a null label leaves just the tile.

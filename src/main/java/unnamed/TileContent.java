@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tile body: an outer column holding the header, title, a price row and tags. The row is nested
@@ -58,19 +60,19 @@ public final class TileContent extends LambdaBase implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            UiNodeFactory.Nodes.MeasurePolicySetter setMeasurePolicy = UiNodeFactory.Nodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeFactory.Nodes.SET_MEASURE_POLICY;
             // The setters run in the order measure policy, locals, key hash, modifier. The row
             // node below repeats this order with its own values.
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            UiNodeFactory.Nodes.LocalsSetter setLocals = UiNodeFactory.Nodes.SET_LOCALS;
+            Function2 setLocals = UiNodeFactory.Nodes.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
-            UiNodeFactory.Nodes.KeyHashSetter setKeyHash = UiNodeFactory.Nodes.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeFactory.Nodes.SET_KEY_HASH;
             // The key hash is written only when f() is true or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            UiNodeFactory.Nodes.ModifierSetter setModifier = UiNodeFactory.Nodes.SET_MODIFIER;
+            Function2 setModifier = UiNodeFactory.Nodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ProductItemModel state = this.$state;
             ProductTileHeader.render(null, state, this.$onTap, this.$onSecondaryTap, composer, 64);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose pieces of the tip payment sheet. Each function stores a restart block, so recomposition
@@ -60,7 +61,7 @@ public final class TipPaymentComposables {
         }
         NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composerImpl, measurePolicy);
         NodeUpdater.set(UiNode.Setters.setLocals, composerImpl, localValues);
-        UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
+        Function2 setKeyHash = UiNode.Setters.setKeyHash;
         // The key hash is written on insert, or when the stored value differs from the current
         // one.
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -131,7 +132,7 @@ public final class TipPaymentComposables {
         }
         NodeUpdater.set(UiNode.Setters.setMeasurePolicy, composerImpl, measurePolicy);
         NodeUpdater.set(UiNode.Setters.setLocals, composerImpl, localValues);
-        UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
+        Function2 setKeyHash = UiNode.Setters.setKeyHash;
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
         }

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class TitleTextKt {
     /**
@@ -47,7 +49,7 @@ public final class TitleTextKt {
             }
             Updater.set(ComposeNodes.LayoutNodeSetters.measurePolicy, composerImpl, measurePolicy);
             Updater.set(ComposeNodes.LayoutNodeSetters.localMap, composerImpl, localMap);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
+            Function2 keyHashSetter = ComposeNodes.LayoutNodeSetters.compositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }

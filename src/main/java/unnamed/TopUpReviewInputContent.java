@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the top-up review screen: an outer column holds the input section and an
@@ -68,16 +71,16 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             }
             // Measure policy, local values, key hash and modifier are applied to the node in this
             // order; the inner column repeats it.
-            UiNode.Ops.SetMeasurePolicy setMeasurePolicy = UiNode.Ops.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNode.Ops.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            UiNode.Ops.SetLocalValues setLocalValues = UiNode.Ops.setLocalValues;
+            Function2 setLocalValues = UiNode.Ops.setLocalValues;
             NodeUpdater.set(setLocalValues, composer, localValues);
-            UiNode.Ops.SetKeyHash setKeyHash = UiNode.Ops.setKeyHash;
+            Function2 setKeyHash = UiNode.Ops.setKeyHash;
             // The key hash is written only on a new node or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            UiNode.Ops.SetModifier setModifier = UiNode.Ops.setModifier;
+            Function2 setModifier = UiNode.Ops.setModifier;
             NodeUpdater.set(setModifier, composer, materializedModifier);
             ReviewInputSection.content(this.$inputState, composer, 0);
             // The inner column takes content padding from the theme; the input section above it is

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -282,15 +283,15 @@ public final class TransactionsSection {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicyKey setMeasurePolicyKey = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicyKey = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setMeasurePolicyKey, composerImpl, measurePolicy);
-            ComposeNodes.LayoutNodeSetters.SetDensityKey setDensityKey = ComposeNodes.LayoutNodeSetters.SET_DENSITY;
+            Function2 setDensityKey = ComposeNodes.LayoutNodeSetters.SET_DENSITY;
             RememberHelper.updateOnChange(setDensityKey, composerImpl, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ComposeReconciler.reconcile(i4, composerImpl, i4, setId);
             }
-            ComposeNodes.LayoutNodeSetters.SetModifierKey setModifierKey = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifierKey = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized);
             RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
             // The icon takes the position first and the item second, so their change flags swap slots

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the two-factor method selection screen. A full-size column holds a scrollable, padded
@@ -69,15 +71,15 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             } else {
                 composer.useNode();
             }
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, outerPolicy);
-            ComposeNodes.Setters.LocalMapSetter setLocalMap = ComposeNodes.Setters.setLocalMap;
+            Function2 setLocalMap = ComposeNodes.Setters.setLocalMap;
             Updaters.set(setLocalMap, composer, outerLocalMap);
-            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 TextBuilder.applyKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             Updaters.set(setModifier, composer, outerModifier);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierLayoutUtils.verticalScroll(companion, this.screenModifier, false, 14), "two_factor_authentication_options_screen");
             // The weight of 1.0 is applied last, after the padding and the scroll modifier. This

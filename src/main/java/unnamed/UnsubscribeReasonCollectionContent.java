@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen body. It takes the padding value from p1, the composer from p2 and the change flags from
@@ -67,19 +69,19 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             } else {
                 composer.useNode();
             }
-            ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             // Order per node: measure policy, then local map, then key hash, then modifier. The
             // same sequence repeats for both columns below.
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodes.Companion.SetLocalMap setLocalMap = ComposeNodes.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeNodes.Companion.setLocalMap;
             Updaters.set(setLocalMap, composer, localMap);
-            ComposeNodes.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // reconcileGroup runs only when composer.f() is true or the value from composer.x()
             // differs from keyHash. Otherwise it is skipped.
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 TextBuilder.reconcileGroup(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Companion.SetModifier setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             Updaters.set(setModifier, composer, modifier1);
             // The background image is emitted first. The scrolling column and the back button
             // follow it inside the same box.

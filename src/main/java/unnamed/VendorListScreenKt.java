@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class VendorListScreenKt {
 
@@ -137,7 +138,7 @@ public final class VendorListScreenKt {
         }
         RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, impl, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalValues, impl, localValues);
-        ComposeNodes.Setters.KeyHashSetter update = ComposeNodes.Setters.setCompositeKeyHash;
+        Function2 update = ComposeNodes.Setters.setCompositeKeyHash;
         // The key hash is written on the node-creating branch or when the stored value differs
         // from keyHash. Otherwise the node keeps its current one.
         if (impl.getInserting() || !SC5.d(impl.rememberedValue(), keyHash)) {
@@ -273,7 +274,7 @@ public final class VendorListScreenKt {
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.setMeasurePolicy, impl, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Setters.setLocalValues, impl, localValues);
-            ComposeNodes.Setters.KeyHashSetter update = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 update = ComposeNodes.Setters.setCompositeKeyHash;
             if (impl.getInserting() || !SC5.d(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.setKeyHash(keyHash, impl, keyHash, update);
             }

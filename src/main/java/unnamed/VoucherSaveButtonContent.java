@@ -8,6 +8,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import com.taltedex.offers.ui.voucher.save.VoucherSaveHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 public final class VoucherSaveButtonContent extends LambdaBase implements BinaryFunction {
     public final ButtonState buttonState;

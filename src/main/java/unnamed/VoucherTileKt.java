@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for one voucher tile: a ticket-style card holding an optional caller header, the
@@ -229,17 +232,17 @@ public final class VoucherTileKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
+            Function2 setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocals =
+            Function2 setLocals =
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, boxLocals);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CompositeKeyUpdater.apply(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, boxModifier);
             composerImpl.startReplaceGroup(729749704);
             Object rememberedAnchor = composerImpl.rememberedValue();
@@ -441,17 +444,17 @@ public final class VoucherTileKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
+            Function2 setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, columnPolicy);
-            ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocals =
+            Function2 setLocals =
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, columnLocals);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyUpdater.apply(columnHash, composerImpl, columnHash, setKeyHash);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedColumn);
             Modifier dividerHeight = androidx.compose.foundation.layout.i.f(companion, 1);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
@@ -567,17 +570,17 @@ public final class VoucherTileKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
+            Function2 setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocals =
+            Function2 setLocals =
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, boxLocals);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CompositeKeyUpdater.apply(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedBox);
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             float startPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium();
@@ -731,17 +734,17 @@ public final class VoucherTileKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
+            Function2 setMeasurePolicy =
                     ComposeNodes.LayoutNodeSetters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, boxPolicy);
-            ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocals =
+            Function2 setLocals =
                     ComposeNodes.LayoutNodeSetters.setCompositionLocalMap;
             RememberHelper.updateOnChange(setLocals, composerImpl, boxLocals);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CompositeKeyUpdater.apply(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedBox);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             Arrangement.Horizontal start = Arrangement.start;
@@ -813,7 +816,7 @@ public final class VoucherTileKt {
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasurePolicy, composerImpl, rowPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setCompositionLocalMap, composerImpl,
                     rowLocals);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyUpdater.apply(rowHash, composerImpl, rowHash, setKeyHash);
             }

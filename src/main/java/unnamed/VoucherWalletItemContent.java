@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item content: a column with the referral title and a clickable referral card. It
@@ -53,7 +56,7 @@ public final class VoucherWalletItemContent extends LambdaBase implements Functi
             }
             NodeUpdater.update(ComposeNodeOps.Setters.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.update(ComposeNodeOps.Setters.setLocalValues, composer, localMap);
-            ComposeNodeOps.Setters.KeyHashSetter keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
+            Function2 keyHashSetter = ComposeNodeOps.Setters.setKeyHash;
             // The key hash is written only for a new node or a changed hash.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class WalletHomeFaqKt {
     public static final void ExpandableCard(ComposableLambda header, ComposableLambda content, Modifier modifier, cV7 padding,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -83,15 +84,15 @@ public final class WalletNudgeComponents {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer2, rowPolicy);
-            ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer2, rowLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, $composer2, rowMaterialized);
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.i.q(modifierCompanion,
@@ -211,7 +212,7 @@ public final class WalletNudgeComponents {
             }
             RememberHelper.set(ComposeNodes.Companion.setMeasurePolicy, $composer2, rowPolicy);
             RememberHelper.set(ComposeNodes.Companion.setLocalValues, $composer2, rowLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
@@ -292,15 +293,15 @@ public final class WalletNudgeComponents {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer2, boxPolicy);
-            ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer2, boxLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdater.update(boxKeyHash, $composer2, boxKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, $composer2, boxMaterialized);
             // Error is matched by equals on its INSTANCE, Nudge by type; each branch has its own
             // N()/Y(false) group with a distinct key.

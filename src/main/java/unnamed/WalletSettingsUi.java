@@ -19,6 +19,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 public final class WalletSettingsUi {
     public static final void ClickableSettingRow(int changed, Composer composer, String title, String description, Function0 onClick) {
@@ -82,15 +84,15 @@ public final class WalletSettingsUi {
             } else {
                 impl.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, impl, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             // The 16 of padding is fixed here, while IconOrImageRow takes its padding from
@@ -383,15 +385,15 @@ public final class WalletSettingsUi {
             } else {
                 impl.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, impl, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
@@ -497,15 +499,15 @@ public final class WalletSettingsUi {
         } else {
             impl.useNode();
         }
-        ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+        Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
         RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-        ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+        Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
         RememberHelper.updateOnChange(setLocals, impl, locals);
-        ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+        Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
         RememberHelper.updateOnChange(setModifier, impl, materialized);
         Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0F),
                 Dimens.contentPadding(impl));
@@ -660,15 +662,15 @@ public final class WalletSettingsUi {
             } else {
                 impl.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, impl, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
@@ -784,7 +786,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_MEASURE_POLICY, impl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_LOCALS, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a web view screen whose back navigation goes through the rider navigator.
@@ -80,16 +81,16 @@ public final class WebViewComposables {
             } else {
                 restartGroup.useNode();
             }
-            UiNodeOps.Setters.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Setters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.Setters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, restartGroup, boxPolicy);
-            UiNodeOps.Setters.LocalsSetter setLocals = UiNodeOps.Setters.SET_LOCALS;
+            Function2 setLocals = UiNodeOps.Setters.SET_LOCALS;
             NodeUpdater.set(setLocals, restartGroup, boxLocals);
-            UiNodeOps.Setters.KeyHashSetter setKeyHash = UiNodeOps.Setters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.Setters.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
-            UiNodeOps.Setters.ModifierSetter setModifier = UiNodeOps.Setters.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.Setters.SET_MODIFIER;
             NodeUpdater.set(setModifier, restartGroup, boxModifier);
 
             // Column

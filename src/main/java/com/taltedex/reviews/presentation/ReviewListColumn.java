@@ -26,6 +26,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.UnitValue;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that emits one column node with a themed background and optional bottom padding,
@@ -85,7 +86,7 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             // only on insertion or when the stored value differs.
             RememberHelper.set(ComposeNodes.Companion.measurePolicySetter, composer, measurePolicy);
             RememberHelper.set(ComposeNodes.Companion.localsSetter, composer, locals);
-            ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.keyHashSetter;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.keyHashSetter;
             if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 TextBuilder.applyKeyHash(hashCode, composer, hashCode, setMeasurePolicy);
             }

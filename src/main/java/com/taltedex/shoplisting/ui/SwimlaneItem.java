@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BasketBuilderFactory;
 import unnamed.CampaignData;
 import unnamed.CampaignItem;
@@ -64,6 +64,7 @@ import unnamed.VendorSwimlane;
 import unnamed.VerticalSwimlaneComposable;
 import unnamed.XsSwimlaneComposable;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable item body for one shop listing entry, chosen by the entry's runtime type: vendor
@@ -222,7 +223,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         }
                         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composer, rowMeasureResult);
                         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setLayoutDirection, composer, context);
-                        ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.setCompositeKeyHash;
                         // The compound key hash is written on insertion and afterwards only when
                         // the remembered value differs, so the setter is not called on every
                         // recomposition.

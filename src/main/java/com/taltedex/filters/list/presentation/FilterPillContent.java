@@ -22,6 +22,7 @@ import unnamed.TextComposable;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a filter pill: the item label inside a full-width box.
@@ -61,7 +62,7 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.Companion.setCompositionLocals, composer, locals);
-            ComposeNodes.Companion.CompositeKeyHashSetter setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written when composer.f() is true or when it differs from the value
             // returned by composer.x().
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {

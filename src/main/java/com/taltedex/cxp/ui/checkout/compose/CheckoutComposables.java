@@ -42,6 +42,7 @@ import unnamed.Strings;
 import unnamed.TopBarLambda;
 import unnamed.WalletCashbackProvider;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checkout screen composables. Each one ends by storing a restart block that holds its own
@@ -106,7 +107,7 @@ public final class CheckoutComposables {
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SetMeasurePolicy, composerImpl, measurePolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SetLocalValues, composerImpl, localValues);
-        ComposeNodes.LayoutNodeSetters.KeyHashSetter setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.SetCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodes.LayoutNodeSetters.SetCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeReconciler.reconcileKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }

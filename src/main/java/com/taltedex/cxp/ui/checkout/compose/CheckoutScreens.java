@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.AddressClickHandler;
 import unnamed.AddressSectionScope;
 import unnamed.AddressViewFactory;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppThemeTokens;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BasicShapes;
 import unnamed.BinaryFunction;
 import unnamed.CartModel;
@@ -76,6 +76,7 @@ import unnamed.YumSection;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checkout screen composables. Each function ends by storing its own arguments in a scope object
@@ -227,7 +228,7 @@ public final class CheckoutScreens {
         }
         NodeUpdater.set(UiNodeSetters.Setters.setMeasurePolicy, restartComposer, measurePolicy);
         NodeUpdater.set(UiNodeSetters.Setters.setCompositionLocalMap, restartComposer, localMap);
-        UiNodeSetters.Setters.KeyHashSetter setCompositeKeyHash = UiNodeSetters.Setters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = UiNodeSetters.Setters.setCompositeKeyHash;
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
             CompositeKeyHashUpdater.apply(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
         }
