@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class BannerComposablesKt {
 
@@ -243,24 +244,24 @@ public final class BannerComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
                     startRestartGroup, 0);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             Function0 constructor = UiNodes.Companion.constructor;
             // On first insertion a node is created. On later passes the existing node is reused
             // and the setters below update it in place.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             NodeUpdater.set(UiNodes.Companion.setMeasurePolicy, startRestartGroup, measurePolicy);
             NodeUpdater.set(UiNodes.Companion.setLocalMap, startRestartGroup, localMap);
-            UiNodes.Companion.KeyHashSetter setKeyHash = UiNodes.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodes.Companion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, startRestartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNodes.Companion.setModifier, startRestartGroup, materializedModifier);
