@@ -1,6 +1,10 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.rdp.ui.translate.AwaitMenuItemsKt", f = "AwaitMenuItems.kt", l = {13, 16}, m = "awaitMenuItems")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.rdp.ui.translate.AwaitMenuItemsKt", f = "AwaitMenuItems.kt", l = {13, 16}, m = "awaitMenuItems")
 public final class AwaitMenuItemsContinuation extends ContinuationImpl {
     public MenuItemsHolder L$0;
     public int label;
@@ -11,7 +15,7 @@ public final class AwaitMenuItemsContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public AwaitMenuItemsContinuation(Continuation2 continuation) {
+    public AwaitMenuItemsContinuation(Continuation continuation) {
         super(continuation);
     }
 

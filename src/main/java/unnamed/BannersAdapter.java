@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class BannersAdapter implements Ic {
+public final class BannersAdapter implements Adapter {
     public static final BannersAdapter INSTANCE = new BannersAdapter();
     public static final List<String> responseNames;
 
@@ -15,13 +18,13 @@ public final class BannersAdapter implements Ic {
      * the same object. Every argument must pass SC5.i.
      */
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannersQuery.Banners banners = (BannersQuery.Banners) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(banners, "value");
         writer.p("__typename");
-        Mc.a.b(writer, customScalarAdapters, banners.typename);
+        Mc.a.toJson(writer, customScalarAdapters, banners.typename);
         // the fragment's fields are written inline
         List<String> list = BannersFragmentAdapter.RESPONSE_NAMES;
         BannersFragment fragment = banners.bannersFragment;
@@ -29,20 +32,20 @@ public final class BannersAdapter implements Ic {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(fragment, "value");
         writer.p("topBanners");
-        Mc.b(Mc.a(Mc.c(TopBannerAdapter.INSTANCE, true))).b(writer, customScalarAdapters, fragment.topBanners);
+        Mc.b(Mc.a(Mc.c(TopBannerAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, fragment.topBanners);
         writer.p("bottomBanners");
-        Mc.b(Mc.a(Mc.c(BottomBannerAdapter.INSTANCE, true))).b(writer, customScalarAdapters, fragment.bottomBanners);
+        Mc.b(Mc.a(Mc.c(BottomBannerAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, fragment.bottomBanners);
     }
 
     @Override
-    public final Object c(xV5 reader, EP2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // responseNames has a single entry, so the loop stops at the first field other than
         // __typename.
         while (reader.d1(responseNames) == 0) {
-            typename = (String) Mc.a.c(reader, customScalarAdapters);
+            typename = (String) Mc.a.fromJson(reader, customScalarAdapters);
         }
         // The loop above consumed fields, so the reader is rewound so the fragment adapter reads
         // the whole object again.

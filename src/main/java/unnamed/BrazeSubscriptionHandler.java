@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.appboy.enums.NotificationSubscriptionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrazeSubscriptionHandler
 extends BaseActionStep {
@@ -16,9 +17,9 @@ extends BaseActionStep {
         String simpleName = StringUtils.substringAfterLastOr('.', outerName, outerName);
         // An empty simple name falls back to the full class name.
         if (simpleName.length() == 0) {
-            Intrinsics.o(className, "Braze v23.3.0 .");
+            Intrinsics.stringPlus("Braze v23.3.0 .", className);
         } else {
-            Intrinsics.o(simpleName, "Braze v23.3.0 .");
+            Intrinsics.stringPlus("Braze v23.3.0 .", simpleName);
         }
     }
 
@@ -36,7 +37,7 @@ extends BaseActionStep {
         NotificationSubscriptionType notificationSubscriptionType = NotificationSubscriptionType.Companion.fromValue(String.valueOf(inAppMessageJson.firstArg.getValue()));
         if (notificationSubscriptionType == null) {
             // When nothing matches, the raw data is logged and no user is changed.
-            SdkLogger.log(SdkLogger.INSTANCE, this, null, null, new SubscriptionParseErrorMessage(inAppMessageJson), 7);
+            SdkLogger.log(SdkLogger.INSTANCE, this, null, null, new SubscriptionParseErrorMessage2(inAppMessageJson), 7);
             return;
         }
         BrazeInstance brazeInstance = BrazeInstance.Companion.getInstance(context);

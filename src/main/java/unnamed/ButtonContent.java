@@ -2,11 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a divider and then VoucherButton inside one node built from boxMeasure and
@@ -14,13 +21,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonContent extends Lambda implements BinaryFunction {
     public final ButtonState state;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final SaveVoucherUiModel style;
 
     /**
      * Arguments come in the order style, state, onClick, which differs from the field order.
      */
-    public ButtonContent(SaveVoucherUiModel style, ButtonState state, Function0<UnitValue> onClick) {
+    public ButtonContent(SaveVoucherUiModel style, ButtonState state, Function0<Unit> onClick) {
         super(2);
         this.style = style;
         this.state = state;
@@ -32,10 +39,10 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
         Composer composer = (Composer) p1;
         // 11 is 0xb, so it keeps bits 0, 1 and 3. When they equal 2 and composer.j() holds,
         // nothing is drawn and composer.G() runs.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             IntrinsicSizeMode intrinsicSize = IntrinsicSizeMode.Min;
 
@@ -50,25 +57,25 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
                     0
             );
 
-            int compositeKeyHash = composer.I();
-            BasketBuilderFactory compositionLocals = composer.o();
-            Modifier composedModifier = androidx.compose.ui.c.c(composer, constrainedModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, constrainedModifier);
 
             ComposeNodes.INSTANCE.getClass();
-            e$a factory = ComposeNodes.setters.constructor;
+            Function0 factory = ComposeNodes.setters.constructor;
 
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 // If invalidApplier returns, throw null raises NullPointerException, so the node
                 // is never set up.
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
 
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             SetDensity setDensity = ComposeNodes.setters.setDensity;
@@ -78,7 +85,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             RememberHelper.updateOnChange(setLocals, composer, compositionLocals);
 
             SetMeasurePolicy setMeasurePolicy = ComposeNodes.setters.setMeasurePolicy;
-            if (composer.f() || !Intrinsics.d(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setMeasurePolicy);
             }
 
@@ -86,7 +93,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             RememberHelper.updateOnChange(setModifier, composer, composedModifier);
 
             // Divider before the button
-            long dividerColor = ((ColorScheme) composer.m(ThemeLocals.localColorScheme)).f0();
+            long dividerColor = ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).f0();
 
             Modifier dividerModifier = androidx.compose.foundation.layout.i.c(
                     androidx.compose.foundation.layout.i.u(modifier, 4),
@@ -104,12 +111,12 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
 
             SaveVoucherUiModel voucherStyle = style;
             ButtonState buttonState = state;
-            Function0<UnitValue> clickHandler = onClick;
+            Function0<Unit> clickHandler = onClick;
 
             // Drawn after the divider. Keep this order so the divider comes first in the node.
             VoucherButton.show(voucherStyle, buttonState, clickHandler, composer, 0);
 
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

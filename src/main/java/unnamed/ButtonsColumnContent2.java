@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgFunction {
     public final StringLocalizer localizer;
 
     public final SpacingStyle locationInfo;
 
-    public final Function0<UnitValue> onAllowClick;
+    public final Function0<Unit> onAllowClick;
 
     public final ShowMapAction onEnterLocation;
 
@@ -39,8 +40,8 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
 
         // 81 covers bits 0, 4 and 6. When only bit 4 is set and composer.j() holds, no buttons are
         // emitted and composer.G() runs instead.
-        if (((i & 81) == 16) && composer.j()) {
-            composer.G();
+        if (((i & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
             SpacingStyle locationInfo = this.locationInfo;
@@ -48,8 +49,8 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
             StringLocalizer localizer = this.localizer;
             // The allow button text is the localized form of locationInfo's key.
             String allowGeolocationText = localizer.localize(locationText);
-            Modifier.a aVar = Modifier.a.a;
-            Modifier buttonModifier = androidx.compose.ui.platform.f.a(aVar, "allow-location-access");
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar, "allow-location-access");
 
             ButtonComponents.BentoButton(allowGeolocationText, onAllowClick, buttonModifier, null, null, null, null, null, null, composer, 384, 504);
             // The manual entry button is added only when isManualEntryAvailable is true. Otherwise
@@ -62,7 +63,7 @@ public final class ButtonsColumnContent2 extends LambdaBase implements ThreeArgF
 
             // This text comes from a fixed localization key, not from locationInfo.
             String enterLocationText = localizer.localize("onboarding_selected_location_manually");
-            Modifier enterLocationModifier = androidx.compose.ui.platform.f.a(aVar, "enter-location");
+            Modifier enterLocationModifier = androidx.compose.ui.platform.TestTagKt.testTag(aVar, "enter-location");
 
             BentoButtonKt.BentoButton(enterLocationText, this.onEnterLocation, enterLocationModifier, null, null, null, null, null, null, composer, 384, 504);
         }

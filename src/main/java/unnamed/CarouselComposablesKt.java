@@ -4,13 +4,21 @@ import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class CarouselComposablesKt {
    /**
@@ -18,7 +26,7 @@ public final class CarouselComposablesKt {
     * defaults, bit 2 leaves modifier and bit 4 leaves contentDescription to their defaults. The
     * listener must not be null.
     */
-   public static final void AnimationControlButton(final boolean isPlaying, Modifier modifier, String contentDescription, final Function0<UnitValue> onAnimationControlClickListener, Composer composer, final int changed, final int defaults) {
+   public static final void AnimationControlButton(final boolean isPlaying, Modifier modifier, String contentDescription, final Function0<Unit> onAnimationControlClickListener, Composer composer, final int changed, final int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onAnimationControlClickListener, "onAnimationControlClickListener");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1837336923);
@@ -84,7 +92,7 @@ public final class CarouselComposablesKt {
             }
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = Modifier.a.a;
+               resolvedModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -128,7 +136,7 @@ public final class CarouselComposablesKt {
          ButtonComposables.Button(onAnimationControlClickListener, resolvedDescription, resolvedModifier, false, buttonSize, buttonType, null, null, null, ComposableLambdas.rememberComposableLambda(1034332670, new IconContentSlot(), composerImpl), composerImpl, dirty >> 9 & 14 | 805527552 | dirty >> 3 & 112 | dirty << 3 & 896, 456);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block captures the resolved modifier and description, so a restart passes
          // in values whose defaults are already filled.
@@ -152,7 +160,7 @@ public final class CarouselComposablesKt {
             }
          }
 
-         scope.block = new AnimationControlButtonRecompose();
+         scope.updateScope(new AnimationControlButtonRecompose());
       }
 
    }
@@ -162,11 +170,11 @@ public final class CarouselComposablesKt {
     * while the user is not interacting, autoScrollEnabled is true, the remembered playing flag is
     * true, and the context state is false.
     */
-   public static final void CarouselLayout(final ComposableLambda2 headerContent, final int itemCount, final int currentIndex, final MutableInteractionSource interactionSource, final boolean autoScrollEnabled, final BinaryFunction scrollToItem, Modifier modifier, int scrollStep, long autoScrollDelay, UnaryFunction onPlayingChanged, boolean showControls, ComposableLambda2 itemsContent, ComposableLambda2 controlsContent, Composer composer, int changed, int changed1) {
+   public static final void CarouselLayout(final ComposableLambda headerContent, final int itemCount, final int currentIndex, final MutableInteractionSource interactionSource, final boolean autoScrollEnabled, final BinaryFunction scrollToItem, Modifier modifier, int scrollStep, long autoScrollDelay, Function1 onPlayingChanged, boolean showControls, ComposableLambda itemsContent, ComposableLambda controlsContent, Composer composer, int changed, int changed1) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1690367582);
-      Modifier.a companion = Modifier.a.a;
+      Modifier.Companion companion = Modifier.Companion;
       Object rememberedPlaying = composerImpl.rememberedValue();
-      Composer$a$a empty = Composer.a.a;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedPlaying == empty) {
          // Playing starts as true and keeps its value across recompositions. It is handed to the
          // dot indicator content along with onPlayingChanged.
@@ -174,9 +182,9 @@ public final class CarouselComposablesKt {
          composerImpl.updateRememberedValue(rememberedPlaying);
       }
 
-      MutableStateHolder playingState = (MutableStateHolder)rememberedPlaying;
-      MutableStateHolder2 interactingState = ProgressIndicatorHelper.collectAsState(interactionSource, composerImpl, changed >> 9 & 14);
-      MutableStateHolder2 contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+      MutableState playingState = (MutableState)rememberedPlaying;
+      MutableState interactingState = ProgressIndicatorHelper.collectAsState(interactionSource, composerImpl, changed >> 9 & 14);
+      MutableState contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
       boolean autoScrollActive;
       if (!(Boolean)interactingState.getValue() && autoScrollEnabled && (Boolean)playingState.getValue() && !(Boolean)contextState.getValue()) {
          autoScrollActive = true;
@@ -203,15 +211,15 @@ public final class CarouselComposablesKt {
          RememberUtilsKt2.rememberEffect(new CarouselAutoScroll(autoScrollDelay, currentIndex, scrollStep, itemCount, scrollToItem, indexState, null), composerImpl, effectKey);
       }
 
-      composerImpl.Y(false);
+      composerImpl.endReplaceGroup();
       // The test tag is applied ahead of the caller's modifier.
       Modifier taggedModifier = ModifierTags.testTag("Carousel").then(modifier);
       VerticalMeasurePolicy columnPolicy = RowLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composerImpl, 0);
       int keyHash = composerImpl.getCompoundKeyHash();
-      BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, taggedModifier);
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
       ComposeNodes.Companion.getClass();
-      e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+      Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
          composerImpl.createNode(constructor);
@@ -219,16 +227,16 @@ public final class CarouselComposablesKt {
          composerImpl.useNode();
       }
 
-      ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
       RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, columnPolicy);
-      ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
+      Function2 setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
       RememberHelper.updateOnChange(setLocalMap, composerImpl, localMap);
-      ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
          ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
       }
 
-      ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
+      Function2 setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
       RememberHelper.updateOnChange(setModifier, composerImpl, columnModifier);
       RowScopeImpl columnScope = RowScopeImpl.INSTANCE;
       // headerContent's bits 1-3 shift left 3 into slot 4-6, after the scope argument. The value 6
@@ -251,8 +259,8 @@ public final class CarouselComposablesKt {
          BiasedAlignment controlsAlignment = Alignments.Companion.TOP_CENTER;
          MeasurePolicy2 outerPolicy = BoxLayoutHelper.boxMeasurePolicy(controlsAlignment, false);
          int outerKeyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier outerModifier = androidx.compose.ui.c.c(composerImpl, controlsModifier);
+         CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -271,8 +279,8 @@ public final class CarouselComposablesKt {
          Modifier innerAlignedModifier = boxScope.a(companion, controlsAlignment);
          MeasurePolicy2 innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerModifier = androidx.compose.ui.c.c(composerImpl, innerAlignedModifier);
+         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerAlignedModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -290,18 +298,18 @@ public final class CarouselComposablesKt {
          // controlsContent receives whether auto-scroll is currently active, not merely whether it
          // is enabled.
          controlsContent.invoke(boxScope, Boolean.valueOf(autoScrollActive), composerImpl, Integer.valueOf(changed1 & 896 | 6));
-         composerImpl.Y(true);
+         composerImpl.endNode();
          // The dot indicator content is shown only while auto-scroll is enabled and the context
          // state is false.
          AnimationSpecHelper.animatedVisibility(autoScrollEnabled && !(Boolean)contextState.getValue(), null, null, null, null, ComposableLambdas.rememberComposableLambda(573198481, new DotIndicatorContent(spacingPx, playingState, onPlayingChanged, changed), composerImpl), composerImpl, 196608, 30);
-         composerImpl.Y(true);
+         composerImpl.endNode();
       }
 
       // closes the open groups and the column node, then the restart group
-      RestartScope scope = GroupHelper.endGroups(composerImpl, false, true);
+      ScopeUpdateScope scope = GroupHelper.endGroups(composerImpl, false, true);
       if (scope != null) {
          // The restart block repeats the call with the same arguments and flags.
-         scope.block = new CarouselLayoutRecompose(headerContent, itemCount, currentIndex, interactionSource, autoScrollEnabled, scrollToItem, modifier, scrollStep, autoScrollDelay, onPlayingChanged, showControls, itemsContent, controlsContent, changed, changed1);
+         scope.updateScope(new CarouselLayoutRecompose(headerContent, itemCount, currentIndex, interactionSource, autoScrollEnabled, scrollToItem, modifier, scrollStep, autoScrollDelay, onPlayingChanged, showControls, itemsContent, controlsContent, changed, changed1));
       }
    }
 
@@ -310,7 +318,7 @@ public final class CarouselComposablesKt {
     * delay, so neither the auto-scroll effect nor the dot indicator content runs. The controls box
     * appears only when showControls is true.
     */
-   public static final void LazyCarousel(final ComposableLambda2 headerContent, final int itemCount, final ListScrollState lazyListState, Modifier modifier, final boolean showControls, final ComposableLambda2 itemContent, Composer composer, final int changed) {
+   public static final void LazyCarousel(final ComposableLambda headerContent, final int itemCount, final ListScrollState lazyListState, Modifier modifier, final boolean showControls, final ComposableLambda itemContent, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1747803518);
       int dirty;
@@ -344,7 +352,7 @@ public final class CarouselComposablesKt {
          composerImpl.skipToGroupEnd();
       } else {
          Object rememberedIndex = composerImpl.rememberedValue();
-         Composer$a$a empty = Composer.a.a;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedIndex == empty) {
             // As a derived state, the index triggers recomposition only when the computed value
             // itself changes.
@@ -352,7 +360,7 @@ public final class CarouselComposablesKt {
             composerImpl.updateRememberedValue(rememberedIndex);
          }
 
-         int currentIndex = ((Number)((MutableStateHolder2)rememberedIndex).getValue()).intValue();
+         int currentIndex = ((Number)((MutableState)rememberedIndex).getValue()).intValue();
          boolean stateChanged = composerImpl.changed(lazyListState);
          Object rememberedEffect = composerImpl.rememberedValue();
          // The scroll callback is rebuilt whenever a different list state is passed, so scrolling
@@ -363,8 +371,8 @@ public final class CarouselComposablesKt {
          }
 
          BinaryFunction scrollToItem = (BinaryFunction)rememberedEffect;
-         ComposableLambda2 itemsContent = ComposableLambdas.rememberComposableLambda(-848052580, new CarouselLazyContent(lazyListState, itemCount, itemContent, dirty), composerImpl);
-         ComposableLambda2 controlsContent = ComposableLambdas.rememberComposableLambda(-1427601662, new CarouselItemSlot(lazyListState, itemCount), composerImpl);
+         ComposableLambda itemsContent = ComposableLambdas.rememberComposableLambda(-848052580, new CarouselLazyContent(lazyListState, itemCount, itemContent, dirty), composerImpl);
+         ComposableLambda controlsContent = ComposableLambdas.rememberComposableLambda(-1427601662, new CarouselItemSlot(lazyListState, itemCount), composerImpl);
          PageKeyGenerator keyGenerator = PageKeyGenerator.INSTANCE;
          // headerContent and itemCount keep their groups. Modifier bits 10-12 shift left 9 to
          // 19-21, the seventh parameter. showControls bits 13-15 shift right 12 into the first
@@ -372,9 +380,9 @@ public final class CarouselComposablesKt {
          CarouselLayout(headerContent, itemCount, currentIndex, lazyListState.interactionSource, false, scrollToItem, modifier, 1, 0L, keyGenerator, showControls, itemsContent, controlsContent, composerImpl, dirty & 14 | 918839296 | dirty & 112 | dirty << 9 & 3670016, dirty >> 12 & 14 | 432);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LazyCarouselRecompose(headerContent, itemCount, lazyListState, modifier, showControls, itemContent, changed);
+         scope.updateScope(new LazyCarouselRecompose(headerContent, itemCount, lazyListState, modifier, showControls, itemContent, changed));
       }
 
    }
@@ -383,7 +391,7 @@ public final class CarouselComposablesKt {
     * changed is the first argument but still describes slots in this order: slideshowState,
     * headerContent, onClick, controlsContent, modifier, itemContent.
     */
-   public static final void SlideshowContent(final int changed, final ComposableLambda2 headerContent, final ComposableLambda2 controlsContent, final ComposableLambda2 itemContent, final UnaryFunction onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
+   public static final void SlideshowContent(final int changed, final ComposableLambda headerContent, final ComposableLambda controlsContent, final ComposableLambda itemContent, final Function1 onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(1488614665);
       int dirty;
       if ((changed & 14) == 0) {
@@ -419,7 +427,7 @@ public final class CarouselComposablesKt {
          ((MsMotion)composerImpl.consume(MotionLocals.LocalMotion)).getClass();
          // Page scrolls use a 500 ms tween with no delay and the theme's easing.
          TweenAnimationSpec scrollSpec = AnimationSpecs.tween(500, 0, ((TripleRef)composerImpl.consume(EasingLocals.LocalEasing)).easing, 2);
-         composerImpl.Y(false);
+         composerImpl.endReplaceGroup();
          int itemCount = slideshowState.itemCount;
          SlideshowPagerState pagerState = slideshowState.pagerState;
          int currentPage = pagerState.currentPage();
@@ -428,24 +436,24 @@ public final class CarouselComposablesKt {
          // slideshow config or the scroll spec changes.
          boolean inputsChanged = composerImpl.changed(slideshowState) | composerImpl.changed(scrollSpec);
          Object rememberedEffect = composerImpl.rememberedValue();
-         if (inputsChanged || rememberedEffect == Composer.a.a) {
+         if (inputsChanged || rememberedEffect == Composer.Companion.getEmpty()) {
             rememberedEffect = new CarouselPagerCoroutine(slideshowState, scrollSpec, null);
             composerImpl.updateRememberedValue(rememberedEffect);
          }
 
          BinaryFunction scrollToItem = (BinaryFunction)rememberedEffect;
-         ComposableLambda2 itemsContent = ComposableLambdas.rememberComposableLambda(-373266513, new SlideshowContentSlot(slideshowState, onClick, dirty, itemContent), composerImpl);
+         ComposableLambda itemsContent = ComposableLambdas.rememberComposableLambda(-373266513, new SlideshowContentSlot(slideshowState, onClick, dirty, itemContent), composerImpl);
          int shifted = dirty >> 3;
-         UnaryFunction<Boolean, UnitValue> onPlayingChanged = slideshowState.onPlayingChanged;
+         Function1<Boolean, Unit> onPlayingChanged = slideshowState.onPlayingChanged;
          boolean showControls = slideshowState.showControls;
          // headerContent bits 4-6 shift right 3 to 1-3, and modifier bits 13-15 shift left 6 to
          // 19-21. controlsContent bits 10-12 shift right 3 to 7-9 of the second word.
          CarouselLayout(headerContent, itemCount, currentPage, pagerState.interactionSource, slideshowState.autoScrollEnabled, scrollToItem, modifier, slideshowState.scrollStep, slideshowState.autoScrollDelay, onPlayingChanged, showControls, itemsContent, controlsContent, composerImpl, shifted & 14 | 262144 | dirty << 6 & 3670016, shifted & 896 | 48);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SlideshowRecompose(changed, headerContent, controlsContent, itemContent, onClick, slideshowState, modifier);
+         scope.updateScope(new SlideshowRecompose(changed, headerContent, controlsContent, itemContent, onClick, slideshowState, modifier));
       }
 
    }
@@ -454,7 +462,7 @@ public final class CarouselComposablesKt {
     * Shows a slideshow headed by title and action content. slideshowState and onClick must not be
     * null.
     */
-   public static final void Slideshow(final int changed, final ComposableLambda2 titleContent, final ComposableLambda2 actionContent, final ComposableLambda2 itemContent, final UnaryFunction onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
+   public static final void Slideshow(final int changed, final ComposableLambda titleContent, final ComposableLambda actionContent, final ComposableLambda itemContent, final Function1 onClick, final AutoScrollPagerConfig slideshowState, Composer composer, final Modifier modifier) {
       Intrinsics.checkNotNullParameter(slideshowState, "slideshowState");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-1280133098);
@@ -488,21 +496,21 @@ public final class CarouselComposablesKt {
       if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ComposableLambda2 headerContent = ComposableLambdas.rememberComposableLambda(1058277849, new SlideshowLayoutSlot(dirty, titleContent, actionContent), composerImpl);
+         ComposableLambda headerContent = ComposableLambdas.rememberComposableLambda(1058277849, new SlideshowLayoutSlot(dirty, titleContent, actionContent), composerImpl);
          int shifted = dirty >> 3;
          // slideshowState bits 7-9 move to 1-3, and the fresh header lambda is marked static (48).
          // onClick, modifier and itemContent shift right 3 into the callee's third to fifth slots.
          SingleItemSlideshow(slideshowState, headerContent, onClick, modifier, itemContent, composerImpl, dirty >> 6 & 14 | 48 | shifted & 896 | shifted & 7168 | shifted & 57344);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SlideshowRecomposeBlock(changed, titleContent, actionContent, itemContent, onClick, slideshowState, modifier);
+         scope.updateScope(new SlideshowRecomposeBlock(changed, titleContent, actionContent, itemContent, onClick, slideshowState, modifier));
       }
 
    }
 
-   public static final void SingleItemSlideshow(final AutoScrollPagerConfig slideshowState, final ComposableLambda2 headerContent, final UnaryFunction onClick, final Modifier modifier, final ComposableLambda2 itemContent, Composer composer, final int changed) {
+   public static final void SingleItemSlideshow(final AutoScrollPagerConfig slideshowState, final ComposableLambda headerContent, final Function1 onClick, final Modifier modifier, final ComposableLambda itemContent, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(slideshowState, "slideshowState");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(1688150402);
@@ -543,21 +551,21 @@ public final class CarouselComposablesKt {
             throw new IllegalArgumentException("A Slideshow can only show a single item per page. To display more, check the Swimlane. ");
          }
 
-         ComposableLambda2 controlsContent = ComposableLambdas.rememberComposableLambda(1952376049, new SingleItemPageSlot(slideshowState), composerImpl);
+         ComposableLambda controlsContent = ComposableLambdas.rememberComposableLambda(1952376049, new SingleItemPageSlot(slideshowState), composerImpl);
          int shifted = dirty << 3;
          // The first three groups map directly, and controlsContent is static (3072). Modifier and
          // itemContent shift left 3 into the fifth and sixth slots.
          SlideshowContent(57344 & shifted | (dirty & 14 | 3072 | dirty & 112 | dirty & 896) | shifted & 458752, headerContent, controlsContent, itemContent, onClick, slideshowState, composerImpl, modifier);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SingleItemSlideshowRecompose(slideshowState, headerContent, onClick, modifier, itemContent, changed);
+         scope.updateScope(new SingleItemSlideshowRecompose(slideshowState, headerContent, onClick, modifier, itemContent, changed));
       }
 
    }
 
-   public static final void CarouselWithState(final ComposableLambda2 titleContent, final ComposableLambda2 actionContent, final LazySwimlaneState carouselState, final Modifier modifier, final ComposableLambda2 itemContent, Composer composer, final int changed) {
+   public static final void CarouselWithState(final ComposableLambda titleContent, final ComposableLambda actionContent, final LazySwimlaneState carouselState, final Modifier modifier, final ComposableLambda itemContent, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(carouselState, "carouselState");
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(1146771931);
       int dirty;
@@ -586,7 +594,7 @@ public final class CarouselComposablesKt {
       if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ComposableLambda2 headerContent = ComposableLambdas.rememberComposableLambda(1830938455, new CarouselRowContent(dirty, titleContent, actionContent), composerImpl);
+         ComposableLambda headerContent = ComposableLambdas.rememberComposableLambda(1830938455, new CarouselRowContent(dirty, titleContent, actionContent), composerImpl);
          ListScrollState listState = carouselState.listState;
          boolean showControls = carouselState.showControls;
          // modifier keeps bits 10-12, the header is static (6), and itemContent bits 13-15 shift
@@ -595,14 +603,14 @@ public final class CarouselComposablesKt {
          LazyCarousel(headerContent, carouselState.itemCount, listState, modifier, showControls, itemContent, composerImpl, dirty & 7168 | 6 | dirty << 3 & 458752);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new CarouselWithStateRecompose(titleContent, actionContent, carouselState, modifier, itemContent, changed);
+         scope.updateScope(new CarouselWithStateRecompose(titleContent, actionContent, carouselState, modifier, itemContent, changed));
       }
 
    }
 
-   public static final void CarouselHeader(final int changed, final ComposableLambda2 title, final ComposableLambda2 action, Composer composer, final Modifier modifier) {
+   public static final void CarouselHeader(final int changed, final ComposableLambda title, final ComposableLambda action, Composer composer, final Modifier modifier) {
       ComposerImpl composerImpl = (ComposerImpl)composer.startRestartGroup(-342419822);
       int dirty;
       if ((changed & 14) == 0) {
@@ -622,16 +630,16 @@ public final class CarouselComposablesKt {
       if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.a companion = Modifier.a.a;
+         Modifier.Companion companion = Modifier.Companion;
          BiasedAlignment.Vertical verticalAlignment = Alignments.Companion.CENTER_VERTICALLY;
          CompositionLocalKey localSpacing = ThemeLocals.LocalSpacing;
          Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing)composerImpl.consume(localSpacing)).standard(), 0.0F, 2, modifier);
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          ComposeNodes.Companion.getClass();
-         e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -639,23 +647,23 @@ public final class CarouselComposablesKt {
             composerImpl.useNode();
          }
 
-         ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
          RememberHelper.updateOnChange(setMeasurePolicy, composerImpl, rowPolicy);
-         ComposeNodes.LayoutNodeSetters.LocalMapSetter setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP;
          RememberHelper.updateOnChange(setLocalMap, composerImpl, localMap);
-         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
+         Function2 setModifier = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
          RememberHelper.updateOnChange(setModifier, composerImpl, rowModifier);
          ColumnScopeImpl rowScope = ColumnScopeImpl.INSTANCE;
          Modifier titleModifier = ClickHelper.semantics(companion, true, HeaderAlignment.INSTANCE);
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, titleModifier);
+         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -672,7 +680,7 @@ public final class CarouselComposablesKt {
          RememberHelper.updateOnChange(setModifier, composerImpl, boxModifier);
          // The title is rendered inside the theme's title style.
          ThemeLocals.provideStyle(((ThemeProvider)composerImpl.consume(ThemeLocals.LocalThemeProvider)).titleStyle(), ComposableLambdas.rememberComposableLambda(846316141, new HeaderContent(dirty, title), composerImpl), composerImpl, 48);
-         composerImpl.Y(true);
+         composerImpl.endNode();
          // The weighted spacer takes the remaining row width and pushes the action to the end. The
          // fixed spacer after it keeps standard spacing before the action.
          SpacerHelper.spacer(composerImpl, rowScope.weight(companion, 1.0F, true));
@@ -681,9 +689,9 @@ public final class CarouselComposablesKt {
          HeaderRecomposeHelper.trailingContent(dirty >> 3 & 14, action, composerImpl, true);
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new HeaderRecompose(changed, 0, action, title, modifier);
+         scope.updateScope(new HeaderRecompose(changed, 0, action, title, modifier));
       }
 
    }
@@ -712,7 +720,7 @@ public final class CarouselComposablesKt {
       if ((((57344 & changed) == 0 ? dirty | (composerImpl.changed(activeColor) ? 16384 : 8192) : dirty) & 46811) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.a companion = Modifier.a.a;
+         Modifier.Companion companion = Modifier.Companion;
          float dotHeight = 4;
          float maxWidth = 24;
          float one = 1;
@@ -721,10 +729,10 @@ public final class CarouselComposablesKt {
          float stretch = maxWidth / dotHeight - one;
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, Alignments.Companion.TOP, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
-         e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -734,7 +742,7 @@ public final class CarouselComposablesKt {
 
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, rowPolicy);
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP, composerImpl, localMap);
-         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
@@ -781,13 +789,13 @@ public final class CarouselComposablesKt {
             // Each dot's selected state is remembered by its position in the loop. It is seeded
             // only once, from whether that index was selected on first composition.
             Object rememberedSelected = composerImpl.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSelected == empty) {
                rememberedSelected = StateFactory.mutableStateOf(index == selectedIndex, DefaultValues.DEFAULT_POLICY);
                composerImpl.updateRememberedValue(rememberedSelected);
             }
 
-            MutableStateHolder selectedState = (MutableStateHolder)rememberedSelected;
+            MutableState selectedState = (MutableState)rememberedSelected;
             float targetWidth = index == selectedIndex ? selectedWidth : index == neighbourIndex ? neighbourWidth : dotHeight;
             // The listener is rebuilt whenever any of these four keys differs from the last
             // composition, so it sees the current selected index.
@@ -804,14 +812,14 @@ public final class CarouselComposablesKt {
                composerImpl.updateRememberedValue(rememberedListener);
             }
 
-            MutableStateHolder2 widthState = AnimateHelper.animateDp(targetWidth, null, null, (UnaryFunction)rememberedListener, composerImpl, 0, 6);
-            MutableStateHolder2 colorState = ColorAnimateHelper.animateColor(index == selectedIndex ? selectedColor : index == neighbourIndex ? neighbourColor : inactiveColor, null, null, composerImpl, 0, 14);
+            MutableState widthState = AnimateHelper.animateDp(targetWidth, null, null, (Function1)rememberedListener, composerImpl, 0, 6);
+            MutableState colorState = ColorAnimateHelper.animateColor(index == selectedIndex ? selectedColor : index == neighbourIndex ? neighbourColor : inactiveColor, null, null, composerImpl, 0, 14);
             MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            BasketBuilderFactory boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, companion);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
-            e$a boxConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+            Function0 boxConstructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(boxConstructor);
@@ -821,7 +829,7 @@ public final class CarouselComposablesKt {
 
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP, composerImpl, boxLocalMap);
-            ComposeNodes.LayoutNodeSetters.KeyHashSetter boxSetKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+            Function2 boxSetKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                ComposeReconciler.updateNode(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
             }
@@ -849,12 +857,12 @@ public final class CarouselComposablesKt {
                boolean currentSelected = (Boolean)transition.currentState.get();
                composerImpl.startReplaceableGroup(-1047962658);
                float currentWidth = currentSelected ? maxWidth : 0;
-               composerImpl.Y(false);
+               composerImpl.endReplaceGroup();
                ComposeDpValue initialWidth = new ComposeDpValue(currentWidth);
                boolean targetSelected = (Boolean)transition.targetState.getValue();
                composerImpl.startReplaceableGroup(-1047962658);
                float finalWidth = targetSelected ? maxWidth : 0;
-               composerImpl.Y(false);
+               composerImpl.endReplaceGroup();
                float progressWidth = ((ComposeDpValue)TransitionHelper.animateValue(transition, initialWidth, new ComposeDpValue(finalWidth), (TransitionSpec)animation.invoke(transition.segment(), composerImpl, 0), dpConverter, composerImpl, 196608).valueState
                        .getValue()).value;
                ComposeDpValue progress = new ComposeDpValue(progressWidth);
@@ -872,8 +880,8 @@ public final class CarouselComposablesKt {
                        ((ComposeDpValue)clamped).value), dotHeight), ShapeHelper.roundedCorner(maxWidth)), activeIndicatorColor, rectangle), composerImpl, 0);
             }
 
-            composerImpl.Y(false);
-            composerImpl.Y(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Compact spacing goes between dots only, so size dots get size - 1 gaps. A size of 0
             // yields an empty row.
             if (index != size - 1) {
@@ -881,13 +889,13 @@ public final class CarouselComposablesKt {
             }
          }
 
-         composerImpl.Y(false);
-         composerImpl.Y(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DotIndicatorsRecompose(pagerState, size, modifier, enabled, activeColor, changed);
+         scope.updateScope(new DotIndicatorsRecompose(pagerState, size, modifier, enabled, activeColor, changed));
       }
 
    }
@@ -908,7 +916,7 @@ public final class CarouselComposablesKt {
       if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.a companion = Modifier.a.a;
+         Modifier.Companion companion = Modifier.Companion;
          // Sizes are in dp: a 60 by 4 track and a 20-wide thumb, both with corner radius 24.
          float barHeight = 4;
          float cornerRadius = 24;
@@ -916,13 +924,13 @@ public final class CarouselComposablesKt {
          float thumbWidth = 20;
          // The thumb follows an animated copy of fraction, so a new value slides instead of
          // jumping.
-         MutableStateHolder2 fractionState = AnimateHelper.animateFloat(fraction, null, null, null, composerImpl, dirty & 14, 30);
+         MutableState fractionState = AnimateHelper.animateFloat(fraction, null, null, null, composerImpl, dirty & 14, 30);
          MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
-         BasketBuilderFactory localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodes.Companion.getClass();
-         e$a constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
+         Function0 constructor = ComposeNodes.LayoutNodeSetters.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -932,7 +940,7 @@ public final class CarouselComposablesKt {
 
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY, composerImpl, boxPolicy);
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_LOCAL_MAP, composerImpl, localMap);
-         ComposeNodes.LayoutNodeSetters.KeyHashSetter setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodes.LayoutNodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeReconciler.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
          }
@@ -952,19 +960,19 @@ public final class CarouselComposablesKt {
          // frames that round to the same pixel reuse it.
          boolean offsetChanged = composerImpl.changed(Integer.valueOf(offsetPx));
          Object rememberedOffset = composerImpl.rememberedValue();
-         if (offsetChanged || rememberedOffset == Composer.a.a) {
+         if (offsetChanged || rememberedOffset == Composer.Companion.getEmpty()) {
             rememberedOffset = new ProgressIndicatorOffset(offsetPx);
             composerImpl.updateRememberedValue(rememberedOffset);
          }
 
          BoxLayoutHelper.box(androidx.compose.foundation.a.b(DotSizeHelper.clip(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.u(androidx.compose.foundation.layout.f.c(companion,
-                 (UnaryFunction)rememberedOffset), thumbWidth), barHeight), ShapeHelper.roundedCorner(cornerRadius)), ((ThemeColors)composerImpl.consume(localColors)).activeIndicator(), rectangle), composerImpl, 0);
-         composerImpl.Y(true);
+                 (Function1)rememberedOffset), thumbWidth), barHeight), ShapeHelper.roundedCorner(cornerRadius)), ((ThemeColors)composerImpl.consume(localColors)).activeIndicator(), rectangle), composerImpl, 0);
+         composerImpl.endNode();
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProgressIndicatorRecompose(fraction, changed, modifier);
+         scope.updateScope(new ProgressIndicatorRecompose(fraction, changed, modifier));
       }
 
    }

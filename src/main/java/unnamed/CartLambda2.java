@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.cxp.ui.cart.CartActivity;
 import com.taltedex.cxp.ui.cart.CartUiEvent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For id 0, captured is a CartActivity that receives item clicks. For any other id, captured is a
  * String drawn as text.
  */
-public final class CartLambda2 extends X26 implements Eu4 {
+public final class CartLambda2 extends X26 implements Function2 {
     public final int id;
     public final Object captured;
 
@@ -35,8 +36,8 @@ public final class CartLambda2 extends X26 implements Eu4 {
                 Composer composer = (Composer) first;
                 // When (changed & 11) == 2, for example changed 2 or 6, and composer.j() is true,
                 // drawing is skipped.
-                if ((((Number) second).intValue() & 11) == 2 && composer.j()) {
-                    composer.G();
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y0c.b((String) captured, null, 0L, null, 1, 0, null, null, null, false, composer, 24576, 1006);
                 }

@@ -9,6 +9,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class ClickableTile {
     /**
@@ -17,7 +23,7 @@ public final class ClickableTile {
      */
     public static final void ClickableTile(Function0 function0, Modifier modifier, MutableInteractionSource mutableInteractionSource, TileStateProvider tileStateProvider, TileIndication indication, Function1 function1, Function1 function12, String str, ComposableContent content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1714099543);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1714099543);
         int i3 = i;
         // Each parameter has a three-bit slot in i. For onClick, 0 in bits 1 to 3 means unknown,
         // so it is checked here: 4 if changed, 2 if not.
@@ -100,7 +106,7 @@ public final class ClickableTile {
                     // Default state uses elevation 16, the theme's medium shape, and a press scale
                     // of 0.97.
                     ElevationSpec elevationSpec = new ElevationSpec(16, ((ShapeTokens) startRestartGroup.consume(ThemeLocals.LocalShapes)).medium());
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                     PressScale pressScale = new PressScale(0.97f);
                     tileState = TileStates.rememberTileState(elevationSpec, pressScale, startRestartGroup);
                     i4 &= -7169;
@@ -136,13 +142,13 @@ public final class ClickableTile {
                     new BadgeLaunchCoroutine(coroutineScope, tileState, badgeAction, null), function0, 20);
 
             MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
-            int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValuesMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, m1);
             Function0 constructor = ComposeNodes.Setters.constructor;
             startRestartGroup.startNode();
             // The first composition creates the layout node; later compositions reuse it.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -152,7 +158,7 @@ public final class ClickableTile {
             CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 ComposeReconciler.reconcile(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(ComposeNodes.Setters.modifier, startRestartGroup, materializedModifier);
@@ -161,10 +167,10 @@ public final class ClickableTile {
             ContentInvoker.invoke((i4 >> 24) & 14, content, startRestartGroup, true);
             modifier = tileModifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the resolved values and the original flags.
-            endRestartGroup.block = new ClickableTileUpdate(function0, modifier, mutableInteractionSource, tileState, indication, tileAction, badgeAction, label, content, i, i2);
+            endRestartGroup.updateScope(new ClickableTileUpdate(function0, modifier, mutableInteractionSource, tileState, indication, tileAction, badgeAction, label, content, i, i2));
         }
     }
 }

@@ -2,21 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentWrapper extends X26 implements Eu4 {
+public final class ComposableContentWrapper extends X26 implements Function2 {
     public final ContentState<Object> state;
     public final X26 content;
     public final Modifier modifier;
     public final ContentColors colors;
     public final ContentDimens dimens;
-    public final Z72 trailing;
+    public final ComposableLambda trailing;
     public final int changed;
 
     /**
      * content is cast to X26 here, so a qu4 that is not an X26 throws ClassCastException at
      * construction rather than at composition.
      */
-    public ComposableContentWrapper(ContentState state, qu4 content, Modifier modifier, ContentColors colors, ContentDimens dimens, Z72 trailing, int changed) {
+    public ComposableContentWrapper(ContentState state, Function1 content, Modifier modifier, ContentColors colors, ContentDimens dimens, ComposableLambda trailing, int changed) {
         this.state = state;
         this.content = (X26) content;
         this.modifier = modifier;
@@ -34,8 +37,8 @@ public final class ComposableContentWrapper extends X26 implements Eu4 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int b = xX6.b(this.changed | 1);
-        Z72 trailing = this.trailing;
-        ContentComposables.Content(this.state, (qu4) this.content, this.modifier, this.colors, this.dimens, trailing, composer, b);
+        ComposableLambda trailing = this.trailing;
+        ContentComposables.Content(this.state, (Function1) this.content, this.modifier, this.colors, this.dimens, trailing, composer, b);
         return dtc.a;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableFooterContent extends LambdaBase implements BinaryFunction {
     public final FooterState state;
-    public final MutableStateHolder<FooterState> onChange;
+    public final MutableState<FooterState> onChange;
 
-    public ComposableFooterContent(FooterState state, MutableStateHolder<FooterState> onChange) {
+    public ComposableFooterContent(FooterState state, MutableState<FooterState> onChange) {
         super(2);
         this.state = state;
         this.onChange = onChange;
@@ -17,12 +18,12 @@ public final class ComposableFooterContent extends LambdaBase implements BinaryF
         Composer composer = (Composer) composerArg;
         // 0xB masks the force bit and the change bits. 2 means unchanged, so composition is
         // skipped when the composer allows it.
-        if((((Number) changedArg).intValue() & 0xB) != 2 || !composer.j()) {
+        if((((Number) changedArg).intValue() & 0xB) != 2 || !composer.getSkipping()) {
             this.state.getClass();
             throw null;
         }
 
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for FwFConfigResource.refresh. It has no suspension points and finishes in a
  * single invokeSuspend call.
  */
-@CoroutineDebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$refresh$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$refresh$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
 public final class ConfigRefreshContinuation extends SuspendLambda implements BinaryFunction {
     public final FwFConfigResource repository;
 
@@ -16,10 +22,10 @@ public final class ConfigRefreshContinuation extends SuspendLambda implements Bi
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is ignored. Each invocation builds a fresh instance bound to the same
         // resource.
-        return (Continuation<UnitValue>) (Continuation) new ConfigRefreshContinuation(this.repository, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ConfigRefreshContinuation(this.repository, (Continuation) continuation);
     }
 
     @Override

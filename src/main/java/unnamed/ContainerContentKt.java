@@ -7,6 +7,10 @@ import com.taltedex.homescreen.container.ui.ContainerUiState;
 import com.taltedex.homescreen.container.ui.HomeContainerViewModel;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Only the Content and Unavailable states render anything. Idle and every other state open and
@@ -16,11 +20,11 @@ public final class ContainerContentKt {
     public static final void renderContainer(
             HomeContainerViewModel homeViewModel,
             ScreenContent screenContent,
-            MutableStateHolder2 containerBottomPadding,
-            MutableStateHolder contentScrollState,
+            MutableState containerBottomPadding,
+            MutableState contentScrollState,
             Flow userContentAction,
             DsaContent dsaContent,
-            UnaryFunction onDsaIconClicked,
+            Function1 onDsaIconClicked,
             ContainerCallback onAction,
             Composer composer,
             int changed) {
@@ -28,17 +32,17 @@ public final class ContainerContentKt {
         Checks.checkNotNullParameter(contentScrollState, "contentScrollState");
         Checks.checkNotNullParameter(userContentAction, "userContentAction");
         Checks.checkNotNullParameter(onDsaIconClicked, "onDsaIconClicked");
-        androidx.compose.runtime.a h = composer.i(-821570270);
+        ComposerImpl h = (ComposerImpl) composer.startRestartGroup(-821570270);
         // Reading uiStateHolder here ties this function to the view model's uiState. A new state
         // value re-runs the branch selection below.
-        MutableStateHolder2 uiStateHolder = StateFactory.observe(homeViewModel.uiState, h, 8);
+        MutableState uiStateHolder = StateFactory.observe(homeViewModel.uiState, h, 8);
         ContainerEffects.launch(homeViewModel, h, 8);
         ContainerUiState value = (ContainerUiState) uiStateHolder.getValue();
         boolean hasContent = value instanceof ContainerUiState.Content;
         // Each branch calls h.N with its own key and ends with h.Y(false). Keep them paired when
         // adding a branch.
         if (hasContent) {
-            h.N(801575871);
+            h.startReplaceGroup(801575871);
             ContainerUiState.Content content = (ContainerUiState.Content) value;
             // Shifting by 3 moves the 3-bit group at 0x380 to 0x1c00, and the group at 0x1c00 to
             // 0xe000. This matches containerBottomPadding and contentScrollState, which sit one
@@ -56,32 +60,32 @@ public final class ContainerContentKt {
                     onAction,
                     h,
                     shifted & 0xe000 | (shifted & 0x1c00 | 0x40240) | changed & 0x380000 | changed & 0x1c00000);
-            h.Y(false);
+            h.endReplaceGroup();
         } else {
             if (value instanceof ContainerUiState.Unavailable) {
-                h.N(801576373);
+                h.startReplaceGroup(801576373);
                 // (changed >> 15) & 14 brings bits 0x70000 down to 0xe. For example, changed =
                 // 0x20000 gives 4.
                 DsaContentKt.render(dsaContent, h, (changed >> 15) & 14);
                 // onAction runs during composition, so it fires again each time this branch
                 // recomposes.
                 onAction.invoke();
-                h.Y(false);
+                h.endReplaceGroup();
             } else {
                 if (value instanceof ContainerUiState.Idle) {
-                    h.N(801576482);
-                    h.Y(false);
+                    h.startReplaceGroup(801576482);
+                    h.endReplaceGroup();
                 } else {
-                    h.N(801576490);
-                    h.Y(false);
+                    h.startReplaceGroup(801576490);
+                    h.endReplaceGroup();
                 }
             }
         }
         // When h.a0() returns a scope, its updateBlock captures every argument and the original
         // changed value.
-        RestartScope a0 = h.a0();
+        ScopeUpdateScope a0 = h.endRestartGroup();
         if (a0 != null) {
-            a0.updateBlock = new ContainerContentLambda(
+            a0.updateScope(new ContainerContentLambda(
                     homeViewModel,
                     screenContent,
                     containerBottomPadding,
@@ -90,7 +94,7 @@ public final class ContainerContentKt {
                     dsaContent,
                     onDsaIconClicked,
                     onAction,
-                    changed);
+                    changed));
         }
     }
 
@@ -98,14 +102,14 @@ public final class ContainerContentKt {
             ContainerUiState.Content content,
             ScreenContent screenContent,
             HomeContainerViewModel homeViewModel,
-            MutableStateHolder2 containerBottomPadding,
-            MutableStateHolder contentScrollState,
+            MutableState containerBottomPadding,
+            MutableState contentScrollState,
             Flow userContentAction,
-            UnaryFunction onDsaIconClicked,
+            Function1 onDsaIconClicked,
             ContainerCallback onAction,
             Composer composer,
             int changed) {
-        androidx.compose.runtime.a h = composer.i(-1661621328);
+        ComposerImpl h = (ComposerImpl) composer.startRestartGroup(-1661621328);
         // The settings code is read from screenContent on every composition, so a settings change
         // produces a new request.
         ContentRequest request = new ContentRequest(
@@ -116,7 +120,7 @@ public final class ContainerContentKt {
         // containerBottomPadding must hold a Number. Its int value is converted with the density
         // from Locals.DENSITY.
         screenContent.renderer.render(
-                androidx.compose.foundation.layout.g.j(Modifier.a.a, 0.0F, 0.0F, 0.0F, ((OffsetScope) h.m(Locals.DENSITY)).toDpValue(((Number) containerBottomPadding.getValue()).intValue()), 7),
+                androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, ((OffsetScope) h.consume(Locals.DENSITY)).toDpValue(((Number) containerBottomPadding.getValue()).intValue()), 7),
                 request,
                 userContentAction,
                 new HomeTabCallbacks(
@@ -128,9 +132,9 @@ public final class ContainerContentKt {
                 33280);
         // When h.a0() returns a scope, its updateBlock captures every argument of this call and
         // the original changed value.
-        RestartScope a0 = h.a0();
+        ScopeUpdateScope a0 = h.endRestartGroup();
         if (a0 != null) {
-            a0.updateBlock = new HomeScreenContentLambda(
+            a0.updateScope(new HomeScreenContentLambda(
                     content,
                     screenContent,
                     homeViewModel,
@@ -139,7 +143,7 @@ public final class ContainerContentKt {
                     userContentAction,
                     onDsaIconClicked,
                     onAction,
-                    changed);
+                    changed));
         }
     }
 }

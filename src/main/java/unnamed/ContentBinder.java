@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentBinder extends LambdaBase implements BinaryFunction {
 
     public final ZoneCallbacks params;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ContentBinder(ZoneCallbacks params, MutableStateHolder state) {
+    public ContentBinder(ZoneCallbacks params, MutableState state) {
         super(2);
         this.params = params;
         this.state = state;
@@ -18,8 +19,8 @@ public final class ContentBinder extends LambdaBase implements BinaryFunction {
         Composer c = (Composer) composer;
         // Masked bits equal to 2 together with c.j() take the c.G() path. Otherwise the filter
         // content is drawn from the state's current value.
-        if ((((Number) changedBits).intValue() & 0xb) == 2 && c.j()) {
-            c.G();
+        if ((((Number) changedBits).intValue() & 0xb) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             FilterState value = (FilterState) this.state.getValue();
             ZoneCallbacks args = this.params;

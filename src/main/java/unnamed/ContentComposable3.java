@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentComposable3 extends LambdaBase implements BinaryFunction {
   public final NestedScrollState stateHolder;
@@ -11,7 +12,7 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
 
   public final float elevation;
 
-  public final ComposableLambda2 content;
+  public final ComposableLambda content;
 
   public final int changed;
 
@@ -20,13 +21,13 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
     Composer composer = (Composer) composerArg;
     // If the changed flags masked with 0xb equal 2 and composer.j() is true, only composer.G()
     // runs. Nothing below is emitted.
-    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-      composer.G();
+    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Provides CallbackHolder.VirtualKey through keyTypeLocal to everything composed inside.
       ProvidedValue providedValue = LocalProviders.keyTypeLocal.provides(CallbackHolder.VirtualKey);
       PageTracker scrollState = this.scrollState;
-      ComposableLambda2 content = this.content;
+      ComposableLambda content = this.content;
       int changed = this.changed;
       NestedScrollState stateHolder = this.stateHolder;
       TabState tabState = this.tabState;
@@ -38,7 +39,7 @@ public final class ContentComposable3 extends LambdaBase implements BinaryFuncti
     return UnitValue.INSTANCE;
   }
 
-  public ContentComposable3(NestedScrollState stateHolder, TabState tabState, PageTracker scrollState, float elevation, ComposableLambda2 content, int changed) {
+  public ContentComposable3(NestedScrollState stateHolder, TabState tabState, PageTracker scrollState, float elevation, ComposableLambda content, int changed) {
     this.stateHolder = stateHolder;
     this.tabState = tabState;
     this.scrollState = scrollState;

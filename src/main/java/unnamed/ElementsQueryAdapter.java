@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class ElementsQueryAdapter implements Ic<ElementsGroup> {
+public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
     /**
      * Order matters: d1 returns 0 for id and 1 for elements.
      */
     public static final List<String> keys = S02.i(new String[]{"id", "elements"});
 
-    public static ElementsGroup fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static ElementsGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         uD3 id = null;
@@ -17,24 +20,24 @@ public final class ElementsQueryAdapter implements Ic<ElementsGroup> {
         while (true) {
             int index = reader.d1(keys);
             if (index == 0) {
-                id = (uD3) CompositeAdapters.b(vD3.a).c(reader, customScalarAdapters);
+                id = (uD3) CompositeAdapters.b(vD3.a).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 SC5.f(elements);
                 return new ElementsGroup(id, elements);
             } else {
-                elements = CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).c(reader, customScalarAdapters);
+                elements = CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void toJson(TV5 writer, EP2 customScalarAdapters, ElementsGroup value) {
+    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, ElementsGroup value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         // Writes id first, then elements, in the order of keys.
         writer.p("id");
-        CompositeAdapters.b(vD3.a).b(writer, customScalarAdapters, value.a);
+        CompositeAdapters.b(vD3.a).toJson(writer, customScalarAdapters, value.a);
         writer.p("elements");
-        CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.b);
+        CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.b);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+/**
+ * Draws nothing in either branch. The flag test only decides whether G() is called.
+ */
 public final class EmptyComposable extends LambdaBase implements BinaryFunction {
     public static final EmptyComposable INSTANCE = new EmptyComposable(2);
 
@@ -12,8 +15,8 @@ public final class EmptyComposable extends LambdaBase implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-@c13(
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(
    c = "com.taltedex.pandora.joker.domain.repository.OfferRepositoryImpl",
    f = "OfferRepositoryImpl.kt",
    l = {79, 81, 82},
    m = "fetchCurrentOffer"
 )
-public final class FetchCurrentOfferContinuation extends pv2 {
+public final class FetchCurrentOfferContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public double latitude;

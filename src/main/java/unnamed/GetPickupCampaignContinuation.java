@@ -1,13 +1,17 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.taltedex.pickup.rlp.domain.usecase.GetPickupCampaignUseCase", f = "GetPickupCampaignUseCase.kt", l = {22, 23}, m = "run")
-public final class GetPickupCampaignContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(c = "com.taltedex.pickup.rlp.domain.usecase.GetPickupCampaignUseCase", f = "GetPickupCampaignUseCase.kt", l = {22, 23}, m = "run")
+public final class GetPickupCampaignContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
     public final GetPickupCampaignUseCase useCase;
 
-    public GetPickupCampaignContinuation(GetPickupCampaignUseCase getPickupCampaignUseCase, CoroutineContinuation continuation) {
+    public GetPickupCampaignContinuation(GetPickupCampaignUseCase getPickupCampaignUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getPickupCampaignUseCase;
     }

@@ -1,29 +1,32 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$onGroceryCategoryClicked$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$onGroceryCategoryClicked$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GroceryCategoryClickedAction extends SuspendBlock implements BinaryFunction {
     public final LinkItem category;
     public final int categoryId;
     public final HomeViewModel viewModel;
 
 
-    public GroceryCategoryClickedAction(HomeViewModel homeViewModel, LinkItem linkItem, int i2, Continuation2<? super GroceryCategoryClickedAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public GroceryCategoryClickedAction(HomeViewModel homeViewModel, LinkItem linkItem, int i2, Continuation<? super GroceryCategoryClickedAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = homeViewModel;
         this.category = linkItem;
         this.categoryId = i2;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new GroceryCategoryClickedAction(this.viewModel, this.category, this.categoryId, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GroceryCategoryClickedAction(this.viewModel, this.category, this.categoryId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroceryCategoryClickedAction) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GroceryCategoryClickedAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemContentComposable
         extends LambdaBase
@@ -9,20 +11,20 @@ public final class ItemContentComposable
     public final PaymentColors colors;
     public final PaymentTypography typography;
     public final boolean enabled;
-    public final TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue> onClick;
+    public final Function3<Integer, PaymentAmount, PaymentState, Unit> onClick;
     public final PaymentState state;
-    public final TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue> onSelect;
-    public final TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue> onSecondaryAction;
+    public final Function3<Integer, PaymentAmount, PaymentState, Unit> onSelect;
+    public final Function3<Integer, PaymentAmount, PaymentState, Unit> onSecondaryAction;
 
-    public ItemContentComposable(PaymentColors paymentUiState, PaymentTypography itemProvider, boolean z, TernaryFunction<? super Integer, ? super PaymentAmount, ? super PaymentState, UnitValue> function3, PaymentState paymentState, TernaryFunction<? super Integer, ? super PaymentAmount, ? super PaymentState, UnitValue> function32, TernaryFunction<? super Integer, ? super PaymentAmount, ? super PaymentState, UnitValue> function33) {
+    public ItemContentComposable(PaymentColors paymentUiState, PaymentTypography itemProvider, boolean z, Function3<? super Integer, ? super PaymentAmount, ? super PaymentState, Unit> function3, PaymentState paymentState, Function3<? super Integer, ? super PaymentAmount, ? super PaymentState, Unit> function32, Function3<? super Integer, ? super PaymentAmount, ? super PaymentState, Unit> function33) {
         super(5);
         this.colors = paymentUiState;
         this.typography = itemProvider;
         this.enabled = z;
-        this.onClick = (TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue>) function3;
+        this.onClick = (Function3<Integer, PaymentAmount, PaymentState, Unit>) function3;
         this.state = paymentState;
-        this.onSelect = (TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue>) function32;
-        this.onSecondaryAction = (TernaryFunction<Integer, PaymentAmount, PaymentState, UnitValue>) function33;
+        this.onSelect = (Function3<Integer, PaymentAmount, PaymentState, Unit>) function32;
+        this.onSecondaryAction = (Function3<Integer, PaymentAmount, PaymentState, Unit>) function33;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class ItemContentComposable
         ProductTileState productTileState = new ProductTileState(amount, this.typography, this.enabled);
         // The click action uses the absolute index, e.g. page 2 with position 1 gives 1 + 2 * 3 =
         // 7.
-        newModifier = ListItemModifiers.apply(androidx.compose.ui.c.a(newModifier.o(androidx.compose.foundation.layout.i.c), InspectorDefaults.none, new ItemClickAction(this.onClick, i3, amount, this.state)), (DurationTracker) composer.m(TrackerLocals.tracker), i, 0);
+        newModifier = ListItemModifiers.apply(androidx.compose.ui.c.a(newModifier.then(androidx.compose.foundation.layout.i.c), InspectorDefaults.none, new ItemClickAction(this.onClick, i3, amount, this.state)), (DurationTracker) composer.consume(TrackerLocals.tracker), i, 0);
         // Each action receives the index, item and state at build time, so a later callback
         // reports the values of this composition.
         IndexedSelectionLambda onSelectAction = new IndexedSelectionLambda(this.onSelect, i3, amount, this.state);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content that renders the loaded replacement content.
  */
-public final class ItemContentLambda9 extends X26 implements Fu4 {
+public final class ItemContentLambda9 extends X26 implements Function3 {
     public final ReplacementUiState.Loaded $state;
 
     public ItemContentLambda9(ReplacementUiState.Loaded loaded) {
@@ -21,10 +22,10 @@ public final class ItemContentLambda9 extends X26 implements Fu4 {
         SC5.i(itemScope, "$this$item");
         // Compose skip check: when the change flags report nothing new and the composer may skip,
         // it skips instead of redrawing.
-        if ((i & 81) != 16 || !composer.j()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             ReplacementContentKt.ReplacementContent(null, this.$state.content, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

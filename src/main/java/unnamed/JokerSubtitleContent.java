@@ -8,25 +8,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.taltedex.commons.ExpeditionType;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class JokerSubtitleContent extends X26 implements Eu4 {
+public final class JokerSubtitleContent extends X26 implements Function2 {
   public final ExpeditionType expeditionType;
   
   public final JokerHorizonViewModel viewModel;
   
-  public final b97<JokerValue> valueState;
+  public final MutableState<JokerValue> valueState;
   
-  public final b97 subtitleState;
+  public final MutableState subtitleState;
   
   public final JokerNavigator navigator;
   
   public final X26 onClick;
   
-  public final b97<JokerOffersState> offersState;
+  public final MutableState<JokerOffersState> offersState;
   
   public final c97<Boolean> enabledState;
   
-  public JokerSubtitleContent(JokerNavigator navigator, qu4 onClick, JokerHorizonViewModel viewModel, b97 valueState, b97 subtitleState, b97 offersState, c97 enabledState, ExpeditionType expeditionType) {
+  public JokerSubtitleContent(JokerNavigator navigator, Function1 onClick, JokerHorizonViewModel viewModel, MutableState valueState, MutableState subtitleState, MutableState offersState, c97 enabledState, ExpeditionType expeditionType) {
     super(2);
     this.expeditionType = expeditionType;
     this.viewModel = viewModel;
@@ -43,12 +46,12 @@ public final class JokerSubtitleContent extends X26 implements Eu4 {
     Composer composer = (Composer)p1;
     // When the masked flags equal 2 and the composer check returns true, none of the card building
     // below runs.
-    if (((((Number)p2).intValue() & 0xB) == 2) && composer.j()) {
-      composer.G();
+    if (((((Number)p2).intValue() & 0xB) == 2) && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       JokerValue value = this.valueState.getValue();
       String subtitle = ((JokerUiVisibilityState)this.subtitleState.getValue()).label;
-      Context context = (Context)composer.m(AndroidCompositionLocals_androidKt.b_4);
+      Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b_4);
       JokerHorizonViewModel viewModel = this.viewModel;
       SC5.i(context, "current");
       Brand brand = BrandConfigs.forContext(context).brand;
@@ -78,19 +81,19 @@ public final class JokerSubtitleContent extends X26 implements Eu4 {
       } 
       X26 onClick = this.onClick;
       JokerNavigator navigator = this.navigator;
-      ExpeditionItemsLambda expeditionItemsLambda = new ExpeditionItemsLambda(viewModel, expeditionType, navigator, (qu4)onClick);
+      ExpeditionItemsLambda expeditionItemsLambda = new ExpeditionItemsLambda(viewModel, expeditionType, navigator, (Function1)onClick);
       JokerTrackingLambda tracker = new JokerTrackingLambda(0, viewModel, expeditionType);
       // The SwitchableAction is built only when the value read back equals Composer.a.a. Otherwise
       // the stored object is reused, so offersState stays bound to the first action.
-      composer.N(1089777153);
-      Object remembered = composer.x();
-      if (remembered == Composer.a.a) {
-        b97<JokerOffersState> offersState = this.offersState;
+      composer.startReplaceGroup(1089777153);
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composer.Companion.getEmpty()) {
+        MutableState<JokerOffersState> offersState = this.offersState;
         remembered = new SwitchableAction(offersState, 1);
-        composer.q(remembered);
+        composer.updateRememberedValue(remembered);
       } 
       Function0 listDataCarouselAction = (Function0)remembered;
-      composer.H();
+      composer.endReplaceGroup();
       c97<Boolean> enabledState = this.enabledState;
       // Unlike the carousel action, the toggle, tracker and items lambdas are new objects on every
       // pass.

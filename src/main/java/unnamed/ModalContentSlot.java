@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModalContentSlot extends LambdaBase implements TernaryFunction {
+public final class ModalContentSlot extends LambdaBase implements Function3 {
     public final String title;
-    public final Function0<UnitValue> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public ModalContentSlot(String string, Function0<UnitValue> function0) {
+    public ModalContentSlot(String string, Function0<Unit> function0) {
         super(3);
         this.title = string;
         this.onConfirm = function0;
@@ -22,8 +25,8 @@ public final class ModalContentSlot extends LambdaBase implements TernaryFunctio
         Intrinsics.checkNotNullParameter(scope, "$this$ModalContent");
         // With the tested change-flag pattern and composer.j() true, only composer.G() runs.
         // Otherwise the modal body is rebuilt with the current title and onConfirm.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModalContainer.render(ModalContentScope.DEFAULT, null, ComposableLambdas.composableLambda(-716966605, new ModalContentBody(this.title, this.onConfirm), composer), composer, 384, 1);
         }

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class OrderInputAdapter implements Ic {
+public final class OrderInputAdapter implements Adapter {
     public static final OrderInputAdapter INSTANCE = new OrderInputAdapter();
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         OrderInput orderInput = (OrderInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -18,7 +21,7 @@ public final class OrderInputAdapter implements Ic {
         // out.
         if (optional instanceof lC7.c) {
             jsonWriter.p("orderTime");
-            Mc.d(Mc.b(DateAdapters.DATE)).b(jsonWriter, customScalarAdapters, (lC7.c) optional);
+            Mc.d(Mc.b(DateAdapters.DATE)).toJson(jsonWriter, customScalarAdapters, (lC7.c) optional);
         }
         jsonWriter.p("expeditionType");
         ExpeditionTypeEnum expeditionTypeEnum = orderInput.expeditionType;
@@ -26,11 +29,11 @@ public final class OrderInputAdapter implements Ic {
         // The enum goes out as its string value, not as a nested object.
         jsonWriter.s(expeditionTypeEnum.getValue());
         jsonWriter.p("isMealForOne");
-        Mc.d.b(jsonWriter, customScalarAdapters, orderInput.isMealForOne);
+        Mc.d.toJson(jsonWriter, customScalarAdapters, orderInput.isMealForOne);
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Input types are write-only, so reading always throws.
         throw AdapterErrors.unsupported(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
-public final class PillsBarContent extends LambdaBase implements TernaryFunction {
+public final class PillsBarContent extends LambdaBase implements Function3 {
     public final PillsBarState state;
 
     public PillsBarContent(PillsBarState pillsBarState) {
@@ -20,8 +21,8 @@ public final class PillsBarContent extends LambdaBase implements TernaryFunction
         Checks.checkNotNullParameter(navigationBarScope, "$this$PillsBar");
         // Skips the body only when the masked change flags equal 16 and composer.j() is true;
         // otherwise it emits one chip per item, in list order.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Requires state.items to be an ArrayList; any other list type throws
             // ClassCastException here.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ScopedContentLambda extends LambdaBase implements Invokable2 {
-        public final Invokable3<ContentScope, Composer, Integer, UnitValue> $content;
+        public final Invokable3<ContentScope, Composer, Integer, Unit> $content;
         public final ScopeHolder $state;
 
-        public ScopedContentLambda(Invokable3<? super ContentScope, ? super Composer, ? super Integer, UnitValue> function3, ScopeHolder holder) {
+        public ScopedContentLambda(Invokable3<? super ContentScope, ? super Composer, ? super Integer, Unit> function3, ScopeHolder holder) {
             super(2);
-            this.$content = (Invokable3<ContentScope, Composer, Integer, UnitValue>) function3;
+            this.$content = (Invokable3<ContentScope, Composer, Integer, Unit>) function3;
             this.$state = holder;
         }
 
@@ -18,11 +19,11 @@ public final class ScopedContentLambda extends LambdaBase implements Invokable2 
             // The mask here is 3, not 11. Rendering is skipped only when the masked flags equal 2
             // and composer.j() holds; otherwise content gets the holder's current scope and flags
             // 0.
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.j()) {
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 this.$content.invoke(this.$state.scope, composer, 0);
                 return UnitValue.INSTANCE;
             }
-            composer.G();
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SecondaryActionLambda extends LambdaBase implements Function0 {
     public final int variant;
-    public final SharedHandler callback;
+    public final Function callback;
 
-    public SecondaryActionLambda(SharedHandler sharedHandler, int i) {
+    public SecondaryActionLambda(Function sharedHandler, int i) {
         super(0);
         this.variant = i;
         this.callback = sharedHandler;
@@ -18,7 +19,7 @@ public final class SecondaryActionLambda extends LambdaBase implements Function0
         // EmailSendSectionArgs. callback must be of the matching type.
         switch (this.variant) {
             case 0:
-                ((qu4) this.callback).invoke(ButtonVariant.Secondary);
+                ((Function1) this.callback).invoke(ButtonVariant.Secondary);
                 return UnitValue.INSTANCE;
             default:
                 ((EmailSendSectionArgs) this.callback).invoke();

@@ -5,7 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public final class SurfaceKt {
     /**
@@ -14,13 +20,13 @@ public final class SurfaceKt {
      * shape, color, border, elevation and pointerInputModifier as omitted. content must not be
      * null.
      */
-    public static final void Surface(Modifier modifier, SurfaceShape shape, long color, SurfaceBorder border, float elevation, Modifier pointerInputModifier, BinaryFunction<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+    public static final void Surface(Modifier modifier, SurfaceShape shape, long color, SurfaceBorder border, float elevation, Modifier pointerInputModifier, BinaryFunction<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         // Each parameter owns a three-bit slot in changed, starting at bit 1: modifier under mask
         // 14, shape 112, color 896, and so on up to content under 3670016. Slots the caller left
         // at zero are filled in here.
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl restartComposer = composer.startRestartGroup(-502155834);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-502155834);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -90,7 +96,7 @@ public final class SurfaceKt {
             surfaceModifier = modifier;
         } else {
             restartComposer.startDefaults();
-            Modifier borderModifier = Modifier.a.a;
+            Modifier borderModifier = Modifier.Companion;
             // Bit 0 of changed is set by the restart lambda below. With valid defaults, the
             // arguments already hold the values resolved in an earlier pass, so they are reused
             // rather than recomputed.
@@ -126,18 +132,18 @@ public final class SurfaceKt {
                     elevation = 0;
                 }
                 if ((defaults & 32) != 0) {
-                    UnitValue inputKey = UnitValue.INSTANCE;
+                    Unit inputKey = UnitValue.INSTANCE;
                     // Default pointer input: an empty handler, so input is taken by the surface.
-                    @CoroutineDebugMetadata(c = "com.taltedex.bento.components.core.SurfaceKt$Surface$1", f = "Surface.kt", l = {}, m = "invokeSuspend")
+                    @DebugMetadata(c = "com.taltedex.bento.components.core.SurfaceKt$Surface$1", f = "Surface.kt", l = {}, m = "invokeSuspend")
                     final class BlockingPointerInput extends SuspendLambdaBase implements BinaryFunction {
                         @Override
-                        public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
-                            return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new BlockingPointerInput(2, continuation);
+                        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                            return (Continuation<Unit>) (Continuation) new BlockingPointerInput(2, continuation);
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
-                            return ((BlockingPointerInput) (Object) create((PointerScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                            return ((BlockingPointerInput) (Object) create((PointerScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                         }
 
                         @Override
@@ -147,7 +153,7 @@ public final class SurfaceKt {
                             return UnitValue.INSTANCE;
                         }
 
-                        public BlockingPointerInput(int arity, CoroutineContinuation continuation) {
+                        public BlockingPointerInput(int arity, Continuation continuation) {
                             super(arity, continuation);
                         }
                     }
@@ -173,29 +179,29 @@ public final class SurfaceKt {
             // and the input modifier innermost.
             Modifier combinedModifier = ClipModifiers.clip(androidx.compose.foundation.a.b(elevatedModifier.then(borderModifier), color, surfaceShape), surfaceShape).then(inputModifier);
             LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.DEFAULT, true);
-            int compositeKeyHash = restartComposer.P;
-            LocalValuesMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, combinedModifier);
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, combinedModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.factory;
+            Function0 nodeFactory = ComposeNodes.Companion.factory;
             restartComposer.startReusableNode();
-            if (restartComposer.O) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, restartComposer, measurePolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, restartComposer, localMap);
-            ComposeNodes.Companion.CompositeKeyHashSetter keyHashSetter = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written again only when it differs from the remembered value.
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, restartComposer, materializedModifier);
             // Shifting by 18 moves content's slot (mask 3670016) down to bits 1-3, so content gets
             // its own flags under mask 14.
             content.invoke(restartComposer, Integer.valueOf((dirty >> 18) & 14));
-            restartComposer.Y(true);
+            restartComposer.endNode();
         }
         RecomposeScopeHolder scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -4,20 +4,23 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tooltip popup body that wraps the captured content in a TooltipContainer.
  */
-public final class TooltipPopupContent extends X26 implements Fu4
+public final class TooltipPopupContent extends X26 implements Function3
 {
    public final TooltipPopupState popupState;
-   public final Function0<dtc> onDismiss;
+   public final Function0<Unit> onDismiss;
     public final MutableInteractionSource interactionSource;
     public final int flags;
-    public final Z72 content;
+    public final ComposableLambda content;
 
     public TooltipPopupContent(TooltipPopupState popupState, Function0 onDismiss,
-                               MutableInteractionSource interactionSource, int flags, Z72 content) {
+                               MutableInteractionSource interactionSource, int flags, ComposableLambda content) {
         super(3);
         this.popupState = popupState;
         this.onDismiss = onDismiss;
@@ -34,11 +37,11 @@ public final class TooltipPopupContent extends X26 implements Fu4
         int i = ((Number) o2).intValue();
         SC5.i($this$TooltipPopup, "$this$TooltipPopup");
         // Runs unless flags & 81 equals 16 and composer.j() holds.
-        if ( (i & 81) != 16 || !composer.j() ) {
-            Z72 content = this.content;
+        if ( (i & 81) != 16 || !composer.getSkipping() ) {
+            ComposableLambda content = this.content;
             int flags = this.flags;
 
-            Z72 lambda = a82.b(1250536400, new TooltipBodyContent(flags, content)
+            ComposableLambda lambda = a82.b(1250536400, new TooltipBodyContent(flags, content)
                     , composer);
 
             // flags >> 6 realigns the captured slots. 112, 896 and 7168 pick the slots for
@@ -49,7 +52,7 @@ public final class TooltipPopupContent extends X26 implements Fu4
                     i1 & 112 | 24576 | i1 & 896 | i1 & 7168, 1);
         }
         else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

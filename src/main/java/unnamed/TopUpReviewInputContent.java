@@ -2,12 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.wallet.topup.review.input.ReviewInputActions;
 import com.taltedex.wallet.topup.review.input.ReviewInputState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the top-up review screen: an outer column holds the input section and an
@@ -37,66 +43,66 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
         Composer composer = (Composer) obj;
         // With bits 0, 1 and 3 of the mask equal to exactly 2 and composer.j() true, the whole
         // body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
-            Arrangements.Vertical top = Arrangements.top;
-            Alignments.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
+            Modifier.Companion companion = Modifier.Companion;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             // Key hash, local values and modifier are read before the node is emitted so they can
             // be applied to it.
-            int keyHash = composer.I();
-            LocalValues localValues = composer.o();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, companion);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             UiNode.Companion.getClass();
-            e$a nodeFactory = UiNode.Ops.nodeFactory;
+            Function0 nodeFactory = UiNode.Ops.nodeFactory;
             // Emitting the column needs a NodeApplier; any other applier ends with an error thrown
             // from there.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Measure policy, local values, key hash and modifier are applied to the node in this
             // order; the inner column repeats it.
-            UiNode.Ops.SetMeasurePolicy setMeasurePolicy = UiNode.Ops.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNode.Ops.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            UiNode.Ops.SetLocalValues setLocalValues = UiNode.Ops.setLocalValues;
+            Function2 setLocalValues = UiNode.Ops.setLocalValues;
             NodeUpdater.set(setLocalValues, composer, localValues);
-            UiNode.Ops.SetKeyHash setKeyHash = UiNode.Ops.setKeyHash;
+            Function2 setKeyHash = UiNode.Ops.setKeyHash;
             // The key hash is written only on a new node or when the stored value differs.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            UiNode.Ops.SetModifier setModifier = UiNode.Ops.setModifier;
+            Function2 setModifier = UiNode.Ops.setModifier;
             NodeUpdater.set(setModifier, composer, materializedModifier);
             ReviewInputSection.content(this.$inputState, composer, 0);
             // The inner column takes content padding from the theme; the input section above it is
             // not padded.
             Modifier padding = androidx.compose.foundation.layout.g.f(companion, PaddingHelper.contentPadding(composer));
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
-            int keyHash2 = composer.I();
-            LocalValues localValues2 = composer.o();
-            Modifier materializedModifier2 = androidx.compose.ui.c.c(composer, padding);
-            if (!(composer.k() instanceof NodeApplier)) {
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
             NodeUpdater.set(setLocalValues, composer, localValues2);
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 KeyHashUpdater.update(keyHash2, composer, keyHash2, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, materializedModifier2);
@@ -105,21 +111,21 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             // Loading and the amount options are separate groups with distinct keys, so switching
             // between them replaces the subtree.
             if (this.$showLoading) {
-                composer.N(-1043990649);
+                composer.startReplaceGroup(-1043990649);
                 ReviewInputSection.loading(0, composer);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-1043990587);
+                composer.startReplaceGroup(-1043990587);
                 ReviewInputActions actions = this.$actions;
                 // The first argument is always true here; only enabled, amounts and actions vary.
                 AmountOptions.content(true, this.$enabled, this.$amounts, actions, null, null, composer, 25094);
-                composer.H();
+                composer.endReplaceGroup();
             }
             Separators.divider(0, composer);
             // Two calls, one per column emitted above, inner first; removing either unbalances the
             // nesting.
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,7 +4,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the two-factor method selection screen. A full-size column holds a scrollable, padded
@@ -37,67 +44,67 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
         Composer composer = (Composer) obj2;
         // 0x51 keeps bits 0, 4 and 6 (1 + 16 + 64). The body is skipped only when exactly bit 4
         // remains among them (result 16) and composer.j() holds; otherwise it is emitted in full.
-        if ((((Number) obj3).intValue() & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) obj3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            Arrangements.Vertical verticalArrangement = Arrangements.top;
-            Alignments.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
+            Arrangement.Vertical verticalArrangement = Arrangements.top;
+            Alignment.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
             // The outer and inner columns share the same top arrangement and start alignment. Only
             // the outer one fills the available space.
             RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int outerKeyHash = composer.I();
-            BasketBuilderFactory outerLocalMap = composer.o();
-            Modifier outerModifier = androidx.compose.ui.c.c(composer, fillElement);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeNodes.Companion.getClass();
-            e$a nodeConstructor = ComposeNodes.Setters.constructor;
+            Function0 nodeConstructor = ComposeNodes.Setters.constructor;
             // Emission requires a NodeApplier. If invalidApplier returns, throw null raises a
             // NullPointerException, so no path continues with another applier type.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, outerPolicy);
-            ComposeNodes.Setters.LocalMapSetter setLocalMap = ComposeNodes.Setters.setLocalMap;
+            Function2 setLocalMap = ComposeNodes.Setters.setLocalMap;
             Updaters.set(setLocalMap, composer, outerLocalMap);
-            ComposeNodes.Setters.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
-            if (composer.f() || !Intrinsics.d(composer.x(), outerKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 TextBuilder.applyKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             Updaters.set(setModifier, composer, outerModifier);
-            Modifier taggedModifier = androidx.compose.ui.platform.f.a(ModifierLayoutUtils.verticalScroll(companion, this.screenModifier, false, 14), "two_factor_authentication_options_screen");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierLayoutUtils.verticalScroll(companion, this.screenModifier, false, 14), "two_factor_authentication_options_screen");
             // The weight of 1.0 is applied last, after the padding and the scroll modifier. This
             // makes the scrolling content the only weighted child of the outer column, with the
             // footer emitted after it.
-            Modifier contentModifier = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.g.h(((Spacing) composer.m(ThemeLocals.spacing)).screenPadding(), 0.0F, 2, taggedModifier), 1.0F);
+            Modifier contentModifier = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).screenPadding(), 0.0F, 2, taggedModifier), 1.0F);
             RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
-            int innerKeyHash = composer.I();
-            BasketBuilderFactory innerLocalMap = composer.o();
-            Modifier innerModifier = androidx.compose.ui.c.c(composer, contentModifier);
-            if (!(composer.k() instanceof NodeApplier)) {
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, innerPolicy);
             Updaters.set(setLocalMap, composer, innerLocalMap);
             // This block mirrors the outer column's key-hash step. Keep the two in step when
             // changing either.
-            if (composer.f() || !Intrinsics.d(composer.x(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 TextBuilder.applyKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Updaters.set(setModifier, composer, innerModifier);
@@ -114,9 +121,9 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             PaymentMethodsKt.OptionSelectionSheet(errorMessage, showError, title, uiState.methods, uiState.selectedMethod, callback, this.interactionSource, composer, 1609728);
             // The two composer.r() calls pair with the two nodes started above. The footer sits
             // between them, so moving it changes which column it lands in.
-            composer.r();
+            composer.endNode();
             FooterContainerKt.FooterContainer(ComposableLambdas.rememberLambda(499475552, new TwoFactorFooterContent(strings, uiState, onMethodSelected), composer), null, null, null, composer, 6, 14);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class VoucherFiltersKt {
     /**
@@ -65,10 +69,10 @@ public final class VoucherFiltersKt {
                 }
             }
             startRestartGroup.endDefaults();
-            Modifier testTag = androidx.compose.ui.platform.f.a(Modifier.Companion, "voucher_wallet_filters");
+            Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "voucher_wallet_filters");
             Arrangements.Instance horizontalArrangement = Arrangements.instance;
             Arrangements.Spaced spacedArrangement = Arrangements.spacedBy(((Spacing) startRestartGroup.consume(ThemeLocals.localSpacing)).getValue());
-            Alignments.Vertical vertical = Alignment.Companion.k;
+            Alignment.Vertical vertical = Alignment.Companion.k;
             startRestartGroup.startReplaceableGroup(-41966678);
             // The row content is rebuilt when filter (4) or interaction (32) changed. Otherwise
             // the remembered lambda is reused.
@@ -76,7 +80,7 @@ public final class VoucherFiltersKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 // Row content: one chip per filter option, plus a "clear all" item when enabled
-                final class FilterRowContent extends LambdaBase implements UnaryFunction {
+                final class FilterRowContent extends LambdaBase implements Function1 {
                     public FilterRowContent() {
                         super(1);
                     }
@@ -105,7 +109,7 @@ public final class VoucherFiltersKt {
                 rememberedValue = new FilterRowContent();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction function12 = (UnaryFunction) rememberedValue;
+            Function1 function12 = (Function1) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             // Only the padding slot flags come from i3. The remaining bits are a fixed value.
             LazyDslKt.LazyRow(testTag, null, paddingValues2, false, spacedArrangement, vertical, null, false, function12, startRestartGroup, i3 & 896 | 196614, 202);
@@ -114,7 +118,7 @@ public final class VoucherFiltersKt {
         }
         // When this scope is invalidated, the restart block calls VoucherFilters again with the
         // same i2 defaults mask.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             PaddingValues paddingValues3 = paddingValues2;
             final class RestartBlock extends LambdaBase implements BinaryFunction {
@@ -132,7 +136,7 @@ public final class VoucherFiltersKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.composable = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryFragment$Content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VoucherHistoryItemComposable extends Lambda implements ComposeFunction3 {
+public final class VoucherHistoryItemComposable extends Lambda implements Function3 {
     public final VoucherHistoryFragment$Content $fragmentBinder;
     public final com.taltedex.offers.ui.voucher.history.VoucherHistoryUiState.Loaded $item;
 
@@ -16,8 +20,8 @@ public final class VoucherHistoryItemComposable extends Lambda implements Compos
         // The item scope arrives typed as PaymentTheme and must be non-null.
         Intrinsics.checkNotNullParameter(paymentTheme, "$this$item");
         // The mask 81 keeps bits 0, 4 and 6. For example, 16 passes, while 17 or 80 do not.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the loaded filters wired to the fragment's filter listener. The mask 4 leaves
             // the third parameter at its default.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the voucher section. It lays out the confetti, title, voucher and amount text
@@ -47,16 +49,16 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             final int iTh = (int) ((OffsetScope) composer.consume(DensityLocals.density)).toPx(16);
             LifecycleState second = ((TripleRef) composer.consume(MotionLocals.motion)).second;
             TweenAnimation animationSpecJ = new TweenAnimation<>(500, 100, second);
-            composer.N(-704090912);
+            composer.startReplaceGroup(-704090912);
             zChanged = composer.changed(iTh);
             Object objRememberedValue2 = composer.rememberedValue();
-            Object obj = Composer.a.a;
+            Object obj = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue2 == obj) {
                 objRememberedValue2 = new InitialOffsetLambda(iTh);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UnaryFunction function14 = (UnaryFunction) objRememberedValue2;
-            composer.H();
+            Function1 function14 = (Function1) objRememberedValue2;
+            composer.endReplaceGroup();
             EnterEffectImpl enterTransitionR = androidx.compose.animation.b.r(animationSpecJ, function14);
             LifecycleState second2 = ((TripleRef) composer.consume(MotionLocals.motion)).second;
             // The title and the amount text share enterTransitionB, so both enter with the same
@@ -66,9 +68,9 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             // from the title's.
             EnterEffect enterTransitionB2 = androidx.compose.animation.b.i(SpecFactory.create(((ItemSlots) composer.consume(SpringLocals.local)).first), 0.5f, 0L, 4).plus(androidx.compose.animation.b.e(0.0f, AnimationSpecs.tween(200, 0, ((TripleRef) composer.consume(MotionLocals.motion)).second, 2)));
             VoucherState voucherStateValue = this.$voucherState.getValue();
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierQ2 = androidx.compose.foundation.layout.i.q(companion, 311);
-            composer.N(-704089703);
+            composer.startReplaceGroup(-704089703);
             // Each remembered constraint lambda is keyed on exactly the values it captures. If a
             // new captured value is not added to changed(), a stale lambda is kept.
             zChanged = composer.changed(constrainedLayoutReferenceC3);
@@ -77,21 +79,21 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
                 objRememberedValue3 = new ConfettiConstraint(constrainedLayoutReferenceC3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UnaryFunction function15 = (UnaryFunction) objRememberedValue3;
-            composer.H();
-            Modifier modifierF = androidx.compose.ui.platform.f.a(LayoutConstraintScope.constrainAs(modifierQ2, constrainedLayoutReferenceC4, function15), "VoucherSection.Confetti");
+            Function1 function15 = (Function1) objRememberedValue3;
+            composer.endReplaceGroup();
+            Modifier modifierF = androidx.compose.ui.platform.TestTagKt.testTag(LayoutConstraintScope.constrainAs(modifierQ2, constrainedLayoutReferenceC4, function15), "VoucherSection.Confetti");
             AnimatedImage.draw(voucherStateValue, modifierF, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, composer, 1572872, 0, 262076);
-            composer.N(-704089262);
+            composer.startReplaceGroup(-704089262);
             zChanged = composer.changed(constrainedLayoutReferenceC3) | composer.changed(large);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged || objRememberedValue4 == obj) {
                 objRememberedValue4 = new TitleConstraint(large, constrainedLayoutReferenceC3);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            UnaryFunction function16 = (UnaryFunction) objRememberedValue4;
-            composer.H();
+            Function1 function16 = (Function1) objRememberedValue4;
+            composer.endReplaceGroup();
             Modifier modifierConstrainAs = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC, function16);
-            ComposableLambda2 composableLambda2RememberComposableLambda = ComposableLambdas.remember(-166453576, new TitleContent(this.$title), composer);
+            ComposableLambda composableLambda2RememberComposableLambda = ComposableLambdas.remember(-166453576, new TitleContent(this.$title), composer);
             i = 196608;
             // Title visibility follows $confettiPainter, not $voucherPainter.
             AnimatedVisibilities.show(this.$confettiPainter, modifierConstrainAs, enterTransitionB, null, null, composableLambda2RememberComposableLambda, composer, 196608, 24);
@@ -99,19 +101,19 @@ public final class VoucherSectionContent extends LambdaBase implements BinaryFun
             // VoucherConstraint captures nothing, so one shared instance needs no remember.
             Modifier modifierConstrainAs2 = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC3, VoucherConstraint.INSTANCE);
             VoucherAmount amount = this.$amount;
-            ComposableLambda2 composableLambda2RememberComposableLambda2 = ComposableLambdas.remember(-704901329, new VoucherContent(amount), composer);
+            ComposableLambda composableLambda2RememberComposableLambda2 = ComposableLambdas.remember(-704901329, new VoucherContent(amount), composer);
             AnimatedVisibilities.show(painter, modifierConstrainAs2, enterTransitionB2, null, null, composableLambda2RememberComposableLambda2, composer, i, 24);
-            composer.N(-704088032);
+            composer.startReplaceGroup(-704088032);
             zChanged = composer.changed(constrainedLayoutReferenceC3) | composer.changed(small) | composer.changed(medium);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged || objRememberedValue5 == obj) {
                 objRememberedValue5 = new AmountConstraint(small, medium, constrainedLayoutReferenceC3);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            UnaryFunction function17 = (UnaryFunction) objRememberedValue5;
-            composer.H();
+            Function1 function17 = (Function1) objRememberedValue5;
+            composer.endReplaceGroup();
             Modifier modifierConstrainAs3 = LayoutConstraintScope.constrainAs(companion, constrainedLayoutReferenceC2, function17);
-            ComposableLambda2 composableLambda2RememberComposableLambda3 = ComposableLambdas.remember(-818511824, new LicenseTextVisibility(amount), composer);
+            ComposableLambda composableLambda2RememberComposableLambda3 = ComposableLambdas.remember(-818511824, new LicenseTextVisibility(amount), composer);
             // The amount text also follows $confettiPainter and reuses enterTransitionB.
             AnimatedVisibilities.show(this.$confettiPainter, modifierConstrainAs3, enterTransitionB, null, null, composableLambda2RememberComposableLambda3, composer, 196608, 24);
             // The layout helpers changed while composing: notify the caller

@@ -3,14 +3,14 @@ package com.taltedex.cart.dialog;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ButtonComponents;
-import unnamed.Fu4;
+import kotlin.jvm.functions.Function3;
 import unnamed.LambdaBase;
 import unnamed.SC5;
 import unnamed.SheetScope;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
 
-public final class InformationSheetContent extends LambdaBase implements Fu4 {
+public final class InformationSheetContent extends LambdaBase implements Function3 {
     public final InformationBottomSheetFragment $this_run;
     public final StringLocalizer $contentState;
 
@@ -27,7 +27,7 @@ public final class InformationSheetContent extends LambdaBase implements Fu4 {
         int intValue = ((Number) obj3).intValue();
         SC5.i(SheetScope, "$this$BottomSheetContent");
         // Skip the content when nothing changed and the composer allows skipping
-        if ((intValue & 81) != 16 || !$composer.j()) {
+        if ((intValue & 81) != 16 || !$composer.getSkipping()) {
             ButtonComponents.BentoButton(
                 $contentState.localize("NEXTGEN_CLOSE"),
                 new InformationDismissAction($this_run),
@@ -43,7 +43,7 @@ public final class InformationSheetContent extends LambdaBase implements Fu4 {
                 508
             );
         } else {
-            $composer.G();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

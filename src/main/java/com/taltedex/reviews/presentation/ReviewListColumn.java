@@ -2,7 +2,7 @@ package com.taltedex.reviews.presentation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeDpValue;
 import unnamed.ComposeNodes;
@@ -11,8 +11,8 @@ import unnamed.LambdaBase;
 import unnamed.ListAlignments;
 import unnamed.ListArrangements;
 import unnamed.ModifierLayoutUtils;
-import unnamed.MutableStateHolder;
-import unnamed.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 import unnamed.ParameterChecks;
 import unnamed.RememberHelper;
 import unnamed.ReviewsHeaderData;
@@ -20,21 +20,23 @@ import unnamed.ReviewsLazyColumn;
 import unnamed.ReviewsSurfaceShape;
 import unnamed.RowLayoutHelper;
 import unnamed.RowMeasureResult;
-import unnamed.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TextBuilder;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.UnitValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that emits one column node with a themed background and optional bottom padding,
  * and hosts the review lazy column inside it.
  */
-public final class ReviewListColumn extends LambdaBase implements TernaryFunction {
-    public final MutableStateHolder<Integer> $pageIndex;
+public final class ReviewListColumn extends LambdaBase implements Function3 {
+    public final MutableState<Integer> $pageIndex;
     public final ReviewState $reviewState;
 
-    public ReviewListColumn(ReviewState reviewState, MutableStateHolder<Integer> mutableStateHolder) {
+    public ReviewListColumn(ReviewState reviewState, MutableState<Integer> mutableStateHolder) {
         super(3);
         this.$reviewState = reviewState;
         this.$pageIndex = mutableStateHolder;
@@ -46,8 +48,8 @@ public final class ReviewListColumn extends LambdaBase implements TernaryFunctio
         ComposeDpValue composeDpValue = (ComposeDpValue) obj;
         Composer composer = (Composer) obj2;
         // nothing changed and the composer may skip this group
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReviewState reviewState = this.$reviewState;
             ReviewsHeaderData reviewsHeaderData = reviewState.uiConfig.headerData;
@@ -59,41 +61,41 @@ public final class ReviewListColumn extends LambdaBase implements TernaryFunctio
             }
             // Only the bottom edge is padded. The other three sides are always zero.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ((ThemeColors) composer.m(ThemeLocals.localColors)).background(), ReviewsSurfaceShape.INSTANCE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ((ThemeColors) composer.consume(ThemeLocals.localColors)).background(), ReviewsSurfaceShape.INSTANCE);
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(ListArrangements.top, ListAlignments.Companion.start, composer, 0);
-            int hashCode = composer.I();
-            CompositionLocalsSnapshot locals = composer.o();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer, backgroundModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.Companion.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // The column node can only be emitted into a NodeApplier. Otherwise invalidApplier is
             // called, and the throw is reached only if that call returns.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // On first insertion a new node comes from the factory. On later passes the existing
             // node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // The measure policy and locals are written on every pass. The key hash is written
             // only on insertion or when the stored value differs.
             RememberHelper.set(ComposeNodes.Companion.measurePolicySetter, composer, measurePolicy);
             RememberHelper.set(ComposeNodes.Companion.localsSetter, composer, locals);
-            ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.keyHashSetter;
-            if (composer.f() || !ParameterChecks.areEqual(composer.x(), Integer.valueOf(hashCode))) {
+            Function2 setMeasurePolicy = ComposeNodes.Companion.keyHashSetter;
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 TextBuilder.applyKeyHash(hashCode, composer, hashCode, setMeasurePolicy);
             }
             RememberHelper.set(ComposeNodes.Companion.modifierSetter, composer, materializedModifier);
             // The list is tagged "reviewList" and scrolls with the state's listState. Its content
             // lambda is rebuilt each pass from the current reviewState and pageIndex.
-            ReviewsLazyColumn.content(androidx.compose.ui.platform.f.a(Modifier.a.a, "reviewList"), this.$reviewState.listState, null, false, null, null, null, false, new ReviewListContent(this.$reviewState, this.$pageIndex), composer, 6, 252);
+            ReviewsLazyColumn.content(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "reviewList"), this.$reviewState.listState, null, false, null, null, null, false, new ReviewListContent(this.$reviewState, this.$pageIndex), composer, 6, 252);
             // Closes the node opened by C() above. The two calls must stay paired.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -10,8 +10,9 @@ import unnamed.BinaryFunction;
 import unnamed.FilterSelection;
 import unnamed.LambdaBase;
 import unnamed.StyleConfig;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders the filters content when the state holds content, without a retry action.
@@ -23,13 +24,13 @@ public final class ContentFiltersBlock extends LambdaBase implements BinaryFunct
     public final SelectCallback onSelect;
     public final ResetCallback onReset;
     public final ApplyCallback onApply;
-    public final UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged;
+    public final Function1<Set<FilterSelection>, Unit> onSelectionChanged;
     public final DismissCallback onDismiss;
     public final StyleConfig style;
 
     public ContentFiltersBlock(FilterState state, Flow<FilterListEvent> contentFlow, LayoutRequest onToggle,
             SelectCallback onSelect, ResetCallback onReset, ApplyCallback onApply,
-            UnaryFunction<Set<FilterSelection>, UnitValue> onSelectionChanged, DismissCallback onDismiss,
+            Function1<Set<FilterSelection>, Unit> onSelectionChanged, DismissCallback onDismiss,
             StyleConfig style) {
         super(2);
         this.state = state;
@@ -48,8 +49,8 @@ public final class ContentFiltersBlock extends LambdaBase implements BinaryFunct
         Composer composer = (Composer) composerArg;
         // Only the bits under mask 0xb are tested. When they equal 2 and composer.j() returns
         // true, composer.G() runs and nothing is rendered.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterState state = this.state;
             // Any other state, such as Loading, renders nothing here.

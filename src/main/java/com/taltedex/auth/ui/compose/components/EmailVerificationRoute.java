@@ -9,7 +9,7 @@ import unnamed.ApplicationViewModelFactoryKt;
 import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.CreationExtras;
 import unnamed.EmailVerificationConfirmationScreenKt;
 import unnamed.EmailVerificationViewModel;
@@ -24,7 +24,7 @@ import unnamed.ViewModelStoreOwnerProvider;
  * Destination body for the email verification confirmation screen. It reads the email from the
  * fragment arguments each time it is invoked, not when it is constructed.
  */
-public final class EmailVerificationRoute extends LambdaBase implements ComposableFunction4 {
+public final class EmailVerificationRoute extends LambdaBase implements Function4 {
     public final AuthComposeFragment fragment;
 
     @Override
@@ -46,7 +46,7 @@ public final class EmailVerificationRoute extends LambdaBase implements Composab
         if (string == null) {
             string = "";
         }
-        composer.w(1632895520);
+        composer.startReplaceableGroup(1632895520);
         ViewModelStoreOwner current = ViewModelStoreOwnerProvider.currentViewModelStoreOwner(composer);
         // A view model store owner must be present in the composition. Without one, this throws
         // IllegalArgumentException instead of composing the screen.
@@ -67,10 +67,10 @@ public final class EmailVerificationRoute extends LambdaBase implements Composab
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             androidx.lifecycle.F.b rememberApplicationViewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
-            composer.w(1729797275);
+            composer.startReplaceableGroup(1729797275);
             BaseViewModel createViewModel = ViewModelHelper.createViewModel(EmailVerificationViewModel.class, current, null, rememberApplicationViewModelFactory, defaultViewModelCreationExtras, composer);
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Both button callbacks are created anew on every invocation and are bound to the same
             // fragment.
             EmailVerificationConfirmationScreenKt.EmailVerificationConfirmationScreen(string, (EmailVerificationViewModel) createViewModel, new EmailVerificationPrimaryAction(authComposeFragment), new EmailVerificationSecondaryAction(authComposeFragment), composer, 64);
