@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -52,7 +54,7 @@ public final class BankChoiceScreenKt {
         InspectorInfos.NoInfo noInfo = InspectorInfos.noInfo;
         Modifier screenModifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.i.d(
                 androidx.compose.ui.c.a(companion, noInfo, outerFactory), 1.0F), noInfo, new InnerModifierFactory(3));
-        Arrangements.Vertical top = Arrangements.top;
+        Arrangement.Vertical top = Arrangements.top;
         AlignmentBias.Horizontal start = AlignmentDefaults.Companion.start;
         ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int screenKeyHash = comp.getCompoundKeyHash();
@@ -66,17 +68,17 @@ public final class BankChoiceScreenKt {
         } else {
             comp.useNode();
         }
-        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
         NodeUpdater.set(setMeasurePolicy, comp, screenPolicy);
-        UiNode.Companion.SetLocalValues setLocalValues = UiNode.Companion.setLocalValues;
+        Function2 setLocalValues = UiNode.Companion.setLocalValues;
         NodeUpdater.set(setLocalValues, comp, screenLocalValues);
-        UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+        Function2 setKeyHash = UiNode.Companion.setKeyHash;
         // The key hash is handed to the node only under this condition, so an unchanged hash costs
         // no update.
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), screenKeyHash)) {
             KeyHashUpdater.update(screenKeyHash, comp, screenKeyHash, setKeyHash);
         }
-        UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+        Function2 setModifier = UiNode.Companion.setModifier;
         NodeUpdater.set(setModifier, comp, screenMaterialized);
         // Only a Success status carries data. For Loading, Error or any other status, content
         // stays null and every text below falls back to an empty string.
@@ -305,7 +307,7 @@ public final class BankChoiceScreenKt {
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, comp, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, comp, localValues);
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setKeyHash;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, comp, keyHash, setKeyHash);
             }
@@ -487,7 +489,7 @@ public final class BankChoiceScreenKt {
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, comp, rowPolicy);
             NodeUpdater.set(UiNode.Companion.setLocalValues, comp, localValues);
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setKeyHash;
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, comp, keyHash, setKeyHash);
             }

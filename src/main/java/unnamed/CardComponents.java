@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -42,7 +44,7 @@ public final class CardComponents {
         Modifier listModifier = Modifier.Companion;
         long surfaceColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).outline();
 
-        Arrangements.Vertical topArrangement = Arrangements.top;
+        Arrangement.Vertical topArrangement = Arrangements.top;
         AlignmentTypes.Horizontal startAlignment = Alignments.Companion.start;
         ColumnMeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
             topArrangement, startAlignment, composer1, 0);
@@ -61,7 +63,7 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, columnPolicy);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, compositionScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setMeasurePolicy =
+        Function2 setMeasurePolicy =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), hash)) {
             ComposeReconciler.updateNode(hash, composer1, hash, setMeasurePolicy);
@@ -180,12 +182,12 @@ public final class CardComponents {
                 ComposeNodes.LayoutNodeSetters.SetDensity, composer1, columnMeasure);
             RememberHelper.updateOnChange(
                 ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, rowScope);
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setRowMeasure =
+            Function2 setRowMeasure =
                 ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
             if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), rowHash)) {
                 ComposeReconciler.updateNode(rowHash, composer1, rowHash, setRowMeasure);
             }
-            ComposeNodes.LayoutNodeSetters.ModifierSetter setRowModifier =
+            Function2 setRowModifier =
                 ComposeNodes.LayoutNodeSetters.SetModifier;
             RememberHelper.updateOnChange(setRowModifier, composer1, rowOuterModifier);
 
@@ -345,12 +347,12 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, rootScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setRootMeasure =
+        Function2 setRootMeasure =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), rootHash)) {
             ComposeReconciler.updateNode(rootHash, composer1, rootHash, setRootMeasure);
         }
-        ComposeNodes.LayoutNodeSetters.ModifierSetter setRootModifier =
+        Function2 setRootModifier =
             ComposeNodes.LayoutNodeSetters.SetModifier;
         RememberHelper.updateOnChange(setRootModifier, composer1, rootOuter);
 
@@ -377,7 +379,7 @@ public final class CardComponents {
             toggle, 28);
 
         AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-        Arrangements.Horizontal startArrangement = Arrangements.start;
+        Arrangement.Horizontal startArrangement = Arrangements.start;
         RowMeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int headerHash = composer1.getCompoundKeyHash();
@@ -537,7 +539,7 @@ public final class CardComponents {
                 ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
             RememberHelper.updateOnChange(
                 ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, cardScope);
-            ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setCardMeasure =
+            Function2 setCardMeasure =
                 ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
             if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), cardHash)) {
                 ComposeReconciler.updateNode(cardHash, composer1, cardHash, setCardMeasure);
@@ -728,7 +730,7 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, rowScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setRowMeasure =
+        Function2 setRowMeasure =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), cardHash)) {
             ComposeReconciler.updateNode(cardHash, composer1, cardHash, setRowMeasure);
@@ -816,12 +818,12 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetDensity, composer1, rowMeasure);
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetLayoutDirection, composer1, sectionScope);
-        ComposeNodes.LayoutNodeSetters.MeasurePolicySetter setSectionMeasure =
+        Function2 setSectionMeasure =
             ComposeNodes.LayoutNodeSetters.SetMeasurePolicy;
         if (composer1.getInserting() || !Checks.areEqual(composer1.rememberedValue(), sectionHash)) {
             ComposeReconciler.updateNode(sectionHash, composer1, sectionHash, setSectionMeasure);
         }
-        ComposeNodes.LayoutNodeSetters.ModifierSetter setSectionModifier =
+        Function2 setSectionModifier =
             ComposeNodes.LayoutNodeSetters.SetModifier;
         RememberHelper.updateOnChange(setSectionModifier, composer1, sectionOuter);
 
@@ -965,7 +967,7 @@ public final class CardComponents {
                 AppThemeTokens.spacing(composer1).medium());
 
             AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-            Arrangements.Horizontal startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
             RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.spacedBy(AppThemeTokens.spacing(composer1).iconGap()),
                 centerVertically, composer1, 48);

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for a combo tag: an icon, a small gap, then the label, start-aligned and vertically
@@ -28,8 +32,8 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangements.Horizontal arrangement = Arrangements.start;
-            Alignments.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
+            Arrangement.Horizontal arrangement = Arrangements.start;
+            Alignment.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -51,7 +55,7 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocals, composer, locals);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
             // Writes the key hash only for a new node or when the stored value differs.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);

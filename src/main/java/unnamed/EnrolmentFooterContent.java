@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -44,7 +47,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             composerObj.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Arrangements.Vertical arrangement = Arrangements.top;
+            Arrangement.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal colAlignment = Alignments.Companion.start;
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
@@ -70,17 +73,17 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
             // Measure policy, local values, key hash and modifier are applied in this order. Each
             // row and column below repeats the sequence with these same setters.
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerObj, colMeasurePolicy);
-            ComposeNodes.Setters.LocalValuesSetter setLocalValues = ComposeNodes.Setters.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Setters.setLocalValues;
             RememberHelper.updateOnChange(setLocalValues, composerObj, colLocalValues);
-            ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is written when f() is true or when x() differs from the hash read at
             // 39. Otherwise the stored value is kept.
             if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), colComposerHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(colComposerHash, composerObj, colComposerHash, setCompositeKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerObj, colModifier);
 
             EnrolmentScreenState state = this.$state;
@@ -127,7 +130,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             Modifier footerModifier = androidx.compose.foundation.layout.g.f(modifier, horizontalPadding);
 
             AlignmentTypes.Vertical rowVerticalAlignment = Alignments.Companion.centerVertically;
-            Arrangements.Horizontal rowArrangement = Arrangements.start;
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
             // This row and the icon row at 169 share the same arrangement, vertical alignment and
             // flag 48.
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);

@@ -17,6 +17,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one payment method row as nested layout nodes. Each node is set up in the same fixed
@@ -98,7 +100,7 @@ public final class MethodListItems {
             composerImpl.useNode();
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-        final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+        final Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
             ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
@@ -157,17 +159,17 @@ public final class MethodListItems {
             composerImpl.createNode(nodeConstructor);
         else
             composerImpl.useNode();
-        final ComposeNodes.LayoutNodeSetters.MeasureSetter setMeasure = ComposeNodes.LayoutNodeSetters.setMeasure;
+        final Function2 setMeasure = ComposeNodes.LayoutNodeSetters.setMeasure;
         RememberHelper.updateOnChange(setMeasure, composerImpl, rowPolicy);
-        final ComposeNodes.LayoutNodeSetters.DensitySetter setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
+        final Function2 setDensity = ComposeNodes.LayoutNodeSetters.setDensity;
         RememberHelper.updateOnChange(setDensity, composerImpl, rowLocals);
-        final ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+        final Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash))
             ComposeReconciler.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setBlock);
-        final ComposeNodes.LayoutNodeSetters.ModifierSetter setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
+        final Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
         RememberHelper.updateOnChange(setModifier, composerImpl, rowMaterialized);
         final HorizontalScope rowScope = HorizontalScope.INSTANCE;
-        final Arrangements.HorizontalOrVertical center = Arrangements.Center;
+        final Arrangement.HorizontalOrVertical center = Arrangements.Center;
         VerticalLayoutPolicy iconColumnPolicy = RowLayoutHelper.measure(center, Alignments.Defaults.CenterHorizontally, composerImpl, 54);
         int iconKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -228,7 +230,7 @@ public final class MethodListItems {
             ComposeReconciler.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, textMaterialized);
 
-        final Arrangements.Horizontal arrangementStart = Arrangements.Start;
+        final Arrangement.Horizontal arrangementStart = Arrangements.Start;
         final AlignmentKinds.Vertical top = Alignments.Defaults.Top;
         HorizontalLayoutPolicy titleRowPolicy = BoxMeasurePolicyFactory.create(arrangementStart, top, composerImpl, 0);
         int titleRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -246,7 +248,7 @@ public final class MethodListItems {
             ComposeReconciler.applyKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setBlock);
         RememberHelper.updateOnChange(setModifier, composerImpl, titleRowMaterialized);
 
-        final Arrangements.Vertical arrangementTop = Arrangements.Top;
+        final Arrangement.Vertical arrangementTop = Arrangements.Top;
         VerticalLayoutPolicy titleColumnPolicy = RowLayoutHelper.measure(arrangementTop, start, composerImpl, 0);
         int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -634,7 +636,7 @@ public final class MethodListItems {
                         composerImpl.useNode();
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-                    ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+                    Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
                     if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
                         ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
                     RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);
@@ -667,7 +669,7 @@ public final class MethodListItems {
                 composerImpl.useNode();
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setMeasure, composerImpl, columnPolicy);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setDensity, composerImpl, locals);
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicy setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
+            Function2 setBlock = ComposeNodes.LayoutNodeSetters.setBlock;
             if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash))
                 ComposeReconciler.applyKeyHash(keyHash, composerImpl, keyHash, setBlock);
             RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composerImpl, materialized);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class ProductViewKt {
     /**
@@ -120,7 +121,7 @@ public final class ProductViewKt {
         ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(2105130281);
         Modifier.Companion modifier2 = Modifier.Companion;
         i60.l columnArrangement = i60.c;
-        Alignments.Horizontal horizontalAlignment = Nu.a.m;
+        Alignment.Horizontal horizontalAlignment = Nu.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -133,17 +134,17 @@ public final class ProductViewKt {
         } else {
             composer2.useNode();
         }
-        UiNodeOps.Defaults.PolicySetter policySetter = UiNodeOps.Defaults.policySetter;
+        Function2 policySetter = UiNodeOps.Defaults.policySetter;
         RememberHelper.set(policySetter, composer2, columnPolicy);
-        UiNodeOps.Defaults.LocalsSetter localsSetter = UiNodeOps.Defaults.localsSetter;
+        Function2 localsSetter = UiNodeOps.Defaults.localsSetter;
         RememberHelper.set(localsSetter, composer2, locals);
-        UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+        Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
         // The key hash setter runs only on the first branch or when the stored value differs from
         // keyHash, so an unchanged hash is not written again.
         if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
             ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
         }
-        UiNodeOps.Defaults.ModifierSetter modifierSetter = UiNodeOps.Defaults.modifierSetter;
+        Function2 modifierSetter = UiNodeOps.Defaults.modifierSetter;
         RememberHelper.set(modifierSetter, composer2, modifier3);
         Alignments topStart = Nu.a.a;
         BM6 boxPolicy = BoxLayout.policy(topStart, false);
@@ -401,7 +402,7 @@ public final class ProductViewKt {
             ThemeLocal spacingLocal = ThemeLocals.localSpacing;
             Modifier modifier1 = androidx.compose.foundation.layout.g.j(modifier0, 0.0F, ((Spacing) composer2.consume(spacingLocal)).sectionGap(), 0.0F,
                     0.0F, 13);
-            Alignments.Vertical centerVertically = Nu.a.k;
+            Alignment.Vertical centerVertically = Nu.a.k;
             fca rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -416,7 +417,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, rowPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
@@ -479,7 +480,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, columnPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
@@ -535,7 +536,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, boxPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
@@ -623,7 +624,7 @@ public final class ProductViewKt {
             }
             RememberHelper.set(UiNodeOps.Defaults.policySetter, composer2, boxPolicy);
             RememberHelper.set(UiNodeOps.Defaults.localsSetter, composer2, locals);
-            UiNodeOps.Defaults.SetMeasurePolicy keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
+            Function2 keyHashSetter = UiNodeOps.Defaults.keyHashSetter;
             if (composer2.getInserting() || !SC5.d(composer2.rememberedValue(), keyHash)) {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }

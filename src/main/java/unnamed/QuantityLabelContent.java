@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable row body that centers a single text label showing the current quantity.
@@ -29,8 +32,8 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangements.HorizontalOrVertical arrangement = Arrangements.center;
-            Alignments.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.center;
+            Alignment.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -52,7 +55,7 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocals, composer, locals);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);

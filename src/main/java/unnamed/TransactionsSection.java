@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -144,7 +146,7 @@ public final class TransactionsSection {
         // were reported unchanged.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.Center;
-            Alignments.Vertical vertical = LayoutAlignment.Companion.CenterVertically;
+            Alignment.Vertical vertical = LayoutAlignment.Companion.CenterVertically;
             Modifier.Companion companion = Modifier.Companion;
             RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -281,15 +283,15 @@ public final class TransactionsSection {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.LayoutNodeSetters.SetMeasurePolicyKey setMeasurePolicyKey = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicyKey = ComposeNodes.LayoutNodeSetters.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setMeasurePolicyKey, composerImpl, measurePolicy);
-            ComposeNodes.LayoutNodeSetters.SetDensityKey setDensityKey = ComposeNodes.LayoutNodeSetters.SET_DENSITY;
+            Function2 setDensityKey = ComposeNodes.LayoutNodeSetters.SET_DENSITY;
             RememberHelper.updateOnChange(setDensityKey, composerImpl, localMap);
             ComposeNodes.LayoutNodeSetters.SetIdKey setId = ComposeNodes.LayoutNodeSetters.SET_ID;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ComposeReconciler.reconcile(i4, composerImpl, i4, setId);
             }
-            ComposeNodes.LayoutNodeSetters.SetModifierKey setModifierKey = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifierKey = ComposeNodes.LayoutNodeSetters.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized);
             RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
             // The icon takes the position first and the item second, so their change flags swap slots
@@ -297,7 +299,7 @@ public final class TransactionsSection {
             // The text area takes all width left beside the icon.
             Modifier weightModifier = rowScope.weight(companion, 1.0f, true);
             LayoutArrangement.HorizontalSpaceBetween spaceBetween = LayoutArrangement.SpaceBetween;
-            Alignments.Vertical leading = LayoutAlignment.Companion.Leading;
+            Alignment.Vertical leading = LayoutAlignment.Companion.Leading;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -69,7 +71,7 @@ public final class WalletNudgeComponents {
             $composer2.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.c.c(backgroundModifier,
                     false, null, null, onClick, 7), Dimensions.padding($composer2)), "walletNudge");
-            LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -82,15 +84,15 @@ public final class WalletNudgeComponents {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer2, rowPolicy);
-            ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer2, rowLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, $composer2, rowMaterialized);
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.i.q(modifierCompanion,
@@ -195,7 +197,7 @@ public final class WalletNudgeComponents {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ShapeModifiers.applyShape((ShapeTokens) $composer2.consume(ThemeLocals.LocalShapes), fillWidth),
                     ((ColorTokens) $composer2.consume(ThemeLocals.LocalColors)).containerColor(), RectangleShapes.RECTANGLE);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(Dimensions.padding($composer2), 0.0F, 2, backgroundModifier);
-            LayoutAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
             BoxMeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.start, centerVertically, $composer2, 48);
             int rowKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -210,7 +212,7 @@ public final class WalletNudgeComponents {
             }
             RememberHelper.set(ComposeNodes.Companion.setMeasurePolicy, $composer2, rowPolicy);
             RememberHelper.set(ComposeNodes.Companion.setLocalValues, $composer2, rowLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, $composer2, rowKeyHash, setCompositeKeyHash);
             }
@@ -291,15 +293,15 @@ public final class WalletNudgeComponents {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
             RememberHelper.set(setMeasurePolicy, $composer2, boxPolicy);
-            ComposeNodes.Companion.LocalValuesSetter setLocalValues = ComposeNodes.Companion.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Companion.setLocalValues;
             RememberHelper.set(setLocalValues, $composer2, boxLocals);
-            ComposeNodes.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             if ($composer2.getInserting() || !ParamChecks.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdater.update(boxKeyHash, $composer2, boxKeyHash, setCompositeKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+            Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, $composer2, boxMaterialized);
             // Error is matched by equals on its INSTANCE, Nudge by type; each branch has its own
             // N()/Y(false) group with a distinct key.

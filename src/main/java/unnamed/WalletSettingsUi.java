@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 public final class WalletSettingsUi {
     public static final void ClickableSettingRow(int changed, Composer composer, String title, String description, Function0 onClick) {
@@ -68,7 +71,7 @@ public final class WalletSettingsUi {
             // The clickable modifier goes on the outermost column, not on the padded row.
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
-            Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -81,22 +84,22 @@ public final class WalletSettingsUi {
             } else {
                 impl.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, impl, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             // The 16 of padding is fixed here, while IconOrImageRow takes its padding from
             // Dimens.contentPadding.
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -369,7 +372,7 @@ public final class WalletSettingsUi {
             impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
-            Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -382,20 +385,20 @@ public final class WalletSettingsUi {
             } else {
                 impl.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, impl, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -483,7 +486,7 @@ public final class WalletSettingsUi {
         impl.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
         Arrangement.l verticalArrangement = Arrangement.c;
-        Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+        Alignment.Horizontal horizontalAlignment = Alignment.a.m;
         RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -496,19 +499,19 @@ public final class WalletSettingsUi {
         } else {
             impl.useNode();
         }
-        ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+        Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
         RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-        ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+        Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
         RememberHelper.updateOnChange(setLocals, impl, locals);
-        ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+        Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
         RememberHelper.updateOnChange(setModifier, impl, materialized);
         Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0F),
                 Dimens.contentPadding(impl));
-        Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+        Alignment.Vertical verticalAlignment = Alignment.a.k;
         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
         int rowKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -646,7 +649,7 @@ public final class WalletSettingsUi {
             impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
-            Alignments.HorizontalAxis horizontalAlignment = Alignment.a.m;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -659,20 +662,20 @@ public final class WalletSettingsUi {
             } else {
                 impl.useNode();
             }
-            ComposeNodes.Companion.MeasurePolicySetter setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodes.Companion.SET_MEASURE_POLICY;
             RememberHelper.updateOnChange(setPolicy, impl, columnPolicy);
-            ComposeNodes.Companion.LocalsSetter setLocals = ComposeNodes.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeNodes.Companion.SET_LOCALS;
             RememberHelper.updateOnChange(setLocals, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodes.Companion.SET_MODIFIER;
             RememberHelper.updateOnChange(setModifier, impl, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignments.VerticalAxis verticalAlignment = Alignment.a.k;
+            Alignment.Vertical verticalAlignment = Alignment.a.k;
             MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -783,7 +786,7 @@ public final class WalletSettingsUi {
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_MEASURE_POLICY, impl, boxPolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.SET_LOCALS, impl, locals);
-            ComposeNodes.Companion.KeyHashSetter setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodes.Companion.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeReconciler.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
