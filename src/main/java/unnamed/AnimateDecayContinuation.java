@@ -1,6 +1,9 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
 public final class AnimateDecayContinuation extends pv2 {
     public float savedFloat;
     public AnimationHandle savedAnimation;
@@ -23,7 +26,7 @@ public final class AnimateDecayContinuation extends pv2 {
         throw null;
     }
 
-    public AnimateDecayContinuation(Continuation2 continuation) {
+    public AnimateDecayContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,21 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
  * background in the given colour.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements TernaryFunction {
+public final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
 
     public final long color;
 
-    public final MutableStateHolder2<Float> progress;
+    public final MutableState<Float> progress;
 
-    public final MutableStateHolder<AnnotatedText> contentState;
+    public final MutableState<AnnotatedText> contentState;
 
-    public AnimatedVisibilityContent(long colorValue, MutableStateHolder2<Float> progressControl, MutableStateHolder<AnnotatedText> loadingMessageState) {
+    public AnimatedVisibilityContent(long colorValue, MutableState<Float> progressControl, MutableState<AnnotatedText> loadingMessageState) {
         this.color = colorValue;
         this.progress = progressControl;
         this.contentState = loadingMessageState;
@@ -30,9 +34,9 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
-        Intrinsics.i(visibilityRef, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityRef, "$this$AnimatedVisibility");
 
-        Modifier.a builder = Modifier.a.a;
+        Modifier.Companion builder = Modifier.Companion;
         Modifier modifiers = androidx.compose.foundation.layout.i.d(
                 builder,
                 1.0f
@@ -53,32 +57,32 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
 
         // The key hash is read before the node starts, so the value stored below belongs to this
         // call site.
-        int hash = composer.I();
+        int hash = composer.getCompoundKeyHash();
 
-        BasketBuilderFactory uiBuilder = composer.o();
+        CompositionLocalMap uiBuilder = composer.getCurrentCompositionLocalMap();
 
-        Modifier backgroundLayoutModifier = androidx.compose.ui.c.c(
+        Modifier backgroundLayoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                 composer,
                 backgroundColor
         );
 
         UiNodes.SETTERS.getClass();
 
-        e$a layoutNodeFactory = UiNodes.Setters.CONSTRUCTOR;
+        Function0 layoutNodeFactory = UiNodes.Setters.CONSTRUCTOR;
         // Only a NodeApplier can host this layout node. Any other applier fails here before a node
         // is opened.
-        if (!(composer.k() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.failInvalidNode();
             throw null;
         }
-        composer.C();
+        composer.startReusableNode();
 
         // When inserting, a new node is created through the factory. Otherwise the existing node
         // is reused and only the setters below update it.
-        if (composer.f()) {
-            composer.F(layoutNodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(layoutNodeFactory);
         } else {
-            composer.p();
+            composer.useNode();
         }
 
         // Each setter runs only when its value differs from the one stored for this node.
@@ -86,7 +90,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
         RememberHelper.updateOnChange(UiNodes.Setters.SET_LOCALS, composer, uiBuilder);
         // The hash is written on insert, or when the stored value no longer matches, for example
         // after the content moves.
-        if (composer.f() || !Intrinsics.d(composer.x(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             TextBuilder.setKeyHash(hash, composer, hash, UiNodes.Setters.SET_KEY_HASH);
         }
         RememberHelper.updateOnChange(UiNodes.Setters.SET_MODIFIER, composer, backgroundLayoutModifier);
@@ -95,17 +99,17 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
 
         // This group wraps the optional message, so it can appear or disappear without shifting
         // the slots of the progress bar that follows.
-        composer.N(-881512723);
+        composer.startReplaceGroup(-881512723);
         // A null message means only the progress bar is drawn.
         if (currentState != null) {
 
-            InfoNoticeColors noticeColors = ((ThemeProvider) composer.m(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
+            InfoNoticeColors noticeColors = ((ThemeProvider) composer.consume(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
 
             CompositionLocalKey spacingLocalKey = ThemeLocals.SPACING;
             Modifier textModifier = androidx.compose.foundation.layout.g.g(
                     builder,
-                    ((Spacing) composer.m(spacingLocalKey)).getHorizontal(),
-                    ((Spacing) composer.m(spacingLocalKey)).getVertical()
+                    ((Spacing) composer.consume(spacingLocalKey)).getHorizontal(),
+                    ((Spacing) composer.consume(spacingLocalKey)).getVertical()
             );
 
             TextComposable.annotatedText(
@@ -126,18 +130,18 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
                     2036
             );
         }
-        composer.H();
+        composer.endReplaceGroup();
 
         // Progress is read during composition. The bar shows the value current at this pass.
         float progressValue = ((Number) this.progress.getValue()).floatValue();
 
         CompositionLocalKey colorsLocalKey = ThemeLocals.COLOR_SCHEME;
-        long trackColor = ((ThemeColors) composer.m(colorsLocalKey)).getTrackColor();
-        long indicatorColor = ((ThemeColors) composer.m(colorsLocalKey)).getIndicatorColor();
+        long trackColor = ((ThemeColors) composer.consume(colorsLocalKey)).getTrackColor();
+        long indicatorColor = ((ThemeColors) composer.consume(colorsLocalKey)).getIndicatorColor();
 
         Modifier progressBarPadding = androidx.compose.foundation.layout.i.f(
                 builder,
-                ((Spacing) composer.m(ThemeLocals.SPACING)).getSmall()
+                ((Spacing) composer.consume(ThemeLocals.SPACING)).getSmall()
         );
 
         // Padding is applied before the width modifier, so the padding sits inside that width.
@@ -158,7 +162,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Terna
 
         // Ends the node opened above. Every path must reach this so the start and end calls stay
         // balanced.
-        composer.r();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shelf content lambda taking three inputs: the shelf scope, the composer and the change flags.
  */
-public final class ButtonShelfContent extends LambdaBase implements TriFunction {
+public final class ButtonShelfContent extends LambdaBase implements Function3 {
     public final StringLocalizer labels;
     public final SpacingStyle config;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final ShowMapAction style;
 
     public ButtonShelfContent(StringLocalizer stringLocalizer, SpacingStyle spacingStyle, Function0 function0, ShowMapAction showMapAction) {
@@ -30,11 +32,11 @@ public final class ButtonShelfContent extends LambdaBase implements TriFunction 
         // Mask 14 covers the scope's slot. If the caller left it unset, 4 marks the scope changed
         // and 2 marks it unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.M(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the flags under mask 91 read exactly 18.
-        if ((changed & 91) == 18 && composer.j()) {
-            composer.G();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableBlock content = ComposableBlocks.rememberBlock(560673401, new ButtonsColumnContent(this.labels, this.config, this.onClick, this.style), composer);
             ButtonShelfScope defaultScope = ButtonShelfScope.INSTANCE;

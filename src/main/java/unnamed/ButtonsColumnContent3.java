@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ButtonsColumnContent3 extends LambdaBase implements Lambda3 {
     public final boolean enabled;
     public final String primaryLabel;
-    public final Function0<UnitValue> onPrimaryClick;
+    public final Function0<Unit> onPrimaryClick;
     public final String secondaryLabel;
-    public final Function0<UnitValue> onSecondaryClick;
+    public final Function0<Unit> onSecondaryClick;
 
     /**
      * argument order differs from field order: both labels come first, then both click actions,
@@ -33,8 +34,8 @@ public final class ButtonsColumnContent3 extends LambdaBase implements Lambda3 {
         int intValue = ((Number) changedArg).intValue();
         // the receiver scope must be non-null
         NullChecks.checkParameter(scope, "$this$ButtonsColumn");
-        if ((intValue & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // only the primary button follows enabled; the secondary one is built without a state
             // argument

@@ -3,9 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.orderhistory.cancellation.ui.CancellationActionHandler;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CancellationContent2 {
 
@@ -23,14 +27,14 @@ public final class CancellationContent2 {
     * body runs on every recomposition.
     */
    public static final void CancellationContent(CancellationUiState.Reasons reasons, CancellationActionHandler actionHandler, ReasonSelectionState selection, Composer composer, int changed) {
-      ComposerImpl restartGroup = composer.startRestartGroup(-244294595);
+      ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-244294595);
       if(reasons != null) {
          Modifier.Companion companionModifier = Modifier.Companion;
          RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.U();
-         Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
-         e$a constructor = ComposeNodes.Companion.constructor;
+         CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
+         Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
          if(restartGroup.inserting) {
             restartGroup.createNode(constructor);
@@ -53,11 +57,11 @@ public final class CancellationContent2 {
          restartGroup.end(true);
       }
 
-      RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+      ScopeUpdateScope scope = restartGroup.endRestartGroup();
       if(scope != null) {
          // The restart block captures the same arguments and changed, so recomposition reruns this
          // composable with them.
-         scope.block = new CancellationContentRestart(reasons, actionHandler, selection, changed);
+         scope.updateScope(new CancellationContentRestart(reasons, actionHandler, selection, changed));
       }
 
    }

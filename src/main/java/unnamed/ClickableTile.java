@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ClickableTile {
     /**
@@ -17,7 +22,7 @@ public final class ClickableTile {
      */
     public static final void ClickableTile(Function0 function0, Modifier modifier, MutableInteractionSource mutableInteractionSource, TileStateProvider tileStateProvider, TileIndication indication, Function1 function1, Function1 function12, String str, ComposableContent content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1714099543);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1714099543);
         int i3 = i;
         // Each parameter has a three-bit slot in i. For onClick, 0 in bits 1 to 3 means unknown,
         // so it is checked here: 4 if changed, 2 if not.
@@ -137,7 +142,7 @@ public final class ClickableTile {
 
             MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValuesMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, m1);
             Function0 constructor = ComposeNodes.Setters.constructor;
             startRestartGroup.startNode();
@@ -161,10 +166,10 @@ public final class ClickableTile {
             ContentInvoker.invoke((i4 >> 24) & 14, content, startRestartGroup, true);
             modifier = tileModifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the resolved values and the original flags.
-            endRestartGroup.block = new ClickableTileUpdate(function0, modifier, mutableInteractionSource, tileState, indication, tileAction, badgeAction, label, content, i, i2);
+            endRestartGroup.updateScope(new ClickableTileUpdate(function0, modifier, mutableInteractionSource, tileState, indication, tileAction, badgeAction, label, content, i, i2));
         }
     }
 }

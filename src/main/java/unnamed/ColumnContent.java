@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits one layout node, measured by a policy from Arrangements.start and centered vertical
@@ -17,7 +21,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
     public final LambdaBase secondaryNavigationAction;
     public final LambdaBase footerAction;
 
-    public ColumnContent(CtaUiModel shopperImageCtaModel, Function0<UnitValue> fn0, Function0<UnitValue> fn1, Function0<UnitValue> fn2) {
+    public ColumnContent(CtaUiModel shopperImageCtaModel, Function0<Unit> fn0, Function0<Unit> fn1, Function0<Unit> fn2) {
         super(3);
 
         this.model = shopperImageCtaModel;
@@ -33,29 +37,29 @@ public final class ColumnContent extends LambdaBase implements Function3 {
         int flags = ((Number) byteValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // When the flags masked with 0x51 equal 16 and composer2.j() is true, the body is skipped.
-        if ((flags & 0x51) == 16 && composer2.j()) {
-            composer2.G();
+        if ((flags & 0x51) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             AlignmentSpec.Vertical contentAlignment = AlignmentDefaults.Companion.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, contentAlignment, composer2, 0x30);
-            int compositeKeyHash = composer2.I();
-            BasketBuilderFactory basketBuilderFactory = composer2.o();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composer2, columnModifier);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap basketBuilderFactory = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeNodes.companion.getClass();
-            e$a factory = ComposeNodes.Companion.nodeFactory;
+            Function0 factory = ComposeNodes.Companion.nodeFactory;
             // The node can be emitted only into a NodeApplier. Otherwise invalidApplier is called
             // and the throw ends the call.
-            if (!(composer2.k() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.invalidApplier();
                 throw null;
             }
-            composer2.C();
-            if (composer2.f()) {
-                composer2.F(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             // The measure policy, composition locals and modifier go through updateOnChange. The
             // key hash setter runs only when composer2.f() is true or the stored value differs
@@ -63,7 +67,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
             RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, composer2, measurePolicy);
             RememberHelper.updateOnChange(ComposeNodes.Companion.compositionLocalsSetter, composer2, basketBuilderFactory);
             ComposeNodes.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodes.Companion.compositeKeyHashSetter;
-            if (composer2.f() || !Intrinsics.areEqual(composer2.x(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 TextBuilder.updateNode(compositeKeyHash, composer2, compositeKeyHash, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(ComposeNodes.Companion.modifierSetter, composer2, materializedModifier);
@@ -76,7 +80,7 @@ public final class ColumnContent extends LambdaBase implements Function3 {
 
             // Pairs with composer2.C() above. Any step added for this node belongs between the two
             // calls.
-            composer2.r();
+            composer2.endNode();
         }
         return UnitValue.INSTANCE;
     }

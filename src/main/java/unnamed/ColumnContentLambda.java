@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking (Composer, changed flags): lays out one node with the eca.b measure
  * policy, then calls content inside it with jca.a.
  */
-public final class ColumnContentLambda extends X26 implements Eu4 {
-    public final Z72 content;
+public final class ColumnContentLambda extends X26 implements Function2 {
+    public final ComposableLambda content;
     public final int flags;
 
-    public ColumnContentLambda(int i, Z72 content) {
+    public ColumnContentLambda(int i, ComposableLambda content) {
         super(2);
         this.content = content;
         this.flags = i;
@@ -23,32 +25,32 @@ public final class ColumnContentLambda extends X26 implements Eu4 {
         Composer composer = (Composer) object;
         // Only the masked value 2 together with composer.j() takes the G() branch; any other bits
         // under mask 11 rebuild the node.
-        if ((((Number) object2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             fca measurePolicy = eca.b(i60.a, Nu.a.j, composer, 0);
-            int compositeKeyHash = composer.I();
-            Yt8 localMap = composer.o();
-            Modifier modifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.k() instanceof A30)) {
+            if (!(composer.getApplier() instanceof A30)) {
                 Ug2.f();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
             Ej2.a.a setCompositeKeyHash = Ej2.a.j;
             // The hash is written only when composer.f() holds or the stored value differs, so an
             // unchanged hash is not set again.
-            if (composer.f() || !SC5.d(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer, modifier);
@@ -57,7 +59,7 @@ public final class ColumnContentLambda extends X26 implements Eu4 {
             // 1024 gives 16 | 6 = 22.
             Integer changed = flags >> 6 & 112 | 6;
             this.content.invoke(rowScope, composer, changed);
-            composer.r();
+            composer.endNode();
         }
         return dtc.a;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableNoopLambda extends X26 implements Eu4 {
+public final class ComposableNoopLambda extends X26 implements Function2 {
     public static final ComposableNoopLambda INSTANCE = new ComposableNoopLambda(2);
 
     /**
@@ -13,9 +14,9 @@ public final class ComposableNoopLambda extends X26 implements Eu4 {
     public final Object invoke(Object o, Object flags) {
         Composer composer = (Composer) o;
         int i = ((Number) flags).intValue();
-        if ((i & 11) != 2 || !composer.j()) {}
+        if ((i & 11) != 2 || !composer.getSkipping()) {}
         else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return dtc.a;
     }

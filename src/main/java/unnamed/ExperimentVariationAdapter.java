@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Reads and writes the experiment selection, a __typename plus the experiment fields in the same
@@ -11,7 +12,7 @@ public final class ExperimentVariationAdapter implements GraphQlAdapter {
     public static final List<String> typenameFields = Lists.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 source, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader source, ScalarAdapters customScalarAdapters) {
         NullChecks.checkParameter(source, "reader");
         NullChecks.checkParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

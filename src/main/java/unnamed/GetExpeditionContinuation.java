@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getExpedition, holding the result and resume state between suspensions.
  */
-@ContinuationMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
-public final class GetExpeditionContinuation extends CoroutineContinuation {
+@DebugMetadata(c = "com.taltedex.cxp.CartManagerFacadeImpl", f = "CartManagerFacadeImpl.kt", l = {254, 256}, m = "getExpedition")
+public final class GetExpeditionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartViewModel2 cartManager;
 
-    public GetExpeditionContinuation(CartViewModel2 cartViewModel2, CoroutineContinuation continuation) {
+    public GetExpeditionContinuation(CartViewModel2 cartViewModel2, Continuation continuation) {
         super(continuation);
         this.cartManager = cartViewModel2;
     }

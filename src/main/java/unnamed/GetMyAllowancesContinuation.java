@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.taltedex.corporate.data.datasource.remote.allowance.my.CorporateMyAllowanceRemoteDataSourceImpl", f = "CorporateMyAllowanceRemoteDataSourceImpl.kt", l = 21, m = "getMyAllowances")
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.corporate.data.datasource.remote.allowance.my.CorporateMyAllowanceRemoteDataSourceImpl", f = "CorporateMyAllowanceRemoteDataSourceImpl.kt", l = 21, m = "getMyAllowances")
 public final class GetMyAllowancesContinuation extends ContinuationImpl {
     public Object result;
     public int label;

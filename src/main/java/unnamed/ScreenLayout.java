@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenLayout extends LambdaBase implements BinaryFunction {
 
@@ -11,12 +15,12 @@ public final class ScreenLayout extends LambdaBase implements BinaryFunction {
     public final StampCardDetailUiState callbacks;
     public final int changedFlags;
     public final ListScrollState listState;
-    public final UnaryFunction<Integer, UnitValue> onPageChanged;
+    public final Function1<Integer, Unit> onPageChanged;
     public final StampCardHeader header;
     public final StampCardFooter footer;
     public final SheetController sheetState;
 
-    public ScreenLayout(final StringLocalizer viewState, final StampCardDetailUiState callbacks, final int changedFlags, final ListScrollState listState, final UnaryFunction onPageChanged, final StampCardHeader header, final StampCardFooter footer, final SheetController sheetState) {
+    public ScreenLayout(final StringLocalizer viewState, final StampCardDetailUiState callbacks, final int changedFlags, final ListScrollState listState, final Function1 onPageChanged, final StampCardHeader header, final StampCardFooter footer, final SheetController sheetState) {
         this.viewState = viewState;
         this.callbacks = callbacks;
         this.changedFlags = changedFlags;
@@ -40,7 +44,7 @@ public final class ScreenLayout extends LambdaBase implements BinaryFunction {
         final Modifier modifier = ScopeUtils.verticalScroll(Modifier.Companion, ScopeUtils.rememberScrollState(composer), false, 14);
         final ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Defaults.start, composer, 0);
         final int keyHash = composer.getCompoundKeyHash();
-        final LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeNodes.Companion.getClass();
         final Function0 constructor = ComposeNodes.Ops.CONSTRUCTOR;

@@ -6,17 +6,19 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that lays out the sorting section list from the captured listing, sort and
  * params states.
  */
-public final class SortingSectionContent extends X26 implements Eu4 {
+public final class SortingSectionContent extends X26 implements Function2 {
     public final float $endPadding;
-    public final b97 $listingState;
+    public final MutableState $listingState;
     public final List<SectionItem> $items;
-    public final b97 $sortState;
-    public final b97 $paramsState;
+    public final MutableState $sortState;
+    public final MutableState $paramsState;
     public final StringLocalizer $localizer;
     public final String $sectionTitle;
     public final CoroutineScope $scope;
@@ -24,9 +26,9 @@ public final class SortingSectionContent extends X26 implements Eu4 {
     public final float $startPadding;
     public final float $topPadding;
 
-    public SortingSectionContent(b97 state, b97 paramsState,
+    public SortingSectionContent(MutableState state, MutableState paramsState,
                           List list,
-                          b97 sortState, StringLocalizer stringLocalizer, AnalyticsTracker2 analyticsTracker2,
+                          MutableState sortState, StringLocalizer stringLocalizer, AnalyticsTracker2 analyticsTracker2,
                           String str, float f, float f2, float f3, CoroutineScope coroutineScope) {
         super(2);
         this.$listingState = state;
@@ -48,8 +50,8 @@ public final class SortingSectionContent extends X26 implements Eu4 {
         Composer composer = (Composer) obj;
         // A masked value of 2 means no input changed. If the composer also allows skipping, the
         // whole body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Ja6 listState = Qa6.a(0, composer, 3);
             ListingState listingState = (ListingState) this.$listingState.getValue();
@@ -64,7 +66,7 @@ public final class SortingSectionContent extends X26 implements Eu4 {
                 list = CG3.a;
             }
             ListingParams listingParams = (ListingParams) this.$paramsState.getValue();
-            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
             // The same listState goes to the list and to the item content lambda, so the content
             // works on the scroll state the list shows.
             SortingSectionLayout.SortingSectionList(listState, list, listingParams, modifier, a82.c(-889518393, new ScheduleTimePickerContent

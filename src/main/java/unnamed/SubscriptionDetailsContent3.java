@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body for subscription details. It emits a layout node filling the available space,
@@ -16,13 +19,13 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
     public final com.taltedex.subscription.presentation.details.LaunchIntentAction $cancelActions;
     public final com.taltedex.subscription.presentation.details.ShowPaymentErrorAction $dialogActions;
     public final com.taltedex.subscription.presentation.details.TermsNavigationHandler $editActions;
-    public final MutableStateHolder<Boolean> $isLoadingState;
+    public final MutableState<Boolean> $isLoadingState;
     public final com.taltedex.subscription.presentation.details.DeeplinkOpener $pauseActions;
     public final com.taltedex.subscription.presentation.details.DismissErrorModalAction $resumeActions;
-    public final MutableStateHolder $sheetState;
+    public final MutableState $sheetState;
     public final com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel $viewModel;
 
-    public SubscriptionDetailsContent3(com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel subscriptionDetailsViewModel, com.taltedex.subscription.presentation.details.DismissBottomSheetAction dismissBottomSheetAction, MutableStateHolder mutableStateHolder, com.taltedex.subscription.presentation.details.TermsNavigationHandler termsNavigationHandler, com.taltedex.subscription.presentation.details.LaunchIntentAction launchIntentAction, com.taltedex.subscription.presentation.details.DeeplinkOpener deeplinkOpener, com.taltedex.subscription.presentation.details.DismissErrorModalAction dismissErrorModalAction, MutableStateHolder<Boolean> mutableStateHolder2, com.taltedex.subscription.presentation.details.ShowPaymentErrorAction showPaymentErrorAction) {
+    public SubscriptionDetailsContent3(com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel subscriptionDetailsViewModel, com.taltedex.subscription.presentation.details.DismissBottomSheetAction dismissBottomSheetAction, MutableState mutableStateHolder, com.taltedex.subscription.presentation.details.TermsNavigationHandler termsNavigationHandler, com.taltedex.subscription.presentation.details.LaunchIntentAction launchIntentAction, com.taltedex.subscription.presentation.details.DeeplinkOpener deeplinkOpener, com.taltedex.subscription.presentation.details.DismissErrorModalAction dismissErrorModalAction, MutableState<Boolean> mutableStateHolder2, com.taltedex.subscription.presentation.details.ShowPaymentErrorAction showPaymentErrorAction) {
         super(3);
         this.$viewModel = subscriptionDetailsViewModel;
         this.$callbacks = dismissBottomSheetAction;
@@ -42,18 +45,18 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Checks.checkParameter(it, "it");
-        if ((i & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             RowMeasurePolicy a = RowLayoutHelper.measurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
-            int i2 = composer.I();
-            LocalValuesMap localValues = composer.o();
-            Modifier modifierC = androidx.compose.ui.c.c(composer, fillElement);
-            e$a constructor = ComposeNodes.Companion.constructor;
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+            Function0 constructor = ComposeNodes.Companion.constructor;
             // The layout node can be emitted only under a NodeApplier. Any other applier ends in
             // Composables.fail() before a node is created.
-            boolean hasNodeApplier = composer.k() instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof Applier;
             // Holds the back icon content description below. It stays null unless the plan state
             // is Content.
             String scopePrefix = null;
@@ -61,11 +64,11 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
                 Composables.fail();
                 throw null;
             }
-            composer.C();
-            if (composer.f()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // Node properties are applied in this order: measure policy, resolved locals, key
             // hash, then modifier.
@@ -74,14 +77,14 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             ComposeNodes.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written on the same branch that constructs the node, or when the
             // stored value no longer equals i2. Otherwise the write is skipped.
-            if (composer.f() || !Checks.areEqual(composer.x(), i2)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), i2)) {
                 NodeKeyUpdates.update(i2, composer, i2, setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, modifierC);
             com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel subscriptionDetailsViewModel = this.$viewModel;
             // Plan state is collected once. Both reads below see the same current value within
             // this pass.
-            MutableStateHolder2 planState = FlowCollectors.collectAsState(FlowKt.asStateFlow(subscriptionDetailsViewModel.planState), null, composer, 8, 7);
+            MutableState planState = FlowCollectors.collectAsState(FlowKt.asStateFlow(subscriptionDetailsViewModel.planState), null, composer, 8, 7);
             com.taltedex.subscription.presentation.details.ViewState value = (com.taltedex.subscription.presentation.details.ViewState) planState.getValue();
             com.taltedex.subscription.presentation.details.ViewState.Content content;
             // Any state other than Content leaves title and description null, and both are
@@ -114,7 +117,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             // Neither text argument is ever null here: a missing title or description becomes
             // empty text.
             SubscriptionTopBar.topBar(title, scopePrefix != null ? scopePrefix : empty, null, null, false, null, this.$callbacks, composer, 0, 60);
-            MutableStateHolder mutableStateHolder = this.$sheetState;
+            MutableState mutableStateHolder = this.$sheetState;
             // The details section shows when the list has entries or a payment is present. It
             // hides only when both are absent.
             boolean visible = !((DetailsUiState) mutableStateHolder.getValue()).detailsList.isEmpty() || ((DetailsUiState) mutableStateHolder.getValue()).payment != null;
@@ -125,11 +128,11 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             com.taltedex.subscription.presentation.details.LaunchIntentAction launchIntentAction = this.$cancelActions;
             com.taltedex.subscription.presentation.details.DeeplinkOpener deeplinkOpener = this.$pauseActions;
             com.taltedex.subscription.presentation.details.DismissErrorModalAction dismissErrorModalAction = this.$resumeActions;
-            MutableStateHolder<Boolean> mutableStateHolder2 = this.$isLoadingState;
+            MutableState<Boolean> mutableStateHolder2 = this.$isLoadingState;
             // The visible content receives the view model, every action handler and both state
             // holders directly, so it reads the current state itself.
             AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, exit, null, ComposableLambdas.rememberComposableLambdaNoKey(880290127, new SubscriptionDetailsVisibleContent(subscriptionDetailsViewModel, termsNavigationHandler, launchIntentAction, deeplinkOpener, dismissErrorModalAction, mutableStateHolder, mutableStateHolder2, showPaymentErrorAction), composer), composer, 1600518, 18);
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

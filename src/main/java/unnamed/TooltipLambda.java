@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas, chosen by id. For id 0, target must be a CategorySelectionHandler.
  * For any other id it must be a StringLocalizer, or the cast fails.
  */
-public final class TooltipLambda extends X26 implements Eu4 {
+public final class TooltipLambda extends X26 implements Function2 {
     public final int id;
     public final Object target;
 
@@ -33,8 +34,8 @@ public final class TooltipLambda extends X26 implements Eu4 {
                 Composer composer2 = (Composer) first;
                 // Rendering is skipped when the flags under mask 11 equal 2 and the composer
                 // allows skipping.
-                if ((((Number) second).intValue() & 11) == 2 && composer2.j()) {
-                    composer2.G();
+                if ((((Number) second).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.render(((StringLocalizer) this.target).localize("map_entrance_tooltip"), null, 0L, null, 0, 0, null, null, null, false, composer2, 0, 1022);
                 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TypenameAwareAdapter implements GraphQlAdapter {
     public static final TypenameAwareAdapter INSTANCE = new TypenameAwareAdapter();
     public static final List<String> RESPONSE_NAMES = ListFactory.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
         RuntimeChecks.checkParameterNotNull(reader, "reader");
         RuntimeChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;

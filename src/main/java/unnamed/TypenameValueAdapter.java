@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TypenameValueAdapter implements JsonAdapter {
     public static final TypenameValueAdapter INSTANCE = new TypenameValueAdapter();
     public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.i(jsonReader2, "reader");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads __typename while it is the selected key, then rewinds so LabelValuesAdapter reads
         // the object from its start.
@@ -19,16 +24,16 @@ public final class TypenameValueAdapter implements JsonAdapter {
         jsonReader2.rewind();
         LabelValues fromJson = LabelValuesAdapter.fromJson(jsonReader2, customScalarAdapters);
         // Throws if the object held no __typename.
-        Intrinsics.f(str);
+        Intrinsics.checkNotNull(str);
         return new BannerDetailsWrapper.Content(str, fromJson);
     }
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannerDetailsWrapper.Content content = (BannerDetailsWrapper.Content) obj;
-        Intrinsics.i(jsonWriter, "writer");
-        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.i(content, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(content, "value");
         // Writes __typename first and then the label values into the same object.
         jsonWriter.p("__typename");
         CompositeAdapters.STRING.write(jsonWriter, customScalarAdapters, content.typename);

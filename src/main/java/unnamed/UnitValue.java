@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Single shared instance whose toString text matches Kotlin's Unit.
+ * Kotlin's Unit under the name the code reaches it by: INSTANCE is kotlin.Unit's single instance.
  */
 public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
-    public final String toString() {
-        return "kotlin.Unit";
+    private UnitValue() {
     }
 }

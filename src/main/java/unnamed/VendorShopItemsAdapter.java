@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class VendorShopItemsAdapter implements Ic {
+public final class VendorShopItemsAdapter implements Adapter {
 
     public static final List<String> RESPONSE_FIELDS;
     public static final VendorShopItemsAdapter INSTANCE = new VendorShopItemsAdapter();
@@ -13,19 +16,19 @@ public final class VendorShopItemsAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopDetailsQuery.ShopDetails shopDetails = (ShopDetailsQuery.ShopDetails) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(shopDetails, "value");
         jsonWriter.p("vendor");
-        Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shopDetails.vendor);
+        Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shopDetails.vendor);
         jsonWriter.p("shopItemsResponse");
-        Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shopDetails.shopItemsResponse);
+        Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shopDetails.shopItemsResponse);
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         ShopDetailsQuery.Vendor2 vendor2 = null;
@@ -34,11 +37,11 @@ public final class VendorShopItemsAdapter implements Ic {
             int fieldIndex = jsonReader.d1(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
                 // If a field repeats, the later value overwrites the earlier one.
-                vendor2 = (ShopDetailsQuery.Vendor2) Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).c(jsonReader, customScalarAdapters);
+                vendor2 = (ShopDetailsQuery.Vendor2) Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 return new ShopDetailsQuery.ShopDetails(vendor2, shopItemsResponse);
             } else {
-                shopItemsResponse = (ShopDetailsQuery.ShopItemsResponse) Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).c(jsonReader, customScalarAdapters);
+                shopItemsResponse = (ShopDetailsQuery.ShopItemsResponse) Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
@@ -22,7 +22,7 @@ import unnamed.AmountSelectAction;
 import unnamed.AnywhereBottomSheetKt;
 import unnamed.BackPressAction;
 import unnamed.Ei4;
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.FormattedAmount;
 import unnamed.InputFieldClickAction;
 import unnamed.Iw7;
@@ -42,7 +42,7 @@ import unnamed.WalletTopUpPaymentSelectorAction;
 import unnamed.X26;
 import unnamed.a82;
 import unnamed.al6;
-import unnamed.b97;
+import androidx.compose.runtime.MutableState;
 import unnamed.cW3;
 import unnamed.dD3;
 import unnamed.dtc;
@@ -50,12 +50,13 @@ import unnamed.psb;
 import unnamed.shb;
 import unnamed.u87;
 import unnamed.zwb;
+import kotlin.Unit;
 
 /**
  * Root content of the top-up screen. It reads the view-model streams, tracks keyboard state, hosts
  * the error sheet and renders TopUpBody.
  */
-public final class TopUpScreenContent extends X26 implements Eu4 {
+public final class TopUpScreenContent extends X26 implements Function2 {
     public final WalletTopUpV2Activity activity;
 
     public TopUpScreenContent(WalletTopUpV2Activity walletTopUpV2Activity) {
@@ -67,8 +68,8 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WalletTopUpV2Activity activity = this.activity;
             psb headerSectionState = Ei4.c(activity.getViewModel().headerSection, null, composer, 8, 7);
@@ -79,74 +80,74 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
             u87 isAmountValid = activity.getAmountInputViewModel().isAmountValid;
             Boolean falseValue = Boolean.FALSE;
             psb isAmountValidState = al6.b(isAmountValid, falseValue, composer, 56);
-            b97 amountOptions = Ei4.c(activity.getAmountInputViewModel().amountOptions, null, composer, 8, 7);
+            MutableState amountOptions = Ei4.c(activity.getAmountInputViewModel().amountOptions, null, composer, 8, 7);
             ScreenState screenState = ScreenStateKt.rememberScreenState(null, null, null, null, composer, 31);
-            composer.N(-1336444408);
-            composer.N(11435948);
-            Object rememberedKeyboardState = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceGroup(-1336444408);
+            composer.startReplaceGroup(11435948);
+            Object rememberedKeyboardState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             cW3 policy = cW3.c;
             // Keyboard state starts Closed and is created once, then handed to a layout listener
             // on the host view's tree observer.
             if (rememberedKeyboardState == empty) {
                 rememberedKeyboardState = shb.f(KeyboardState.Closed, policy);
-                composer.q(rememberedKeyboardState);
+                composer.updateRememberedValue(rememberedKeyboardState);
             }
-            b97 keyboardState = (b97) rememberedKeyboardState;
-            composer.H();
-            View view = (View) composer.m(AndroidCompositionLocals_androidKt.f_3);
+            MutableState keyboardState = (MutableState) rememberedKeyboardState;
+            composer.endReplaceGroup();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_3);
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             dD3.a(viewTreeObserver, new ViewLayoutListener(viewTreeObserver, view, keyboardState), composer);
-            composer.H();
+            composer.endReplaceGroup();
             WalletTopUpV2ViewModel viewModel = activity.getViewModel();
             WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading loading = WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading.INSTANCE;
             SharedFlow<WalletTopUpV2ViewModel.WalletTopUpV2ViewState> viewStates = viewModel.viewStates;
             psb keyboardStateValue = keyboardState;
             // Loading is the starting value, so together with the false visibility below the sheet
             // stays hidden until a non-loading state arrives.
-            b97 viewState = Ei4.a(viewStates, loading, null, null, composer, 56, 14);
-            composer.N(-1280757171);
-            Object rememberedSheetVisible = composer.x();
+            MutableState viewState = Ei4.a(viewStates, loading, null, null, composer, 56, 14);
+            composer.startReplaceGroup(-1280757171);
+            Object rememberedSheetVisible = composer.rememberedValue();
             if (rememberedSheetVisible == empty) {
                 // The sheet starts hidden. Its visibility is written by the collector below and by
                 // the dismiss actions.
                 rememberedSheetVisible = shb.f(falseValue, policy);
-                composer.q(rememberedSheetVisible);
+                composer.updateRememberedValue(rememberedSheetVisible);
             }
-            b97 isSheetVisible = (b97) rememberedSheetVisible;
-            composer.H();
-            dtc unit = dtc.a;
+            MutableState isSheetVisible = (MutableState) rememberedSheetVisible;
+            composer.endReplaceGroup();
+            Unit unit = dtc.a;
             // Keyed on the Unit constant, which never changes, so screen events are collected once
             // for this composition.
             dD3.e(new ScreenEventsCollector(activity, screenState, null), composer, unit);
             WalletTopUpV2ViewModel.WalletTopUpV2ViewState currentViewState = (WalletTopUpV2ViewModel.WalletTopUpV2ViewState) viewState.getValue();
-            composer.N(-1280756482);
-            boolean viewStateChanged = composer.M(viewState);
-            Object rememberedCollector = composer.x();
+            composer.startReplaceGroup(-1280756482);
+            boolean viewStateChanged = composer.changed(viewState);
+            Object rememberedCollector = composer.rememberedValue();
             // The collector is rebuilt only when the viewState holder itself changes or nothing
             // was remembered yet, not on every new value.
             if (viewStateChanged || rememberedCollector == empty) {
                 rememberedCollector = new NotLoadingFlowCollector(viewState, isSheetVisible, null);
-                composer.q(rememberedCollector);
+                composer.updateRememberedValue(rememberedCollector);
             }
-            Eu4 collector = (Eu4) rememberedCollector;
-            composer.H();
+            Function2 collector = (Function2) rememberedCollector;
+            composer.endReplaceGroup();
             // Keyed on the current state value, so each new view state reruns the collector and
             // resyncs sheet visibility.
             dD3.e(collector, composer, currentViewState);
             boolean sheetVisible = (Boolean) isSheetVisible.getValue();
-            composer.N(-1280756290);
-            Object rememberedDismiss = composer.x();
+            composer.startReplaceGroup(-1280756290);
+            Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new SheetDismissAction(1, isSheetVisible);
-                composer.q(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onSheetDismiss = (Function0) rememberedDismiss;
-            composer.H();
+            composer.endReplaceGroup();
             // The sheet opens for any non-Loading state, but its content draws only for Failure.
             AnywhereBottomSheetKt.AnywhereBottomSheet(sheetVisible, onSheetDismiss, null, false, null, new ActivityDismissAction(activity, 1),
                     a82.c(1278157506, new ErrorDialogContent(viewState, isSheetVisible), composer), composer, 1572912, 28);
-            composer.N(-1117633957);
+            composer.startReplaceGroup(-1117633957);
             psb amountTextState = al6.b(activity.getAmountInputViewModel().amountText, "", composer, 56);
             psb showAmountErrorState = al6.b(activity.getAmountInputViewModel().showAmountError, falseValue, composer, 56);
             psb isAmountValidFieldState = al6.b(activity.getAmountInputViewModel().isAmountValid, falseValue, composer, 56);
@@ -185,7 +186,7 @@ public final class TopUpScreenContent extends X26 implements Eu4 {
             String zeroAmountText = zeroAmount.text;
             AmountFieldState amountFieldState = new AmountFieldState(zeroAmountText, amountLabel, descriptionText, amountText, amountInput,
                     onInputFieldClicked, onAmountChanged, showAmountError, amountValidForField, decimalSeparator, groupingSeparator);
-            composer.H();
+            composer.endReplaceGroup();
             SectionUiState headerSection = (SectionUiState) headerSectionState.getValue();
             SectionUiState footerSection = (SectionUiState) footerSectionState.getValue();
             // An invalid amount forces Inactive whatever the view model reports. Validity starts

@@ -2,7 +2,7 @@ package com.taltedex.ordertracker.otp.ui.fragment;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Eu4;
+import kotlin.jvm.functions.Function2;
 import unnamed.RefundInfoBody;
 import unnamed.RefundInfoUiState;
 import unnamed.X26;
@@ -11,7 +11,7 @@ import unnamed.dtc;
 /**
  * Compose content of the refund info dialog. It requires a Loaded ui state.
  */
-public final class RefundInfoContent extends X26 implements Eu4 {
+public final class RefundInfoContent extends X26 implements Function2 {
     public final RefundInfoUiState uiState;
     public final RefundInfoDialogFragment fragment;
 
@@ -25,8 +25,8 @@ public final class RefundInfoContent extends X26 implements Eu4 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((((Number) second).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Any state other than Loaded throws ClassCastException here, so build this content
             // only once data has loaded.

@@ -21,7 +21,7 @@ import unnamed.ChainHeaderState;
 import unnamed.ChainListState;
 import unnamed.ChainViewModel;
 import unnamed.ColorStop;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableSingletons;
 import unnamed.ComposerCache;
 import unnamed.DefaultValues;
@@ -30,8 +30,8 @@ import unnamed.FilterFormatter;
 import unnamed.LambdaBase;
 import unnamed.LifecycleHolder;
 import unnamed.ListItemModel;
-import unnamed.MutableStateHolder;
-import unnamed.MutableStateHolder2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.Presenter;
 import unnamed.RememberUtilsKt2;
 import unnamed.SC5;
@@ -43,12 +43,13 @@ import unnamed.Suggestion2;
 import unnamed.UnitValue;
 import unnamed.WebItem;
 import unnamed.a82;
+import kotlin.Unit;
 
 /**
  * Builds the whole chain sheet. It sets up the sheet state, collects the view model state, and
  * stores the matching body composable in a holder read by the scaffold slot.
  */
-public final class ChainBottomSheetContent extends LambdaBase implements ComposableFunction4 {
+public final class ChainBottomSheetContent extends LambdaBase implements Function4 {
     public final ChainBottomSheetFragment fragment;
     public final Banner banner;
 
@@ -74,34 +75,34 @@ public final class ChainBottomSheetContent extends LambdaBase implements Composa
         // dismisses the fragment.
         Presenter presenter = BottomSheetComposables.rememberSheetState(BentoBottomSheetDialogFragment.rememberSheetState(sheetFragment, expanded, false, dismissHandler, composer, 32824, 2), composer, 29);
         WebItem webItem = presenter.webItem;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         String filterLabel = null;
         // The effect is keyed on the unit value. That key never changes, so recomposition does not
         // restart the effect.
         RememberUtilsKt2.rememberEffect(new ChainEffect(sheetFragment, webItem, null), composer, unitValue);
         ChainViewModel viewModel = ChainBottomSheetFragment.viewModel(sheetFragment);
         ChainListState.Loading loading = ChainListState.Loading.INSTANCE;
-        composer.N(212436703);
-        LifecycleHolder lifecycleOwner = composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        composer.startReplaceGroup(212436703);
+        LifecycleHolder lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         StateFlow flow = viewModel.state;
         // Loading is the value used until the flow provides one.
-        MutableStateHolder2 listState = StateFactory.collectState(loading, flow, lifecycleOwner, new ChainStateCollector(lifecycleOwner, flow, null), composer, 4678);
+        MutableState listState = StateFactory.collectState(loading, flow, lifecycleOwner, new ChainStateCollector(lifecycleOwner, flow, null), composer, 4678);
         // The holder is created once and cached in the composer. neverEqualPolicy makes each
         // setValue notify readers even when the new lambda equals the old one.
         Object cached = ComposerCache.cached(-196936547, composer);
-        if (cached == Composer.a.a) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = StateFactory.mutableState(null, DefaultValues.neverEqualPolicy);
-            composer.q(cached);
+            composer.updateRememberedValue(cached);
         }
-        MutableStateHolder sheetContentState = (MutableStateHolder) cached;
-        composer.H();
+        MutableState sheetContentState = (MutableState) cached;
+        composer.endReplaceGroup();
         // Each branch replaces the holder value during composition. A state of any other type
         // leaves the previous body in place.
         ChainListState value = (ChainListState) listState.getValue();
         boolean isSuccess = value instanceof ChainListState.Success;
         Banner banner = this.banner;
         if (isSuccess) {
-            composer.N(-196936394);
+            composer.startReplaceGroup(-196936394);
             Iterable items = ((ChainListState.Success) value).items;
             ArrayList sections = new ArrayList<>();
             // Only Item entries are kept. itemModels therefore holds their data only, while the
@@ -145,22 +146,22 @@ public final class ChainBottomSheetContent extends LambdaBase implements Composa
             }
             ChainListState.Success success = (ChainListState.Success) value;
             sheetContentState.setValue(a82.c(253837489, new ChainListComposable(success, sheetFragment, itemModels), composer));
-            composer.H();
+            composer.endReplaceGroup();
         } else if (value instanceof ChainListState.Error) {
-            composer.N(-196932479);
+            composer.startReplaceGroup(-196932479);
             ChainListState.Error errorState = (ChainListState.Error) value;
             sheetContentState.setValue(a82.c(-2123771494, new ErrorStateComposable(errorState, sheetFragment), composer));
-            composer.H();
+            composer.endReplaceGroup();
         } else if (value instanceof ChainListState.Loading) {
-            composer.N(-196932091);
+            composer.startReplaceGroup(-196932091);
             // While loading, the body is the count badge for the banner, which may be null.
             sheetContentState.setValue(a82.c(428971961, new CountBadgeComposable(banner), composer));
-            composer.H();
+            composer.endReplaceGroup();
         } else {
             // Other state types set no content. The sheet keeps showing whatever the holder
             // already contained.
-            composer.N(-196931788);
-            composer.H();
+            composer.startReplaceGroup(-196931788);
+            composer.endReplaceGroup();
         }
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
         long color = ColorStop.h;
