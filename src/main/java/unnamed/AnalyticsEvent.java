@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * A named analytics event with its parameters, sent to the Firebase tracker (KEY).
+ */
+public final class AnalyticsEvent implements TrackingEvent2 {
+    public static final TrackingEvent2.Key<AnalyticsEvent> KEY = new TrackingEvent2.Key<AnalyticsEvent>() {
+    };
+
+    public final String name;
+    public final Map<String, Object> params;
+
+    public AnalyticsEvent(String name) {
+        this(name, Collections.<String, Object>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    public AnalyticsEvent(String name, Map<String, ?> params) {
+        this.name = name;
+        this.params = (Map<String, Object>) params;
+    }
+
+    @Override
+    public TrackingEvent2.Key<?> getKey() {
+        return KEY;
+    }
+}
