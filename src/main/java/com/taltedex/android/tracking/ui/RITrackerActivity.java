@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
-import io.sentry.instrumentation.file.l;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,7 +105,7 @@ public class RITrackerActivity extends ActivityResultLauncher2 implements Tracki
         if (weakReference != null) {
             weakReference.get();
         }
-        ((SearchView) menu.findItem(9001).getActionView()).setOnQueryTextListener(new SearchView.m() {
+        ((SearchView) menu.findItem(9001).getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public final boolean onQueryTextChange(String str) {
                 RITrackerActivity.this.adapter.setFilter(str);
@@ -153,7 +153,7 @@ public class RITrackerActivity extends ActivityResultLauncher2 implements Tracki
             PrintStream printStream = null;
             try {
                 try {
-                    printStream = new PrintStream(l.a.b(new FileOutputStream(file2), file2));
+                    printStream = new PrintStream(SentryFileOutputStream.Factory.create(new FileOutputStream(file2), file2));
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
                     Iterator<TrackedEvent> it2 = TrackingRegistry.events.iterator();
                     while (it2.hasNext()) {
@@ -165,7 +165,7 @@ public class RITrackerActivity extends ActivityResultLauncher2 implements Tracki
                         if (hashMap == null) {
                             hashMap = new HashMap<>();
                         }
-                        printStream.print(TrackerSources.tag(next.source) + ";" + next.label);
+                        printStream.print(TrackerSources.label(next.source) + ";" + next.label);
                         printStream.println(";" + simpleDateFormat.format(new Date(next.timestamp)));
                         ArrayList arrayList = new ArrayList();
                         arrayList.addAll(hashMap.keySet());

@@ -18,14 +18,14 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.StringConcat;
+import unnamed.StringUtils2;
 
 /**
  * Rows hidden by source or search still occupy their position as a zero-size GONE view, so
  * getCount always equals items.size() and positions never shift.
  */
 public final class TrackerLogAdapter extends BaseAdapter {
-	public final HashMap<TrackerEvent.Source, Boolean> visibilityByType;
+	public final HashMap<TrackedEvent.Source, Boolean> filterStates;
 	public final ArrayList items;
 	public final RITrackerActivity activity;
 	public final LayoutInflater inflater;
@@ -35,11 +35,17 @@ public final class TrackerLogAdapter extends BaseAdapter {
 	public TrackerLogAdapter(RITrackerActivity activity, ArrayList items) {
 		this.activity = activity;
 		this.items = items;
-		this.visibilityByType = new HashMap<>();
+		this.filterStates = new HashMap<>();
 		this.inflater = LayoutInflater.from(activity);
 		// Locale.US keeps the digits of the HH:mm:ss.SSS timestamp ASCII whatever the device
 		// locale.
 		this.dateFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
+	}
+
+	/** Narrows the list to events whose description contains the text; null or empty shows all. */
+	public void setFilter(String filterText) {
+		this.filterText = filterText;
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -59,11 +65,11 @@ public final class TrackerLogAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		final TrackerEvent event = (TrackerEvent) items.get(position);
+		final TrackedEvent event = (TrackedEvent) items.get(position);
 
 		final View view;
 		// A source with no entry in the map counts as shown.
-		Boolean visible = visibilityByType.get(event.type);
+		Boolean visible = filterStates.get(event.source);
 		Date date;
 		Map<String, Object> trackedValues;
 		// a source mapped to true is hidden
@@ -72,7 +78,7 @@ public final class TrackerLogAdapter extends BaseAdapter {
 		// on the description.
 		boolean isVisibleBySearch = filterText == null
 				|| filterText.isEmpty()
-				|| event.description.toLowerCase().contains(filterText.toLowerCase());
+				|| event.label.toLowerCase().contains(filterText.toLowerCase());
 
 		if (isTypeVisible && isVisibleBySearch) {
 			// convertView is never reused, so the attribute container always starts empty and
@@ -80,17 +86,17 @@ public final class TrackerLogAdapter extends BaseAdapter {
 			view = inflater.inflate(R.layout.tracker_list_item, parent, false);
 			view.setOnClickListener(new ExpandToggleListener());
 
-			date = new Date(event.time);
+			date = new Date(event.timestamp);
 			((TextView) view.findViewById(R.id.ritracking_time)).setText(dateFormat.format(date));
 
-			trackedValues = event.attributes;
+			trackedValues = event.params;
 			// Null attributes are treated as an empty map, giving no attribute rows.
 			if (trackedValues == null) {
 				trackedValues = new HashMap<>();
 			}
 
 			int typeColor;
-			switch (event.type) {
+			switch (event.source) {
 				case ADJUST:
 					typeColor = Color.argb(64, 0, 255, 0);
 					break;
@@ -104,9 +110,9 @@ public final class TrackerLogAdapter extends BaseAdapter {
 			}
 			view.findViewById(R.id.ritracking_type).setBackgroundColor(typeColor);
 
-			((TextView) view.findViewById(R.id.ritracking_text)).setText(TrackerSources.label(event.type)
+			((TextView) view.findViewById(R.id.ritracking_text)).setText(TrackerSources.label(event.source)
 					+ " : "
-					+ event.description);
+					+ event.label);
 
 			final ViewGroup attrs = (ViewGroup) view.findViewById(R.id.ritracking_attrs);
 
@@ -124,7 +130,7 @@ public final class TrackerLogAdapter extends BaseAdapter {
 				// Both a null value and one whose string form is empty are shown as the red
 				// <empty> marker.
 				if (TextUtils.isEmpty(value)) {
-					SpannableString text = new SpannableString(StringConcat.concat(key, " = <empty>"));
+					SpannableString text = new SpannableString(StringUtils2.concat(key, " = <empty>"));
 					// 7 is the length of "<empty>", so only the marker is red: "id = <empty>" has
 					// length 12, span 5..12.
 					text.setSpan(

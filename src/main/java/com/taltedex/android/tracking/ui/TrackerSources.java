@@ -1,7 +1,7 @@
 package com.taltedex.android.tracking.ui;
 
 public final class TrackerSources {
-	public static String label(TrackerEvent.Source source) {
+	public static String label(TrackedEvent.Source source) {
 		switch (source) {
 			case ADJUST:
 				return "Adjust";
@@ -16,7 +16,7 @@ public final class TrackerSources {
 	 * Gives e.g. key_ritrackingui_filter_enabled_adjust; every unlabelled source shares the
 	 * "unknown" key.
 	 */
-	public static String filterPreferenceKey(TrackerEvent.Source source) {
+	public static String filterPreferenceKey(TrackedEvent.Source source) {
 		return "key_ritrackingui_filter_enabled_" + label(source).toLowerCase().replace(' ', '_');
 	}
 }

@@ -6,11 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import unnamed.ActivityResultLauncher2;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEvent3;
 import unnamed.ChatEventListener2;
-import unnamed.ImmutableMaps2;
 import unnamed.SC5;
 import unnamed.ShowTrackerMessage;
 import unnamed.StringConcatKt;
@@ -56,7 +57,7 @@ public final class TrackingEventRecorder implements ChatEventListener2 {
             // passed in.
             AnalyticsEvent3.IdentityWithId identityWithId = identity instanceof AnalyticsEvent3.IdentityWithId ? (AnalyticsEvent3.IdentityWithId) identity : null;
             String concat = StringConcatKt.concat(eventName, "(id=", identityWithId != null ? identityWithId.id : null, ")");
-            LinkedHashMap linkedHashMap = ImmutableMaps2.toLinkedMap(analyticsEvent3.parameters, analyticsEvent3.miscellaneous);
+            Map linkedHashMap = MapsKt.plus(analyticsEvent3.parameters, analyticsEvent3.miscellaneous);
             trackedEvent = new TrackedEvent(TrackedEvent.Source.ADJUST, concat, linkedHashMap);
         }
         Map<String, Object> map = trackedEvent.params;
@@ -83,7 +84,7 @@ public final class TrackingEventRecorder implements ChatEventListener2 {
             if (activityResultLauncher2 == null || !activityResultLauncher2.getApplicationContext().getSharedPreferences("RITRAKING_PREFS", 0).getBoolean(filterPreferenceKey, false)) {
                 return;
             }
-            String str3 = StringUtils2.joinToBuilder(TrackerSources.tag(source), " : ").append(trackedEvent.label).toString();
+            String str3 = StringUtils2.concat(TrackerSources.label(source), " : ").append(trackedEvent.label).toString();
             // Posted to the UI thread; the text is built from the source tag, " : " and the label.
             activityResultLauncher2.runOnUiThread(new ShowTrackerMessage(activityResultLauncher2, str3));
         }
