@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import com.taltedex.compose.foundation.ComposeActivity
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import okhttp3.OkHttpClient
@@ -25,6 +26,15 @@ object ComponentAccessor {
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
 
     /**
+     * Fills the screen's injected members with the injector the graph holds for its class; a screen
+     * the graph holds no injector for keeps its members as they are.
+     */
+    @JvmStatic
+    fun inject(screen: Activity) {
+        component(screen.application).injectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
      * The application graph. Each object is made once, on first use.
      */
     class Component(val application: Application) {
@@ -44,6 +54,11 @@ object ComponentAccessor {
 
         val rewardsRemoteDataSource: RewardsRemoteDataSource by lazy {
             RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        /** The members injector of each screen that has injected members, by the screen's class. */
+        val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }))
         }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {

@@ -8,5 +8,6 @@ import android.view.KeyEvent;
  * screen's class.
  */
 public interface InstanceInjector<T extends KeyEvent.Callback> {
-    void inject(T instance);
+    /** The screen must be a T: an injector casts it to its own kind of screen. */
+    void inject(KeyEvent.Callback instance);
 }

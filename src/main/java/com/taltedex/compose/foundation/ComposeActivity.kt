@@ -5,13 +5,13 @@ import javax.inject.Inject
 import unnamed.ActivityResultLauncher2
 import unnamed.ComponentAccessor
 import unnamed.ComposeActivityContent
-import unnamed.StringProvider
+import unnamed.StringLocalizer
 import unnamed.setComposeContent
 
 internal class ComposeActivity : ActivityResultLauncher2() {
 
     @Inject
-    internal lateinit var injector: StringProvider
+    internal lateinit var injector: StringLocalizer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate, so the injected field is set before anything restored
