@@ -13,7 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -90,6 +94,27 @@ public class RITrackerActivityTest {
         assertEquals(0, list.getAdapter().getCount());
         controller.destroy();
         assertTrue(TrackingRegistry.listeners.isEmpty());
+    }
+
+    /** SAVE writes every tracked event, its parameters sorted by key, to a CSV file of its own. */
+    @Test
+    public void savesTheTrackedEventsAsCsv() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("step", 2);
+        params.put("cart", "c-7");
+        new TrackingEventRecorder().onCancelled(new AnalyticsEvent("checkout_started", params));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RITrackerActivity.class);
+        RITrackerActivity activity = Robolectric.buildActivity(RITrackerActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        activity.onOptionsItemSelected(menu.findItem(9006));
+
+        File[] traces = new File(activity.getExternalFilesDir(null), "RITracker").listFiles();
+        assertEquals(1, traces.length);
+        List<String> lines = Files.readAllLines(traces[0].toPath());
+        assertTrue(lines.get(0), lines.get(0).matches("Firebase;checkout_started;\\d\\d:\\d\\d:\\d\\d\\.\\d{3}"));
+        assertEquals(Arrays.asList(";cart;c-7", ";step;2", ";;"), lines.subList(1, lines.size()));
     }
 
     private static View row(RITrackerActivity activity, ListView list, int position) {
