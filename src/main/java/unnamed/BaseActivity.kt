@@ -31,7 +31,7 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     open fun getRootView(): ViewGroup {
         // The activity's content frame, which the splash and loading views attach to.
-        return findViewById(android.R.id.content)
+        return findViewById<ViewGroup>(android.R.id.content)!!
     }
 
     fun openAppSettings() {
@@ -66,6 +66,13 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
         disposables.dispose()
 
         super.onDestroy()
+    }
+
+    fun getTranslation(key: String): String = stringLocalizer.localize(key)
+
+    // Shows text that is already translated.
+    fun showErrorMessage(message: String) {
+        Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showMessage(stringKey: String) {

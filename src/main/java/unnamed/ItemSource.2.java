@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single accessor for the current item.
- */
-public interface ItemSource {
-    CurrentItem getCurrent();
-}
