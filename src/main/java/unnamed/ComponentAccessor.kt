@@ -6,11 +6,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.createSavedStateHandle
 import com.taltedex.corporate.presentation.up.sign.self.details.SelfSignUpDetailsActivity
+import com.taltedex.evaluation.yuu.oauth.YuuLinkingActivity
 import com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel
 import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryTracker
 import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryViewModel
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
+import com.taltedex.compose.foundation.ComposeActivity
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import okhttp3.OkHttpClient
@@ -31,11 +33,13 @@ object ComponentAccessor {
     @JvmStatic
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
 
+    /**
+     * Fills the screen's injected members with the injector the graph holds for its class; a screen
+     * the graph holds no injector for keeps its members as they are.
+     */
     @JvmStatic
-    fun inject(activity: SelfSignUpFormActivity) {
-        val component = component(activity.application)
-        activity.homeNavigator = component.homeNavigator
-        activity.stringLocalizer = component.stringLocalizer
+    fun inject(screen: Activity) {
+        component(screen.application).injectors[screen.javaClass]?.inject(screen)
     }
 
     /**
@@ -75,6 +79,15 @@ object ComponentAccessor {
 
         val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
             YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        /** The members injector of each screen that has injected members, by the screen's class. */
+        val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
+                YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
+            )
         }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {

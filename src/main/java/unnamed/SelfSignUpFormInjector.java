@@ -6,7 +6,7 @@ import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActiv
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelfSignUpFormInjector implements ActivityInjector<SelfSignUpFormActivity> {
+public final class SelfSignUpFormInjector implements InstanceInjector<SelfSignUpFormActivity> {
     public final Provider homeNavigator;
     public final Provider stringLocalizer;
 

@@ -16,12 +16,7 @@ import kotlin.coroutines.Continuation
 object YuuInjector {
     fun component(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
 
-    fun inject(activity: YuuLinkingActivity) {
-        val component = component(activity.application)
-        activity.analyticsTracker = component.stringLocalizer
-        activity.stringLocalizer = component.stringLocalizer
-        activity.navigator = YuuNavigatorImpl()
-    }
+    fun inject(activity: YuuLinkingActivity) = ComponentAccessor.inject(activity)
 
     /** The activity's own view model (the same instance its viewModels delegate holds). */
     fun viewModel(activity: YuuLinkingActivity): YuuLinkingViewModel =
