@@ -13,6 +13,7 @@ import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryVie
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import okhttp3.OkHttpClient
@@ -81,6 +82,16 @@ object ComponentAccessor {
             YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
         }
 
+        val permissionChecker: PermissionChecker by lazy { PermissionChecker(application) }
+
+        val privatePreference: PrivatePreference by lazy { PrivatePreference(application) }
+
+        val analyticsTracker: AnalyticsTracker by lazy { AnalyticsTracker(AnalyticsEventSink(eventTracker)) }
+
+        val calendarSyncer: CalendarSyncer by lazy { CalendarSyncer(application) }
+
+        val reminderScheduler: ReminderScheduler by lazy { ReminderScheduler(calendarSyncer) }
+
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
@@ -96,6 +107,11 @@ object ComponentAccessor {
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
+            }
+            initializer {
+                AllowanceSettingViewModel(
+                    privatePreference, analyticsTracker, permissionChecker, reminderScheduler, calendarSyncer, createSavedStateHandle(),
+                )
             }
             initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)

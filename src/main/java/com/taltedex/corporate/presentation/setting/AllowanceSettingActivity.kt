@@ -14,9 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.AllowanceSettingScreen
 import unnamed.BaseActivity
 import unnamed.Injector
-import unnamed.MultiplePermissionsContract
-import unnamed.PermissionRequestCallback
-import unnamed.PermissionResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 
 class AllowanceSettingActivity : BaseActivity() {
 
@@ -27,7 +25,7 @@ class AllowanceSettingActivity : BaseActivity() {
      * registerForActivityResult must be called before the activity is started.
      */
     private val permissionLauncher =
-        registerForActivityResult(MultiplePermissionsContract(), PermissionResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are set before the superclass

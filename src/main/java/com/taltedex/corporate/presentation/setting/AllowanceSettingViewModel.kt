@@ -106,11 +106,11 @@ class AllowanceSettingViewModel(
                 when (val reminderList = reminders?.takeIf { it.isNotEmpty() }) {
                     null -> {}
                     else -> {
-                        // Turning off passes only the reminder hours; entries without a reminder
+                        // Turning off passes only the reminder ids; entries without a reminder
                         // are skipped.
                         calendarSyncer.sync(reminders = reminderList
                             .filter { it.reminder != null }
-                            .map { it.reminder!!.hour })
+                            .map { it.reminder!!.id })
                     }
                 }
             } else {
@@ -121,7 +121,7 @@ class AllowanceSettingViewModel(
                             .filter { it.reminder != null }
                             .map {
                                 val reminder = it.reminder!!
-                                ReminderParams(it.allowanceOrderingRule, reminder.hour, reminder.time)
+                                ReminderParams(it.allowanceOrderingRule, reminder.id, reminder.time)
                             }
                         reminderScheduler.processItems(items = list)
                     }

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * The allowance screens' tracking: events go to the app's event sink under their screen.
+ */
+class AnalyticsTracker(val tracker: AnalyticsEventSink) {
+    fun trackToggle(name: String, isToggled: Boolean) {
+        tracker.track(AnalyticsEvent("toggle.clicked", corporateParams("allowanceSettings") + mapOf("toggleName" to name, "isToggled" to isToggled)))
+    }
+
+    fun trackEvent(reminderType: String, screenName: String) {
+        tracker.track(AnalyticsEvent("reminder.set", corporateParams(screenName) + mapOf("reminderType" to reminderType)))
+    }
+
+    fun trackReminderChanged(reminderType: String, screenName: String) {
+        tracker.track(AnalyticsEvent("reminder.changed", corporateParams(screenName) + mapOf("reminderType" to reminderType)))
+    }
+
+    fun trackReminderCreated(reminderType: String, screenName: String) {
+        tracker.track(AnalyticsEvent("reminder.created", corporateParams(screenName) + mapOf("reminderType" to reminderType)))
+    }
+
+    private fun corporateParams(screenName: String): Map<String, Any?> =
+        mapOf("screenType" to "corporate", "screenName" to screenName, "eventOrigin" to "corporateAllowanceReminder")
+}
+
+/** Sends AnalyticsEvents to the app's event sink. */
+class AnalyticsEventSink(private val sink: EventSink<TrackingEvent>) {
+    fun track(event: AnalyticsEvent) = sink.track(TrackingEvent(event.name, event.params))
+}
