@@ -114,6 +114,9 @@ object ComponentAccessor {
                 )
             }
             initializer {
+                RewardsOnboardingViewModel(eventTracker, privatePreference)
+            }
+            initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
             }
             initializer {

@@ -5,7 +5,7 @@ package unnamed
  */
 fun interface EventSink<T> {
     fun track(event: T)
-}
 
-/** The screens log events through the same sink. */
-fun <T> EventSink<T>.logEvent(event: T) = track(event)
+    /** The screens log events through the same sink. */
+    fun logEvent(event: T) = track(event)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * The view model factory of the application graph, for screens that ask for it by their
+ * application.
+ */
+object ViewModelFactories {
+    fun create(application: Application, context: Context): ViewModelProvider.Factory =
+        ComponentAccessor.component(application).viewModelFactory
+}
