@@ -13,6 +13,12 @@ import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryVie
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.corporate.presentation.allowance.my.DeleteReminderUseCase
+import com.taltedex.corporate.presentation.allowance.my.GetAllowancesWithRemindersUseCase
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivity
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivityInjector
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
+import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
 import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -92,12 +98,24 @@ object ComponentAccessor {
 
         val reminderScheduler: ReminderScheduler by lazy { ReminderScheduler(calendarSyncer) }
 
+        /** Amounts in the currency of the device's country. */
+        val currencyFormatter: CurrencyFormatter by lazy {
+            val locale = java.util.Locale.getDefault()
+            LocaleCurrencyFormatter(locale, runCatching { java.util.Currency.getInstance(locale).currencyCode }.getOrDefault("EUR"))
+        }
+
+        /** Sign-in keeps whether the account is a corporate one. */
+        val sessionProvider: UserSessionProvider by lazy {
+            UserSessionProvider(Session { privatePreference.preferences.getBoolean("session_is_corporate", false) })
+        }
+
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
                 ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
+                MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
             )
         }
 
@@ -111,6 +129,15 @@ object ComponentAccessor {
             initializer {
                 AllowanceSettingViewModel(
                     privatePreference, analyticsTracker, permissionChecker, reminderScheduler, calendarSyncer, createSavedStateHandle(),
+                )
+            }
+            initializer {
+                MyAllowanceViewModel(
+                    GetAllowancesWithRemindersUseCase(corporateRemoteDataSource),
+                    DeleteReminderUseCase(corporateRemoteDataSource),
+                    ReminderSettings(permissionChecker, privatePreference.preferences),
+                    analyticsTracker,
+                    sessionProvider,
                 )
             }
             initializer {

@@ -13,6 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
+import java.time.LocalTime
 
 /**
  * The corporate self sign-up endpoints. Each answer is the server's {"data": ...} envelope.
@@ -64,6 +65,40 @@ class CorporateRemoteDataSource(
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw IOException("POST self-sign-up/form: HTTP ${response.code} $text")
             JSONObject(text).getJSONObject("data").getString("contactEmail")
+        }
+    }
+
+    /**
+     * GET corporate-api/user-exp/ordering-rules and corporate-api/user-exp/reminders: the
+     * allowances, each with the reminder set for it.
+     */
+    suspend fun allowancesWithReminders(): List<AllowanceWithReminder> {
+        val rules = getList("/corporate-api/user-exp/ordering-rules").map { rule ->
+            AllowanceOrderingRule(rule.getString("id"), rule.getString("name"), rule.getLong("amount"), rule.getLong("remaining"))
+        }
+        val reminders = getList("/corporate-api/user-exp/reminders").associateBy(
+            { it.getString("ruleId") },
+            { PushTime(it.getInt("id"), it.optInt("position"), LocalTime.parse(it.getString("time"))) },
+        )
+        return rules.map { AllowanceWithReminder(it, reminders[it.id]) }
+    }
+
+    /** DELETE corporate-api/user-exp/reminders/{reminderId}: the id of the reminder removed. */
+    suspend fun deleteReminder(reminderId: Int): Int = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(baseUrl() + "/corporate-api/user-exp/reminders/$reminderId").delete().build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw IOException("DELETE reminder: HTTP ${response.code} $text")
+            JSONObject(text).getJSONObject("data").getInt("id")
+        }
+    }
+
+    private suspend fun getList(path: String): List<JSONObject> = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(baseUrl() + path).get().build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw IOException("GET $path: HTTP ${response.code} $text")
+            JSONObject(text).getJSONArray("data").objects()
         }
     }
 

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,7 +24,7 @@ fun SelfSignUpDetailsScreen(navigator: SelfSignUpDetailsNavigator, actions: Deta
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = actions::onClose) { Text(strings.localize("NEXTGEN_CLOSE")) }
         when (val current = state) {
-            SelfSignUpDetailsViewState.Loading -> CircularProgressIndicator()
+            SelfSignUpDetailsViewState.Loading -> Text(strings.localize("NEXTGEN_LOADING"))
             is SelfSignUpDetailsViewState.Loaded -> {
                 Text(current.details.title)
                 Text(current.details.description)

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,7 +30,7 @@ fun EntryScreen(event: StateFlow<SelfSignUpEntryEvent>, eventConsumer: EntryScre
         TextButton(onClick = eventConsumer::onCloseClicked) { Text(strings.localize("NEXTGEN_CLOSE")) }
         Text(strings.localize("NEXTGEN_CORP_SELF_SIGN_UP_TITLE"))
         when (val current = state) {
-            SelfSignUpEntryEvent.Loading -> CircularProgressIndicator()
+            SelfSignUpEntryEvent.Loading -> Text(strings.localize("NEXTGEN_LOADING"))
             is SelfSignUpEntryEvent.Tiles -> current.response.data.sections.forEach { section ->
                 Text(section.title)
                 section.tiles.forEach { tile ->

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -47,7 +46,7 @@ fun SignUpScreen(screenEvents: StateFlow<SelfSignUpFormEvent>, viewModel: SelfSi
                 )
                 step.error?.let { Text(it) }
                 if (step.submitting) {
-                    CircularProgressIndicator()
+                    Text(strings.localize("NEXTGEN_LOADING"))
                 } else {
                     Button(onClick = viewModel::submit, modifier = Modifier.fillMaxWidth()) {
                         Text(strings.localize("NEXTGEN_CORP_SELF_SIGN_UP_SEND"))

@@ -19,13 +19,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Local replacement of the app API's corporate self sign-up endpoints (stand-in for the real
- * server), on 127.0.0.1. It keeps the benefit tiles and their details in memory (put in with
- * putBenefit) and records the sign-up requests it receives. Answers use the {"data": ...} envelope.
+ * Local replacement of the app API's corporate endpoints (stand-in for the real server), on
+ * 127.0.0.1: self sign-up (benefit tiles and details put in with putBenefit; sign-up requests
+ * recorded) and the customer's allowances with their ordering reminders (putAllowance,
+ * putReminder). Answers use the {"data": ...} envelope.
  * Mount it on the app API server with CorporateApi.mount(server, api).
  */
 public final class CorporateApi implements HttpHandler {
-    public static final String PATH = "/corporate-api/self-sign-up/";
+    public static final String PATH = "/corporate-api/";
 
     private final Gson gson = new Gson();
     /** Benefit tiles in the order they were put in: type, title, description, section. */
@@ -34,6 +35,11 @@ public final class CorporateApi implements HttpHandler {
     public final Map<String, JsonObject> details = new ConcurrentHashMap<>();
     /** Sign-up requests received. */
     public final List<JsonObject> signUps = new CopyOnWriteArrayList<>();
+    /** The customer's allowances (ordering rules): id, name, amount, remaining. */
+    public final List<JsonObject> allowances = new CopyOnWriteArrayList<>();
+    /** Reminders by id: id, ruleId, position, time (HH:mm). */
+    public final Map<Integer, JsonObject> reminders = new ConcurrentHashMap<>();
+
     /** Address the corporate team answers sign-ups from. */
     public String contactEmail = "corporate@talsatia.example";
 
@@ -59,21 +65,50 @@ public final class CorporateApi implements HttpHandler {
         details.put(type, detail);
     }
 
+    public void putAllowance(String id, String name, long amount, long remaining) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("id", id);
+        rule.addProperty("name", name);
+        rule.addProperty("amount", amount);
+        rule.addProperty("remaining", remaining);
+        allowances.add(rule);
+    }
+
+    public void putReminder(int id, String ruleId, String time) {
+        JsonObject reminder = new JsonObject();
+        reminder.addProperty("id", id);
+        reminder.addProperty("ruleId", ruleId);
+        reminder.addProperty("position", reminders.size());
+        reminder.addProperty("time", time);
+        reminders.put(id, reminder);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String rest = exchange.getRequestURI().getPath().substring(PATH.length());
         try {
-            if (method.equals("GET") && rest.equals("tiles")) {
+            if (method.equals("GET") && rest.equals("user-exp/ordering-rules")) {
+                list(exchange, allowances);
+            } else if (method.equals("GET") && rest.equals("user-exp/reminders")) {
+                list(exchange, new java.util.ArrayList<>(reminders.values()));
+            } else if (method.equals("DELETE") && rest.startsWith("user-exp/reminders/")) {
+                JsonObject removed = reminders.remove(Integer.parseInt(rest.substring("user-exp/reminders/".length())));
+                if (removed == null) {
+                    error(exchange, 404, "no such reminder");
+                } else {
+                    data(exchange, 200, removed);
+                }
+            } else if (method.equals("GET") && rest.equals("self-sign-up/tiles")) {
                 data(exchange, 200, sections());
-            } else if (method.equals("GET") && rest.startsWith("details/")) {
-                JsonObject detail = details.get(rest.substring("details/".length()));
+            } else if (method.equals("GET") && rest.startsWith("self-sign-up/details/")) {
+                JsonObject detail = details.get(rest.substring("self-sign-up/details/".length()));
                 if (detail == null) {
                     error(exchange, 404, "no such benefit");
                 } else {
                     data(exchange, 200, detail);
                 }
-            } else if (method.equals("POST") && rest.equals("form")) {
+            } else if (method.equals("POST") && rest.equals("self-sign-up/form")) {
                 submit(exchange);
             } else {
                 error(exchange, 404, "no such endpoint: " + method + " " + rest);
@@ -125,6 +160,14 @@ public final class CorporateApi implements HttpHandler {
         JsonObject body = new JsonObject();
         body.add("data", data);
         send(exchange, code, gson.toJson(body));
+    }
+
+    private void list(HttpExchange exchange, List<JsonObject> items) throws IOException {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        JsonObject body = new JsonObject();
+        body.add("data", array);
+        send(exchange, 200, gson.toJson(body));
     }
 
     private void error(HttpExchange exchange, int code, String message) throws IOException {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -40,7 +39,7 @@ fun SummaryContent(
         Text(summaryState.description)
         Text(stringLocalizer.localizeFormatted("NEXTGEN_STAMP_CARDS_PROGRESS", summaryState.progress))
         if (summaryState.isLoading) {
-            CircularProgressIndicator()
+            Text(stringLocalizer.localize("NEXTGEN_LOADING"))
         } else if (summaryState.canAccept) {
             Button(onClick = onAccept, modifier = Modifier.fillMaxWidth()) { Text(summaryState.acceptLabel) }
         }

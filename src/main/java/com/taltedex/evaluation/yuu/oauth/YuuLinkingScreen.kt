@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -34,7 +33,7 @@ internal fun YuuLinkingContent(state: State<YuuLinkingState>, activity: YuuLinki
         TextButton(onClick = { send(YuuLinkingUiEvent.CloseClicked) }) { Text(strings.localize("NEXTGEN_CLOSE")) }
         Text(strings.localize("NEXTGEN_REWARDS_PARTNER_YUU_TITLE"))
         when (val current = state.value) {
-            is YuuLinkingState.Loading -> CircularProgressIndicator()
+            is YuuLinkingState.Loading -> Text(strings.localize("NEXTGEN_LOADING"))
             YuuLinkingState.NotLinked -> {
                 Text(strings.localize("NEXTGEN_REWARDS_PARTNER_YUU_LINK_DESCRIPTION"))
                 Button(onClick = { send(YuuLinkingUiEvent.ConfirmClicked) }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
@@ -54,7 +53,7 @@ internal fun YuuLinkingContent(state: State<YuuLinkingState>, activity: YuuLinki
                 Button(onClick = { send(YuuLinkingUiEvent.RetryClicked) }) { Text(strings.localize("NEXTGEN_RETRY")) }
             }
         }
-        if (loading) CircularProgressIndicator()
+        if (loading) Text(strings.localize("NEXTGEN_LOADING"))
         TextButton(onClick = { send(YuuLinkingUiEvent.SupportClicked) }) { Text(strings.localize("NEXTGEN_REWARDS_PARTNER_YUU_SUPPORT")) }
     }
 }

@@ -1,6 +1,6 @@
 package com.taltedex.corporate.presentation.allowance.my
 
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.PermissionState
 import unnamed.ReminderStatus
 
@@ -32,7 +32,7 @@ class LoadMyAllowanceCoroutine(
                 status = status
             )
         }.onFailure {
-            ErrorLogger.log(it)
+            Timber.e(it)
         }
 
         // Any exception from loading or the permission check is logged, and the screen ends in

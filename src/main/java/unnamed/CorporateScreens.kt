@@ -1,0 +1,61 @@
+package unnamed
+
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * The tracking name and type of a screen and the performance trace its start is measured under.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class ScreenTracking(val screenName: String, val screenType: String, val trace: String)
+
+/** A screen that shows the customer's vouchers and allowances. */
+interface VoucherWalletState
+
+/** Formats an amount of money for display. */
+interface CurrencyFormatter {
+    fun format(amount: Double): String
+}
+
+/** Amounts in the given currency, written the way the locale writes them. */
+class LocaleCurrencyFormatter(private val locale: Locale, private val currencyCode: String) : CurrencyFormatter {
+    override fun format(amount: Double): String = NumberFormat.getCurrencyInstance(locale).apply {
+        currency = Currency.getInstance(currencyCode)
+    }.format(amount)
+}
+
+/** A help center article, by its index. */
+data class HelpArticle(val index: Int)
+
+/**
+ * The customer's session: signed out, or signed in with a personal or a corporate account.
+ */
+sealed class SessionState {
+    object Anonymous : SessionState()
+
+    sealed class Authenticated : SessionState() {
+        object Personal : Authenticated()
+        object Corporate : Authenticated()
+    }
+}
+
+/** The current session. */
+class Session(private val corporate: () -> Boolean) {
+    fun state(): SessionState = if (corporate()) SessionState.Authenticated.Corporate else SessionState.Authenticated.Personal
+}
+
+class UserSessionProvider(val session: Session)
+
+/** Tracking parameters as a map. */
+class AnalyticsParams<K, V> : LinkedHashMap<K, V>() {
+    fun build(): AnalyticsParams<K, V> = this
+}
+
+/** The parameters with the event's own pairs (key, value, key, value) added. */
+fun withEventParams(params: Map<String, Any?>, vararg pairs: String): Map<String, Any?> {
+    val result = LinkedHashMap<String, Any?>(params)
+    for (i in 0 until pairs.size - 1 step 2) result[pairs[i]] = pairs[i + 1]
+    return result
+}
