@@ -1,7 +1,11 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
-public final class AnimateDecayContinuation extends pv2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
+public final class AnimateDecayContinuation extends ContinuationImpl {
     public float savedFloat;
     public AnimationHandle savedAnimation;
     public FloatValue savedValue;
@@ -23,7 +27,7 @@ public final class AnimateDecayContinuation extends pv2 {
         throw null;
     }
 
-    public AnimateDecayContinuation(Continuation2 continuation) {
+    public AnimateDecayContinuation(Continuation continuation) {
         super(continuation);
     }
 }

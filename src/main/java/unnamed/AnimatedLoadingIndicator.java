@@ -2,16 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
 
 /**
  * AnimatedVisibility content: a column on the background colour holding a linear progress
  * indicator, with the completed colour shown once the transition reaches 1.0.
  */
 public final class AnimatedLoadingIndicator extends Lambda implements Function3 {
-    public final MutableStateHolder2<Float> $progress;
+    public final MutableState<Float> $progress;
     public final FloatStateHolder $transitionState;
 
-    public AnimatedLoadingIndicator(MutableStateHolder2<Float> progress, FloatStateHolder transitionState) {
+    public AnimatedLoadingIndicator(MutableState<Float> progress, FloatStateHolder transitionState) {
         super(3);
         $progress = progress;
         $transitionState = transitionState;
@@ -41,7 +47,7 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         var layoutNodeFactory = ComposeNodes.Companion.constructor;
 
         // The column node can only be emitted into a compatible applier
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ModifierLayoutUtils.invalidApplier();
             throw null;
         }
@@ -74,13 +80,13 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         // Exact float equality: any value short of 1.0F, such as 0.999F, keeps the normal
         // indicator colour.
         if ($transitionState.getFloatValue() == 1.0F) {
-            composer.N(1445337539);
+            composer.startReplaceGroup(1445337539);
             cp = ((ColorScheme) composer.consume(ThemeLocals.localColors)).getCompletedIndicatorColor();
         } else {
-            composer.N(1445337570);
+            composer.startReplaceGroup(1445337570);
             cp = ((ColorScheme) composer.consume(ThemeLocals.localColors)).getIndicatorColor();
         }
-        composer.H();
+        composer.endReplaceGroup();
 
         long cp2 = ((ColorScheme) composer.consume(ThemeLocals.localColors)).getTrackColor();
         int progress = 0;

@@ -3,6 +3,7 @@ import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Holds the application-wide object graph in public fields, most of them filled by
@@ -18,47 +19,47 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
      */
     public CountryProvider locationProvider;
     public CachedOfferUseCase cachedOfferUseCase;
-    public Provider2<MemoryCache> memoryCache;
-    public Provider2<PreferencesStore> localStorage;
+    public Provider<MemoryCache> memoryCache;
+    public Provider<PreferencesStore> localStorage;
     public CountryProvider serviceProvider;
-    public Provider2<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
-    public Provider2<CartExecutor> cartExecutor;
-    public Provider2<CheckoutFeatureConfig> checkoutFeatureConfig;
-    public Provider2<TokenRefresher> tokenRefresher;
-    public Provider2<SessionStore> sessionStore;
-    public Provider2<DiskCache> diskCache;
-    public Provider2<LanguageProvider> languageProvider;
-    public Provider2<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting;
+    public Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
+    public Provider<CartExecutor> cartExecutor;
+    public Provider<CheckoutFeatureConfig> checkoutFeatureConfig;
+    public Provider<TokenRefresher> tokenRefresher;
+    public Provider<SessionStore> sessionStore;
+    public Provider<DiskCache> diskCache;
+    public Provider<LanguageProvider> languageProvider;
+    public Provider<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting;
     public CountryProvider authApi;
-    public Provider2<CartProductsFlowHelper> cartProductsFlowHelper;
+    public Provider<CartProductsFlowHelper> cartProductsFlowHelper;
     public CountryProvider countryProvider;
-    public Provider2<CorporateProvider> corporateProvider;
-    public Provider2<ErrorReporter> errorReporter;
-    public Provider2<AddressConfigRepository> addressConfigRepository;
-    public Provider2<AddressFormatter> addressFormatter;
-    public Provider2<DeviceInfoProvider> deviceInfoProvider;
+    public Provider<CorporateProvider> corporateProvider;
+    public Provider<ErrorReporter> errorReporter;
+    public Provider<AddressConfigRepository> addressConfigRepository;
+    public Provider<AddressFormatter> addressFormatter;
+    public Provider<DeviceInfoProvider> deviceInfoProvider;
     public EventFactory eventFactory;
     public AppCoroutineScope coroutineScope;
-    public Provider2<SelectedAddressProvider> selectedAddressProvider;
-    public Provider2<VariationProvider> variationProvider;
+    public Provider<SelectedAddressProvider> selectedAddressProvider;
+    public Provider<VariationProvider> variationProvider;
     public CountryProvider stringLocalizer;
-    public Provider2<AppSerializer> serializer;
+    public Provider<AppSerializer> serializer;
     /**
      * Final fields are already assigned by the time any instance method runs, so this method can
      * read them in any order. The non-final fields are either filled by initializeDependencies or
      * must be set before it is called.
      */
-    public final Provider2<StaticConfigProvider> staticConfigProvider;
-    public final Provider2<AddressRepository> addressRepository;
+    public final Provider<StaticConfigProvider> staticConfigProvider;
+    public final Provider<AddressRepository> addressRepository;
     public final CountryProvider securityHandler;
-    public final Provider2<ConfigLoader> configLoader;
+    public final Provider<ConfigLoader> configLoader;
     public final CountryProvider analytics;
-    public final Provider2<UserInteractor> userInteractor;
-    public final Provider2<GroupOrderStateProvider> groupOrderStateProvider;
-    public final Provider2<CurrencyFormatter> currencyFormatter;
-    public final Provider2<AuthLifecycleNotifier> authLifecycleNotifier;
-    public final Provider2<CartRepository> cartRepositoryProvider;
-    public final Provider2<JokerConfigProvider> jokerConfigProvider;
-    public final Provider2<HomeFeatureFlags> homeFeatureFlags;
-    public final Provider2<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider;
+    public final Provider<UserInteractor> userInteractor;
+    public final Provider<GroupOrderStateProvider> groupOrderStateProvider;
+    public final Provider<CurrencyFormatter> currencyFormatter;
+    public final Provider<AuthLifecycleNotifier> authLifecycleNotifier;
+    public final Provider<CartRepository> cartRepositoryProvider;
+    public final Provider<JokerConfigProvider> jokerConfigProvider;
+    public final Provider<HomeFeatureFlags> homeFeatureFlags;
+    public final Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider;
 }

@@ -2,6 +2,7 @@ package unnamed;
 import com.taltedex.marketing.braze.BrazeBroadcastReceiver;
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
+import javax.inject.Provider;
 
 /**
  * Graph holder that also serves as the injector for the Braze, push and referral share receivers
@@ -11,13 +12,13 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
  */
 public final class AppComponent implements AppBinding, AppModule, LifecycleBinding, WorkBinding, FeatureSubcomponent.ParentDependencies, ReceiverBinding, ServiceBinding, ScopeComponentProvider, NetworkBinding, AnalyticsBinding, BrazeBroadcastReceiver.Injector,
         PushBroadcastReceiver.Injector, ReferralShareReceiver.Injector, ContentBinding {
-    public Mc9<MemoryCache> memoryCacheProvider;
-    public Mc9<LocalStorage> localStorageProvider;
-    public Mc9<ComplianceConfig> complianceConfigProvider;
-    public Mc9<DiskCache> diskCacheProvider;
-    public Mc9<ErrorReporter> errorReporterProvider;
-    public Mc9<Serializer> serializerProvider;
-    public final Mc9<CurrencyFormatter> currencyFormatterProvider;
-    public final Mc9<HoldoutsEventTracker> holdoutsEventTrackerProvider;
-    public final Mc9<HomeFeatureFlags> homeFeatureFlagsProvider;
+    public Provider<MemoryCache> memoryCacheProvider;
+    public Provider<LocalStorage> localStorageProvider;
+    public Provider<ComplianceConfig> complianceConfigProvider;
+    public Provider<DiskCache> diskCacheProvider;
+    public Provider<ErrorReporter> errorReporterProvider;
+    public Provider<Serializer> serializerProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
+    public final Provider<HoldoutsEventTracker> holdoutsEventTrackerProvider;
+    public final Provider<HomeFeatureFlags> homeFeatureFlagsProvider;
 }

@@ -1908,83 +1908,83 @@ public final class AppComponent implements
      */
     public DataModule dataModule;
     public DelegateBinding addressBinding;
-    public Provider2<FreeTrialRepository> freeTrialRepository;
-    public Provider2<StaticConfigRepository> staticConfigRepository;
-    public Provider2<JokerOfferDelegator> jokerOfferDelegator;
-    public Provider2<OrderTracker> orderTracker;
+    public Provider<FreeTrialRepository> freeTrialRepository;
+    public Provider<StaticConfigRepository> staticConfigRepository;
+    public Provider<JokerOfferDelegator> jokerOfferDelegator;
+    public Provider<OrderTracker> orderTracker;
     public FontProvider fontProvider;
-    public Provider2<DynamicStringLocalizer> dynamicStringLocalizer;
+    public Provider<DynamicStringLocalizer> dynamicStringLocalizer;
     public ListingTrackerFactory listingTrackerFactory;
     /**
      * Same type as trackingModule, but held in a separate field with its own accessor. Using one
      * where the other is meant still compiles, so the compiler will not catch a mix-up.
      */
     public TrackingModule eventTrackingModule;
-    public Provider2<NotificationRepository> notificationRepository;
+    public Provider<NotificationRepository> notificationRepository;
     public DelegateBinding cartBinding;
-    public Provider2<DeliveryListingConfig> deliveryListingConfigProvider;
-    public Provider2<CartSubcomponent.Factory> cartSubcomponentFactory;
-    public Provider2<FeatureVariation> featureVariationProvider;
-    public Provider2<PaymentRepository> paymentRepository;
-    public Provider2<CountryRepository> countryRepository;
-    public Provider2<Json> jsonProvider;
-    public Provider2<FavoritesUpdatesDispatcher> favoritesUpdatesDispatcher;
+    public Provider<DeliveryListingConfig> deliveryListingConfigProvider;
+    public Provider<CartSubcomponent.Factory> cartSubcomponentFactory;
+    public Provider<FeatureVariation> featureVariationProvider;
+    public Provider<PaymentRepository> paymentRepository;
+    public Provider<CountryRepository> countryRepository;
+    public Provider<Json> jsonProvider;
+    public Provider<FavoritesUpdatesDispatcher> favoritesUpdatesDispatcher;
     public AppInfoHelper appInfoHelper;
-    public Provider2<UserRepository> userRepository;
+    public Provider<UserRepository> userRepository;
     public FlagProvider flagProvider;
     public ConnectivityTracker connectivityTracker;
-    public Provider2<AppSettings> appSettings;
+    public Provider<AppSettings> appSettings;
     public SessionManager sessionManager;
-    public Provider2<FirebaseService> firebase;
+    public Provider<FirebaseService> firebase;
     public DelegateBinding configBinding;
-    public Provider2<ComplianceConfig> complianceConfig;
+    public Provider<ComplianceConfig> complianceConfig;
     public LocaleBinder localeBinder;
-    public Provider2<VendorListingConfig> vendorListingConfigProvider;
+    public Provider<VendorListingConfig> vendorListingConfigProvider;
     public JokerNavigator jokerNavigator;
     public ConfigSource configProvider6;
-    public Provider2<GroupOrderApi> groupOrderApi;
+    public Provider<GroupOrderApi> groupOrderApi;
     public DelegateBinding vendorBinding;
     public AnalyticsTracker analyticsTracker4;
     public ContextModule context;
-    public Provider2<BasketProvider> basketProvider;
-    public Provider2<ConsentRepository> consentRepository;
-    public Provider2<BasketStorage> basketStorage;
+    public Provider<BasketProvider> basketProvider;
+    public Provider<ConsentRepository> consentRepository;
+    public Provider<BasketStorage> basketStorage;
     public AuthHelper authHelper;
-    public Provider2<TokenStore> tokenStore;
-    public Provider2<CookieStore> cookieProvider;
-    public Provider2<RemoteApi> apiProvider2;
+    public Provider<TokenStore> tokenStore;
+    public Provider<CookieStore> cookieProvider;
+    public Provider<RemoteApi> apiProvider2;
     public OkHttpClientProvider okHttpProvider;
-    public Provider2<VendorRepository> vendorRepository;
+    public Provider<VendorRepository> vendorRepository;
     public OriginRepository originRepository;
-    public Provider2<HomeConfigRepository> homeConfigRepository;
-    public Provider2<CheckoutApi> checkoutApi;
-    public Provider2<CartEventBus> cartEventBus;
-    public Provider2<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
+    public Provider<HomeConfigRepository> homeConfigRepository;
+    public Provider<CheckoutApi> checkoutApi;
+    public Provider<CartEventBus> cartEventBus;
+    public Provider<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
     public CustomerDetailsUseCase customerDetailsUseCase;
-    public Provider2<ProRebranding> proRebrandingProvider;
-    public Provider2<VenueRepository> venueProvider;
-    public Provider2<IoDispatcher> ioDispatcherProvider;
+    public Provider<ProRebranding> proRebrandingProvider;
+    public Provider<VenueRepository> venueProvider;
+    public Provider<IoDispatcher> ioDispatcherProvider;
     public InterceptorSet interceptorSet;
     public MultiFactory multiFactory;
     public TypeFactory typeFactory;
-    public Provider2<BrazeManager> brazeManager;
-    public Provider2<PaymentSelector> paymentSelectorProvider2;
+    public Provider<BrazeManager> brazeManager;
+    public Provider<PaymentSelector> paymentSelectorProvider2;
     public DelegateBinding orderBinding;
     public CacheStore cacheStore;
     public RouterFactory routerFactory;
-    public Provider2<JsonSerializer> serializer2;
+    public Provider<JsonSerializer> serializer2;
     public HomeModule homeModule;
     public ScreenRegistry screenRegistry;
-    public Provider2<TrackingLogger> trackingLogger;
+    public Provider<TrackingLogger> trackingLogger;
     /**
      * These fields are final, so every constructor must assign each of them exactly once, and they
      * cannot be swapped after construction.
      */
-    public final Provider2<StoreRepository> storeRepository;
+    public final Provider<StoreRepository> storeRepository;
     public final DelegateBinding checkoutBinding;
     public final ExperimentTracker experimentTracker;
-    public final Provider2<LocationProvider> locationProvider;
-    public final Provider2<JokerStateRepository> jokerStateRepository;
+    public final Provider<LocationProvider> locationProvider;
+    public final Provider<JokerStateRepository> jokerStateRepository;
 
     // Static accessors used by nested classes of the component.
     public static CheckoutNavigator accessCheckoutNavigator(AppComponent component) {
@@ -1992,28 +1992,28 @@ public final class AppComponent implements
     }
 
     /**
-     * Like the other Provider2 accessors, this returns the raw type, so the element type of the
+     * Like the other Provider accessors, this returns the raw type, so the element type of the
      * field is lost at the call site. Callers must treat the result as a provider of
      * ComplianceConfig. A wrong assumption only shows up as a ClassCastException once the provided
      * value is used.
      */
-    public static Provider2 accessComplianceConfig(AppComponent component) {
+    public static Provider accessComplianceConfig(AppComponent component) {
         return component.complianceConfig;
     }
 
-    public static Provider2 accessCurrencyFormatter(AppComponent component) {
+    public static Provider accessCurrencyFormatter(AppComponent component) {
         return component.currencyFormatter;
     }
 
-    public static Provider2 accessCountryRepository(AppComponent component) {
+    public static Provider accessCountryRepository(AppComponent component) {
         return component.countryRepository;
     }
 
-    public static Provider2 accessCurrencyConfigProvider(AppComponent component) {
+    public static Provider accessCurrencyConfigProvider(AppComponent component) {
         return component.currencyConfigProvider;
     }
 
-    public static Provider2 accessConsentRepository(AppComponent component) {
+    public static Provider accessConsentRepository(AppComponent component) {
         return component.consentRepository;
     }
 
@@ -2021,7 +2021,7 @@ public final class AppComponent implements
         return component.customerDetailsUseCase;
     }
 
-    public static Provider2 accessDeliveryListingConfigProvider(AppComponent component) {
+    public static Provider accessDeliveryListingConfigProvider(AppComponent component) {
         return component.deliveryListingConfigProvider;
     }
 
@@ -2029,7 +2029,7 @@ public final class AppComponent implements
         return component.listingTrackerFactory;
     }
 
-    public static Provider2 accessDynamicStringLocalizer(AppComponent component) {
+    public static Provider accessDynamicStringLocalizer(AppComponent component) {
         return component.dynamicStringLocalizer;
     }
 
@@ -2041,11 +2041,11 @@ public final class AppComponent implements
         return component.experimentTracker;
     }
 
-    public static Provider2 accessLocationRepository(AppComponent component) {
+    public static Provider accessLocationRepository(AppComponent component) {
         return component.locationRepository;
     }
 
-    public static Provider2 accessFreeTrialRepository(AppComponent component) {
+    public static Provider accessFreeTrialRepository(AppComponent component) {
         return component.freeTrialRepository;
     }
 
@@ -2053,15 +2053,15 @@ public final class AppComponent implements
         return component.homeModule;
     }
 
-    public static Provider2 accessHomeConfigRepository(AppComponent component) {
+    public static Provider accessHomeConfigRepository(AppComponent component) {
         return component.homeConfigRepository;
     }
 
-    public static Provider2 accessLocationProvider(AppComponent component) {
+    public static Provider accessLocationProvider(AppComponent component) {
         return component.locationProvider;
     }
 
-    public static Provider2 accessJokerStateRepository(AppComponent component) {
+    public static Provider accessJokerStateRepository(AppComponent component) {
         return component.jokerStateRepository;
     }
 
@@ -2069,7 +2069,7 @@ public final class AppComponent implements
         return component.jokerNavigator;
     }
 
-    public static Provider2 accessJokerOfferDelegator(AppComponent component) {
+    public static Provider accessJokerOfferDelegator(AppComponent component) {
         return component.jokerOfferDelegator;
     }
 
@@ -2081,7 +2081,7 @@ public final class AppComponent implements
         return component.trackingModule;
     }
 
-    public static Provider2 accessLoyaltyRepository(AppComponent component) {
+    public static Provider accessLoyaltyRepository(AppComponent component) {
         return component.loyaltyRepository;
     }
 
@@ -2089,11 +2089,11 @@ public final class AppComponent implements
         return component.appInfoHelper;
     }
 
-    public static Provider2 accessNotificationRepository(AppComponent component) {
+    public static Provider accessNotificationRepository(AppComponent component) {
         return component.notificationRepository;
     }
 
-    public static Provider2 accessReorderRepository(AppComponent component) {
+    public static Provider accessReorderRepository(AppComponent component) {
         return component.reorderRepository;
     }
 
@@ -2105,7 +2105,7 @@ public final class AppComponent implements
         return component.cartBinding;
     }
 
-    public static Provider2 accessPaymentSelectorProvider2(AppComponent component) {
+    public static Provider accessPaymentSelectorProvider2(AppComponent component) {
         return component.paymentSelectorProvider2;
     }
 
@@ -2113,11 +2113,11 @@ public final class AppComponent implements
         return component.locationModule;
     }
 
-    public static Provider2 accessOrderTracker(AppComponent component) {
+    public static Provider accessOrderTracker(AppComponent component) {
         return component.orderTracker;
     }
 
-    public static Provider2 accessProRebrandingProvider(AppComponent component) {
+    public static Provider accessProRebrandingProvider(AppComponent component) {
         return component.proRebrandingProvider;
     }
 
@@ -2129,7 +2129,7 @@ public final class AppComponent implements
         return component.addressModule;
     }
 
-    public static Provider2 accessCartSubcomponentFactory(AppComponent component) {
+    public static Provider accessCartSubcomponentFactory(AppComponent component) {
         return component.cartSubcomponentFactory;
     }
 
@@ -2137,19 +2137,19 @@ public final class AppComponent implements
         return component.checkoutBinding;
     }
 
-    public static Provider2 accessBrazeManager(AppComponent component) {
+    public static Provider accessBrazeManager(AppComponent component) {
         return component.brazeManager;
     }
 
-    public static Provider2 accessFavoritesUpdatesDispatcher(AppComponent component) {
+    public static Provider accessFavoritesUpdatesDispatcher(AppComponent component) {
         return component.favoritesUpdatesDispatcher;
     }
 
-    public static Provider2 accessFeatureVariationProvider(AppComponent component) {
+    public static Provider accessFeatureVariationProvider(AppComponent component) {
         return component.featureVariationProvider;
     }
 
-    public static Provider2 accessSearchRepository(AppComponent component) {
+    public static Provider accessSearchRepository(AppComponent component) {
         return component.searchRepository;
     }
 
@@ -2157,11 +2157,11 @@ public final class AppComponent implements
         return component.fontProvider;
     }
 
-    public static Provider2 accessVendorRepository(AppComponent component) {
+    public static Provider accessVendorRepository(AppComponent component) {
         return component.vendorRepository;
     }
 
-    public static Provider2 accessTokenStore(AppComponent component) {
+    public static Provider accessTokenStore(AppComponent component) {
         return component.tokenStore;
     }
 
@@ -2169,7 +2169,7 @@ public final class AppComponent implements
         return component.parentComponent;
     }
 
-    public static Provider2 accessStoreRepository(AppComponent component) {
+    public static Provider accessStoreRepository(AppComponent component) {
         return component.storeRepository;
     }
 
@@ -2177,11 +2177,11 @@ public final class AppComponent implements
         return component.vendorBinding;
     }
 
-    public static Provider2 accessStaticConfigRepository(AppComponent component) {
+    public static Provider accessStaticConfigRepository(AppComponent component) {
         return component.staticConfigRepository;
     }
 
-    public static Provider2 accessAppSettings(AppComponent component) {
+    public static Provider accessAppSettings(AppComponent component) {
         return component.appSettings;
     }
 
@@ -2209,11 +2209,11 @@ public final class AppComponent implements
         return component.eventTrackingModule;
     }
 
-    public static Provider2 accessVendorListingConfigProvider(AppComponent component) {
+    public static Provider accessVendorListingConfigProvider(AppComponent component) {
         return component.vendorListingConfigProvider;
     }
 
-    public static Provider2 accessBasketRepository(AppComponent component) {
+    public static Provider accessBasketRepository(AppComponent component) {
         return component.basketRepository;
     }
 
@@ -2221,15 +2221,15 @@ public final class AppComponent implements
         return component.flagProvider;
     }
 
-    public static Provider2 accessCartRepository(AppComponent component) {
+    public static Provider accessCartRepository(AppComponent component) {
         return component.cartRepository;
     }
 
-    public static Provider2 accessWalletRepository(AppComponent component) {
+    public static Provider accessWalletRepository(AppComponent component) {
         return component.walletRepository;
     }
 
-    public static Provider2 accessCampaignRepository(AppComponent component) {
+    public static Provider accessCampaignRepository(AppComponent component) {
         return component.campaignRepository;
     }
 
@@ -2277,84 +2277,84 @@ public final class AppComponent implements
 
   public DA2 serializingTrackerFactory;
   public qF2 featureTrackerFactory;
-  public Mc9<PK4> featureTrackerProvider;
-  public Mc9<Aj8> trackingHandlerProvider;
+  public Provider<PK4> featureTrackerProvider;
+  public Provider<Aj8> trackingHandlerProvider;
   public lj8 trackingHandlerFactory;
   public tA5 appContext;
   public jY6 delegateTrackerFactory;
   public Lld delegateSerializerFactory;
-  public Mc9<jKa> dispatcherProvider;
-  public Mc9<SL> trackerRegistryProvider;
+  public Provider<jKa> dispatcherProvider;
+  public Provider<SL> trackerRegistryProvider;
   public tA5 buildInfo;
   public Zq countryFactory;
-  public Mc9<HQ6> memoryCache;
+  public Provider<HQ6> memoryCache;
   public zq1 contextFactory;
-  public Mc9<Mn6> localStorage;
-  public t83 clientDelegate;
-  public Mc9<SerializersModule> serializersModuleProvider;
-  public Mc9<Cv2.a> jsonConverterProvider;
-  public Mc9<SerializersModule> jsonModuleProvider;
+  public Provider<Mn6> localStorage;
+  public Provider clientDelegate;
+  public Provider<SerializersModule> serializersModuleProvider;
+  public Provider<Cv2.a> jsonConverterProvider;
+  public Provider<SerializersModule> jsonModuleProvider;
   public xA9 apiFactory;
-  public Mc9<wq8> deferredProvider;
+  public Provider<wq8> deferredProvider;
   public Lp3 localDataSourceFactory;
-  public Mc9<dKa> serializer;
-  public Mc9<LL> remoteRepositoryProvider;
-  public Mc9<Op3> diskCache;
-  public Mc9<IL> repositoryProvider;
-  public Mc9<bn2> repositoryUseCaseProvider;
-  public Mc9<F00> componentInitializerProvider;
+  public Provider<dKa> serializer;
+  public Provider<LL> remoteRepositoryProvider;
+  public Provider<Op3> diskCache;
+  public Provider<IL> repositoryProvider;
+  public Provider<bn2> repositoryUseCaseProvider;
+  public Provider<F00> componentInitializerProvider;
   public CC2 firebaseHolder;
   public ii0 startupTaskFactory;
-  public Mc9<Pf4> cartManager2;
-  public t83 startupDelegate;
+  public Provider<Pf4> cartManager2;
+  public Provider startupDelegate;
   public oa0 delegatedStartupTaskFactory;
-  public Mc9<Pp3> storedPreferencesProvider;
+  public Provider<Pp3> storedPreferencesProvider;
   public Yd serializedStateFactory;
-  public Mc9<kD2> countryProvider2;
+  public Provider<kD2> countryProvider2;
   public Xp6 clientServiceFactory;
   public uA9 remoteSourceFactory;
   public Jp3 localSourceFactory;
-  public Mc9<gN3> errorReporter;
-  public Mc9<oj> addressConfigRepository;
+  public Provider<gN3> errorReporter;
+  public Provider<oj> addressConfigRepository;
   public pq3 cartManager3;
-  public Mc9<oQ2> addressStateProvider;
+  public Provider<oQ2> addressStateProvider;
   public dBc addressSyncFactory;
-  public Mc9<Nk> addressTrackerProvider;
+  public Provider<Nk> addressTrackerProvider;
   public tLa bindingFactories;
-  public Mc9<Qy4> addressObserverProvider;
+  public Provider<Qy4> addressObserverProvider;
   public hw4 bindingReporterFactory;
   public uCa addressFlowFactory;
-  public Mc9<Rr3> registryStateProvider;
+  public Provider<Rr3> registryStateProvider;
   public CoroutineScope2 scopeFactory;
-  public Mc9<uv4> bindingRegistryProvider;
+  public Provider<uv4> bindingRegistryProvider;
   public Wk addressTrackingFactory;
-  public Mc9<rw4> registryObserverProvider;
+  public Provider<rw4> registryObserverProvider;
   public Jo6 addressHandlerFactory;
   public IKc serializerBridge;
-  public Mc9<xCa> addressManagerProvider;
-  public Mc9<Ew4> registryEventsProvider;
+  public Provider<xCa> addressManagerProvider;
+  public Provider<Ew4> registryEventsProvider;
   public OE1 startupGate;
-  public Mc9<hLc> registryCacheProvider;
-  public Mc9<wr8> bootstrapConfigProvider;
-  public Mc9<eLc> registryRepositoryProvider;
-  public Mc9<Jj3> bootstrapStateProvider;
-  public Mc9<d97> featureClientProvider;
+  public Provider<hLc> registryCacheProvider;
+  public Provider<wr8> bootstrapConfigProvider;
+  public Provider<eLc> registryRepositoryProvider;
+  public Provider<Jj3> bootstrapStateProvider;
+  public Provider<d97> featureClientProvider;
   public Mt1 appBootstrap;
-  public Mc9<dn2> featureConfigProvider;
+  public Provider<dn2> featureConfigProvider;
   public tLa startupTasks;
   public Uz2 auxiliaryComponent;
-  public Mc9<qda> featureStoreProvider;
+  public Provider<qda> featureStoreProvider;
   public Aq appContextFactory;
-  public Mc9<dJa> initializerProvider;
+  public Provider<dJa> initializerProvider;
   public tLa initializerSet;
   public qZ initializerFactory;
   public sZ initializersCollection;
-  public Mc9<PE0> moduleServiceProvider;
-  public t83 trackerDelegate;
+  public Provider<PE0> moduleServiceProvider;
+  public Provider trackerDelegate;
   public RL trackerFactory;
-  public Mc9<jKa> moduleDispatcherProvider;
+  public Provider<jKa> moduleDispatcherProvider;
   public lBc dispatchingTrackerFactory;
-  public Mc9<TL> serializingTrackerProvider;
+  public Provider<TL> serializingTrackerProvider;
 
   /**
    * Wires the provider graph from the given modules and bound instances.
@@ -2396,11 +2396,11 @@ public final class AppComponent implements
     this.cartManager2 = Ls3.b(R20.a(storageModule, buildInfo));
     this.localeBinder = IB9.a(cartManager2);
     this.configProvider6 = Im2.a(serializer, localStorage);
-    // countryProvider is a single t83 instance shared by countryProvider2, localSourceFactory,
+    // countryProvider is a single Provider instance shared by countryProvider2, localSourceFactory,
     // addressFlowFactory, startupGate, countryFactory, componentInitializerProvider and the lA5
     // lookup. Every one of them keeps a reference to this object, so reassigning the field
     // afterwards would not reach factories already built from it.
-    this.countryProvider = new t83<>();
+    this.countryProvider = new Provider<>();
     this.countryProvider2 = G9b.a(lD2.a(countryProvider));
     this.assetFileLoader = x80.a(appContext);
     this.context = Ey6.a(appContext);
@@ -2427,7 +2427,7 @@ public final class AppComponent implements
 
     // This factory is kept only in a local variable, so basketProvider holds the only reference to
     // it.
-    TQ6 remoteLookupFactory = TQ6.a((Nc9) countryProvider2, memoryCache, errorReporter);
+    TQ6 remoteLookupFactory = TQ6.a((javax.inject.Provider) countryProvider2, memoryCache, errorReporter);
     this.basketProvider = Ls3.b(RA9.a(localeBinder, cartManager3, remoteLookupFactory, sessionManager, errorReporter));
     // The same SingletonProvider6.INSTANCE goes to both remoteConfigProvider and
     // repositoryProvider.
@@ -3001,11 +3001,11 @@ public final class AppComponent implements
     initializerCollectionBuilder.a(initializerFactory);
     this.initializersCollection = sZ.a(initializerCollectionBuilder.c());
     this.moduleServiceProvider = G9b.a(ZE0.a(serviceModule, buildInfo));
-    // trackerDelegate is one shared t83 instance. trackerFactory, featureTrackerProvider,
+    // trackerDelegate is one shared Provider instance. trackerFactory, featureTrackerProvider,
     // trackingHandlerProvider, delegateTrackerFactory, delegateSerializerFactory and the address
     // sync, tracker, observer and tracking factories all hold this same object. It must exist
     // before any of them is built.
-    this.trackerDelegate = new t83<>();
+    this.trackerDelegate = new Provider<>();
     this.trackerFactory = RL.a(trackerDelegate);
     // moduleDispatcherProvider is read by dispatchingTrackerFactory here and by
     // storedPreferencesProvider later, so it must stay above both.
@@ -3054,15 +3054,15 @@ public final class AppComponent implements
     this.trackerRegistryProvider = G9b.a(RM3.a(trackerFactory, trackerSetBuilder.c()));
     this.countryFactory = Zq.a(countryProvider);
     this.contextFactory = zq1.a(appContext);
-    // clientDelegate is one shared t83 instance, read by apiFactory through Lm2.a and by
+    // clientDelegate is one shared Provider instance, read by apiFactory through Lm2.a and by
     // clientServiceFactory. Both must be built after this line.
-    this.clientDelegate = new t83<>();
+    this.clientDelegate = new Provider<>();
     this.jsonConverterProvider = G9b.a(u26.a(jsonProvider));
     // apiFactory and clientServiceFactory both take jsonConverterProvider, which is built from the
     // jsonProvider set up near the top.
     this.apiFactory = xA9.a(Lm2.a(clientDelegate, jsonConverterProvider));
     this.localDataSourceFactory = Lp3.a(configProvider6, countryProvider2, assetFileLoader, serializer, errorReporter);
-    qQ6 repositoryLookupFactory = qQ6.a((Nc9) countryProvider2, memoryCache, errorReporter);
+    qQ6 repositoryLookupFactory = qQ6.a((javax.inject.Provider) countryProvider2, memoryCache, errorReporter);
     this.remoteRepositoryProvider = Ls3.b(ML.a(apiFactory, localDataSourceFactory, repositoryLookupFactory, sessionManager, errorReporter));
     this.repositoryProvider = Ls3.b(KL.a(remoteRepositoryProvider, serializer, singletonProvider, errorReporter, countryProvider2));
     this.repositoryUseCaseProvider = G9b.a(un2.a(repositoryProvider));
@@ -3072,7 +3072,7 @@ public final class AppComponent implements
     this.startupTaskFactory = ii0.a(buildInfo, contextFactory, componentInitializerProvider);
     // startupDelegate is read only by delegatedStartupTaskFactory, which becomes one of the four
     // startup entries.
-    this.startupDelegate = new t83<>();
+    this.startupDelegate = new Provider<>();
     this.delegatedStartupTaskFactory = oa0.a(startupDelegate);
     this.storedPreferencesProvider = Ls3.b(Q20.a(storageModule, localStorage, moduleDispatcherProvider));
     this.serializedStateFactory = Yd.a(serializer);
@@ -3116,128 +3116,128 @@ public final class AppComponent implements
   }
 
     // ---- from AppComponent.6.java ----
-  public Mc9<PaymentStatusMapper> paymentStatusMapper;
-  public Mc9<CampaignInteraction> campaignInteraction;
-  public Mc9<CashierErrorMapper> cashierErrorMapper;
-  public Mc9<ValidationErrorDataSource> validationErrorDataSource;
-  public Mc9<GetUiConfigUseCase> getUiConfigUseCase;
-  public Mc9<ValidationErrorDataProvider> validationErrorDataProvider;
-  public Mc9<AddressProvider> addressProvider;
-  public Mc9<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository;
-  public Mc9<ValidationPopupUseCase> validationPopupUseCase;
+  public Provider<PaymentStatusMapper> paymentStatusMapper;
+  public Provider<CampaignInteraction> campaignInteraction;
+  public Provider<CashierErrorMapper> cashierErrorMapper;
+  public Provider<ValidationErrorDataSource> validationErrorDataSource;
+  public Provider<GetUiConfigUseCase> getUiConfigUseCase;
+  public Provider<ValidationErrorDataProvider> validationErrorDataProvider;
+  public Provider<AddressProvider> addressProvider;
+  public Provider<PrefetchedPaymentBreakdownRepository> prefetchedPaymentBreakdownRepository;
+  public Provider<ValidationPopupUseCase> validationPopupUseCase;
   public CachedOfferUseCaseFactory cachedOfferUseCase;
   public AuthConfigurationsProxyFactory authConfigurationsProxy;
-  public Mc9<CartInteractionUseCase> cartInteractionUseCase;
-  public Mc9<PrefetchDataForOneClickSubscriptionUseCase> prefetchDataForOneClickSubscriptionUseCase;
+  public Provider<CartInteractionUseCase> cartInteractionUseCase;
+  public Provider<PrefetchDataForOneClickSubscriptionUseCase> prefetchDataForOneClickSubscriptionUseCase;
   public DealTrackerFactory dealTracker;
-  public Mc9<OneClickSubscriptionReappearanceRepository> oneClickSubscriptionReappearanceRepository;
-  public Mc9<CampaignGroupsRepository> campaignGroupsRepository;
-  public Mc9<LocalStorage> authLocalStorage;
-  public Mc9<CampaignConfig> campaignConfig;
-  public Mc9<CachedCartCalculationUseCase> cachedCartCalculationUseCase;
+  public Provider<OneClickSubscriptionReappearanceRepository> oneClickSubscriptionReappearanceRepository;
+  public Provider<CampaignGroupsRepository> campaignGroupsRepository;
+  public Provider<LocalStorage> authLocalStorage;
+  public Provider<CampaignConfig> campaignConfig;
+  public Provider<CachedCartCalculationUseCase> cachedCartCalculationUseCase;
   public CartUpdatesLifecycleObserverFactory cartUpdatesLifecycleObserver;
   public SubscriptionStatusApiFactory subscriptionStatusApi;
-  public Mc9<TrackingManagersProvider> trackingManagersProvider;
+  public Provider<TrackingManagersProvider> trackingManagersProvider;
   public OneClickSubscriptionFeatureToggleProviderFactory oneClickSubscriptionFeatureToggleProvider;
-  public Mc9<ShopDetailsNavigator> shopDetailsNavigator;
-  public Mc9<CategoryConsentUpdater> categoryConsentUpdater;
+  public Provider<ShopDetailsNavigator> shopDetailsNavigator;
+  public Provider<CategoryConsentUpdater> categoryConsentUpdater;
   public OneClickSubscriptionEventTrackerFactory oneClickSubscriptionEventTracker;
   public GroceriesNavigatorFactory groceriesNavigator;
-  public Mc9<ActivityProvider> activityProvider;
+  public Provider<ActivityProvider> activityProvider;
   public OneClickSubscriptionManagerFactory oneClickSubscriptionManager;
-  public Mc9<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
-  public Mc9<CartCoroutineExecutor> cartCoroutineExecutor;
+  public Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider;
+  public Provider<CartCoroutineExecutor> cartCoroutineExecutor;
   public tLa categoryConsentUpdaters;
   public NavigationProviderFactory navigationProvider;
-  public Mc9<PaymentModelDataStore> paymentModelDataStore;
-  public Mc9<AdjustS2s> adjustS2s;
-  public Mc9<ComplianceUiProvider> complianceUiProvider;
+  public Provider<PaymentModelDataStore> paymentModelDataStore;
+  public Provider<AdjustS2s> adjustS2s;
+  public Provider<ComplianceUiProvider> complianceUiProvider;
   public AdjustThirdPartySharingFactory adjustThirdPartySharing;
   public RemoteTrackerFactory remoteTracker;
-  public Mc9<ClearAddressUseCase> clearAddressUseCase;
+  public Provider<ClearAddressUseCase> clearAddressUseCase;
   public PandaGoIntentRemoteDataStoreFactory pandaGoIntentRemoteDataStore;
   public AdjustConsentUpdaterFactory adjustConsentUpdater;
   public ImpressionEventCreatorFactory impressionEventCreator;
   public WalletFlagProviderFactory walletFlagProvider;
-  public Mc9<PaymentTranslationKeyProvider> paymentTranslationKeyProvider;
-  public Mc9<PerseusConsent> perseusConsent;
-  public Mc9<ProductImpressionProvider> productImpressionProvider;
-  public Mc9<NcrPaymentModelMapper> ncrPaymentModelMapper;
+  public Provider<PaymentTranslationKeyProvider> paymentTranslationKeyProvider;
+  public Provider<PerseusConsent> perseusConsent;
+  public Provider<ProductImpressionProvider> productImpressionProvider;
+  public Provider<NcrPaymentModelMapper> ncrPaymentModelMapper;
   public PerseusConsentUpdaterFactory perseusConsentUpdater;
-  public Mc9<ImpressionTracker> productImpressionTracker;
-  public Mc9<CartExecutor> cartExecutor;
-  public Mc9<NcrApiModelMapper> ncrApiModelMapper;
+  public Provider<ImpressionTracker> productImpressionTracker;
+  public Provider<CartExecutor> cartExecutor;
+  public Provider<NcrApiModelMapper> ncrApiModelMapper;
   public PerseusConsentSyncerFactory perseusConsentSyncer;
-  public Mc9<VendorImpressionProvider> vendorImpressionProvider;
+  public Provider<VendorImpressionProvider> vendorImpressionProvider;
   public TrackingManagerFactory trackingManager;
-  public Mc9<WalletProvider> walletProvider;
+  public Provider<WalletProvider> walletProvider;
   public WalletCashbackMapperFactory walletCashbackMapper;
   public PerseusConsentObserverFactory perseusConsentObserver;
-  public Mc9<ImpressionTracker> vendorImpressionTracker;
-  public Mc9<SingleTokenPaymentMapper> singleTokenPaymentMapper;
+  public Provider<ImpressionTracker> vendorImpressionTracker;
+  public Provider<SingleTokenPaymentMapper> singleTokenPaymentMapper;
   public BrazeConsentUpdaterFactory brazeConsentUpdater;
   public ShopUiDependenciesFactory shopUiDependencies;
-  public t83 authApi;
-  public Mc9<ComplianceConfigProvider> complianceConfigProvider;
-  public Mc9<PaymentConfigProvider> paymentConfigProvider;
+  public Provider authApi;
+  public Provider<ComplianceConfigProvider> complianceConfigProvider;
+  public Provider<PaymentConfigProvider> paymentConfigProvider;
   public TrackingConsentUpdaterFactory trackingConsentUpdater;
   public ShopDetailsLauncherFactory shopDetailsLauncher;
-  public Mc9<PaymentIntentResponseMapper> paymentIntentResponseMapper;
+  public Provider<PaymentIntentResponseMapper> paymentIntentResponseMapper;
   public BrazeAttributeConsentUpdaterFactory brazeAttributeConsentUpdater;
   public JokerOfferProviderFactory jokerOfferProvider;
   public ConfigRepositoryFactory configRepository;
   public tLa consentUpdaters;
   public AuthSessionHandlerFactory authSessionHandler;
-  public Mc9<ConsentManager> consentManager;
-  public Mc9<StoreLauncher> storeLauncher;
-  public Mc9<PreviousBreakdownDataStore> previousBreakdownDataStore;
-  public Mc9<UpdateConfig> updateConfig;
-  public Mc9<CorporateTracker> corporateTracker;
-  public Mc9<CartConfigProvider> cartConfigProvider;
-  public Mc9<AppUpdateManager> appUpdateManager;
-  public Mc9<AppUpdater> inAppUpdater;
-  public Mc9<AppUpdater> appUpdater;
-  public Mc9<BreakdownProvider> breakdownProvider;
-  public Mc9<AppUpdateConfig> appUpdateConfig;
+  public Provider<ConsentManager> consentManager;
+  public Provider<StoreLauncher> storeLauncher;
+  public Provider<PreviousBreakdownDataStore> previousBreakdownDataStore;
+  public Provider<UpdateConfig> updateConfig;
+  public Provider<CorporateTracker> corporateTracker;
+  public Provider<CartConfigProvider> cartConfigProvider;
+  public Provider<AppUpdateManager> appUpdateManager;
+  public Provider<AppUpdater> inAppUpdater;
+  public Provider<AppUpdater> appUpdater;
+  public Provider<BreakdownProvider> breakdownProvider;
+  public Provider<AppUpdateConfig> appUpdateConfig;
   public CheckoutInlineMapperFactory checkoutInlineMapper;
   public UpdatesTrackerFactory updatesTracker;
   public DefaultPaymentModelMapperFactory defaultPaymentModelMapper;
-  public Mc9<UpdatesDelegate> updatesDelegate;
-  public Mc9<PandaGoPaymentModelRepository> pandaGoPaymentModelRepository;
+  public Provider<UpdatesDelegate> updatesDelegate;
+  public Provider<PandaGoPaymentModelRepository> pandaGoPaymentModelRepository;
   public UpdateViewFactory updateView;
-  public Mc9<SubscriptionIntentApi> subscriptionIntentApi;
-  public Mc9<AppUpdateStatusManager> appUpdateStatusManager;
+  public Provider<SubscriptionIntentApi> subscriptionIntentApi;
+  public Provider<AppUpdateStatusManager> appUpdateStatusManager;
   public CoroutineScopeFactory coroutineScope;
-  public Mc9<SubscriptionPaymentModelRepository> subscriptionPaymentModelRepository;
+  public Provider<SubscriptionPaymentModelRepository> subscriptionPaymentModelRepository;
   public AppUpdatesServiceFactory appUpdatesService;
-  public Mc9<TopUpIntentApi> topUpIntentApi;
-  public Mc9<InAppUpdateDelegate> inAppUpdateDelegate;
-  public Mc9<CartProvider> cartProvider;
+  public Provider<TopUpIntentApi> topUpIntentApi;
+  public Provider<InAppUpdateDelegate> inAppUpdateDelegate;
+  public Provider<CartProvider> cartProvider;
   public TopUpIntentRemoteDataStoreFactory topUpIntentRemoteDataStore;
-  public Mc9<TopUpPaymentModelRepository> topUpPaymentModelRepository;
+  public Provider<TopUpPaymentModelRepository> topUpPaymentModelRepository;
   public MigrationEventFactoryFactory eventFactory;
-  public Mc9<CartUpdateObserver> cartUpdateObserver;
-  public Mc9<AutoTopUpPaymentModelRepository> autoTopUpPaymentModelRepository;
-  public Mc9<PaymentFlagsProvider> paymentFlagsProvider;
-  public Mc9<GooglePayProvider> googlePayProvider;
+  public Provider<CartUpdateObserver> cartUpdateObserver;
+  public Provider<AutoTopUpPaymentModelRepository> autoTopUpPaymentModelRepository;
+  public Provider<PaymentFlagsProvider> paymentFlagsProvider;
+  public Provider<GooglePayProvider> googlePayProvider;
   public CouponsConfigFactory couponsConfig;
-  public Mc9<CorporateOnProfileSwitchListener> corporateOnProfileSwitchListener;
-  public Mc9<com.taltedex.payment.paymentselector.integrations.checkout.CheckoutPaymentModelRepository> checkoutPaymentModelRepository;
+  public Provider<CorporateOnProfileSwitchListener> corporateOnProfileSwitchListener;
+  public Provider<com.taltedex.payment.paymentselector.integrations.checkout.CheckoutPaymentModelRepository> checkoutPaymentModelRepository;
   public AuthProfileSwitchProxyFactory authProfileSwitchProxy;
-  public Mc9<CampaignStateRepository> campaignStateRepository;
-  public Mc9<PaymentModelRepositoryDelegator> paymentModelRepositoryDelegator;
+  public Provider<CampaignStateRepository> campaignStateRepository;
+  public Provider<PaymentModelRepositoryDelegator> paymentModelRepositoryDelegator;
   public CorporateCustomerUseCaseFactory corporateCustomerUseCase;
-  public Mc9<ConsentLocalStorage> consentLocalStorage;
-  public Mc9<InvalidatePurchaseUseCase> invalidatePurchaseUseCase;
+  public Provider<ConsentLocalStorage> consentLocalStorage;
+  public Provider<InvalidatePurchaseUseCase> invalidatePurchaseUseCase;
   public AuthSwitchCoordinatorFactory authSwitchCoordinator;
-  public Mc9<CampaignInteractionHelper> campaignInteractionHelper;
-  public Mc9<JokerProvider> jokerProvider;
-  public Mc9<UpdatePurchaseUseCase> updatePurchaseUseCase;
-  public Mc9<LinkResolver> linkResolver;
-  public Mc9<UpdatePaymentMethodInternallyUseCase> updatePaymentMethodInternallyUseCase;
-  public Mc9<ComplianceUrlProvider> complianceUrlProvider;
+  public Provider<CampaignInteractionHelper> campaignInteractionHelper;
+  public Provider<JokerProvider> jokerProvider;
+  public Provider<UpdatePurchaseUseCase> updatePurchaseUseCase;
+  public Provider<LinkResolver> linkResolver;
+  public Provider<UpdatePaymentMethodInternallyUseCase> updatePaymentMethodInternallyUseCase;
+  public Provider<ComplianceUrlProvider> complianceUrlProvider;
   public SaveLocalCardUseCaseFactory saveLocalCardUseCase;
-  public Mc9<SessionDataProvider> sessionDataProvider;
+  public Provider<SessionDataProvider> sessionDataProvider;
   public VoucherProviderFactory voucherProvider;
   public SelectGiftCardUseCaseFactory selectGiftCardUseCase;
 
@@ -3262,14 +3262,14 @@ public final class AppComponent implements
         pandaGoIntentRemoteDataStore, defaultPaymentModelMapper, paymentIntentResponseMapper));
     // The local variable and the field hold the same provider, so the remote data store and other
     // readers of subscriptionIntentApi share one instance.
-    Mc9 subscriptionIntentApiProvider = G9b.a(new SubscriptionIntentApiFactory(paymentApiModule, serviceProvider));
+    Provider subscriptionIntentApiProvider = G9b.a(new SubscriptionIntentApiFactory(paymentApiModule, serviceProvider));
     this.subscriptionIntentApi = subscriptionIntentApiProvider;
     SubscriptionIntentRemoteDataStoreFactory subscriptionIntentRemoteDataStore =
         new SubscriptionIntentRemoteDataStoreFactory(subscriptionIntentApiProvider, 2);
     this.subscriptionPaymentModelRepository = G9b.a(new SubscriptionPaymentModelRepositoryFactory(
         paymentModelDataStore, subscriptionIntentRemoteDataStore, defaultPaymentModelMapper,
         paymentIntentResponseMapper));
-    Mc9 topUpIntentApiProvider = G9b.a(new TopUpIntentApiFactory(paymentApiModule, serviceProvider));
+    Provider topUpIntentApiProvider = G9b.a(new TopUpIntentApiFactory(paymentApiModule, serviceProvider));
     topUpIntentApi = topUpIntentApiProvider;
     // The top-up and auto top-up repositories both receive this one remote data store, so it is
     // built once, ahead of both.
@@ -3281,7 +3281,7 @@ public final class AppComponent implements
     // checkoutApi and the availability checker must be assigned before the checkout remote data
     // store that takes them.
     checkoutApi = G9b.a(new CheckoutApiFactory(paymentApiModule, serviceProvider));
-    Mc9 availabilityCheckerProvider = G9b.a(new PaymentMethodAvailabilityCheckerFactory((Nc9) googlePayProvider));
+    Provider availabilityCheckerProvider = G9b.a(new PaymentMethodAvailabilityCheckerFactory((javax.inject.Provider) googlePayProvider));
     paymentMethodAvailabilityChecker = availabilityCheckerProvider;
     CheckoutRemoteDataStoreFactory checkoutRemoteDataStore = new CheckoutRemoteDataStoreFactory(
         availabilityCheckerProvider, checkoutApi, paymentModelDataStore, paymentFlagsProvider);
@@ -3291,14 +3291,14 @@ public final class AppComponent implements
     // The delegator takes all five repositories, so it can only be built after the last of them is
     // assigned. The use cases that follow all take the delegator and must stay below it.
     this.paymentModelRepositoryDelegator = Ls3.b(new PaymentModelRepositoryDelegatorFactory(
-        (Nc9) pandaGoPaymentModelRepository, (Nc9) subscriptionPaymentModelRepository,
-        (Nc9) topUpPaymentModelRepository, (Nc9) autoTopUpPaymentModelRepository,
-        (Nc9) checkoutPaymentModelRepository));
+        (javax.inject.Provider) pandaGoPaymentModelRepository, (javax.inject.Provider) subscriptionPaymentModelRepository,
+        (javax.inject.Provider) topUpPaymentModelRepository, (javax.inject.Provider) autoTopUpPaymentModelRepository,
+        (javax.inject.Provider) checkoutPaymentModelRepository));
     // invalidatePurchaseUseCase, updatePurchaseUseCase, updatePaymentMethodInternallyUseCase,
     // saveLocalCardUseCase and selectGiftCardUseCase all feed paymentSelectorProvider and must be
     // assigned before it.
     this.invalidatePurchaseUseCase = G9b.a(new InvalidatePurchaseUseCaseFactory(paymentModelRepositoryDelegator,
-        (Nc9) previousBreakdownDataStore));
+        (javax.inject.Provider) previousBreakdownDataStore));
     this.updatePurchaseUseCase = G9b.a(new UpdatePurchaseUseCaseFactory(breakdownProvider,
         paymentModelRepositoryDelegator, paymentMethodAvailabilityChecker));
     this.updatePaymentMethodInternallyUseCase = G9b.a(new UpdatePaymentMethodInternallyUseCaseFactory(
@@ -3313,13 +3313,13 @@ public final class AppComponent implements
     this.subscriptionPaymentApi = G9b.a(new SubscriptionPaymentApiFactory(subscriptionPaymentApiModule,
         serviceProvider));
     this.subscriptionPaymentRemoteDataSource = G9b.a(new SubscriptionPaymentRemoteDataSourceFactory(
-        (Nc9) subscriptionPaymentApi));
+        (javax.inject.Provider) subscriptionPaymentApi));
     // The deep link config and the payment method mapper are both inputs to the request mapper and
     // must come before it.
     this.cashierDeepLinkConfig = G9b.a(new CashierDeepLinkConfigFactory(countryProvider, buildInfo));
     this.paymentMethodMapper = G9b.a(PaymentMethodMapperFactory.INSTANCE);
     this.subscriptionPaymentRequestMapper = G9b.a(new SubscriptionPaymentRequestMapperFactory(
-        (Nc9) cashierDeepLinkConfig, (Nc9) paymentMethodMapper));
+        (javax.inject.Provider) cashierDeepLinkConfig, (javax.inject.Provider) paymentMethodMapper));
     paymentStatusMapper = G9b.a(PaymentStatusMapperFactory.INSTANCE);
     cashierErrorMapper = G9b.a(CashierErrorMapperFactory.INSTANCE);
     // The subscription payment repository needs paymentSelectorProvider from the payment section
@@ -3331,9 +3331,9 @@ public final class AppComponent implements
     // The prefetch use case takes paymentRepository, so it must follow it. The one-click toggle
     // provider and manager take this use case, so they must follow it in turn.
     prefetchDataForOneClickSubscriptionUseCase = Ls3.b(new PrefetchDataForOneClickSubscriptionUseCaseFactory(
-        (Nc9) paymentRepository, (Nc9) prefetchedPaymentBreakdownRepository, (Nc9) freeTrialRepository));
+        (javax.inject.Provider) paymentRepository, (javax.inject.Provider) prefetchedPaymentBreakdownRepository, (javax.inject.Provider) freeTrialRepository));
     oneClickSubscriptionReappearanceRepository = G9b.a(new OneClickSubscriptionReappearanceRepositoryFactory(
-        diskCache, (Nc9) staticConfigProvider));
+        diskCache, (javax.inject.Provider) staticConfigProvider));
     cachedCartCalculationUseCase = Ls3.b(new CachedCartCalculationUseCaseFactory(coroutineScope,
         cartCoroutineExecutor));
     // The toggle provider and the event tracker are both passed into the manager, so these three
@@ -3360,14 +3360,14 @@ public final class AppComponent implements
     adjustThirdPartySharing = new AdjustThirdPartySharingFactory(buildInfo, adIdProvider, adjustS2s);
     adjustConsentUpdater = new AdjustConsentUpdaterFactory(coroutineScope, adjustThirdPartySharing);
     // The updater, the syncer and the observer are each handed this same perseusConsent instance.
-    perseusConsent = Ls3.b(new PerseusConsentFactory((Nc9) perseusConfigProvider, (Nc9) consentLocalStorage));
-    perseusConsentUpdater = new PerseusConsentUpdaterFactory((Nc9) perseusConsent);
-    perseusConsentSyncer = new PerseusConsentSyncerFactory((Nc9) perseusConsent);
+    perseusConsent = Ls3.b(new PerseusConsentFactory((javax.inject.Provider) perseusConfigProvider, (javax.inject.Provider) consentLocalStorage));
+    perseusConsentUpdater = new PerseusConsentUpdaterFactory((javax.inject.Provider) perseusConsent);
+    perseusConsentSyncer = new PerseusConsentSyncerFactory((javax.inject.Provider) perseusConsent);
     perseusConsentObserver = new PerseusConsentObserverFactory(perseusConsent, 2);
     brazeConsentUpdater = new BrazeConsentUpdaterFactory(brazeAttributeTracker, 0);
     trackingConsentUpdater = new TrackingConsentUpdaterFactory(analytics, trackingManagersProvider,
         brazeAttributeTracker);
-    brazeAttributeConsentUpdater = new BrazeAttributeConsentUpdaterFactory((Nc9) brazeAttributeTracker);
+    brazeAttributeConsentUpdater = new BrazeAttributeConsentUpdaterFactory((javax.inject.Provider) brazeAttributeTracker);
     // The capacity of 7 matches the seven add calls below. The providers are passed to the set
     // factory in the order they are added here.
     List updaterProviders = new ArrayList<>(7);
@@ -3384,7 +3384,7 @@ public final class AppComponent implements
     // them.
     consentManager = Ls3.b(new ConsentManagerFactory(languageProvider, buildInfo, consentConfigProvider,
         consentEventHelper, categoryConsentUpdaters, consentUpdaters));
-    updateConfig = Ls3.b(new UpdateConfigFactory((Nc9) variationProvider));
+    updateConfig = Ls3.b(new UpdateConfigFactory((javax.inject.Provider) variationProvider));
     // appUpdateManager is shared by inAppUpdater and appUpdateStatusManager, so it is built before
     // either of them.
     appUpdateManager = G9b.a(new AppUpdateManagerFactory(appUpdateModule, appContext));
@@ -3412,7 +3412,7 @@ public final class AppComponent implements
     // proxy and must precede it.
     this.walletBalanceProvider = new WalletBalanceProviderFactory(walletProvider, walletFlagProvider);
     this.corporateOnProfileSwitchListener = G9b.a(new CorporateOnProfileSwitchListenerFactory(
-        (Nc9) corporateTracker));
+        (javax.inject.Provider) corporateTracker));
     this.authProfileSwitchProxy = new AuthProfileSwitchProxyFactory(authLifecycleNotifier, configLoader,
         cartCoroutineExecutor, clearAddressUseCase, subscriptionStatusApi, brazeHelper, authApi,
         walletBalanceProvider, corporateOnProfileSwitchListener);
@@ -3424,7 +3424,7 @@ public final class AppComponent implements
         corporateCustomerUseCase, originRepository);
     linkResolver = Ls3.b(LinkResolverFactory.INSTANCE);
     this.complianceUrlProvider = G9b.a(new ComplianceUrlProviderFactory(complianceConfigProvider,
-        (Nc9) languageProvider));
+        (javax.inject.Provider) languageProvider));
     sessionDataProvider = G9b.a(SessionDataProviderFactory.INSTANCE);
     deviceInfoProvider = G9b.a(DeviceInfoProviderFactory.INSTANCE);
     diskCacheRepository = G9b.a(new DiskCacheRepositoryFactory(diskCache));
@@ -3434,16 +3434,16 @@ public final class AppComponent implements
     this.dpsMapper = new DpsMapperFactory(stringLocalizer, currencyFormatter, dpsLabelProvider);
     this.cartMapper = new CartMapperFactory(subscriptionStatusApi, dpsMapper);
     // Both campaign helpers must exist before campaignInteraction, which receives them.
-    this.helperMixAndMatch = Ls3.b(new MixAndMatchHelperFactory((Nc9) campaignRepository,
-        (Nc9) campaignInteractionHelper));
-    this.helperGroupValueDeal = Ls3.b(new GroupValueDealHelperFactory((Nc9) campaignRepository,
+    this.helperMixAndMatch = Ls3.b(new MixAndMatchHelperFactory((javax.inject.Provider) campaignRepository,
+        (javax.inject.Provider) campaignInteractionHelper));
+    this.helperGroupValueDeal = Ls3.b(new GroupValueDealHelperFactory((javax.inject.Provider) campaignRepository,
         campaignStateRepository));
     campaignInteraction = Ls3.b(new CampaignInteractionFactory(helperMixAndMatch, campaignStateRepository,
         cartUpdateObserver, cartInteractionUseCase, helperGroupValueDeal, campaignInteractionHelper,
         coroutineScope));
     // The chained assignment stores one provider in both the field and the local variable, so the
     // data provider reads the same source.
-    Mc9 validationErrorSource = validationErrorDataSource = Ls3.b(new ValidationErrorDataSourceFactory());
+    Provider validationErrorSource = validationErrorDataSource = Ls3.b(new ValidationErrorDataSourceFactory());
     validationErrorDataProvider = Ls3.b(new ValidationErrorDataProviderFactory(validationErrorSource));
     validationPopupUseCase = G9b.a(new ValidationPopupUseCaseFactory(validationErrorDataProvider, 1));
     dealTracker = new DealTrackerFactory(analytics);
@@ -3465,14 +3465,14 @@ public final class AppComponent implements
     productImpressionProvider = Ls3.b(new ProductImpressionProviderFactory(1));
     productImpressionTracker = G9b.a(new ProductImpressionTrackerFactory(impressionEventCreator,
         productImpressionProvider));
-    vendorImpressionProvider = Ls3.b(new VendorImpressionProviderFactory((Nc9) homeFeatureFlagsProvider));
+    vendorImpressionProvider = Ls3.b(new VendorImpressionProviderFactory((javax.inject.Provider) homeFeatureFlagsProvider));
     vendorImpressionTracker = G9b.a(new VendorImpressionTrackerFactory(impressionEventCreator,
         vendorImpressionProvider));
     // shopUiDependencies collects the cart observer, the navigation, the compliance UI and both
     // impression trackers, so it must stay below every one of them.
     shopUiDependencies = new ShopUiDependenciesFactory(cartUpdatesLifecycleObserver, navigationProvider,
         currencyFormatter, complianceUiProvider, productImpressionTracker, vendorImpressionTracker);
-    shopDetailsLauncher = new ShopDetailsLauncherFactory((Nc9) shopDetailsNavigator);
+    shopDetailsLauncher = new ShopDetailsLauncherFactory((javax.inject.Provider) shopDetailsNavigator);
     jokerOfferProvider = new JokerOfferProviderFactory(cachedOfferUseCase, jokerProvider);
     authSessionHandler = new AuthSessionHandlerFactory(authApi, appContext);
   }
@@ -5447,28 +5447,28 @@ public final class AppComponent implements
     public UpdateVoucher updateVoucher;
     public JokerOfferApi jokerOfferApi;
     public PackagingPriceFormatter packagingPriceFormatter;
-    public Provider2<ApiErrorProcessor> apiErrorProcessor;
-    public Provider2<OfferStaticConfigProvider> offerStaticConfigProvider;
+    public Provider<ApiErrorProcessor> apiErrorProcessor;
+    public Provider<OfferStaticConfigProvider> offerStaticConfigProvider;
     public CrdConfigsProvider crdConfigsProvider;
-    public Provider2<OfferFeatureFlagProvider> offerFeatureFlagProvider;
+    public Provider<OfferFeatureFlagProvider> offerFeatureFlagProvider;
     public ToppingsPriceFormatter toppingsPriceFormatter;
     public BundleContentFormatter bundleContentFormatter;
-    public Provider2<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
+    public Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource;
     public MetaDataUseCase metaDataUseCase;
     public DynamicFieldUseCase dynamicFieldUseCase;
-    public Provider2<ReportingService> reportingService;
-    public Provider2<PriorityDeliveryProvider> priorityDeliveryProvider;
-    public Provider2<ClearCachedAddressesUseCase> clearCachedAddressesUseCase;
+    public Provider<ReportingService> reportingService;
+    public Provider<PriorityDeliveryProvider> priorityDeliveryProvider;
+    public Provider<ClearCachedAddressesUseCase> clearCachedAddressesUseCase;
     public StorageModule storageModule;
-    public Provider2<DeliveryOptionHelper> deliveryOptionHelper;
-    public Provider2<CartFeatureConfig> cartFeatureConfig;
-    public Provider2<TokenDeleter> tokenDeleter;
+    public Provider<DeliveryOptionHelper> deliveryOptionHelper;
+    public Provider<CartFeatureConfig> cartFeatureConfig;
+    public Provider<TokenDeleter> tokenDeleter;
     public CalculationParamsGenerator calculationParamsGenerator;
-    public Provider2<PushService> pushService;
+    public Provider<PushService> pushService;
     public GetProductsUseCase getProductsUseCase;
     public LogOutUseCase logOutUseCase;
-    public Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider;
-    public Provider2<CartProductsObservableHelper> cartProductsObservableHelper;
+    public Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider;
+    public Provider<CartProductsObservableHelper> cartProductsObservableHelper;
     public HomeNavigator homeNavigator;
     public CountryProvider authTokenRepository;
     public CheckShouldShowExpenseCodeUseCase checkShouldShowExpenseCodeUseCase;
@@ -5476,22 +5476,22 @@ public final class AppComponent implements
     public ExpenseReportingMapper expenseReportingMapper;
     public TrackerApi trackerApi;
     public AllowanceParamGenerator allowanceParamGenerator;
-    public Provider2<TimeStampProvider> timeStampProvider;
+    public Provider<TimeStampProvider> timeStampProvider;
     public CorporateGroupieProvider corporateGroupieProvider;
-    public Provider2<TokenExpirationChecker> tokenExpirationChecker;
-    public Provider2<CalculationHelper> calculationHelper;
-    public Provider2<AppStartupHelper> appStartupHelper;
+    public Provider<TokenExpirationChecker> tokenExpirationChecker;
+    public Provider<CalculationHelper> calculationHelper;
+    public Provider<AppStartupHelper> appStartupHelper;
     public InitCart initCart;
     public TemporaryTokenDataSource temporaryTokenDataSource;
     public PopulateCarts populateCarts;
     public TemporaryTokenProvider corporateTokenOverrideInterceptor;
-    public Provider2<CartItemOriginProvider> cartItemOriginProvider;
-    public Provider2<GeoAddressMapper> geoAddressMapper;
+    public Provider<CartItemOriginProvider> cartItemOriginProvider;
+    public Provider<GeoAddressMapper> geoAddressMapper;
     public ClearCart clearCart;
     public RemoveProduct removeProduct;
-    public Provider2<ScenarioBasedLogger> scenarioBasedLogger;
+    public Provider<ScenarioBasedLogger> scenarioBasedLogger;
     public IncreaseProduct increaseProduct;
-    public Provider2<PerimeterXScenarioLogger> perimeterXScenarioLogger;
+    public Provider<PerimeterXScenarioLogger> perimeterXScenarioLogger;
     public DecreaseProduct decreaseProduct;
     public PxConfigProvider pxConfigProvider;
     public AddProduct addProduct;
@@ -5509,13 +5509,13 @@ public final class AppComponent implements
     public GetCartUseCase getCartUseCase;
     public UpdateProductsUseCase updateProductsUseCase;
     public SwitchCartUseCase switchCartUseCase;
-    public Provider2<JokerApi> jokerApi;
+    public Provider<JokerApi> jokerApi;
     public GetSelectedCartUseCase getSelectedCartUseCase;
     public CountryProvider offerSourceDelegate;
     public GetAllCartsUseCase getAllCartsUseCase;
     public OfferRemoteDataSource offerRemoteDataSource;
     public ClearAllCartsUseCase clearAllCartsUseCase;
-    public Provider2<OfferLocalStorage> offerLocalStorage;
+    public Provider<OfferLocalStorage> offerLocalStorage;
     public CheckCartExistsForVendorUseCase checkCartExistsForVendorUseCase;
     public OfferRepository offerRepository;
     public PutAddonItemUseCase putAddonItemUseCase;
@@ -5541,14 +5541,14 @@ public final class AppComponent implements
      * objects handed out after the first call keep the old ones.
      */
     public final void initializeDependencies(InitDependencies initDependencies) {
-        Provider2<CartRepository> cartRepository = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository = this.cartRepositoryProvider;
         // Each check label is the receiving parameter's name, not the field's name. A failure here
         // reports "repository" for cartRepositoryProvider. The same holds further down: "jokerApi"
         // for jokerOfferApi, "memoryCache" for cartMemoryCache, "serializerInterface" for
         // serializer, "getProducts" for getProductsUseCase and "homeFeatureFlagsProvider" for
         // homeFeatureFlags.
         Intrinsics.checkNotNullParameter(cartRepository, "repository");
-        // A Provider2 passed through a (ProviderBase) cast must actually be a ProviderBase
+        // A Provider passed through a (ProviderBase) cast must actually be a ProviderBase
         // instance, or the cast throws ClassCastException at this call. The same applies to every
         // such cast below.
         this.updateProductsUseCase = new UpdateProductsUseCase((ProviderBase) cartRepository);
@@ -5560,29 +5560,29 @@ public final class AppComponent implements
         // would not reach the wrapper or OfferRemoteDataSource. Only this instance is shared.
         CountryProvider offerSourceDelegate = this.offerSourceDelegate = new CountryProvider<>();
         DelegatingCountryProvider delegatingSource = new DelegatingCountryProvider(offerSourceDelegate);
-        Provider2<JokerApi> jokerApi = this.jokerApi;
+        Provider<JokerApi> jokerApi = this.jokerApi;
         CountryProvider countryProvider = this.countryProvider;
-        Provider2<LanguageProvider> languageProvider = this.languageProvider;
+        Provider<LanguageProvider> languageProvider = this.languageProvider;
         Intrinsics.checkNotNullParameter(jokerApi, "jokerApi");
         Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");
         Intrinsics.checkNotNullParameter(languageProvider, "languageProvider");
         // OfferRemoteDataSource receives the delegating wrapper, not offerSourceDelegate itself.
         this.offerRemoteDataSource = new OfferRemoteDataSource(jokerApi, delegatingSource, countryProvider, languageProvider);
-        Provider2<PreferencesStore> localStorage = this.localStorage;
-        Provider2<AppSerializer> serializer = this.serializer;
+        Provider<PreferencesStore> localStorage = this.localStorage;
+        Provider<AppSerializer> serializer = this.serializer;
         Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
-        // Raw Provider2 local. The same provider object goes into the offerLocalStorage field and
+        // Raw Provider local. The same provider object goes into the offerLocalStorage field and
         // into OfferCache, and its generic type is checked on neither assignment.
-        Provider2 offerLocalStorage = this.offerLocalStorage =
+        Provider offerLocalStorage = this.offerLocalStorage =
                 LazyFactory.provider(new StorageSerializerFactory(localStorage, serializer));
-        Provider2<MemoryCache> memoryCache = this.memoryCache;
+        Provider<MemoryCache> memoryCache = this.memoryCache;
         Intrinsics.checkNotNullParameter(memoryCache, "memoryCache");
         // OfferCache shares the memoryCache provider with TemporaryTokenDataSource further down.
         OfferCache offerCache = new OfferCache(offerLocalStorage, memoryCache);
         OfferModel offerModel = new OfferModel();
         OfferRemoteDataSource offerRemoteDataSource = this.offerRemoteDataSource;
-        Provider2<JokerConfigProvider> jokerConfigProvider = this.jokerConfigProvider;
+        Provider<JokerConfigProvider> jokerConfigProvider = this.jokerConfigProvider;
         Intrinsics.checkNotNullParameter(offerRemoteDataSource, "offerRemoteDataSource");
         Intrinsics.checkNotNullParameter(jokerConfigProvider, "jokerConfigProvider");
         // One repository instance, stored before the offer use cases and OfferCalculator are
@@ -5609,13 +5609,13 @@ public final class AppComponent implements
         Intrinsics.checkNotNullParameter(offerRepository4, "offerRepository");
         this.acceptOfferUseCase = new AcceptOfferUseCase(offerRepository4);
         OfferRepository offerRepository5 = this.offerRepository;
-        Provider2<JokerConfigProvider> jokerConfigProvider2 = this.jokerConfigProvider;
+        Provider<JokerConfigProvider> jokerConfigProvider2 = this.jokerConfigProvider;
         Intrinsics.checkNotNullParameter(offerRepository5, "offerRepository");
         Intrinsics.checkNotNullParameter(jokerConfigProvider2, "jokerConfigProvider");
         this.cachedOfferUseCase = new CachedOfferUseCase(offerRepository5, jokerConfigProvider2);
         OfferRepository offerRepository6 = this.offerRepository;
-        Provider2<LanguageProvider> languageProvider2 = this.languageProvider;
-        Provider2<JokerConfigProvider> jokerConfigProvider3 = this.jokerConfigProvider;
+        Provider<LanguageProvider> languageProvider2 = this.languageProvider;
+        Provider<JokerConfigProvider> jokerConfigProvider3 = this.jokerConfigProvider;
         Intrinsics.checkNotNullParameter(offerRepository6, "offerRepository");
         Intrinsics.checkNotNullParameter(languageProvider2, "languageProvider");
         Intrinsics.checkNotNullParameter(jokerConfigProvider3, "jokerConfigProvider");
@@ -5636,7 +5636,7 @@ public final class AppComponent implements
                 this.acceptOfferUseCase;
         CachedOfferUseCase cachedOfferUseCase =
                 this.cachedOfferUseCase;
-        Provider2<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider = this.jokerFeatureFlagsProvider;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider = this.jokerFeatureFlagsProvider;
         Intrinsics.checkNotNullParameter(invalidateOfferCacheUseCase, "invalidateOfferCacheUseCase");
         Intrinsics.checkNotNullParameter(currentOfferUseCase, "currentOfferUseCase");
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
@@ -5647,25 +5647,25 @@ public final class AppComponent implements
         Intrinsics.checkNotNullParameter(jokerFeatureFlagsProvider, "jokerFeatureFlagsProvider");
         // The delegator is constructed here, eagerly, before being wrapped. Its nine arguments
         // include the shared locationProvider and the OfferCalculator built above.
-        Provider2 jokerOfferDelegator = ProviderFactory.of(new JokerOfferDelegatorImpl(invalidateOfferCacheUseCase, currentOfferUseCase, locationProvider, offerUseCase, rejectUseCase, acceptOfferUseCase, cachedOfferUseCase, offerCalculator, jokerFeatureFlagsProvider));
+        Provider jokerOfferDelegator = ProviderFactory.of(new JokerOfferDelegatorImpl(invalidateOfferCacheUseCase, currentOfferUseCase, locationProvider, offerUseCase, rejectUseCase, acceptOfferUseCase, cachedOfferUseCase, offerCalculator, jokerFeatureFlagsProvider));
         this.jokerOfferDelegator = jokerOfferDelegator;
         Intrinsics.checkNotNullParameter(jokerOfferDelegator, "jokerOfferDelegator");
         // jokerOfferApi is later handed to CalculationParamsGenerator, which ties cart calculation
         // to this offer chain.
         this.jokerOfferApi = new JokerOfferApi(jokerOfferDelegator, 1);
-        Provider2<StaticConfigProvider> staticConfigProvider =
+        Provider<StaticConfigProvider> staticConfigProvider =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
         this.offerStaticConfigProvider = ProviderFactory.of(new OfferStaticConfigProviderFactory((ProviderBase) staticConfigProvider));
-        Provider2<VariationProvider> variationProvider = this.variationProvider;
+        Provider<VariationProvider> variationProvider = this.variationProvider;
         Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
-        Provider2 offerFeatureFlagProvider = ProviderFactory.of(new VariationFeatureFlagProvider(variationProvider, 1));
+        Provider offerFeatureFlagProvider = ProviderFactory.of(new VariationFeatureFlagProvider(variationProvider, 1));
         this.offerFeatureFlagProvider = offerFeatureFlagProvider;
-        Provider2<OfferStaticConfigProvider> offerStaticConfigProvider = this.offerStaticConfigProvider;
+        Provider<OfferStaticConfigProvider> offerStaticConfigProvider = this.offerStaticConfigProvider;
         Intrinsics.checkNotNullParameter(offerStaticConfigProvider, "offerStaticConfigProvider");
         Intrinsics.checkNotNullParameter(offerFeatureFlagProvider, "offerFeatureFlagProvider");
         this.offersConfigProvider = new OffersConfigProvider(offerFeatureFlagProvider, offerStaticConfigProvider);
-        Provider2<StaticConfigProvider> staticConfigProvider2 =
+        Provider<StaticConfigProvider> staticConfigProvider2 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider2, "staticConfigProvider");
         // Checkout static config wraps the shared staticConfigProvider. It must exist before both
@@ -5674,15 +5674,15 @@ public final class AppComponent implements
         // Built from a singleton factory instance. The same provider goes to the priority delivery
         // provider and to deliveryOptionHelper.
         this.priorityDeliveryLocalSource = LazyFactory.provider(PriorityDeliveryLocalSourceFactory.INSTANCE);
-        Provider2<VariationProvider> variationProvider2 = this.variationProvider;
+        Provider<VariationProvider> variationProvider2 = this.variationProvider;
         Intrinsics.checkNotNullParameter(variationProvider2, "variationProvider");
-        Provider2 checkoutFeatureConfig = ProviderFactory.of(new CheckoutFeatureConfigFactory(variationProvider2));
+        Provider checkoutFeatureConfig = ProviderFactory.of(new CheckoutFeatureConfigFactory(variationProvider2));
         this.checkoutFeatureConfig = checkoutFeatureConfig;
-        Provider2<CheckoutStaticConfigProvider> checkoutStaticConfigProvider =
+        Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider =
                 this.checkoutStaticConfigProvider;
         CountryProvider stringLocalizer =
                 this.stringLocalizer;
-        Provider2<PriorityDeliveryLocalSource> priorityDeliveryLocalSource =
+        Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource =
                 this.priorityDeliveryLocalSource;
         Intrinsics.checkNotNullParameter(checkoutFeatureConfig, "checkoutFeatureConfig");
         // checkoutStaticConfigProvider is reported under the receiving parameter's name,
@@ -5693,33 +5693,33 @@ public final class AppComponent implements
         Intrinsics.checkNotNullParameter(priorityDeliveryLocalSource, "priorityDeliveryLocalSource");
         // The argument order is localizer, feature config, static config, local source, which
         // differs from the order of the checks above.
-        Provider2 priorityDeliveryProvider = ProviderFactory.of(new PriorityDeliveryProviderFactory(stringLocalizer, checkoutFeatureConfig, checkoutStaticConfigProvider, priorityDeliveryLocalSource));
+        Provider priorityDeliveryProvider = ProviderFactory.of(new PriorityDeliveryProviderFactory(stringLocalizer, checkoutFeatureConfig, checkoutStaticConfigProvider, priorityDeliveryLocalSource));
         this.priorityDeliveryProvider = priorityDeliveryProvider;
-        Provider2<CheckoutStaticConfigProvider> checkoutStaticConfigProvider2 =
+        Provider<CheckoutStaticConfigProvider> checkoutStaticConfigProvider2 =
                 this.checkoutStaticConfigProvider;
-        Provider2<PriorityDeliveryLocalSource> priorityDeliveryLocalSource2 =
+        Provider<PriorityDeliveryLocalSource> priorityDeliveryLocalSource2 =
                 this.priorityDeliveryLocalSource;
         Intrinsics.checkNotNullParameter(checkoutStaticConfigProvider2, "staticConfigProvider");
         Intrinsics.checkNotNullParameter(priorityDeliveryLocalSource2, "priorityDeliveryLocalSource");
         Intrinsics.checkNotNullParameter(priorityDeliveryProvider, "priorityDeliveryProvider");
         this.deliveryOptionHelper = ProviderFactory.of(new RemoveAddonItemUseCase(priorityDeliveryProvider, checkoutStaticConfigProvider2, priorityDeliveryLocalSource2));
-        Provider2<VariationProvider> variationProvider3 = this.variationProvider;
-        Provider2<StaticConfigProvider> staticConfigProvider3 =
+        Provider<VariationProvider> variationProvider3 = this.variationProvider;
+        Provider<StaticConfigProvider> staticConfigProvider3 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(variationProvider3, "variationProvider");
         Intrinsics.checkNotNullParameter(staticConfigProvider3, "staticConfigProvider");
         // cartFeatureConfig must exist before CalculationParamsGenerator and every cart use case
         // that takes it.
         this.cartFeatureConfig = ProviderFactory.of(new CartFeatureConfigImpl((ProviderBase) variationProvider3, (ProviderBase) staticConfigProvider3));
-        Provider2<CartRepository> cartRepository2 =
+        Provider<CartRepository> cartRepository2 =
                 this.cartRepositoryProvider;
         JokerOfferApi jokerOfferApi = this.jokerOfferApi;
-        Provider2<GroupOrderStateProvider> groupOrderStateProvider = this.groupOrderStateProvider;
-        Provider2<SelectedAddressProvider> selectedAddressProvider = this.selectedAddressProvider;
-        Provider2<LanguageProvider> languageProvider3 = this.languageProvider;
+        Provider<GroupOrderStateProvider> groupOrderStateProvider = this.groupOrderStateProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider = this.selectedAddressProvider;
+        Provider<LanguageProvider> languageProvider3 = this.languageProvider;
         OffersConfigProvider offersConfigProvider = this.offersConfigProvider;
-        Provider2<DeliveryOptionHelper> deliveryOptionHelper = this.deliveryOptionHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig = this.cartFeatureConfig;
+        Provider<DeliveryOptionHelper> deliveryOptionHelper = this.deliveryOptionHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository2, "cartRepository");
         Intrinsics.checkNotNullParameter(jokerOfferApi, "jokerApi");
         Intrinsics.checkNotNullParameter(groupOrderStateProvider, "groupOrderStateProvider");
@@ -5733,7 +5733,7 @@ public final class AppComponent implements
         // delegator. It also needs offersConfigProvider, deliveryOptionHelper and
         // cartFeatureConfig from the steps just above.
         this.calculationParamsGenerator = new CalculationParamsGenerator(cartRepository2, jokerOfferApi, groupOrderStateProvider, selectedAddressProvider, languageProvider3, offersConfigProvider, deliveryOptionHelper, cartFeatureConfig);
-        Provider2<CartRepository> cartRepository3 =
+        Provider<CartRepository> cartRepository3 =
                 this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository3, "repository");
         this.getProductsUseCase = new GetProductsUseCase((ProviderBase) cartRepository3);
@@ -5742,7 +5742,7 @@ public final class AppComponent implements
         this.cartSingleSchedulerProvider = LazyFactory.provider(CartSingleSchedulerFactory.INSTANCE);
         GetProductsUseCase getProductsUseCase =
                 this.getProductsUseCase;
-        Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider =
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider =
                 this.cartSingleSchedulerProvider;
         Intrinsics.checkNotNullParameter(getProductsUseCase, "getProducts");
         Intrinsics.checkNotNullParameter(cartSingleSchedulerProvider, "cartSingleSchedulerProvider");
@@ -5768,7 +5768,7 @@ public final class AppComponent implements
         CheckShouldShowExpenseCodeUseCase checkShouldShowExpenseCodeUseCase = this.checkShouldShowExpenseCodeUseCase;
         ExpenseReportingMapper expenseReportingMapper = this.expenseReportingMapper;
         AllowanceInteractor allowanceInteractor2 = this.allowanceInteractor;
-        Provider2<UserInteractor> userInteractor =
+        Provider<UserInteractor> userInteractor =
                 this.userInteractor;
         FlagInteractor flagInteractor2 = this.flagInteractor;
         Intrinsics.checkNotNullParameter(checkShouldShowExpenseCodeUseCase, "checkShouldShowExpenseCodeUseCase");
@@ -5778,7 +5778,7 @@ public final class AppComponent implements
         Intrinsics.checkNotNullParameter(flagInteractor2, "flagInteractor");
         // The corporate provider needs the expense code use case and the mapper built just above.
         this.corporateProvider = ProviderFactory.of(new CorporateProviderImpl(checkShouldShowExpenseCodeUseCase, expenseReportingMapper, allowanceInteractor2, userInteractor, flagInteractor2));
-        Provider2<CartRepository> cartRepository4 =
+        Provider<CartRepository> cartRepository4 =
                 this.cartRepositoryProvider;
         CountryProvider locationProvider2 = this.locationProvider;
         Intrinsics.checkNotNullParameter(cartRepository4, "repository");
@@ -5797,12 +5797,12 @@ public final class AppComponent implements
         CartMemoryCache cartMemoryCache = this.cartMemoryCache;
         UpdateProductsUseCase updateProductsUseCase = this.updateProductsUseCase;
         CalculationParamsGenerator calculationParamsGenerator = this.calculationParamsGenerator;
-        Provider2<CartProductsObservableHelper> cartProductsObservableHelper = this.cartProductsObservableHelper;
-        Provider2<CartProductsFlowHelper> cartProductsFlowHelper = this.cartProductsFlowHelper;
-        Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider2 = this.cartSingleSchedulerProvider;
-        Provider2<CorporateProvider> corporateProvider = this.corporateProvider;
+        Provider<CartProductsObservableHelper> cartProductsObservableHelper = this.cartProductsObservableHelper;
+        Provider<CartProductsFlowHelper> cartProductsFlowHelper = this.cartProductsFlowHelper;
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider2 = this.cartSingleSchedulerProvider;
+        Provider<CorporateProvider> corporateProvider = this.corporateProvider;
         AllowanceParamGenerator allowanceParamGenerator = this.allowanceParamGenerator;
-        Provider2<GroupOrderStateProvider> groupOrderStateProvider2 = this.groupOrderStateProvider;
+        Provider<GroupOrderStateProvider> groupOrderStateProvider2 = this.groupOrderStateProvider;
         CorporateGroupieProvider corporateGroupieProvider = this.corporateGroupieProvider;
         Intrinsics.checkNotNullParameter(cartCalculationUseCase, "cartCalculationUseCase");
         Intrinsics.checkNotNullParameter(cartMemoryCache, "memoryCache");
@@ -5819,8 +5819,8 @@ public final class AppComponent implements
         // takes a calculationHelper receives this same provider, so it must exist before InitCart
         // and the rest.
         this.calculationHelper = LazyFactory.provider(new CalculationHelperImpl(cartCalculationUseCase, cartMemoryCache, updateProductsUseCase, calculationParamsGenerator, cartProductsObservableHelper, cartProductsFlowHelper, cartSingleSchedulerProvider2, corporateProvider, allowanceParamGenerator, groupOrderStateProvider2, corporateGroupieProvider));
-        Provider2<CartRepository> cartRepository5 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper = this.calculationHelper;
+        Provider<CartRepository> cartRepository5 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper = this.calculationHelper;
         CountryProvider locationProvider3 = this.locationProvider;
         Intrinsics.checkNotNullParameter(cartRepository5, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper, "calculationHelper");
@@ -5828,180 +5828,180 @@ public final class AppComponent implements
         // Here locationProvider comes before the repository, unlike most cart use cases.
         // UpdateDeliveryAddress follows the same order.
         this.initCart = new InitCart(locationProvider3, cartRepository5, calculationHelper);
-        Provider2<CartRepository> cartRepository6 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository6 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository6, "repository");
         this.populateCarts = new PopulateCarts((ProviderBase) cartRepository6);
         // One origin provider, shared by ClearCart and ClearAllCartsUseCase.
         this.cartItemOriginProvider = LazyFactory.provider(SharedFactories.CART_ITEM_ORIGIN_PROVIDER);
-        Provider2<CartRepository> cartRepository7 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper2 = this.calculationHelper;
-        Provider2<CartItemOriginProvider> cartItemOriginProvider = this.cartItemOriginProvider;
-        Provider2<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository7 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper2 = this.calculationHelper;
+        Provider<CartItemOriginProvider> cartItemOriginProvider = this.cartItemOriginProvider;
+        Provider<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository7, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper2, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartItemOriginProvider, "cartItemOriginProvider");
         Intrinsics.checkNotNullParameter(cartFeatureConfig2, "cartFeatureConfig");
         this.clearCart = new ClearCart((ProviderBase) cartRepository7, (ProviderBase) calculationHelper2, (ProviderBase) cartItemOriginProvider, (ProviderBase) cartFeatureConfig2);
-        Provider2<CartRepository> cartRepository8 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper3 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository8 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper3 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository8, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper3, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig3, "cartFeatureConfig");
         this.removeProduct = new RemoveProduct((ProviderBase) cartRepository8, (ProviderBase) calculationHelper3, (ProviderBase) cartFeatureConfig3);
-        Provider2<CartRepository> cartRepository9 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper4 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository9 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper4 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository9, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper4, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig4, "cartFeatureConfig");
         this.increaseProduct = new IncreaseProduct((ProviderBase) cartRepository9, (ProviderBase) calculationHelper4, (ProviderBase) cartFeatureConfig4);
-        Provider2<CartRepository> cartRepository10 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper5 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig5 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository10 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper5 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig5 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository10, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper5, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig5, "cartFeatureConfig");
         this.decreaseProduct = new DecreaseProduct((ProviderBase) cartRepository10, (ProviderBase) calculationHelper5, (ProviderBase) cartFeatureConfig5);
-        Provider2<CartRepository> cartRepository11 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper6 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig6 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository11 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper6 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig6 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository11, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper6, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig6, "cartFeatureConfig");
         this.addProduct = new AddProduct(cartRepository11, calculationHelper6, cartFeatureConfig6);
-        Provider2<CartRepository> cartRepository12 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository12 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository12, "repository");
         this.getVendorUseCase = new GetVendorUseCase((ProviderBase) cartRepository12);
-        Provider2<CartRepository> cartRepository13 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository13 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository13, "repository");
         this.getExpeditionUseCase = new GetExpeditionUseCase(cartRepository13, 0);
-        Provider2<CartRepository> cartRepository14 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository14 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository14, "repository");
         this.getPayment = new GetPayment((ProviderBase) cartRepository14);
-        Provider2<CartRepository> cartRepository15 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper7 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig7 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository15 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper7 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig7 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository15, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper7, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig7, "cartFeatureConfig");
         this.updatePayment = new UpdatePayment(cartRepository15, calculationHelper7, cartFeatureConfig7);
-        Provider2<CartRepository> cartRepository16 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper8 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig8 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository16 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper8 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig8 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository16, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper8, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig8, "cartFeatureConfig");
         this.updateExpeditionUseCase = new UpdateExpeditionUseCase(cartRepository16, calculationHelper8, cartFeatureConfig8);
-        Provider2<CartRepository> cartRepository17 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper9 = this.calculationHelper;
+        Provider<CartRepository> cartRepository17 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper9 = this.calculationHelper;
         CountryProvider locationProvider4 = this.locationProvider;
-        Provider2<CartFeatureConfig> cartFeatureConfig9 = this.cartFeatureConfig;
+        Provider<CartFeatureConfig> cartFeatureConfig9 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository17, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper9, "calculationHelper");
         Intrinsics.checkNotNullParameter(locationProvider4, "locationProvider");
         Intrinsics.checkNotNullParameter(cartFeatureConfig9, "cartFeatureConfig");
         this.updateDeliveryAddress = new UpdateDeliveryAddress(locationProvider4, cartRepository17, calculationHelper9, cartFeatureConfig9);
-        Provider2<CartRepository> cartRepository18 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository18 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository18, "repository");
         this.getDeliveryAddressUseCase = new GetDeliveryAddressUseCase((ProviderBase) cartRepository18);
-        Provider2<CartRepository> cartRepository19 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper10 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig10 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository19 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper10 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig10 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository19, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper10, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig10, "cartFeatureConfig");
         this.saveCartForLaterUseCase = new SaveCartForLaterUseCase((ProviderBase) cartRepository19, (ProviderBase) calculationHelper10, (ProviderBase) cartFeatureConfig10);
-        Provider2<CartRepository> cartRepository20 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper11 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig11 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository20 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper11 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig11 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository20, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper11, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig11, "cartFeatureConfig");
         this.getCartUseCase = new GetCartUseCase((ProviderBase) cartRepository20, (ProviderBase) calculationHelper11, (ProviderBase) cartFeatureConfig11);
-        Provider2<CartRepository> cartRepository21 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper12 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig12 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository21 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper12 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig12 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository21, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper12, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig12, "cartFeatureConfig");
         this.switchCartUseCase = new SwitchCartUseCase((ProviderBase) cartRepository21, (ProviderBase) calculationHelper12, (ProviderBase) cartFeatureConfig12);
-        Provider2<CartRepository> cartRepository22 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository22 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository22, "repository");
         this.getSelectedCartUseCase = new GetSelectedCartUseCase((ProviderBase) cartRepository22);
-        Provider2<CartRepository> cartRepository23 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository23 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository23, "repository");
         this.getAllCartsUseCase = new GetAllCartsUseCase(cartRepository23, 0);
-        Provider2<CartRepository> cartRepository24 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper13 = this.calculationHelper;
-        Provider2<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
+        Provider<CartRepository> cartRepository24 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper13 = this.calculationHelper;
+        Provider<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
         Intrinsics.checkNotNullParameter(cartRepository24, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper13, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartItemOriginProvider2, "cartItemOriginProvider");
         this.clearAllCartsUseCase = new ClearAllCartsUseCase(cartRepository24, calculationHelper13, cartItemOriginProvider2);
-        Provider2<CartRepository> cartRepository25 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper14 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig13 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository25 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper14 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig13 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository25, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper14, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig13, "cartFeatureConfig");
         this.checkCartExistsForVendorUseCase = new CheckCartExistsForVendorUseCase((ProviderBase) cartRepository25, (ProviderBase) calculationHelper14, (ProviderBase) cartFeatureConfig13);
-        Provider2<CartRepository> cartRepository26 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper15 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig14 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository26 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper15 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig14 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository26, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper15, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig14, "cartFeatureConfig");
         this.putAddonItemUseCase = new PutAddonItemUseCase((ProviderBase) cartRepository26, (ProviderBase) calculationHelper15, (ProviderBase) cartFeatureConfig14);
-        Provider2<CartRepository> cartRepository27 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper16 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig15 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository27 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper16 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig15 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository27, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper16, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig15, "cartFeatureConfig");
         this.removeAddonItemUseCase = new RemoveAddonItemUseCase((ProviderBase) cartRepository27, (ProviderBase) calculationHelper16, (ProviderBase) cartFeatureConfig15);
-        Provider2<CartRepository> cartRepository28 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository28 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository28, "repository");
         this.getAddonItemsUseCase = new GetAddonItemsUseCase((ProviderBase) cartRepository28);
-        Provider2<CartRepository> cartRepository29 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper17 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig16 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository29 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper17 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig16 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository29, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper17, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig16, "cartFeatureConfig");
         this.updateResumeCartStatusUseCase = new UpdateResumeCartStatusUseCase((ProviderBase) cartRepository29, (ProviderBase) calculationHelper17, (ProviderBase) cartFeatureConfig16);
-        Provider2<CartRepository> cartRepository30 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository30 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository30, "repository");
         this.hasMultiCartsUseCase = new HasMultiCartsUseCase(cartRepository30, 0);
-        Provider2<CartRepository> cartRepository31 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository31 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository31, "repository");
         this.getSubTotalUseCase = new GetSubTotalUseCase(cartRepository31);
-        Provider2<CartRepository> cartRepository32 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository32 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository32, "repository");
         this.getOriginalSubTotalUseCase = new GetOriginalSubTotalUseCase((ProviderBase) cartRepository32);
-        Provider2<CartRepository> cartRepository33 = this.cartRepositoryProvider;
+        Provider<CartRepository> cartRepository33 = this.cartRepositoryProvider;
         Intrinsics.checkNotNullParameter(cartRepository33, "repository");
         this.getVoucher = new GetVoucher((ProviderBase) cartRepository33);
-        Provider2<CartRepository> cartRepository34 = this.cartRepositoryProvider;
-        Provider2<CalculationHelper> calculationHelper18 = this.calculationHelper;
-        Provider2<CartFeatureConfig> cartFeatureConfig17 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository34 = this.cartRepositoryProvider;
+        Provider<CalculationHelper> calculationHelper18 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig17 = this.cartFeatureConfig;
         Intrinsics.checkNotNullParameter(cartRepository34, "repository");
         Intrinsics.checkNotNullParameter(calculationHelper18, "calculationHelper");
         Intrinsics.checkNotNullParameter(cartFeatureConfig17, "cartFeatureConfig");
         this.updateVoucher = new UpdateVoucher((ProviderBase) cartRepository34, (ProviderBase) calculationHelper18, (ProviderBase) cartFeatureConfig17);
         CountryProvider stringLocalizer3 = this.stringLocalizer;
-        Provider2<CurrencyFormatter> currencyFormatter = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter = this.currencyFormatter;
         Intrinsics.checkNotNullParameter(stringLocalizer3, "stringLocalizer");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         this.packagingPriceFormatter = new PackagingPriceFormatter(stringLocalizer3, currencyFormatter);
-        Provider2<StaticConfigProvider> staticConfigProvider4 =
+        Provider<StaticConfigProvider> staticConfigProvider4 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider4, "staticConfigProvider");
         // Order matters here. crdConfigsProvider must exist before ToppingsPriceFormatter, which
         // must exist before BundleContentFormatter. The executor receives the same toppings
         // formatter instance that the bundle formatter wraps.
         this.crdConfigsProvider = new CrdConfigsProvider((ProviderBase) staticConfigProvider4);
-        Provider2<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
         CrdConfigsProvider crdConfigsProvider = this.crdConfigsProvider;
         Intrinsics.checkNotNullParameter(currencyFormatter2, "currencyFormatter");
         Intrinsics.checkNotNullParameter(crdConfigsProvider, "crdConfigsProvider");
@@ -6016,8 +6016,8 @@ public final class AppComponent implements
         IncreaseProduct increaseProduct = this.increaseProduct;
         DecreaseProduct decreaseProduct = this.decreaseProduct;
         AddProduct addProduct = this.addProduct;
-        Provider2<CartSingleSchedulerProvider> cartSingleSchedulerProvider3 = this.cartSingleSchedulerProvider;
-        Provider2<CartProductsFlowHelper> cartProductsFlowHelper2 = this.cartProductsFlowHelper;
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider3 = this.cartSingleSchedulerProvider;
+        Provider<CartProductsFlowHelper> cartProductsFlowHelper2 = this.cartProductsFlowHelper;
         GetVendorUseCase getVendorUseCase = this.getVendorUseCase;
         GetExpeditionUseCase getExpeditionUseCase = this.getExpeditionUseCase;
         GetPayment getPayment = this.getPayment;
@@ -6042,7 +6042,7 @@ public final class AppComponent implements
         GetVoucher getVoucher = this.getVoucher;
         UpdateVoucher updateVoucher = this.updateVoucher;
         GetProductsUseCase getProductsUseCase3 = this.getProductsUseCase;
-        Provider2<CalculationHelper> calculationHelper19 = this.calculationHelper;
+        Provider<CalculationHelper> calculationHelper19 = this.calculationHelper;
         PackagingPriceFormatter packagingPriceFormatter = this.packagingPriceFormatter;
         BundleContentFormatter bundleContentFormatter = this.bundleContentFormatter;
         ToppingsPriceFormatter toppingsPriceFormatter2 = this.toppingsPriceFormatter;
@@ -6091,24 +6091,24 @@ public final class AppComponent implements
         // above, so this line runs only after every cart use case, helper and formatter exists.
         this.cartExecutor = LazyFactory.provider(new CartExecutorFactory(initCart, populateCarts, clearCart, removeProduct, increaseProduct, decreaseProduct, addProduct, cartSingleSchedulerProvider3, cartProductsFlowHelper2, getVendorUseCase, getExpeditionUseCase, getPayment, updatePayment, updateExpeditionUseCase, updateDeliveryAddress, getDeliveryAddressUseCase, saveCartForLaterUseCase, getCartUseCase, switchCartUseCase, getSelectedCartUseCase, getAllCartsUseCase,
                 clearAllCartsUseCase, checkCartExistsForVendorUseCase, putAddonItemUseCase, removeAddonItemUseCase, getAddonItemsUseCase, updateResumeCartStatusUseCase, hasMultiCartsUseCase, getSubTotalUseCase, getOriginalSubTotalUseCase, getVoucher, updateVoucher, getProductsUseCase3, calculationHelper19, packagingPriceFormatter, bundleContentFormatter, toppingsPriceFormatter2));
-        Provider2<AppSerializer> serializer2 = this.serializer;
-        Provider2<AddressConfigRepository> addressConfigRepository = this.addressConfigRepository;
+        Provider<AppSerializer> serializer2 = this.serializer;
+        Provider<AddressConfigRepository> addressConfigRepository = this.addressConfigRepository;
         Intrinsics.checkNotNullParameter(serializer2, "serializerInterface");
         Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
         // Address chain: MetaDataUseCase feeds DynamicFieldUseCase, which feeds the
         // clear-cached-addresses factory. These three steps must stay in this order.
         this.metaDataUseCase = new MetaDataUseCase((ProviderBase) serializer2, (ProviderBase) addressConfigRepository);
         MetaDataUseCase metaDataUseCase = this.metaDataUseCase;
-        Provider2<AddressConfigRepository> addressConfigRepository2 = this.addressConfigRepository;
+        Provider<AddressConfigRepository> addressConfigRepository2 = this.addressConfigRepository;
         Intrinsics.checkNotNullParameter(metaDataUseCase, "metaDataUseCase");
         Intrinsics.checkNotNullParameter(addressConfigRepository2, "addressConfigRepository");
         this.dynamicFieldUseCase = new DynamicFieldUseCase(metaDataUseCase, addressConfigRepository2);
-        Provider2<AddressRepository> addressRepository = this.addressRepository;
-        Provider2<AddressConfigRepository> addressConfigRepository3 = this.addressConfigRepository;
+        Provider<AddressRepository> addressRepository = this.addressRepository;
+        Provider<AddressConfigRepository> addressConfigRepository3 = this.addressConfigRepository;
         DynamicFieldUseCase dynamicFieldUseCase = this.dynamicFieldUseCase;
-        Provider2<AddressFormatter> addressFormatter = this.addressFormatter;
-        Provider2<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
-        Provider2<GeoAddressMapper> geoAddressMapper = this.geoAddressMapper;
+        Provider<AddressFormatter> addressFormatter = this.addressFormatter;
+        Provider<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
+        Provider<GeoAddressMapper> geoAddressMapper = this.geoAddressMapper;
         // addressRepository is reported as "repository" if this check fails.
         Intrinsics.checkNotNullParameter(addressRepository, "repository");
         Intrinsics.checkNotNullParameter(addressConfigRepository3, "addressConfigRepository");
@@ -6121,21 +6121,21 @@ public final class AppComponent implements
         // PushServiceFactory.
         this.tokenRefresher = ProviderFactory.of(SharedFactories.TOKEN_REFRESHER);
         this.tokenDeleter = ProviderFactory.of(TokenDeleterFactory.INSTANCE);
-        Provider2<TokenRefresher> tokenRefresher = this.tokenRefresher;
-        Provider2<TokenDeleter> tokenDeleter = this.tokenDeleter;
+        Provider<TokenRefresher> tokenRefresher = this.tokenRefresher;
+        Provider<TokenDeleter> tokenDeleter = this.tokenDeleter;
         AppCoroutineScope coroutineScope = this.coroutineScope;
         Intrinsics.checkNotNullParameter(tokenRefresher, "tokenRefresher");
         Intrinsics.checkNotNullParameter(tokenDeleter, "tokenDeleter");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // coroutineScope is the same scope that is later passed to LogOutUseCase.
         this.pushService = LazyFactory.provider(new PushServiceFactory(coroutineScope, tokenRefresher, tokenDeleter));
-        Provider2<ConfigLoader> configLoader = this.configLoader;
+        Provider<ConfigLoader> configLoader = this.configLoader;
         MarketingConfigDataStore marketingConfigDataStore = this.marketingConfigDataStore;
-        Provider2<AuthLifecycleNotifier> authLifecycleNotifier = this.authLifecycleNotifier;
-        Provider2<CartExecutor> cartExecutor = this.cartExecutor;
-        Provider2<ClearCachedAddressesUseCase> clearCachedAddressesUseCase = this.clearCachedAddressesUseCase;
+        Provider<AuthLifecycleNotifier> authLifecycleNotifier = this.authLifecycleNotifier;
+        Provider<CartExecutor> cartExecutor = this.cartExecutor;
+        Provider<ClearCachedAddressesUseCase> clearCachedAddressesUseCase = this.clearCachedAddressesUseCase;
         CountryProvider authApi3 = this.authApi;
-        Provider2<PushService> pushService = this.pushService;
+        Provider<PushService> pushService = this.pushService;
         AppCoroutineScope coroutineScope2 = this.coroutineScope;
         Intrinsics.checkNotNullParameter(configLoader, "configLoader");
         Intrinsics.checkNotNullParameter(marketingConfigDataStore, "marketingConfigDataStore");
@@ -6148,19 +6148,19 @@ public final class AppComponent implements
         // LogOutUseCase takes cartExecutor, clearCachedAddressesUseCase and pushService, so it
         // must come after the cart executor, the address chain and the push service are all built.
         this.logOutUseCase = new LogOutUseCase(configLoader, marketingConfigDataStore, authLifecycleNotifier, cartExecutor, clearCachedAddressesUseCase, authApi3, pushService, coroutineScope2);
-        Provider2<DiskCache> diskCache = this.diskCache;
-        Provider2<HomeFeatureFlags> homeFeatureFlags = this.homeFeatureFlags;
-        Provider2<ErrorReporter> errorReporter = this.errorReporter;
+        Provider<DiskCache> diskCache = this.diskCache;
+        Provider<HomeFeatureFlags> homeFeatureFlags = this.homeFeatureFlags;
+        Provider<ErrorReporter> errorReporter = this.errorReporter;
         Intrinsics.checkNotNullParameter(diskCache, "diskCache");
         Intrinsics.checkNotNullParameter(homeFeatureFlags, "homeFeatureFlags");
         Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         // Horizon reporting shares homeFeatureFlags and errorReporter with HomeNavigator and is
         // one of HomeNavigator's inputs, so it is built first.
         this.horizonFlickeringErrorReporting = LazyFactory.provider(new HorizonFlickeringErrorReportingFactory(diskCache, homeFeatureFlags, errorReporter));
-        Provider2<VariationProvider> variationProvider4 = this.variationProvider;
-        Provider2<HomeFeatureFlags> homeFeatureFlags2 = this.homeFeatureFlags;
-        Provider2<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting = this.horizonFlickeringErrorReporting;
-        Provider2<ErrorReporter> errorReporter2 = this.errorReporter;
+        Provider<VariationProvider> variationProvider4 = this.variationProvider;
+        Provider<HomeFeatureFlags> homeFeatureFlags2 = this.homeFeatureFlags;
+        Provider<HorizonFlickeringErrorReporting> horizonFlickeringErrorReporting = this.horizonFlickeringErrorReporting;
+        Provider<ErrorReporter> errorReporter2 = this.errorReporter;
         Intrinsics.checkNotNullParameter(variationProvider4, "variationProvider");
         Intrinsics.checkNotNullParameter(homeFeatureFlags2, "homeFeatureFlagsProvider");
         Intrinsics.checkNotNullParameter(horizonFlickeringErrorReporting, "horizonFlickeringErrorReporting");
@@ -6177,22 +6177,22 @@ public final class AppComponent implements
         // wraps. The same analytics holder is passed to PerimeterXAnalytics at the end.
         AnalyticsTracker analyticsTracker = this.analyticsTracker = new AnalyticsTracker(analytics);
         this.trackerApi = new TrackerApi(analyticsTracker);
-        Provider2 timeStampProvider = ProviderFactory.of(TimeStampProviderFactory.INSTANCE);
+        Provider timeStampProvider = ProviderFactory.of(TimeStampProviderFactory.INSTANCE);
         this.timeStampProvider = timeStampProvider;
         Intrinsics.checkNotNullParameter(timeStampProvider, "timeStampProvider");
         // timeStampProvider must be assigned first. The same provider is also kept in its own
         // field.
         this.tokenExpirationChecker = ProviderFactory.of(new TokenExpirationCheckerFactory(timeStampProvider, 1));
         MainApplication app = this.app;
-        Provider2<ApiErrorProcessor> apiErrorProcessor = this.apiErrorProcessor;
+        Provider<ApiErrorProcessor> apiErrorProcessor = this.apiErrorProcessor;
         CountryProvider securityHandler = this.securityHandler;
         LogOutUseCase logOutUseCase = this.logOutUseCase;
         HomeNavigator homeNavigator = this.homeNavigator;
         CountryProvider authApi4 = this.authApi;
         GetGuestTokenUseCase getGuestTokenUseCase = this.getGuestTokenUseCase;
         TrackerApi trackerApi = this.trackerApi;
-        Provider2<TokenExpirationChecker> tokenExpirationChecker = this.tokenExpirationChecker;
-        Provider2<ErrorReporter> errorReporter3 = this.errorReporter;
+        Provider<TokenExpirationChecker> tokenExpirationChecker = this.tokenExpirationChecker;
+        Provider<ErrorReporter> errorReporter3 = this.errorReporter;
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(apiErrorProcessor, "apiErrorProcessor");
         Intrinsics.checkNotNullParameter(securityHandler, "securityHandler");
@@ -6207,7 +6207,7 @@ public final class AppComponent implements
         // getGuestTokenUseCase, trackerApi and tokenExpirationChecker, so it has to stay after all
         // of them.
         this.appStartupHelper = LazyFactory.provider(new AppStartupHelperImpl(app, apiErrorProcessor, securityHandler, logOutUseCase, homeNavigator, authApi4, getGuestTokenUseCase, trackerApi, tokenExpirationChecker, errorReporter3));
-        Provider2<MemoryCache> memoryCache2 = this.memoryCache;
+        Provider<MemoryCache> memoryCache2 = this.memoryCache;
         Intrinsics.checkNotNullParameter(memoryCache2, "memoryCache");
         // Shares memoryCache with OfferCache.
         this.temporaryTokenDataSource = new TemporaryTokenDataSource(memoryCache2);
@@ -6219,26 +6219,26 @@ public final class AppComponent implements
         // the data source built just above together with authApi.
         this.corporateTokenOverrideInterceptor = new TemporaryTokenProvider(temporaryTokenDataSource, authApi5);
         MainApplication app2 = this.app;
-        Provider2<PreferencesStore> localStorage2 = this.localStorage;
+        Provider<PreferencesStore> localStorage2 = this.localStorage;
         // This is the only use of initDependencies, and it is passed without a check. app and
         // localStorage need no fresh check here: both were checked earlier in this method and
         // neither field is reassigned in between.
         this.deviceInfoProvider = LazyFactory.provider(new DeviceInfoProviderFactory(initDependencies, app2, localStorage2));
         this.eventFactory = new EventFactory();
-        Provider2 scenarioBasedLogger = ProviderFactory.of(ScenarioLoggerFactories.SCENARIO_BASED_LOGGER);
+        Provider scenarioBasedLogger = ProviderFactory.of(ScenarioLoggerFactories.SCENARIO_BASED_LOGGER);
         this.scenarioBasedLogger = scenarioBasedLogger;
         Intrinsics.checkNotNullParameter(scenarioBasedLogger, "scenarioBasedLogger");
         // The error logger is kept only as a local and is reachable solely through the PerimeterX
         // logger factory.
         ScenarioErrorLoggerImpl errorLogger = new ScenarioErrorLoggerImpl(scenarioBasedLogger);
         this.perimeterXScenarioLogger = LazyFactory.provider(new PerimeterXScenarioLoggerFactory(errorLogger));
-        Provider2<StaticConfigProvider> staticConfigProvider5 =
+        Provider<StaticConfigProvider> staticConfigProvider5 =
                 this.staticConfigProvider;
         Intrinsics.checkNotNullParameter(staticConfigProvider5, "staticConfigProvider");
         this.pxConfigProvider = new PxConfigProvider(staticConfigProvider5, 1);
         CountryProvider analytics2 = this.analytics;
         EventFactory eventFactory = this.eventFactory;
-        Provider2<PerimeterXScenarioLogger> perimeterXScenarioLogger = this.perimeterXScenarioLogger;
+        Provider<PerimeterXScenarioLogger> perimeterXScenarioLogger = this.perimeterXScenarioLogger;
         PxConfigProvider pxConfigProvider = this.pxConfigProvider;
         Intrinsics.checkNotNullParameter(analytics2, "analytics");
         Intrinsics.checkNotNullParameter(eventFactory, "eventFactory");
@@ -7056,140 +7056,140 @@ public final class AppComponent implements
      * diskStorageProvider and cartCoroutineExecutorProvider. They must be assigned before that
      * method runs, because each factory keeps the value it received at construction.
      */
-    public t83 locationProviderDelegate;
-    public Mc9<FeedTracker> feedTrackerProvider;
-    public Mc9<FacebookIdsProvider> facebookIdsProviderProvider;
+    public Provider locationProviderDelegate;
+    public Provider<FeedTracker> feedTrackerProvider;
+    public Provider<FacebookIdsProvider> facebookIdsProviderProvider;
     public DateTimeFormatterFactory dateTimeFormatterFactory;
-    public Mc9<FacebookSdkInitializer> facebookSdkInitializerProvider;
-    public Mc9<FeedRemoteSource> feedRemoteSourceProvider;
-    public Mc9<PandoraHttpClient> pandoraHttpClientProvider;
+    public Provider<FacebookSdkInitializer> facebookSdkInitializerProvider;
+    public Provider<FeedRemoteSource> feedRemoteSourceProvider;
+    public Provider<PandoraHttpClient> pandoraHttpClientProvider;
     public FeedApiParamsMapperFactory feedApiParamsMapperFactory;
-    public Mc9<FeedRepository> feedRepositoryProvider;
+    public Provider<FeedRepository> feedRepositoryProvider;
     public tA5 applicationInstance;
-    public Mc9<TranslationApiClient> translationApiClientProvider;
+    public Provider<TranslationApiClient> translationApiClientProvider;
     public DpsConfigFactory dpsConfigFactory;
-    public Mc9<SuffixesProvider> suffixesProviderProvider;
-    public Mc9<CampaignConfig> campaignConfigProvider;
-    public Mc9<LocalLocalizationProvider> localLocalizationProviderProvider;
-    public Mc9<CarouselConfig> carouselConfigProvider;
+    public Provider<SuffixesProvider> suffixesProviderProvider;
+    public Provider<CampaignConfig> campaignConfigProvider;
+    public Provider<LocalLocalizationProvider> localLocalizationProviderProvider;
+    public Provider<CarouselConfig> carouselConfigProvider;
     public tA5 buildInfoInstance;
-    public Mc9<LocalizationManager> localizationManagerProvider;
-    public Mc9<HomeCampaignConfig> homeCampaignConfigProvider;
-    public Mc9<LocalizedStringResolver> localizedStringResolverProvider;
-    public Mc9<CorporateConfig> corporateConfigProvider;
-    public t83 serviceProviderDelegate;
-    public Mc9<CartCoroutineExecutor> cartCoroutineExecutorProvider;
-    public Mc9<ExperimentsManager> experimentsManagerProvider;
-    public Mc9<HomeConfig> homeConfigProvider;
-    public Mc9<ParseLogger> loggerProvider;
+    public Provider<LocalizationManager> localizationManagerProvider;
+    public Provider<HomeCampaignConfig> homeCampaignConfigProvider;
+    public Provider<LocalizedStringResolver> localizedStringResolverProvider;
+    public Provider<CorporateConfig> corporateConfigProvider;
+    public Provider serviceProviderDelegate;
+    public Provider<CartCoroutineExecutor> cartCoroutineExecutorProvider;
+    public Provider<ExperimentsManager> experimentsManagerProvider;
+    public Provider<HomeConfig> homeConfigProvider;
+    public Provider<ParseLogger> loggerProvider;
     public HomeSimilarVendorConfigFactory homeSimilarVendorConfigFactory;
-    public Mc9<ParseConfig> parseConfigProvider;
+    public Provider<ParseConfig> parseConfigProvider;
     public HomeFeedConfigFactory homeFeedConfigFactory;
     public DiskCacheFactory diskCacheFactory;
-    public Mc9<PriorityDeliveryProvider> priorityDeliveryProviderProvider;
-    public Mc9<ParseApi> parseApiProvider;
+    public Provider<PriorityDeliveryProvider> priorityDeliveryProviderProvider;
+    public Provider<ParseApi> parseApiProvider;
     public AppResourcesFactory appResourcesFactory;
     public OriginSourceFactory originSourceFactory;
-    public Mc9<LocationConfig> locationConfigProvider;
-    public Mc9<DiskStorage> diskStorageProvider;
+    public Provider<LocationConfig> locationConfigProvider;
+    public Provider<DiskStorage> diskStorageProvider;
     public CacheSourceFactory cacheSourceFactory;
-    public Mc9<EnrolmentLocalStorage> enrolmentLocalStorageProvider;
+    public Provider<EnrolmentLocalStorage> enrolmentLocalStorageProvider;
     public DefaultSourceFactory defaultSourceFactory;
-    public Mc9<EnrolmentMapper> enrolmentMapperProvider;
+    public Provider<EnrolmentMapper> enrolmentMapperProvider;
     public tA5 performanceTrackingManagerInstance;
-    public Mc9<LanguageProvider> languageProviderProvider;
+    public Provider<LanguageProvider> languageProviderProvider;
     public LegacyLogoutUseCaseFactory legacyLogoutUseCaseFactory;
-    public Mc9<WalletProvider> walletProviderProvider;
+    public Provider<WalletProvider> walletProviderProvider;
     public ConfigPerformanceTrackerFactory configPerformanceTrackerFactory;
-    public Mc9<DeliveryPreferencesStore> deliveryPreferencesStoreProvider;
-    public Mc9<ConfigErrorMapper> configErrorMapperProvider;
-    public Mc9<DiskBackedStore> diskBackedStoreProvider;
-    public Mc9<FirebaseProvider> firebaseProvider;
-    public t83 authApiDelegate;
-    public Mc9<PersistentStore> persistentStoreProvider;
-    public Mc9<VendorListingConfigProvider> vendorListingConfigProviderProvider;
+    public Provider<DeliveryPreferencesStore> deliveryPreferencesStoreProvider;
+    public Provider<ConfigErrorMapper> configErrorMapperProvider;
+    public Provider<DiskBackedStore> diskBackedStoreProvider;
+    public Provider<FirebaseProvider> firebaseProvider;
+    public Provider authApiDelegate;
+    public Provider<PersistentStore> persistentStoreProvider;
+    public Provider<VendorListingConfigProvider> vendorListingConfigProviderProvider;
     public ConfigFetchErrorHandlerFactory configFetchErrorHandlerFactory;
-    public Mc9<UserPreferencesStore> userPreferencesStoreProvider;
-    public Mc9<ConfigurationProvider> configurationProviderProvider;
-    public Mc9<ConfigRepository> configRepositoryProvider;
-    public Mc9<GroupOrderApi> groupOrderApiProvider;
-    public t83 countryProviderDelegate;
+    public Provider<UserPreferencesStore> userPreferencesStoreProvider;
+    public Provider<ConfigurationProvider> configurationProviderProvider;
+    public Provider<ConfigRepository> configRepositoryProvider;
+    public Provider<GroupOrderApi> groupOrderApiProvider;
+    public Provider countryProviderDelegate;
     public LocalizationSyncFactory localizationSyncFactory;
     public GroupOrderDataSourceFactory groupOrderRemoteDataSourceFactory;
-    public Mc9<SharedStateHolder> sharedStateHolderProvider;
+    public Provider<SharedStateHolder> sharedStateHolderProvider;
     public MetaDataApiMapperFactory hostMetaDataApiMapperFactory;
     public RefundNotificationUseCaseFactory refundNotificationUseCaseFactory;
     public GuestMetaDataMapperFactory guestMetaDataMapperFactory;
-    public Mc9<RefundInternalNavigator> refundInternalNavigatorProvider;
+    public Provider<RefundInternalNavigator> refundInternalNavigatorProvider;
     public ProductApiMapperFactory productApiMapperFactory;
     public RefundWalletUseCaseFactory refundWalletUseCaseFactory;
     public CartProductApiMapperFactory cartProductApiMapperFactory;
     public ApplicationStateFactory applicationStateFactory;
     public CartApiMapperFactory cartApiMapperFactory;
-    public Mc9<CustomerConfigs> customerConfigsProvider;
-    public Mc9<AccountDeletionHandler> accountDeletionHandlerProvider;
+    public Provider<CustomerConfigs> customerConfigsProvider;
+    public Provider<AccountDeletionHandler> accountDeletionHandlerProvider;
     public ApiParametersProviderFactory apiParametersProviderFactory;
-    public Mc9<RemoteConfigProvider> remoteConfigProviderProvider;
-    public Mc9<ParseInitializer> parseInitializerProvider;
+    public Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+    public Provider<ParseInitializer> parseInitializerProvider;
     public MetaDataMapperFactory metaDataMapperFactory;
-    public Mc9<ParseRequestConfig> parseRequestConfigProvider;
+    public Provider<ParseRequestConfig> parseRequestConfigProvider;
     public OrderParticipantDetailsMapperFactory orderParticipantDetailsMapperFactory;
-    public Mc9<StaticValueProviders> staticValueProvidersProvider;
+    public Provider<StaticValueProviders> staticValueProvidersProvider;
     public OrderParticipantsMapperFactory orderParticipantsMapperFactory;
-    public Mc9<ParseValueResolver> parseValueResolverProvider;
+    public Provider<ParseValueResolver> parseValueResolverProvider;
     public GroupOrderRepositoryFactory groupOrderRepositoryFactory;
-    public Mc9<ParseInstallation> parseInstallationProvider;
-    public Mc9<DynamicLinkHostUseCase> dynamicLinkHostUseCaseProvider;
+    public Provider<ParseInstallation> parseInstallationProvider;
+    public Provider<DynamicLinkHostUseCase> dynamicLinkHostUseCaseProvider;
     public PandoraHttpClientProviderFactory pandoraHttpClientProviderFactory;
-    public Mc9<EncodeDynamicLinkUseCase> encodeDynamicLinkUseCaseProvider;
-    public Mc9<SelectedAddressProvider> selectedAddressProviderProvider;
+    public Provider<EncodeDynamicLinkUseCase> encodeDynamicLinkUseCaseProvider;
+    public Provider<SelectedAddressProvider> selectedAddressProviderProvider;
     public SupergraphHeadersInterceptorFactory supergraphHeadersInterceptorFactory;
     public GroupOrderInviteLinkUseCaseFactory groupOrderInviteLinkUseCaseFactory;
-    public Mc9<LocationConfigDataStore> locationConfigDataStoreProvider;
-    public Mc9<gN> apolloClientProvider;
+    public Provider<LocationConfigDataStore> locationConfigDataStoreProvider;
+    public Provider<gN> apolloClientProvider;
     public GroupOrderInviteLinkReceiverUseCaseFactory groupOrderInviteLinkReceiverUseCaseFactory;
     public RewardsFeatureProviderFactory rewardsFeatureProviderFactory;
-    public Mc9<GroupOrderCommunicator> groupOrderCommunicatorProvider;
+    public Provider<GroupOrderCommunicator> groupOrderCommunicatorProvider;
     public ShortcutsMapperFactory shortcutsMapperFactory;
     public UpdatingStateUseCaseFactory updatingStateUseCaseFactory;
     public ExperimentConfigFactory experimentConfigFactory;
-    public Mc9<VariationProvider> variationProviderProvider;
-    public Mc9<ProRebrandingProvider> proRebrandingProviderProvider;
+    public Provider<VariationProvider> variationProviderProvider;
+    public Provider<ProRebrandingProvider> proRebrandingProviderProvider;
     public GroupOrderResetUseCaseFactory groupOrderResetUseCaseFactory;
-    public Mc9<TileMapper> tileMapperProvider;
+    public Provider<TileMapper> tileMapperProvider;
     public MetaDataUpdatesUseCaseFactory metaDataUpdatesUseCaseFactory;
-    public Mc9<VendorMapper> vendorMapperProvider;
+    public Provider<VendorMapper> vendorMapperProvider;
     public HostGroupOrderConfigUseCaseFactory hostGroupOrderConfigUseCaseFactory;
-    public Mc9<DeliveryTimeFormatter> deliveryTimeFormatterProvider;
+    public Provider<DeliveryTimeFormatter> deliveryTimeFormatterProvider;
     public NextViewUseCaseFactory nextViewUseCaseFactory;
-    public Mc9<FeatureFlagStore> featureFlagStoreProvider;
-    public Mc9<MealForOneStaticConfig> mealForOneStaticConfigProvider;
+    public Provider<FeatureFlagStore> featureFlagStoreProvider;
+    public Provider<MealForOneStaticConfig> mealForOneStaticConfigProvider;
     public HostAddressUseCaseFactory hostAddressUseCaseFactory;
-    public Mc9<MealForOneVariationProvider> mealForOneVariationProviderProvider;
+    public Provider<MealForOneVariationProvider> mealForOneVariationProviderProvider;
     public UpdateIntroDataUseCaseFactory updateIntroDataUseCaseFactory;
-    public Mc9<MealForOneConfigs> mealForOneConfigsProvider;
+    public Provider<MealForOneConfigs> mealForOneConfigsProvider;
     public ExpeditionProviderUseCaseFactory expeditionProviderUseCaseFactory;
     public MealForOneMapperFactory mealForOneMapperFactory;
-    public Mc9<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcherProvider;
-    public t83 stringLocalizerDelegate;
+    public Provider<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcherProvider;
+    public Provider stringLocalizerDelegate;
     public SwimlaneMapperFactory swimlaneMapperFactory;
     public ExpandedGroupOrderUseCaseFactory expandedGroupOrderUseCaseFactory;
-    public Mc9<VendorSwimlaneMapper> vendorSwimlaneMapperProvider;
+    public Provider<VendorSwimlaneMapper> vendorSwimlaneMapperProvider;
     public GroupOrderStateUseCaseFactory shouldDisableMenuUseCaseFactory;
     public GlobalEntityIdProviderFactory globalEntityIdProviderFactory;
-    public Mc9<JokerOfferMapper> jokerOfferMapperProvider;
-    public Mc9<CartsManager> cartsManagerProvider;
-    public Mc9<JokerDataStore> jokerDataStoreProvider;
+    public Provider<JokerOfferMapper> jokerOfferMapperProvider;
+    public Provider<CartsManager> cartsManagerProvider;
+    public Provider<JokerDataStore> jokerDataStoreProvider;
     public ParticipantHelperFactory participantHelperFactory;
-    public Mc9<FeedPerformanceTracker> feedPerformanceTrackerProvider;
+    public Provider<FeedPerformanceTracker> feedPerformanceTrackerProvider;
     public GroupOrderManagerFactory groupOrderManagerFactory;
     /**
      * Final fields are assigned during construction, so initializeFeatureProviders can always read
      * them without an ordering concern.
      */
-    public final Mc9<StaticConfigProvider> staticConfigProviderProvider;
+    public final Provider<StaticConfigProvider> staticConfigProviderProvider;
     public final GroupOrderStateUseCaseFactory providingStateUseCaseFactory;
-    public final Mc9<CurrencyConfigProvider> currencyConfigProviderProvider;
+    public final Provider<CurrencyConfigProvider> currencyConfigProviderProvider;
     public final ExperimentEventTrackerFactory experimentEventTrackerFactory;
 
     // Wires the localization, parse config, home feed and group order bindings of this component.
@@ -7200,9 +7200,9 @@ public final class AppComponent implements
         localizationManagerProvider = Ls3.b(new LocalizationManagerFactory(applicationInstance, translationApiClientProvider, memoryCacheProvider, suffixesProviderProvider, localLocalizationProviderProvider, serializerProvider));
         localizedStringResolverProvider = Ls3.b(LocalizedStringResolverFactory.INSTANCE);
         // The delegate field is not reassigned in this method. Every later factory that takes
-        // stringLocalizerDelegate therefore receives the same object handed to t83.a here. The two
+        // stringLocalizerDelegate therefore receives the same object handed to Provider.a here. The two
         // providers passed in are assigned on the lines just above and must stay above.
-        t83.a(stringLocalizerDelegate, G9b.a(new StringLocalizerFactory(localizedStringResolverProvider, (Nc9) localizationManagerProvider, (Nc9) errorReporterProvider)));
+        Provider.a(stringLocalizerDelegate, G9b.a(new StringLocalizerFactory(localizedStringResolverProvider, (javax.inject.Provider) localizationManagerProvider, (javax.inject.Provider) errorReporterProvider)));
         experimentsManagerProvider = G9b.a(new ExperimentsManagerFactory(experimentEventTrackerFactory, holdoutsEventTrackerProvider, variationProviderProvider));
         // The logger is built before parseConfigProvider because ParseConfigFactory takes
         // loggerProvider as an input.
@@ -7221,15 +7221,15 @@ public final class AppComponent implements
         defaultSourceFactory = new DefaultSourceFactory(parseConfigProvider);
         configPerformanceTrackerFactory = new ConfigPerformanceTrackerFactory(performanceTrackingManagerInstance);
         configErrorMapperProvider = G9b.a(ConfigErrorMapperFactory.INSTANCE);
-        // The cast from Mc9 to Nc9 is checked at run time. If the object behind the field is not
-        // an Nc9, this line throws ClassCastException while the graph is being built. The same
-        // holds for every other Nc9 cast in this method.
-        complianceConfigProvider = G9b.a(new ComplianceConfigFactory((Nc9) staticConfigProviderProvider));
+        // The cast from Provider to javax.inject.Provider is checked at run time. If the object behind the field is not
+        // an javax.inject.Provider, this line throws ClassCastException while the graph is being built. The same
+        // holds for every other javax.inject.Provider cast in this method.
+        complianceConfigProvider = G9b.a(new ComplianceConfigFactory((javax.inject.Provider) staticConfigProviderProvider));
         configFetchErrorHandlerFactory = new ConfigFetchErrorHandlerFactory(errorReporterProvider);
         configRepositoryProvider = Ls3.b(new ConfigRepositoryFactory(originSourceFactory, cacheSourceFactory, defaultSourceFactory, configPerformanceTrackerFactory, currencyConfigProviderProvider, memoryCacheProvider, configErrorMapperProvider, variationProviderProvider, complianceConfigProvider, configFetchErrorHandlerFactory));
         // Depends on localizationManagerProvider from the top of the method, so this line cannot
         // move above it.
-        localizationSyncFactory = new LocalizationSyncFactory(localizationManagerProvider, (Nc9) languageProviderProvider, errorReporterProvider);
+        localizationSyncFactory = new LocalizationSyncFactory(localizationManagerProvider, (javax.inject.Provider) languageProviderProvider, errorReporterProvider);
         sharedStateHolderProvider = G9b.a(new SharedStateFactory(2));
         refundNotificationUseCaseFactory = new RefundNotificationUseCaseFactory(coroutineScopeFactory, diskCacheProvider);
         refundInternalNavigatorProvider = G9b.a(RefundInternalNavigatorFactory.INSTANCE);
@@ -7258,11 +7258,11 @@ public final class AppComponent implements
         // Takes tileMapperProvider, so it must follow the tile mapper assignment.
         this.vendorMapperProvider = G9b.a(new ListingMapperFactory(tileMapperProvider, 1));
         this.deliveryTimeFormatterProvider = G9b.a(new DeliveryTimeFormatterFactory(stringLocalizerDelegate));
-        this.mealForOneStaticConfigProvider = G9b.a(new MealForOneStaticConfigFactory((Nc9) staticConfigProviderProvider));
-        this.mealForOneVariationProviderProvider = G9b.a(new MealForOneVariationProviderFactory((Nc9) variationProviderProvider));
+        this.mealForOneStaticConfigProvider = G9b.a(new MealForOneStaticConfigFactory((javax.inject.Provider) staticConfigProviderProvider));
+        this.mealForOneVariationProviderProvider = G9b.a(new MealForOneVariationProviderFactory((javax.inject.Provider) variationProviderProvider));
         // Combines the static config and variation provider assigned on the two lines above.
         this.mealForOneConfigsProvider = G9b.a(new MealForOneConfigsFactory(mealForOneStaticConfigProvider, mealForOneVariationProviderProvider));
-        this.mealForOneMapperFactory = new MealForOneMapperFactory((Nc9) currencyFormatterProvider, (Nc9) deliveryTimeFormatterProvider, (Nc9) mealForOneConfigsProvider);
+        this.mealForOneMapperFactory = new MealForOneMapperFactory((javax.inject.Provider) currencyFormatterProvider, (javax.inject.Provider) deliveryTimeFormatterProvider, (javax.inject.Provider) mealForOneConfigsProvider);
         // Every input to the swimlane mapper is assigned above: the vendor mapper, the tile
         // mapper, the meal-for-one mapper and the meal-for-one configs.
         this.swimlaneMapperFactory = new SwimlaneMapperFactory(vendorMapperProvider, tileMapperProvider, stringLocalizerDelegate, mealForOneMapperFactory, mealForOneConfigsProvider);
@@ -7280,22 +7280,22 @@ public final class AppComponent implements
         // feed performance tracker the remote source receives.
         feedRepositoryProvider = Ls3.b(new FeedRepositoryFactory(feedRemoteSourceProvider, feedApiParamsMapperFactory, feedPerformanceTrackerProvider));
         dpsConfigFactory = new DpsConfigFactory(experimentEventTrackerFactory, variationProviderProvider);
-        campaignConfigProvider = G9b.a(new CampaignConfigFactory((Nc9) variationProviderProvider, (Nc9) staticConfigProviderProvider, (Nc9) vendorListingConfigProviderProvider));
+        campaignConfigProvider = G9b.a(new CampaignConfigFactory((javax.inject.Provider) variationProviderProvider, (javax.inject.Provider) staticConfigProviderProvider, (javax.inject.Provider) vendorListingConfigProviderProvider));
         carouselConfigProvider = G9b.a(new CarouselConfigFactory(authApiDelegate, campaignConfigProvider, staticConfigProviderProvider));
         // Combines the campaign and carousel configs, and the carousel config itself takes
         // campaignConfigProvider. The order is campaign, then carousel, then home campaign.
-        homeCampaignConfigProvider = G9b.a(new HomeCampaignConfigFactory((Nc9) campaignConfigProvider, (Nc9) carouselConfigProvider));
+        homeCampaignConfigProvider = G9b.a(new HomeCampaignConfigFactory((javax.inject.Provider) campaignConfigProvider, (javax.inject.Provider) carouselConfigProvider));
         corporateConfigProvider = G9b.a(new CorporateConfigFactory(authApiDelegate));
-        homeConfigProvider = G9b.a(new HomeConfigFactory((Nc9) vendorListingConfigProviderProvider, (Nc9) staticConfigProviderProvider, (Nc9) homeCampaignConfigProvider, (Nc9) corporateConfigProvider, homeFeatureFlagsProvider));
+        homeConfigProvider = G9b.a(new HomeConfigFactory((javax.inject.Provider) vendorListingConfigProviderProvider, (javax.inject.Provider) staticConfigProviderProvider, (javax.inject.Provider) homeCampaignConfigProvider, (javax.inject.Provider) corporateConfigProvider, homeFeatureFlagsProvider));
         homeSimilarVendorConfigFactory = new HomeSimilarVendorConfigFactory(experimentEventTrackerFactory, variationProviderProvider);
         // Takes the DPS config, home config, rewards feature, meal-for-one configs and
         // similar-vendor config, so it has to stay below all of them.
         homeFeedConfigFactory = new HomeFeedConfigFactory(vendorListingConfigProviderProvider, dpsConfigFactory, authApiDelegate, homeFeatureFlagsProvider, homeConfigProvider, rewardsFeatureProviderFactory, mealForOneConfigsProvider, homeSimilarVendorConfigFactory);
         appResourcesFactory = new AppResourcesFactory(applicationInstance);
-        locationConfigProvider = Ls3.b(new LocationConfigFactory((Nc9) locationConfigDataStoreProvider, (Nc9) firebaseProvider));
-        enrolmentLocalStorageProvider = G9b.a(new EnrolmentLocalStorageFactory((Nc9) diskStorageProvider));
+        locationConfigProvider = Ls3.b(new LocationConfigFactory((javax.inject.Provider) locationConfigDataStoreProvider, (javax.inject.Provider) firebaseProvider));
+        enrolmentLocalStorageProvider = G9b.a(new EnrolmentLocalStorageFactory((javax.inject.Provider) diskStorageProvider));
         enrolmentMapperProvider = G9b.a(new EnrolmentMapperFactory(enrolmentLocalStorageProvider, stringLocalizerDelegate));
-        deliveryPreferencesStoreProvider = G9b.a(new DeliveryPreferencesStoreFactory(localStorageProvider, serializerProvider, (Nc9) priorityDeliveryProviderProvider));
+        deliveryPreferencesStoreProvider = G9b.a(new DeliveryPreferencesStoreFactory(localStorageProvider, serializerProvider, (javax.inject.Provider) priorityDeliveryProviderProvider));
         diskBackedStoreProvider = G9b.a(new DiskBackedStoreFactory(diskCacheProvider, 1));
         persistentStoreProvider = G9b.a(new PersistentStoreFactory(diskStorageProvider));
         userPreferencesStoreProvider = G9b.a(new UserPreferencesStoreFactory(diskStorageProvider));
@@ -7317,7 +7317,7 @@ public final class AppComponent implements
         // Gathers the remote data source and the six mappers built on the lines above. Arguments
         // are positional and must match the factory's constructor order.
         this.groupOrderRepositoryFactory = new GroupOrderRepositoryFactory(groupOrderRemoteDataSourceFactory, hostMetaDataApiMapperFactory, guestMetaDataMapperFactory, productApiMapperFactory, cartApiMapperFactory, metaDataMapperFactory, orderParticipantsMapperFactory);
-        this.dynamicLinkHostUseCaseProvider = G9b.a(new DynamicLinkHostUseCaseFactory(buildInfoInstance, (Nc9) remoteConfigProviderProvider));
+        this.dynamicLinkHostUseCaseProvider = G9b.a(new DynamicLinkHostUseCaseFactory(buildInfoInstance, (javax.inject.Provider) remoteConfigProviderProvider));
         // Builds on dynamicLinkHostUseCaseProvider from the previous line. The invite link use
         // case below takes this provider in turn.
         this.encodeDynamicLinkUseCaseProvider = G9b.a(new EncodeDynamicLinkUseCaseFactory(buildInfoInstance, dynamicLinkHostUseCaseProvider));
@@ -7332,7 +7332,7 @@ public final class AppComponent implements
         this.hostAddressUseCaseFactory = new HostAddressUseCaseFactory(groupOrderRepositoryFactory, groupOrderLocalRepositoryFactory);
         this.updateIntroDataUseCaseFactory = new UpdateIntroDataUseCaseFactory(groupOrderRepositoryFactory, groupOrderLocalRepositoryFactory);
         this.expeditionProviderUseCaseFactory = new ExpeditionProviderUseCaseFactory(groupOrderLocalRepositoryFactory);
-        this.groupOrderUpdatesDispatcherProvider = G9b.a(new GroupOrderUpdatesDispatcherFactory((Nc9) staticConfigProviderProvider, (Nc9) variationProviderProvider));
+        this.groupOrderUpdatesDispatcherProvider = G9b.a(new GroupOrderUpdatesDispatcherFactory((javax.inject.Provider) staticConfigProviderProvider, (javax.inject.Provider) variationProviderProvider));
         this.expandedGroupOrderUseCaseFactory = new ExpandedGroupOrderUseCaseFactory(groupOrderLocalRepositoryFactory);
         // This is a second GroupOrderStateUseCaseFactory, built here, distinct from the final
         // providingStateUseCaseFactory. Swapping the two still compiles, so keep each in its own
@@ -7354,38 +7354,38 @@ public final class AppComponent implements
     // ---- from AppComponent.13.java ----
     public ProductFirebaseTracker firebaseTracker;
     public GetSubTotalUseCase getSubTotal;
-    public Mc9<CachedConfigStore> cachedConfigStore;
+    public Provider<CachedConfigStore> cachedConfigStore;
     public AdjustTracker adjustTracker;
     public GetOriginalSubTotalUseCase getOriginalSubTotal;
     public CacheManager cacheManager;
     public ProductTracker productTracker;
-    public Mc9<AbTestTracker> abTestTracker;
-    public Mc9<PickupConfigs> pickupConfigs;
+    public Provider<AbTestTracker> abTestTracker;
+    public Provider<PickupConfigs> pickupConfigs;
     public CrossSellItemModifier crossSellItemModifier;
     public CartItemTracker cartItemTracker;
     public SharedDependency sharedDependency;
-    public Mc9<CachedBinding> cachedBinding;
-    public Mc9<QuantityTracker> quantityTracker;
-    public Mc9<OrderPlanningConfigProvider> orderPlanningConfigProvider;
-    public Mc9<LazyBinding> lazyBinding;
+    public Provider<CachedBinding> cachedBinding;
+    public Provider<QuantityTracker> quantityTracker;
+    public Provider<OrderPlanningConfigProvider> orderPlanningConfigProvider;
+    public Provider<LazyBinding> lazyBinding;
     public CountryCurrencyHelper countryCurrencyHelper;
-    public Mc9<OrderPlanning> orderPlanning;
-    public Mc9<LoginStateObservable> loginStateObservable;
+    public Provider<OrderPlanning> orderPlanning;
+    public Provider<LoginStateObservable> loginStateObservable;
     public GetMenuStateUseCase getMenuStateUseCase;
-    public Mc9<AnalyticsContext> analyticsContext;
+    public Provider<AnalyticsContext> analyticsContext;
     public AddProductToCartUseCase addProductToCartUseCase;
-    public Mc9<FeatureVariation> featureVariation;
+    public Provider<FeatureVariation> featureVariation;
     public GroupOrderCartUseCase groupOrderCartUseCase;
-    public Mc9<ScopedBinding> scopedBinding;
-    public Mc9<AppConfigs> configsProvider;
+    public Provider<ScopedBinding> scopedBinding;
+    public Provider<AppConfigs> configsProvider;
     public LeaveGroupOrderUseCase leaveGroupOrderUseCase;
-    public Mc9<UpdatesDispatcher> updatesDispatcher;
-    public Mc9<RdpFeatureFlagProvider> rdpFeatureFlagProvider;
+    public Provider<UpdatesDispatcher> updatesDispatcher;
+    public Provider<RdpFeatureFlagProvider> rdpFeatureFlagProvider;
     public AddToCartUseCase addToCartUseCase;
-    public Mc9<SingletonBinding> singletonBinding;
+    public Provider<SingletonBinding> singletonBinding;
     public UpdateProductUseCase updateProduct;
-    public Mc9<com.taltedex.crosssell.itemmodifier.CrossSellAdder> crossSellAdder;
-    public Mc9<DeferredBinding> deferredBinding;
+    public Provider<com.taltedex.crosssell.itemmodifier.CrossSellAdder> crossSellAdder;
+    public Provider<DeferredBinding> deferredBinding;
     public RemoveUnavailableItemsUseCase removeUnavailableItems;
     public SavedCartTracking savedCartTracking;
     public TransactionFilterMapper transactionFilterMapper;
@@ -7393,25 +7393,25 @@ public final class AppComponent implements
     public GroupOrderStateCombiner groupOrder;
     public PandoraServiceFactory pandoraServiceFactory;
     public RdpLocationProvider rdpLocationProvider;
-    public Mc9<HeaderSource> headerSource;
-    public Mc9<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository;
+    public Provider<HeaderSource> headerSource;
+    public Provider<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository;
     public RdpExpeditionProvider rdpExpeditionProvider;
-    public Mc9<BannerSource> bannerSource;
+    public Provider<BannerSource> bannerSource;
     public FetchVendorUseCase fetchVendorUseCase;
-    public Mc9<PersistentCache> persistentCache;
-    public Mc9<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper;
-    public Mc9<FiltersReducer> reducer;
+    public Provider<PersistentCache> persistentCache;
+    public Provider<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper;
+    public Provider<FiltersReducer> reducer;
     public GraphqlConfigProvider graphqlConfigProvider;
     public FiltersStore filtersStore;
     public GraphqlDataProvider graphqlDataProvider;
     public ApiFeatureConfig apiFeatureConfig;
-    public Mc9<HeaderConfigProvider> headerConfigProvider;
-    public Mc9<EventCommunicator> eventCommunicator;
+    public Provider<HeaderConfigProvider> headerConfigProvider;
+    public Provider<EventCommunicator> eventCommunicator;
     public AppContext applicationContext;
-    public Mc9<CartTimeProvider> cartTimeProvider;
-    public Mc9<ApiService> apiService;
-    public Mc9<RewardsApi> rewardsApi;
-    public Mc9<GetComplianceLevelUseCase> getComplianceLevelUseCase;
+    public Provider<CartTimeProvider> cartTimeProvider;
+    public Provider<ApiService> apiService;
+    public Provider<RewardsApi> rewardsApi;
+    public Provider<GetComplianceLevelUseCase> getComplianceLevelUseCase;
     public RewardSummaryMapper rewardSummaryMapper;
     public RequestProvider requestProvider;
     public ChallengeListDomainModelMapper challengeListDomainModelMapper;
@@ -7427,21 +7427,21 @@ public final class AppComponent implements
     public ShopItemsMapper shopItemsMapper;
     public PointsRedemptionDomainModelMapper pointsRedemptionDomainModelMapper;
     public ShopDetailsMapper shopDetailsMapper;
-    public Mc9<ShopRepository> shopRepository;
+    public Provider<ShopRepository> shopRepository;
     public DataSourceAdapter diskDataSource;
     public GetVendorUseCase getVendor;
     public QcVendorMapper qcVendorMapper;
-    public Mc9<InteractionNotifier> interactionNotifier;
+    public Provider<InteractionNotifier> interactionNotifier;
     public GetExpeditionUseCase getExpedition;
-    public Mc9<gN> apolloClient;
-    public Mc9<GetQcVendorUseCase> getQcVendorUseCase;
+    public Provider<gN> apolloClient;
+    public Provider<GetQcVendorUseCase> getQcVendorUseCase;
     public ShopsConfigProvider shopsConfigProvider;
-    public Mc9<GroupOrderCommunicator> groupOrderCommunicator;
+    public Provider<GroupOrderCommunicator> groupOrderCommunicator;
     public ShopListingConfigProvider shopListingConfigProvider;
     public ListingConfigProvider listingConfigProvider;
-    public Mc9<ReusableBinding> reusableBinding;
+    public Provider<ReusableBinding> reusableBinding;
     public UpdateExpeditionUseCase updateExpedition;
-    public Mc9<PaymentMethodsProvider> paymentMethodsProvider;
+    public Provider<PaymentMethodsProvider> paymentMethodsProvider;
     public ParamsProvider paramsProvider;
     public TrackVendorInfoScreenUseCase trackVendorInfoScreenUseCase;
     public SlpRankingConfigProvider slpRankingConfigProvider;
@@ -7449,8 +7449,8 @@ public final class AppComponent implements
     public VendorInfoTracker vendorInfoTracker;
     public ShopListingUseCase shopListingUseCase;
     public VariationFlagsProvider variationFlagsProvider;
-    public Mc9<FlexiTagVariationProvider> flexiTagVariationProvider;
-    public Mc9<ProvidedBinding> providedBinding;
+    public Provider<FlexiTagVariationProvider> flexiTagVariationProvider;
+    public Provider<ProvidedBinding> providedBinding;
     public FavoritesApi favoritesApi;
 
     /**
@@ -7470,14 +7470,14 @@ public final class AppComponent implements
     ) {
         // memoryCache is never assigned in this method, so it must be set beforehand. The same
         // field also feeds LocalDataSource and FavoritesRepository further down.
-        Mc9<CacheStore> memoryCache1 = this.memoryCache;
+        Provider<CacheStore> memoryCache1 = this.memoryCache;
         SC5.i(memoryCache1, "memoryCache");
         // This chained assignment puts one object into both the field and the local. CacheManager
         // below therefore receives the very instance stored in cachedConfigStore.
-        Mc9 cachedConfigStore1 = this.cachedConfigStore = Ls3.b(new CachedConfigStoreFactory(memoryCache1));
-        Mc9<KeyValueStorage> localStorage1 = this.localStorage;
+        Provider cachedConfigStore1 = this.cachedConfigStore = Ls3.b(new CachedConfigStoreFactory(memoryCache1));
+        Provider<KeyValueStorage> localStorage1 = this.localStorage;
         InstanceBinding localizer1 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
         SC5.i(localStorage1, "localStorage");
         SC5.i(localizer1, "localizer");
         SC5.i(currencyFormatter1, "currencyFormatter");
@@ -7494,21 +7494,21 @@ public final class AppComponent implements
         // The label strings passed with SC5.i follow the receiving parameter, not always the field
         // name. Later examples are "geidProvider", "featureProvider" for variationProvider and
         // "diskCache" for persistentCache.
-        Mc9<CorporateProvider> corporateProvider1 = this.corporateProvider;
-        Mc9<VariationConfigRepository> variationProvider1 = this.variationProvider;
+        Provider<CorporateProvider> corporateProvider1 = this.corporateProvider;
+        Provider<VariationConfigRepository> variationProvider1 = this.variationProvider;
         SC5.i(corporateProvider1, "corporateProvider");
         SC5.i(variationProvider1, "variationProvider");
 
-        // The (Nc9) casts are checked only at run time. If a field holds an object that is not an
-        // Nc9, this line throws ClassCastException rather than failing to compile.
+        // The (javax.inject.Provider) casts are checked only at run time. If a field holds an object that is not an
+        // javax.inject.Provider, this line throws ClassCastException rather than failing to compile.
         this.authConfigurationsProxy = new AuthConfigurationsProxy(
-                (Nc9) corporateProvider1,
-                (Nc9) variationProvider1
+                (javax.inject.Provider) corporateProvider1,
+                (javax.inject.Provider) variationProvider1
         );
 
-        Mc9<VariationConfigRepository> variationProvider2 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider1 = this.staticConfigProvider;
-        Mc9<CampaignConfig> campaignConfigProvider1 = this.campaignConfigProvider;
+        Provider<VariationConfigRepository> variationProvider2 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider1 = this.staticConfigProvider;
+        Provider<CampaignConfig> campaignConfigProvider1 = this.campaignConfigProvider;
         SC5.i(variationProvider2, "variationProvider");
         SC5.i(staticConfigProvider1, "staticConfigProvider");
         SC5.i(campaignConfigProvider1, "campaignConfigProvider");
@@ -7516,9 +7516,9 @@ public final class AppComponent implements
         // All three inputs are fields that this method never assigns.
         this.pickupConfigs = G9b.a(
                 new PickupConfigsFactory(
-                        (Nc9) variationProvider2,
-                        (Nc9) staticConfigProvider1,
-                        (Nc9) campaignConfigProvider1
+                        (javax.inject.Provider) variationProvider2,
+                        (javax.inject.Provider) staticConfigProvider1,
+                        (javax.inject.Provider) campaignConfigProvider1
                 )
         );
 
@@ -7526,8 +7526,8 @@ public final class AppComponent implements
         // globalEntityIdProvider is labelled "geidProvider" here.
         AppContext applicationContext1 = this.applicationContext;
         InstanceBinding locationProvider1 = this.locationProvider;
-        Mc9<LanguageProvider> languageProvider1 = this.languageProvider;
-        Mc9<DeviceInfoProvider> deviceInfoProvider1 = this.deviceInfoProvider;
+        Provider<LanguageProvider> languageProvider1 = this.languageProvider;
+        Provider<DeviceInfoProvider> deviceInfoProvider1 = this.deviceInfoProvider;
         GlobalEntityIdProvider globalEntityIdProvider1 = this.globalEntityIdProvider;
         InstanceBinding authApi1 = this.authApi;
         ValueBinding buildInfo1 = this.buildInfo;
@@ -7565,9 +7565,9 @@ public final class AppComponent implements
                 )
         );
 
-        Mc9<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
         InstanceBinding countryProvider1 = this.countryProvider;
-        Mc9<LanguageProvider> languageProvider2 = this.languageProvider;
+        Provider<LanguageProvider> languageProvider2 = this.languageProvider;
         SC5.i(currencyConfigProvider1, "currencyConfigProvider");
         SC5.i(countryProvider1, "countryProvider");
         SC5.i(languageProvider2, "languageProvider");
@@ -7583,31 +7583,31 @@ public final class AppComponent implements
         this.loginStateObservable = Ls3.b(LoginStateObservableFactory.INSTANCE);
         this.analyticsContext = Ls3.b(AnalyticsContextFactory.INSTANCE);
 
-        Mc9<StaticConfig> staticConfigProvider2 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider2 = this.staticConfigProvider;
         // The label "featureProvider" names the variationProvider field, which is passed under
         // that name.
-        Mc9<VariationConfigRepository> featureProvider1 = this.variationProvider;
+        Provider<VariationConfigRepository> featureProvider1 = this.variationProvider;
         SC5.i(staticConfigProvider2, "staticConfigProvider");
         SC5.i(featureProvider1, "featureProvider");
 
         this.featureVariation = G9b.a(
                 new FeatureVariationFactory(
-                        (Nc9) staticConfigProvider2,
-                        (Nc9) featureProvider1
+                        (javax.inject.Provider) staticConfigProvider2,
+                        (javax.inject.Provider) featureProvider1
                 )
         );
 
-        Mc9<StaticConfig> staticConfigProvider3 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider3 = this.staticConfigProvider;
         SC5.i(staticConfigProvider3, "staticConfigProvider");
         // Another chained assignment. The local is handed straight to
         // RdpFeatureFlagProviderFactory below, and getMenuStateUseCase later reads the field. Both
         // therefore see the same instance.
-        Mc9 configsProvider1 = G9b.a(new AppConfigsFactory((Nc9) staticConfigProvider3));
+        Provider configsProvider1 = G9b.a(new AppConfigsFactory((javax.inject.Provider) staticConfigProvider3));
         this.configsProvider = configsProvider1;
 
-        Mc9<VariationConfigRepository> variationProvider3 = this.variationProvider;
-        Mc9<MarketingConfig> marketingConfigProvider1 = this.marketingConfigProvider;
-        Mc9<HoldoutsEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
+        Provider<VariationConfigRepository> variationProvider3 = this.variationProvider;
+        Provider<MarketingConfig> marketingConfigProvider1 = this.marketingConfigProvider;
+        Provider<HoldoutsEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
         SC5.i(variationProvider3, "variationProvider");
         // configsProvider1 is built in this method, yet it is checked alongside the fields read
         // from outside.
@@ -7628,9 +7628,9 @@ public final class AppComponent implements
 
         // cartRepository is labelled "repository". It, calculationHelper and cartFeatureConfig are
         // never assigned in this method.
-        Mc9<CartRepository> cartRepository1 = this.cartRepository;
-        Mc9<CalculationHelper> calculationHelper1 = this.calculationHelper;
-        Mc9<CartFeatureConfig> cartFeatureConfig1 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository1 = this.cartRepository;
+        Provider<CalculationHelper> calculationHelper1 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig1 = this.cartFeatureConfig;
         SC5.i(cartRepository1, "repository");
         SC5.i(calculationHelper1, "calculationHelper");
         SC5.i(cartFeatureConfig1, "cartFeatureConfig");
@@ -7642,19 +7642,19 @@ public final class AppComponent implements
                 cartFeatureConfig1
         );
 
-        Mc9<CartRepository> cartRepository2 = this.cartRepository;
-        Mc9<CalculationHelper> calculationHelper2 = this.calculationHelper;
-        Mc9<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
+        Provider<CartRepository> cartRepository2 = this.cartRepository;
+        Provider<CalculationHelper> calculationHelper2 = this.calculationHelper;
+        Provider<CartFeatureConfig> cartFeatureConfig2 = this.cartFeatureConfig;
         SC5.i(cartRepository2, "repository");
         SC5.i(calculationHelper2, "calculationHelper");
         SC5.i(cartFeatureConfig2, "cartFeatureConfig");
 
-        // Takes the same three inputs as UpdateProductUseCase but passes them through (Nc9) casts.
+        // Takes the same three inputs as UpdateProductUseCase but passes them through (javax.inject.Provider) casts.
         // Like updateProduct, it must be assigned before cartExecutor reads it.
         this.removeUnavailableItems = new RemoveUnavailableItemsUseCase(
-                (Nc9) cartRepository2,
-                (Nc9) calculationHelper2,
-                (Nc9) cartFeatureConfig2
+                (javax.inject.Provider) cartRepository2,
+                (javax.inject.Provider) calculationHelper2,
+                (javax.inject.Provider) cartFeatureConfig2
         );
 
         // Gathers the 32 inputs of CartExecutorFactory. Only updateProduct and
@@ -7684,14 +7684,14 @@ public final class AppComponent implements
         SaveCartForLaterUseCase saveCartForLaterUseCase1 = this.saveCartForLaterUseCase;
         GetCartUseCase getCartUseCase1 = this.getCartUseCase;
         SwitchCartUseCase switchCartUseCase1 = this.switchCartUseCase;
-        Mc9<CalculationHelper> calculationHelper3 = this.calculationHelper;
+        Provider<CalculationHelper> calculationHelper3 = this.calculationHelper;
         GetAllCartsUseCase getAllCartsUseCase1 = this.getAllCartsUseCase;
-        Mc9<CartProductsObservableHelper> cartProductsObservableHelper1 = this.cartProductsObservableHelper;
-        Mc9<CartProductsFlowHelper> cartProductsFlowHelper1 = this.cartProductsFlowHelper;
-        Mc9<CartSingleSchedulerProvider> cartSingleSchedulerProvider1 = this.cartSingleSchedulerProvider;
+        Provider<CartProductsObservableHelper> cartProductsObservableHelper1 = this.cartProductsObservableHelper;
+        Provider<CartProductsFlowHelper> cartProductsFlowHelper1 = this.cartProductsFlowHelper;
+        Provider<CartSingleSchedulerProvider> cartSingleSchedulerProvider1 = this.cartSingleSchedulerProvider;
         CheckCartExistsForVendorUseCase checkCartExistsForVendorUseCase1 = this.checkCartExistsForVendorUseCase;
         UpdateResumeCartStatusUseCase updateResumeCartStatusUseCase1 = this.updateResumeCartStatusUseCase;
-        Mc9<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
+        Provider<CartFeatureConfig> cartFeatureConfig3 = this.cartFeatureConfig;
         SC5.i(initCart1, "initCart");
         SC5.i(addProduct1, "addProduct");
         SC5.i(updateProduct1, "updateProduct");
@@ -7769,7 +7769,7 @@ public final class AppComponent implements
         // by both Rdp providers, GetMenuStateUseCase, AddProductToCartUseCase and
         // GroupOrderCartUseCase.
         GroupOrderProvider groupOrderProvider1 = this.groupOrderProvider;
-        Mc9<GroupOrderState> groupOrderStateProvider1 = this.groupOrderStateProvider;
+        Provider<GroupOrderState> groupOrderStateProvider1 = this.groupOrderStateProvider;
         SC5.i(groupOrderProvider1, "groupOrderProvider");
         SC5.i(groupOrderStateProvider1, "groupOrderStateProvider");
 
@@ -7779,9 +7779,9 @@ public final class AppComponent implements
         );
 
         // Needs cartExecutor and groupOrder from the steps above.
-        Mc9<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
-        Mc9<CartExecutor> cartExecutor1 = this.cartExecutor;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
+        Provider<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
+        Provider<CartExecutor> cartExecutor1 = this.cartExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
         GroupOrderStateCombiner groupOrder1 = this.groupOrder;
         SC5.i(selectedAddressProvider1, "selectedAddressProvider");
         SC5.i(cartExecutor1, "cartExecutor");
@@ -7797,7 +7797,7 @@ public final class AppComponent implements
 
         // groupOrder is passed under the label "groupOrderConfig".
         GroupOrderStateCombiner groupOrderConfig1 = this.groupOrder;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor2 = this.cartCoroutineExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor2 = this.cartCoroutineExecutor;
         SC5.i(groupOrderConfig1, "groupOrderConfig");
         SC5.i(cartCoroutineExecutor2, "cartCoroutineExecutor");
 
@@ -7823,7 +7823,7 @@ public final class AppComponent implements
 
         // featureFlagProvider and graphqlConfigProvider must both exist before GraphqlDataProvider
         // is built.
-        Mc9<VariationConfigRepository> variationProvider4 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider4 = this.variationProvider;
         InstanceBinding localizer2 = this.stringLocalizer;
         SC5.i(variationProvider4, "variationProvider");
         SC5.i(localizer2, "localizer");
@@ -7833,8 +7833,8 @@ public final class AppComponent implements
                 localizer2
         );
 
-        Mc9<VariationConfigRepository> variationProvider5 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider4 = this.staticConfigProvider;
+        Provider<VariationConfigRepository> variationProvider5 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider4 = this.staticConfigProvider;
         InstanceBinding authApi2 = this.authApi;
         InstanceBinding localizer3 = this.stringLocalizer;
         SC5.i(variationProvider5, "variationProvider");
@@ -7854,7 +7854,7 @@ public final class AppComponent implements
 
         FeatureFlagProvider featureFlagProvider1 = this.featureFlagProvider;
         GraphqlConfigProvider graphqlConfigProvider1 = this.graphqlConfigProvider;
-        Mc9<LanguageProvider> languageProvider3 = this.languageProvider;
+        Provider<LanguageProvider> languageProvider3 = this.languageProvider;
         SC5.i(featureFlagProvider1, "featureFlagProvider");
         SC5.i(graphqlConfigProvider1, "configProvider");
         SC5.i(languageProvider3, "languageProvider");
@@ -7867,8 +7867,8 @@ public final class AppComponent implements
 
         // Reads the same four fields as GraphqlConfigProvider but builds a separate
         // headerConfigProvider.
-        Mc9<VariationConfigRepository> variationProvider6 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider5 = this.staticConfigProvider;
+        Provider<VariationConfigRepository> variationProvider6 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider5 = this.staticConfigProvider;
         InstanceBinding authApi3 = this.authApi;
         InstanceBinding localizer4 = this.stringLocalizer;
         SC5.i(variationProvider6, "variationProvider");
@@ -7889,7 +7889,7 @@ public final class AppComponent implements
         // ApiServiceFactory, which feeds vendorRemoteDataSource. Each step reads the field the
         // previous one set.
         ValueBinding buildInfo3 = this.buildInfo;
-        Mc9<HeaderConfigProvider> headerConfigProvider1 = this.headerConfigProvider;
+        Provider<HeaderConfigProvider> headerConfigProvider1 = this.headerConfigProvider;
         SC5.i(buildInfo3, "buildInfo");
         SC5.i(headerConfigProvider1, "configProvider");
 
@@ -7919,8 +7919,8 @@ public final class AppComponent implements
         ValueBinding buildInfo4 = this.buildInfo;
         InstanceBinding countryProvider2 = this.countryProvider;
         InstanceBinding authApi4 = this.authApi;
-        Mc9<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
-        Mc9<LanguageProvider> languageProvider4 = this.languageProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
+        Provider<LanguageProvider> languageProvider4 = this.languageProvider;
         SC5.i(buildInfo4, "buildInfo");
         SC5.i(countryProvider2, "countryProvider");
         SC5.i(authApi4, "authApi");
@@ -7941,13 +7941,13 @@ public final class AppComponent implements
         // getComplianceLevelUseCase and requestProvider come from earlier steps. apolloClient,
         // authApi, globalEntityIdProvider and selectedAddressProvider must be set before the call.
         GraphqlDataProvider graphqlDataProvider1 = this.graphqlDataProvider;
-        Mc9<ApiService> apiService1 = this.apiService;
+        Provider<ApiService> apiService1 = this.apiService;
         InstanceBinding authApi5 = this.authApi;
         GlobalEntityIdProvider globalEntityIdProvider2 = this.globalEntityIdProvider;
-        Mc9<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
-        Mc9<GetComplianceLevelUseCase> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
+        Provider<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
+        Provider<GetComplianceLevelUseCase> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
         RequestProvider requestProvider1 = this.requestProvider;
-        Mc9<gN> apolloClient1 = this.apolloClient;
+        Provider<gN> apolloClient1 = this.apolloClient;
         SC5.i(graphqlDataProvider1, "graphqlDataProvider");
         SC5.i(apiService1, "service");
         SC5.i(authApi5, "authApi");
@@ -7972,14 +7972,14 @@ public final class AppComponent implements
 
         // The memoryCache passed here is the same field given to CachedConfigStoreFactory at the
         // top of the method.
-        Mc9<CacheStore> memoryCache2 = this.memoryCache;
-        Mc9<DiskCache> diskCache1 = this.diskCache;
+        Provider<CacheStore> memoryCache2 = this.memoryCache;
+        Provider<DiskCache> diskCache1 = this.diskCache;
         SC5.i(memoryCache2, "memoryCache");
         SC5.i(diskCache1, "diskCache");
 
         this.localDataSource = new LocalDataSource(
-                (Nc9) memoryCache2,
-                (Nc9) diskCache1
+                (javax.inject.Provider) memoryCache2,
+                (javax.inject.Provider) diskCache1
         );
 
         // The constant arguments are passed unchanged. Both mappers are stored first so that
@@ -7998,7 +7998,7 @@ public final class AppComponent implements
 
         // shopRepository needs everything from vendorRemoteDataSource through shopDetailsMapper.
         // offersConfigProvider is not assigned in this method.
-        Mc9<VendorRemoteDataSource> vendorRemoteDataSource1 = this.vendorRemoteDataSource;
+        Provider<VendorRemoteDataSource> vendorRemoteDataSource1 = this.vendorRemoteDataSource;
         LocalDataSource localDataSource1 = this.localDataSource;
         VendorMapper vendorMapper2 = this.vendorMapper;
         ShopDetailsMapper shopDetailsMapper1 = this.shopDetailsMapper;
@@ -8022,7 +8022,7 @@ public final class AppComponent implements
                 )
         );
 
-        Mc9<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
         SC5.i(currencyFormatter2, "currencyFormatter");
 
         // QcVendorMapper is a separate object from vendorMapper. GetQcVendorUseCaseFactory
@@ -8034,7 +8034,7 @@ public final class AppComponent implements
 
         // getQcVendorUseCase is read later by TrackVendorInfoScreenUseCase, labelled
         // "getQCVendorUseCase".
-        Mc9<ShopRepository> shopRepository1 = this.shopRepository;
+        Provider<ShopRepository> shopRepository1 = this.shopRepository;
         RequestProvider requestProvider2 = this.requestProvider;
         QcVendorMapper qcVendorMapper1 = this.qcVendorMapper;
         SC5.i(shopRepository1, "repository");
@@ -8051,7 +8051,7 @@ public final class AppComponent implements
 
         // paymentFlagsProvider feeds both GooglePayProviderFactory and
         // PaymentMethodsProviderFactory, so it must be built first.
-        Mc9<VariationConfigRepository> variationProvider7 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider7 = this.variationProvider;
         SC5.i(variationProvider7, "variationProvider");
 
         this.paymentFlagsProvider = G9b.a(
@@ -8059,7 +8059,7 @@ public final class AppComponent implements
         );
 
         ValueBinding context1 = this.context;
-        Mc9<PaymentFlagsProvider> paymentFlagsProvider1 = this.paymentFlagsProvider;
+        Provider<PaymentFlagsProvider> paymentFlagsProvider1 = this.paymentFlagsProvider;
         InstanceBinding analytics2 = this.analytics;
         SC5.i(context1, "context");
         SC5.i(paymentFlagsProvider1, "paymentFlagsProvider");
@@ -8070,24 +8070,24 @@ public final class AppComponent implements
                 new GooglePayProviderFactory(
                         analytics2,
                         context1,
-                        (Nc9) paymentFlagsProvider1
+                        (javax.inject.Provider) paymentFlagsProvider1
                 )
         );
 
-        Mc9<PaymentFlagsProvider> paymentFlagsProvider2 = this.paymentFlagsProvider;
-        Mc9<GooglePayProvider> googlePayProvider1 = this.googlePayProvider;
+        Provider<PaymentFlagsProvider> paymentFlagsProvider2 = this.paymentFlagsProvider;
+        Provider<GooglePayProvider> googlePayProvider1 = this.googlePayProvider;
         SC5.i(paymentFlagsProvider2, "paymentFlagsProvider");
         SC5.i(googlePayProvider1, "googlePayProvider");
 
         this.paymentMethodsProvider = Ls3.b(
                 new PaymentMethodsProviderFactory(
-                        (Nc9) paymentFlagsProvider2,
-                        (Nc9) googlePayProvider1
+                        (javax.inject.Provider) paymentFlagsProvider2,
+                        (javax.inject.Provider) googlePayProvider1
                 )
         );
 
         // Needs getQcVendorUseCase and fetchVendorUseCase from earlier steps.
-        Mc9<GetQcVendorUseCase> getQcVendorUseCase1 = this.getQcVendorUseCase;
+        Provider<GetQcVendorUseCase> getQcVendorUseCase1 = this.getQcVendorUseCase;
         FetchVendorUseCase fetchVendorUseCase1 = this.fetchVendorUseCase;
         InstanceBinding analytics3 = this.analytics;
         SC5.i(getQcVendorUseCase1, "getQCVendorUseCase");
@@ -8112,7 +8112,7 @@ public final class AppComponent implements
                 trackVendorInfoScreenUseCase1
         );
 
-        Mc9<VariationConfigRepository> variationProvider8 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider8 = this.variationProvider;
         SC5.i(variationProvider8, "variationProvider");
 
         this.variationFlagsProvider = new VariationFlagsProvider(
@@ -8123,7 +8123,7 @@ public final class AppComponent implements
         // cartTracker is used twice. TrackingHelper gets it next, and SavedCartTracking gets the
         // same instance under the label "savedCartTracker".
         InstanceBinding analytics5 = this.analytics;
-        Mc9<VariationConfigRepository> variationProvider9 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider9 = this.variationProvider;
         ExperimentsTracker experimentsTracker1 = this.experimentsTracker;
         SC5.i(analytics5, "analytics");
         SC5.i(variationProvider9, "variationProvider");
@@ -8140,9 +8140,9 @@ public final class AppComponent implements
         InstanceBinding authApi6 = this.authApi;
         InstanceBinding analytics6 = this.analytics;
         CartTracker cartTracker1 = this.cartTracker;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider2 = this.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider2 = this.currencyConfigProvider;
         InstanceBinding dpsSessionProvider1 = this.dpsSessionProvider;
-        Mc9<BrazeAttributeTracker> brazeAttributeTracker1 = this.brazeAttributeTracker;
+        Provider<BrazeAttributeTracker> brazeAttributeTracker1 = this.brazeAttributeTracker;
         SC5.i(authApi6, "authApi");
         SC5.i(analytics6, "analytics");
         SC5.i(cartTracker1, "cartTracker");
@@ -8159,19 +8159,19 @@ public final class AppComponent implements
                 brazeAttributeTracker1
         );
 
-        // cartExecutor and cartItemOriginProvider pass through (Nc9) casts here, while tracking is
+        // cartExecutor and cartItemOriginProvider pass through (javax.inject.Provider) casts here, while tracking is
         // passed as is.
-        Mc9<CartExecutor> cartExecutor2 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor2 = this.cartExecutor;
         TrackingHelper tracking1 = this.tracking;
-        Mc9<CartItemOriginProvider> cartItemOriginProvider1 = this.cartItemOriginProvider;
+        Provider<CartItemOriginProvider> cartItemOriginProvider1 = this.cartItemOriginProvider;
         SC5.i(cartExecutor2, "cartExecutor");
         SC5.i(tracking1, "tracking");
         SC5.i(cartItemOriginProvider1, "cartItemOriginProvider");
 
         this.cartInteractionHandler = new CartInteractionHandler(
-                (Nc9) cartExecutor2,
+                (javax.inject.Provider) cartExecutor2,
                 tracking1,
-                (Nc9) cartItemOriginProvider1
+                (javax.inject.Provider) cartItemOriginProvider1
         );
 
         // discoServiceProvider also feeds FavoritesApi. discoApi must exist before
@@ -8182,30 +8182,30 @@ public final class AppComponent implements
         this.discoApi = new DiscoApi(discoServiceProvider1);
 
         // checkoutConfig is read only by ProductRemoteDataSource below.
-        Mc9<ApiConfigProvider> apiConfigProvider1 = this.apiConfigProvider;
-        Mc9<RemoteConfigProvider> remoteConfigProvider1 = this.remoteConfigProvider;
+        Provider<ApiConfigProvider> apiConfigProvider1 = this.apiConfigProvider;
+        Provider<RemoteConfigProvider> remoteConfigProvider1 = this.remoteConfigProvider;
         SC5.i(apiConfigProvider1, "apiConfigProvider");
         SC5.i(remoteConfigProvider1, "remoteConfigProvider");
 
         this.checkoutConfig = G9b.a(
                 new CheckoutConfigFactory(
-                        (Nc9) apiConfigProvider1,
-                        (Nc9) remoteConfigProvider1
+                        (javax.inject.Provider) apiConfigProvider1,
+                        (javax.inject.Provider) remoteConfigProvider1
                 )
         );
 
         // Eleven inputs. The cartCoroutineExecutor field is passed under the label "cartExecutor",
         // and it is not the cartExecutor field.
-        Mc9<SelectedAddressProvider> selectedAddressProvider4 = this.selectedAddressProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider4 = this.selectedAddressProvider;
         DiscoApi discoApi1 = this.discoApi;
-        Mc9<LanguageProvider> languageProvider5 = this.languageProvider;
+        Provider<LanguageProvider> languageProvider5 = this.languageProvider;
         InstanceBinding countryProvider3 = this.countryProvider;
         ValueBinding buildInfo5 = this.buildInfo;
         InstanceBinding authApi7 = this.authApi;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor3 = this.cartCoroutineExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor3 = this.cartCoroutineExecutor;
         JokerOfferApi jokerOfferApi1 = this.jokerOfferApi;
         ValueBinding performanceTracker1 = this.performanceTracker;
-        Mc9<CheckoutConfig> checkoutConfig1 = this.checkoutConfig;
+        Provider<CheckoutConfig> checkoutConfig1 = this.checkoutConfig;
         GlobalEntityIdProvider globalEntityIdProvider3 = this.globalEntityIdProvider;
         SC5.i(selectedAddressProvider4, "selectedAddressProvider");
         SC5.i(discoApi1, "api");
@@ -8236,21 +8236,21 @@ public final class AppComponent implements
         // productConfigs is read by FetchProductDetailsUseCase, ProductLabelingUseCase,
         // ProductTracker, CrossSellItemModifier and CrossSellAdderFactory. It must stay above all
         // of them.
-        Mc9<VariationConfigRepository> featureProvider2 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider6 = this.staticConfigProvider;
+        Provider<VariationConfigRepository> featureProvider2 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider6 = this.staticConfigProvider;
         SC5.i(featureProvider2, "featureProvider");
         SC5.i(staticConfigProvider6, "staticConfigProvider");
 
         this.productConfigs = Ls3.b(
                 new ProductConfigsFactory(
-                        (Nc9) featureProvider2,
-                        (Nc9) staticConfigProvider6
+                        (javax.inject.Provider) featureProvider2,
+                        (javax.inject.Provider) staticConfigProvider6
                 )
         );
 
         // Reuses fetchVendorUseCase, the instance built for the restaurant steps above.
         FetchVendorUseCase fetchVendorUseCase2 = this.fetchVendorUseCase;
-        Mc9<ProductConfigs> productConfigs1 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs1 = this.productConfigs;
         SC5.i(fetchVendorUseCase2, "fetchVendorUseCase");
         SC5.i(productConfigs1, "configs");
 
@@ -8259,7 +8259,7 @@ public final class AppComponent implements
                 productConfigs1
         );
 
-        Mc9<ProductConfigs> productConfigs2 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs2 = this.productConfigs;
         InstanceBinding stringLocalizer1 = this.stringLocalizer;
         SC5.i(productConfigs2, "config");
         SC5.i(stringLocalizer1, "stringLocalizer");
@@ -8293,7 +8293,7 @@ public final class AppComponent implements
         // TrackingHelper.
         InstanceBinding analytics7 = this.analytics;
         InstanceBinding dpsSessionProvider2 = this.dpsSessionProvider;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider3 = this.currencyConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider3 = this.currencyConfigProvider;
         SC5.i(analytics7, "analytics");
         SC5.i(dpsSessionProvider2, "dpsSessionProvider");
         SC5.i(currencyConfigProvider3, "currencyConfigProvider");
@@ -8315,7 +8315,7 @@ public final class AppComponent implements
         // CrossSellAdderFactory.
         InstanceBinding analytics9 = this.analytics;
         ExperimentsTracker experimentEventTracker1 = this.experimentsTracker;
-        Mc9<ProductConfigs> productConfigs3 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs3 = this.productConfigs;
         ProductFirebaseTracker firebaseTracker1 = this.firebaseTracker;
         AdjustTracker adjustTracker1 = this.adjustTracker;
         SC5.i(analytics9, "analytics");
@@ -8343,14 +8343,14 @@ public final class AppComponent implements
         // Nine inputs, drawing on productRepository, productTracker, abTestTracker,
         // productConfigs, rdpFeatureFlagProvider and cartExecutor. The raw groupOrderStateProvider
         // is passed under the label "groupOrderProvider", not the groupOrder combiner.
-        Mc9<ProductRepository> productRepository1 = this.productRepository;
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor4 = this.cartCoroutineExecutor;
-        Mc9<CartExecutor> cartExecutor3 = this.cartExecutor;
+        Provider<ProductRepository> productRepository1 = this.productRepository;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor4 = this.cartCoroutineExecutor;
+        Provider<CartExecutor> cartExecutor3 = this.cartExecutor;
         ProductTracker productTracker1 = this.productTracker;
-        Mc9<GroupOrderState> groupOrderStateProvider2 = this.groupOrderStateProvider;
-        Mc9<AbTestTracker> abTestTracker1 = this.abTestTracker;
-        Mc9<ProductConfigs> productConfigs4 = this.productConfigs;
-        Mc9<RdpFeatureFlagProvider> rdpFeatureFlagProvider1 = this.rdpFeatureFlagProvider;
+        Provider<GroupOrderState> groupOrderStateProvider2 = this.groupOrderStateProvider;
+        Provider<AbTestTracker> abTestTracker1 = this.abTestTracker;
+        Provider<ProductConfigs> productConfigs4 = this.productConfigs;
+        Provider<RdpFeatureFlagProvider> rdpFeatureFlagProvider1 = this.rdpFeatureFlagProvider;
         ValueBinding performanceTracker3 = this.performanceTracker;
         SC5.i(productRepository1, "repository");
         SC5.i(cartCoroutineExecutor4, "cartCoroutineExecutor");
@@ -8375,7 +8375,7 @@ public final class AppComponent implements
         );
 
         // Shares cartExecutor and tracking with the other cart steps.
-        Mc9<CartExecutor> cartExecutor4 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor4 = this.cartExecutor;
         TrackingHelper tracking2 = this.tracking;
         SC5.i(cartExecutor4, "cartExecutor");
         SC5.i(tracking2, "tracking");
@@ -8387,14 +8387,14 @@ public final class AppComponent implements
 
         // orderPlanningConfigProvider feeds orderPlanning, which feeds GetMenuStateUseCase. The
         // three steps must keep this order.
-        Mc9<StaticConfig> staticConfigProvider7 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider7 = this.staticConfigProvider;
         SC5.i(staticConfigProvider7, "staticConfigProvider");
 
         this.orderPlanningConfigProvider = G9b.a(
                 new OrderPlanningConfigProviderFactory(staticConfigProvider7)
         );
 
-        Mc9<OrderPlanningConfigProvider> orderPlanningConfigProvider1 = this.orderPlanningConfigProvider;
+        Provider<OrderPlanningConfigProvider> orderPlanningConfigProvider1 = this.orderPlanningConfigProvider;
         SC5.i(orderPlanningConfigProvider1, "configProvider");
 
         this.orderPlanning = G9b.a(
@@ -8403,10 +8403,10 @@ public final class AppComponent implements
 
         // The arguments go in the order configsProvider, orderPlanning, cartExecutor, groupOrder,
         // which differs from the order the locals are read.
-        Mc9<AppConfigs> configsProvider2 = this.configsProvider;
-        Mc9<OrderPlanning> orderPlanning1 = this.orderPlanning;
+        Provider<AppConfigs> configsProvider2 = this.configsProvider;
+        Provider<OrderPlanning> orderPlanning1 = this.orderPlanning;
         GroupOrderStateCombiner groupOrder2 = this.groupOrder;
-        Mc9<CartExecutor> cartExecutor5 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor5 = this.cartExecutor;
         SC5.i(configsProvider2, "configsProvider");
         SC5.i(orderPlanning1, "orderPlanning");
         SC5.i(groupOrder2, "groupOrder");
@@ -8422,15 +8422,15 @@ public final class AppComponent implements
         // AddProductToCartUseCase is the last consumer in the cart chain. It needs
         // getMenuStateUseCase, crossSellItemModifier, both Rdp providers, groupOrder and tracking
         // from above.
-        Mc9<CartExecutor> cartExecutor6 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor6 = this.cartExecutor;
         GetMenuStateUseCase getMenuStateUseCase1 = this.getMenuStateUseCase;
         RdpLocationProvider rdpLocationProvider2 = this.rdpLocationProvider;
         RdpExpeditionProvider rdpExpeditionProvider2 = this.rdpExpeditionProvider;
         GroupOrderStateCombiner groupOrder3 = this.groupOrder;
         TrackingHelper tracking3 = this.tracking;
         CrossSellItemModifier crossSellItemModifier1 = this.crossSellItemModifier;
-        Mc9<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
-        Mc9<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
+        Provider<CartItemOriginProvider> cartItemOriginProvider2 = this.cartItemOriginProvider;
+        Provider<CartFeatureConfig> cartFeatureConfig4 = this.cartFeatureConfig;
         SC5.i(cartExecutor6, "cartExecutor");
         SC5.i(getMenuStateUseCase1, "getMenuStateUseCase");
         SC5.i(rdpLocationProvider2, "rdpLocationProvider");
@@ -8453,7 +8453,7 @@ public final class AppComponent implements
                 cartFeatureConfig4
         );
 
-        Mc9<CartExecutor> cartExecutor7 = this.cartExecutor;
+        Provider<CartExecutor> cartExecutor7 = this.cartExecutor;
         GroupOrderStateCombiner groupOrder4 = this.groupOrder;
         TrackingHelper tracking4 = this.tracking;
         SC5.i(cartExecutor7, "cartExecutor");
@@ -8470,7 +8470,7 @@ public final class AppComponent implements
         // constraint with the others.
         GroupOrderLocalRepository groupOrderLocalRepository1 = this.groupOrderLocalRepository;
         GroupOrderRemoteRepository groupOrderRemoteRepository1 = this.groupOrderRemoteRepository;
-        Mc9<GroupOrderCommunicator> groupOrderCommunicator1 = this.groupOrderCommunicator;
+        Provider<GroupOrderCommunicator> groupOrderCommunicator1 = this.groupOrderCommunicator;
         SC5.i(groupOrderLocalRepository1, "localRepository");
         SC5.i(groupOrderRemoteRepository1, "remoteRepository");
         SC5.i(groupOrderCommunicator1, "communicator");
@@ -8483,17 +8483,17 @@ public final class AppComponent implements
 
         // Takes only cartCoroutineExecutor, not cartExecutor. CrossSellAdderFactory reads the
         // field just below.
-        Mc9<CartCoroutineExecutor> cartCoroutineExecutor5 = this.cartCoroutineExecutor;
+        Provider<CartCoroutineExecutor> cartCoroutineExecutor5 = this.cartCoroutineExecutor;
         SC5.i(cartCoroutineExecutor5, "cartCoroutineExecutor");
 
         this.addToCartUseCase = new AddToCartUseCase(cartCoroutineExecutor5);
 
         // groupOrderStateProvider is again labelled "groupOrderProvider". productTracker and
         // productConfigs are the instances already shared with CrossSellItemModifier.
-        Mc9<GroupOrderState> groupOrderStateProvider3 = this.groupOrderStateProvider;
+        Provider<GroupOrderState> groupOrderStateProvider3 = this.groupOrderStateProvider;
         AddToCartUseCase addToCartUseCase1 = this.addToCartUseCase;
         ProductTracker productTracker2 = this.productTracker;
-        Mc9<ProductConfigs> productConfigs5 = this.productConfigs;
+        Provider<ProductConfigs> productConfigs5 = this.productConfigs;
         SC5.i(groupOrderStateProvider3, "groupOrderProvider");
         SC5.i(addToCartUseCase1, "addToCartUseCase");
         SC5.i(productTracker2, "tracker");
@@ -8542,8 +8542,8 @@ public final class AppComponent implements
         this.bannerSource = Ls3.b(new BannerSourceImpl());
 
         InstanceBinding stringLocalizer3 = this.stringLocalizer;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider4 = this.currencyConfigProvider;
-        Mc9<StaticConfig> staticConfigProvider8 = this.staticConfigProvider;
+        Provider<CurrencyConfigProvider> currencyConfigProvider4 = this.currencyConfigProvider;
+        Provider<StaticConfig> staticConfigProvider8 = this.staticConfigProvider;
         SC5.i(stringLocalizer3, "stringLocalizer");
         SC5.i(currencyConfigProvider4, "currencyConfigProvider");
         SC5.i(staticConfigProvider8, "staticConfigProvider");
@@ -8557,16 +8557,16 @@ public final class AppComponent implements
         );
 
         // A chained assignment again, so FiltersStore receives the instance stored in reducer.
-        Mc9 reducer1 = G9b.a(FiltersReducerFactory.INSTANCE);
+        Provider reducer1 = G9b.a(FiltersReducerFactory.INSTANCE);
         this.reducer = reducer1;
 
         SC5.i(reducer1, "reducer");
 
         this.filtersStore = new FiltersStore(reducer1, 0);
 
-        Mc9<ApiConfigProvider> apiConfigProvider2 = this.apiConfigProvider;
-        Mc9<VariationConfigRepository> variationProvider10 = this.variationProvider;
-        Mc9<StaticConfig> staticConfigProvider9 = this.staticConfigProvider;
+        Provider<ApiConfigProvider> apiConfigProvider2 = this.apiConfigProvider;
+        Provider<VariationConfigRepository> variationProvider10 = this.variationProvider;
+        Provider<StaticConfig> staticConfigProvider9 = this.staticConfigProvider;
         SC5.i(apiConfigProvider2, "apiConfigProvider");
         SC5.i(variationProvider10, "variationProvider");
         SC5.i(staticConfigProvider9, "staticConfigProvider");
@@ -8583,8 +8583,8 @@ public final class AppComponent implements
         this.cartTimeProvider = G9b.a(new CartTimeProviderFactory());
 
         InstanceBinding serviceProvider2 = this.serviceProvider;
-        Mc9<VariationConfigRepository> variationProvider11 = this.variationProvider;
-        Mc9<LanguageProvider> languageProvider6 = this.languageProvider;
+        Provider<VariationConfigRepository> variationProvider11 = this.variationProvider;
+        Provider<LanguageProvider> languageProvider6 = this.languageProvider;
         SC5.i(serviceProvider2, "serviceProvider");
         SC5.i(variationProvider11, "variationProvider");
         SC5.i(languageProvider6, "languageProvider");
@@ -8618,7 +8618,7 @@ public final class AppComponent implements
         );
 
         // All six inputs are built in the steps just above.
-        Mc9<RewardsApi> rewardsApi1 = this.rewardsApi;
+        Provider<RewardsApi> rewardsApi1 = this.rewardsApi;
         RewardSummaryMapper rewardSummaryMapper1 = this.rewardSummaryMapper;
         ChallengeListDomainModelMapper challengeListDomainModelMapper1 = this.challengeListDomainModelMapper;
         ProfileDomainModelMapper profileDomainModelMapper1 = this.profileDomainModelMapper;
@@ -8644,13 +8644,13 @@ public final class AppComponent implements
 
         // persistentCache is labelled "diskCache" here. It is a different field from diskCache,
         // which LocalDataSource uses.
-        Mc9<PersistentCache> persistentCache1 = this.persistentCache;
+        Provider<PersistentCache> persistentCache1 = this.persistentCache;
         SC5.i(persistentCache1, "diskCache");
 
         this.diskDataSource = new DataSourceAdapter(persistentCache1);
 
         // interactionNotifier is read by FavoritesSyncer near the end of the method.
-        Mc9<KeyValueStorage> localStorage2 = this.localStorage;
+        Provider<KeyValueStorage> localStorage2 = this.localStorage;
         AppCoroutineScope coroutineScope1 = this.coroutineScope;
         SC5.i(localStorage2, "localStorage");
         SC5.i(coroutineScope1, "coroutineScope");
@@ -8663,18 +8663,18 @@ public final class AppComponent implements
         );
 
         // shopsConfigProvider feeds both ShopListingConfigProvider and SlpRankingConfigProvider.
-        Mc9<StaticConfig> staticConfigProvider10 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider10 = this.staticConfigProvider;
         SC5.i(staticConfigProvider10, "staticConfigProvider");
 
         this.shopsConfigProvider = new ShopsConfigProvider(
-                (Nc9) staticConfigProvider10
+                (javax.inject.Provider) staticConfigProvider10
         );
 
-        Mc9<VariationConfigRepository> variationProvider12 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider12 = this.variationProvider;
         ShopsConfigProvider shopsConfigProvider1 = this.shopsConfigProvider;
-        Mc9<MarketingConfig> marketingConfigProvider2 = this.marketingConfigProvider;
-        Mc9<ComplianceConfig> complianceConfig1 = this.complianceConfig;
-        Mc9<HomeFeatureFlags> homeFeatureFlagsProvider1 = this.homeFeatureFlagsProvider;
+        Provider<MarketingConfig> marketingConfigProvider2 = this.marketingConfigProvider;
+        Provider<ComplianceConfig> complianceConfig1 = this.complianceConfig;
+        Provider<HomeFeatureFlags> homeFeatureFlagsProvider1 = this.homeFeatureFlagsProvider;
         SC5.i(variationProvider12, "variationProvider");
         SC5.i(shopsConfigProvider1, "shopsConfigProvider");
         SC5.i(marketingConfigProvider2, "marketingConfigProvider");
@@ -8691,7 +8691,7 @@ public final class AppComponent implements
 
         // listingConfigProvider feeds ParamsProvider, labelled "configProvider", which in turn
         // feeds FavoritesRepository. The order of these three steps must be kept.
-        Mc9<StaticConfig> staticConfigProvider11 = this.staticConfigProvider;
+        Provider<StaticConfig> staticConfigProvider11 = this.staticConfigProvider;
         ShopListingConfigProvider shopListingConfigProvider1 = this.shopListingConfigProvider;
         SC5.i(staticConfigProvider11, "staticConfigProvider");
         SC5.i(shopListingConfigProvider1, "shopListingConfigProvider");
@@ -8714,7 +8714,7 @@ public final class AppComponent implements
                 listingConfigProvider1
         );
 
-        Mc9<VariationConfigRepository> variationProvider13 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider13 = this.variationProvider;
         AppConfiguration configuration1 = this.configuration;
         ShopsConfigProvider shopsConfigProvider2 = this.shopsConfigProvider;
         SC5.i(variationProvider13, "variationProvider");
@@ -8729,8 +8729,8 @@ public final class AppComponent implements
 
         // vendorListingRepository and repositoryParamsMapper are never assigned in this method.
         // slpRankingConfigProvider comes from the step above.
-        Mc9<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository1 = this.vendorListingRepository;
-        Mc9<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper1 = this.repositoryParamsMapper;
+        Provider<com.taltedex.vendor.listing.data.VendorListingRepository> vendorListingRepository1 = this.vendorListingRepository;
+        Provider<com.taltedex.vendor.listing.data.RepositoryParamsMapper> repositoryParamsMapper1 = this.repositoryParamsMapper;
         SlpRankingConfigProvider slpRankingConfigProvider1 = this.slpRankingConfigProvider;
         SC5.i(vendorListingRepository1, "repository");
         SC5.i(repositoryParamsMapper1, "repositoryParamsMapper");
@@ -8742,7 +8742,7 @@ public final class AppComponent implements
                 slpRankingConfigProvider1
         );
 
-        Mc9<VariationConfigRepository> variationProvider14 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider14 = this.variationProvider;
         SC5.i(variationProvider14, "variationProvider");
 
         // flexiTagVariationProvider must precede ListingPageSubscriptionBenefitApi, which receives
@@ -8752,8 +8752,8 @@ public final class AppComponent implements
         );
 
         SubscriptionStatusApi subscriptionStatusApi1 = this.subscriptionStatusApi;
-        Mc9<VariationConfigRepository> variationProvider15 = this.variationProvider;
-        Mc9<FlexiTagVariationProvider> flexiTagVariationProvider1 = this.flexiTagVariationProvider;
+        Provider<VariationConfigRepository> variationProvider15 = this.variationProvider;
+        Provider<FlexiTagVariationProvider> flexiTagVariationProvider1 = this.flexiTagVariationProvider;
         SC5.i(subscriptionStatusApi1, "subscriptionStatusApi");
         SC5.i(variationProvider15, "variationProvider");
         SC5.i(flexiTagVariationProvider1, "flexiTagForNonProUsersVariationProvider");
@@ -8766,7 +8766,7 @@ public final class AppComponent implements
 
         // This is the only step that uses the apiBuilder parameter.
         InstanceBinding discoServiceProvider2 = this.discoServiceProvider;
-        Mc9<Cv2.a> converterFactory1 = this.converterFactory;
+        Provider<Cv2.a> converterFactory1 = this.converterFactory;
         SC5.i(discoServiceProvider2, "discoServiceProvider");
         SC5.i(converterFactory1, "converterFactory");
 
@@ -8787,7 +8787,7 @@ public final class AppComponent implements
         // the same field used by the cache and vendor steps.
         DataSourceAdapter favoritesRemoteDataSource1 = this.favoritesRemoteDataSource;
         ParamsProvider paramsProvider1 = this.paramsProvider;
-        Mc9<CacheStore> memoryCache3 = this.memoryCache;
+        Provider<CacheStore> memoryCache3 = this.memoryCache;
         SC5.i(favoritesRemoteDataSource1, "remoteDataSource");
         SC5.i(paramsProvider1, "paramsProvider");
         SC5.i(memoryCache3, "memoryCache");
@@ -8801,8 +8801,8 @@ public final class AppComponent implements
         // favoritesRepository and interactionNotifier come from earlier steps. updatesDispatcher
         // is never assigned in this method.
         FavoritesRepository favoritesRepository1 = this.favoritesRepository;
-        Mc9<InteractionNotifier> interactionNotifier1 = this.interactionNotifier;
-        Mc9<UpdatesDispatcher> updatesDispatcher1 = this.updatesDispatcher;
+        Provider<InteractionNotifier> interactionNotifier1 = this.interactionNotifier;
+        Provider<UpdatesDispatcher> updatesDispatcher1 = this.updatesDispatcher;
         SC5.i(favoritesRepository1, "favoritesRepository");
         SC5.i(interactionNotifier1, "interactionNotifier");
         SC5.i(updatesDispatcher1, "updatesDispatcher");
@@ -9609,7 +9609,7 @@ public final class AppComponent implements
     }
 
     // ---- from AppComponent.15.java ----
-    public Mc9<StaticConfigMapper> staticConfigMapper;
+    public Provider<StaticConfigMapper> staticConfigMapper;
     public VerticalsCountRepository verticalsCountRepository;
     public DataStore dataStore;
     public GetVerticalsCountUseCase getVerticalsCountUseCase;
@@ -9618,66 +9618,66 @@ public final class AppComponent implements
     public LocationApi locationApi;
     public ReferralUserProvider referralUserProvider;
     public ProductApi productApi;
-    public Mc9<LinkApi> linkApi;
-    public Mc9<CampaignApi> campaignApi;
+    public Provider<LinkApi> linkApi;
+    public Provider<CampaignApi> campaignApi;
     public ReferralConfigurationApiModelMapper referralConfigurationApiModelMapper;
-    public Mc9<CarouselConfig> carouselConfig;
+    public Provider<CarouselConfig> carouselConfig;
     public HomeListingRepository homeListingRepository;
     public ReferralConfigurationUseCase referralConfigurationUseCase;
-    public Mc9<OrderService> orderService;
+    public Provider<OrderService> orderService;
     public ReferralConfigProvider referralConfigProvider;
     public ComponentDependency componentDependency;
-    public Mc9<GlobalBinding> globalBinding;
+    public Provider<GlobalBinding> globalBinding;
     public ReferralProvider referralProvider;
     public ScheduledOrderFeeMapper scheduledOrderFeeMapper;
-    public Mc9<PandaGoConfig> pandaGoConfig;
+    public Provider<PandaGoConfig> pandaGoConfig;
     public ShopListingTracker shopListingTracker;
-    public Mc9<ModuleBinding> moduleBinding;
-    public Mc9<PhoneNumberFormatter> phoneNumberParser;
+    public Provider<ModuleBinding> moduleBinding;
+    public Provider<PhoneNumberFormatter> phoneNumberParser;
     public PhoneNumberFormatterImpl phoneNumberFormatter;
-    public Mc9<VendorListUseCase> vendorListUseCase;
-    public Mc9<ShopImpressionsProvider> shopImpressionsProvider;
-    public Mc9<OrderProofMapper> orderProofMapper;
-    public Mc9<ShopProductImpressionProvider> shopProductImpressionProvider;
-    public Mc9<SharedBinding> sharedBinding;
-    public Mc9<PandaGoOrderRepository> orderProofRepository;
+    public Provider<VendorListUseCase> vendorListUseCase;
+    public Provider<ShopImpressionsProvider> shopImpressionsProvider;
+    public Provider<OrderProofMapper> orderProofMapper;
+    public Provider<ShopProductImpressionProvider> shopProductImpressionProvider;
+    public Provider<SharedBinding> sharedBinding;
+    public Provider<PandaGoOrderRepository> orderProofRepository;
     public ShopListingUseCase shopListingUseCase2;
-    public Mc9<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener;
+    public Provider<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener;
     public ServiceProvider2 subscriptionEnrollmentStatus;
-    public Mc9<DynamicUrlApi> graphQLCampaignServiceApi;
+    public Provider<DynamicUrlApi> graphQLCampaignServiceApi;
     public RewardsSummaryRepository rewardsSummaryRepository;
-    public Mc9<RemoteDataStore> addToCartInteractor;
+    public Provider<RemoteDataStore> addToCartInteractor;
     public DependencyFactory addGroupOrderProductsToCartUseCase;
-    public Mc9<GroceryProductDataStore> groceryProductDataStore;
+    public Provider<GroceryProductDataStore> groceryProductDataStore;
     public ListingDataProvider getRestaurantListingUseCase;
     public SubscriptionStateProvider4 userFlagsRepository;
-    public Mc9<ContributedBinding> remoteDataSource4;
-    public Mc9<CacheDataSource> cacheDataSource;
-    public Mc9<ConfigProvider> configProvider8;
+    public Provider<ContributedBinding> remoteDataSource4;
+    public Provider<CacheDataSource> cacheDataSource;
+    public Provider<ConfigProvider> configProvider8;
     public CampaignSettingsRepository campaignSettingsRepository;
-    public Mc9<SoldOutOptionsRepository> soldOutOptionsRepository;
-    public Mc9<CarouselApi> carouselApi;
+    public Provider<SoldOutOptionsRepository> soldOutOptionsRepository;
+    public Provider<CarouselApi> carouselApi;
     public CarouselMapper carouselMapper;
     public CarouselDataMapper carouselDataMapper;
     public CampaignUiHelperGraphql campaignUiHelperGraphql;
-    public Mc9<CarouselRepository> carouselRepository;
+    public Provider<CarouselRepository> carouselRepository;
     public CampaignUiDataHelper campaignUiDataHelper;
-    public Mc9<DeviceIdProvider> deviceInfoProvider2;
+    public Provider<DeviceIdProvider> deviceInfoProvider2;
     public CarouselCampaignsRepository carouselCampaignsRepository;
-    public Mc9<BannerProvider> bannerProvider3;
+    public Provider<BannerProvider> bannerProvider3;
     public ContextHolder featureFlagsWrapper;
-    public Mc9<ShopListingGraphqlApi> shopListingGraphqlApi;
-    public Mc9<ProductMapper> productMapper2;
-    public Mc9<WalletAnalyticsTracker> screenTrackerFactory;
+    public Provider<ShopListingGraphqlApi> shopListingGraphqlApi;
+    public Provider<ProductMapper> productMapper2;
+    public Provider<WalletAnalyticsTracker> screenTrackerFactory;
     public GroceriesGraphqlServiceDataProvider groceriesGraphqlServiceDataProvider;
-    public Mc9<VendorMapper> vendorMapper3;
-    public Mc9<ShopSegmentRepository> shopSegmentRepository;
-    public Mc9<ProductToCartProductMapper> productToCartProductMapper;
+    public Provider<VendorMapper> vendorMapper3;
+    public Provider<ShopSegmentRepository> shopSegmentRepository;
+    public Provider<ProductToCartProductMapper> productToCartProductMapper;
     public SubscriptionProvider getShopSegmentsRemoteUseCase;
     public RewardsFeatureProvider rewardsFeatureProvider;
     public FeatureFlagProvider6 featureFlagProvider6;
-    public Mc9<PromotionsProvider> promotionsProvider;
-    public Mc9<DisclaimerDataSource> disclaimerDataSource;
+    public Provider<PromotionsProvider> promotionsProvider;
+    public Provider<DisclaimerDataSource> disclaimerDataSource;
     public ModuleDependency moduleDependency;
     public TransactionsUseCase screenSizeProvider;
     public ShopSegmentListingConfigAdjuster shopSegmentListingConfigAdjuster;
@@ -9685,23 +9685,23 @@ public final class AppComponent implements
     public GetShopListingUseCase getShopListingUseCase;
     public FetchCheckoutOnBoardingUseCase fetchCheckoutOnBoardingUseCase;
     public SlpSwimlaneExperimentsConfigProvider slpSwimlaneExperimentsConfigProvider;
-    public Mc9<SwimlaneRepository2> swimlaneRepository2;
-    public Mc9<AccessibilityHelper> accessibilityHelper2;
+    public Provider<SwimlaneRepository2> swimlaneRepository2;
+    public Provider<AccessibilityHelper> accessibilityHelper2;
     public OnBoardingTermsMapper onBoardingTermsMapper;
-    public Mc9<VendorTileMapper> vendorQueryDataToVendorTileUiModel;
+    public Provider<VendorTileMapper> vendorQueryDataToVendorTileUiModel;
     public OnBoardingStateUseCase onBoardingStateUseCase;
-    public Mc9<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider;
+    public Provider<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider;
     public FlagSettingProvider flagSettingProvider;
     public VendorSwimlaneMapper swimlanesQueryDataToVendorSwimlane;
     public StateHolderProvider vendorListingTrackerInfoProvider;
     public OnboardingApi onboardingApi;
-    public Mc9<VendorSwimlaneRepository> vendorSwimlaneRepository;
+    public Provider<VendorSwimlaneRepository> vendorSwimlaneRepository;
     public VendorApi vendorApi;
-    public Mc9<VendorListRepositoryImpl> vendorListRepository;
-    public Mc9<BrazeAttributeTracker> brazeAttributeTracker2;
+    public Provider<VendorListRepositoryImpl> vendorListRepository;
+    public Provider<BrazeAttributeTracker> brazeAttributeTracker2;
     public SwimlaneMapper swimlaneMapper3;
     public VerticalsCountApi verticalsCountApi;
-    public Mc9<SessionProvider> sessionProvider;
+    public Provider<SessionProvider> sessionProvider;
     public VerticalsCountDataStore verticalsCountDataStore;
 
     /**
@@ -9723,19 +9723,19 @@ public final class AppComponent implements
         OnBoardingTermsMapper termsMapper = this.onBoardingTermsMapper = new OnBoardingTermsMapper(termsRepository);
         FetchOnBoardingUseCase fetchOnBoarding = this.fetchOnBoardingUseCase;
         FetchCheckoutOnBoardingUseCase fetchCheckout = this.fetchCheckoutOnBoardingUseCase;
-        Mc9<WalletAnalyticsTracker> walletTracker = this.screenTrackerFactory;
+        Provider<WalletAnalyticsTracker> walletTracker = this.screenTrackerFactory;
         SC5.i(fetchOnBoarding, "fetchOnBoardingUseCase");
         SC5.i(fetchCheckout, "fetchCheckoutOnBoardingUseCase");
         SC5.i(walletTracker, "walletTracker");
         OnBoardingStateUseCase terms = this.onBoardingStateUseCase = new OnBoardingStateUseCase(fetchOnBoarding, fetchCheckout, termsMapper, walletTracker);
-        Mc9<VariationConfigRepository> variationProvider1 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider1 = this.variationProvider;
         SC5.i(variationProvider1, "variationProvider");
-        // The (Nc9) cast compiles against the declared Mc9 type but throws ClassCastException at
-        // run time if the held object is not an Nc9. The same applies to every (Nc9) cast in this
+        // The (javax.inject.Provider) cast compiles against the declared Provider type but throws ClassCastException at
+        // run time if the held object is not an javax.inject.Provider. The same applies to every (javax.inject.Provider) cast in this
         // method.
-        FlagSettingProvider flag = this.flagSettingProvider = new FlagSettingProvider((Nc9) variationProvider1);
+        FlagSettingProvider flag = this.flagSettingProvider = new FlagSettingProvider((javax.inject.Provider) variationProvider1);
         Analytics3 service1 = this.serviceProvider;
-        Mc9<Cv2.a> converters1 = this.converterFactory;
+        Provider<Cv2.a> converters1 = this.converterFactory;
         BuildInfo info1 = this.buildInfo;
         SC5.i(service1, "serviceProvider");
         SC5.i(converters1, "converterFactory");
@@ -9746,14 +9746,14 @@ public final class AppComponent implements
         // re-reads the fields, so all six get the same three instances.
         OnboardingApi api1 = this.onboardingApi = new OnboardingApi(service1, info1, converters1);
         Analytics3 service2 = this.serviceProvider;
-        Mc9<Cv2.a> converters2 = this.converterFactory;
+        Provider<Cv2.a> converters2 = this.converterFactory;
         BuildInfo info2 = this.buildInfo;
         SC5.i(service2, "serviceProvider");
         SC5.i(converters2, "converterFactory");
         SC5.i(info2, "buildInfo");
         VendorApi api2 = this.vendorApi = new VendorApi(service2, info2, converters2);
-        Mc9<JsonParser> staticConfigProvider1 = this.staticConfigProvider;
-        Mc9<RetryPolicy> languageProvider1 = this.languageProvider;
+        Provider<JsonParser> staticConfigProvider1 = this.staticConfigProvider;
+        Provider<RetryPolicy> languageProvider1 = this.languageProvider;
         FlagProvider flagProvider1 = this.flagProvider;
         SC5.i(staticConfigProvider1, "staticConfigProvider");
         SC5.i(languageProvider1, "languageProvider");
@@ -9764,20 +9764,20 @@ public final class AppComponent implements
         L20 scope = this.coroutineScope;
         SC5.i(scope, "scope");
         SessionProviderFactory sessionProviderFactory = new SessionProviderFactory(scope);
-        // Ls3.b, like G9b.a, returns Object. The raw (Mc9) cast on the next line checks only the
+        // Ls3.b, like G9b.a, returns Object. The raw (Provider) cast on the next line checks only the
         // class, not the type argument, so a wrong element type shows up at first use rather than
         // here. The same holds for every obj assignment below.
         Object obj = Ls3.b(sessionProviderFactory);
-        this.sessionProvider = (Mc9)obj;
-        Mc9<JsonParser> staticConfigProvider2 = this.staticConfigProvider;
+        this.sessionProvider = (Provider)obj;
+        Provider<JsonParser> staticConfigProvider2 = this.staticConfigProvider;
         Analytics3 localizer1 = this.stringLocalizer;
         SC5.i(staticConfigProvider2, "staticConfigProvider");
         SC5.i(localizer1, "localizer");
         StaticConfigMapperFactory configMapperFactory = new StaticConfigMapperFactory(staticConfigProvider2, localizer1);
         obj = G9b.a(configMapperFactory);
-        this.staticConfigMapper = (Mc9)obj;
+        this.staticConfigMapper = (Provider)obj;
         Analytics3 service3 = this.serviceProvider;
-        Mc9<Cv2.a> converters3 = this.converterFactory;
+        Provider<Cv2.a> converters3 = this.converterFactory;
         BuildInfo info3 = this.buildInfo;
         SC5.i(service3, "serviceProvider");
         SC5.i(converters3, "converterFactory");
@@ -9786,21 +9786,21 @@ public final class AppComponent implements
         DataStoreApi storeApi = new DataStoreApi(service3, info3, converters3);
         DataStore store = this.dataStore = new DataStore(storeApi);
         Analytics3 service4 = this.serviceProvider;
-        Mc9<Cv2.a> converters4 = this.converterFactory;
+        Provider<Cv2.a> converters4 = this.converterFactory;
         BuildInfo info4 = this.buildInfo;
         SC5.i(service4, "serviceProvider");
         SC5.i(converters4, "converterFactory");
         SC5.i(info4, "buildInfo");
         OrderApi api3 = this.orderApi = new OrderApi(service4, info4, converters4);
         Analytics3 service5 = this.serviceProvider;
-        Mc9<Cv2.a> converters5 = this.converterFactory;
+        Provider<Cv2.a> converters5 = this.converterFactory;
         BuildInfo info5 = this.buildInfo;
         SC5.i(service5, "serviceProvider");
         SC5.i(converters5, "converterFactory");
         SC5.i(info5, "buildInfo");
         LocationApi api4 = this.locationApi = new LocationApi(service5, info5, converters5);
         Analytics3 service6 = this.serviceProvider;
-        Mc9<Cv2.a> converters6 = this.converterFactory;
+        Provider<Cv2.a> converters6 = this.converterFactory;
         BuildInfo info6 = this.buildInfo;
         SC5.i(service6, "serviceProvider");
         SC5.i(converters6, "converterFactory");
@@ -9810,17 +9810,17 @@ public final class AppComponent implements
         SC5.i(service7, "serviceProvider");
         CampaignApiFactory apiFactory1 = new CampaignApiFactory(apiFactory, service7);
         obj = G9b.a(apiFactory1);
-        this.campaignApi = (Mc9)obj;
+        this.campaignApi = (Provider)obj;
         // Reads the field assigned just above, so this step has to stay after the
         // CampaignApiFactory step.
-        Mc9<CampaignApi> campaignApi = this.campaignApi;
+        Provider<CampaignApi> campaignApi = this.campaignApi;
         SC5.i(campaignApi, "campaignApi");
         CampaignApiWrapper apiWrapper = new CampaignApiWrapper(campaignApi);
         // CampaignApiWrapper and CampaignLocalSource are created fresh on each call and passed
         // only to CampaignsRepository.
         CampaignLocalSource source = new CampaignLocalSource();
-        Mc9<CampaignConfigProvider> campaignConfigProvider1 = this.campaignConfigProvider;
-        Mc9<RetryPolicy> languageProvider2 = this.languageProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider1 = this.campaignConfigProvider;
+        Provider<RetryPolicy> languageProvider2 = this.languageProvider;
         Analytics3 authApi1 = this.authApi;
         BuildInfo info7 = this.buildInfo;
         SC5.i(campaignConfigProvider1, "campaignConfigProvider");
@@ -9831,7 +9831,7 @@ public final class AppComponent implements
         // step must stay after this one.
         CampaignsRepository repository = this.campaignsRepository = new CampaignsRepository(apiWrapper, source, campaignConfigProvider1, languageProvider2, authApi1, info7);
         ListingDataProvider listingDataProvider1 = this.getRestaurantListingUseCase;
-        Mc9<CampaignConfig> campaignConfig1 = this.campaignConfig;
+        Provider<CampaignConfig> campaignConfig1 = this.campaignConfig;
         SC5.i(listingDataProvider1, "getRestaurantListingUseCase");
         SC5.i(campaignConfig1, "campaignConfig");
         HomeListingRepository repository1 = this.homeListingRepository = new HomeListingRepository(listingDataProvider1, campaignConfig1);
@@ -9839,14 +9839,14 @@ public final class AppComponent implements
         SC5.i(service8, "serviceProvider");
         ModuleServiceProvider serviceProvider1 = new ModuleServiceProvider(module, service8);
         obj = G9b.a(serviceProvider1);
-        this.orderService = (Mc9)obj;
+        this.orderService = (Provider)obj;
         Analytics3 localizer2 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter1 = this.currencyFormatter;
         SC5.i(localizer2, "localizer");
         SC5.i(currencyFormatter1, "currencyFormatter");
         DeliveryFeeMapper feeMapper1 = this.deliveryFeeMapper = new DeliveryFeeMapper(localizer2, currencyFormatter1);
         Analytics3 localizer3 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter2 = this.currencyFormatter;
         SC5.i(localizer3, "localizer");
         SC5.i(currencyFormatter2, "currencyFormatter");
         ScheduledOrderFeeMapper feeMapper2 = this.scheduledOrderFeeMapper = new ScheduledOrderFeeMapper(localizer3, currencyFormatter2);
@@ -9856,19 +9856,19 @@ public final class AppComponent implements
         // both fields back, so both steps must come before it.
         SwitchingProvider switchingProvider2 = new SwitchingProvider(countryProvider1);
         obj = G9b.a(switchingProvider2);
-        this.pandaGoConfig = (Mc9)obj;
+        this.pandaGoConfig = (Provider)obj;
         BuildInfo appContext1 = this.appContext;
         SC5.i(appContext1, "app");
         // The only use of the application parameter.
         PhoneNumberParserImpl formatter = new PhoneNumberParserImpl(application, appContext1);
         obj = G9b.a(formatter);
-        this.phoneNumberParser = (Mc9)obj;
-        Mc9<PandaGoConfig> pandaGoConfig1 = this.pandaGoConfig;
-        Mc9<PhoneNumberFormatter> phoneNumberParser1 = this.phoneNumberParser;
+        this.phoneNumberParser = (Provider)obj;
+        Provider<PandaGoConfig> pandaGoConfig1 = this.pandaGoConfig;
+        Provider<PhoneNumberFormatter> phoneNumberParser1 = this.phoneNumberParser;
         SC5.i(pandaGoConfig1, "pandaGoConfig");
         SC5.i(phoneNumberParser1, "phoneNumberParser");
         PhoneNumberFormatterImpl formatterImpl = this.phoneNumberFormatter = new PhoneNumberFormatterImpl(pandaGoConfig1, phoneNumberParser1);
-        Mc9<CurrencyFormatter> currencyFormatter3 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter3 = this.currencyFormatter;
         // Reads back the field assigned just above. DeliveryInfoMapper therefore depends on the
         // order pandaGoConfig, then phoneNumberParser, then phoneNumberFormatter.
         PhoneNumberFormatterImpl formatterImpl2 = this.phoneNumberFormatter;
@@ -9883,19 +9883,19 @@ public final class AppComponent implements
         SC5.i(localizer5, "localizer");
         OrderProofMapperFactory mapperFactory = new OrderProofMapperFactory(localizer5);
         obj = G9b.a(mapperFactory);
-        this.orderProofMapper = (Mc9)obj;
+        this.orderProofMapper = (Provider)obj;
         // Every input here except languageProvider, performanceTracker and countryConfigManager is
         // built earlier in this method. The order repository therefore has to follow orderService,
         // both fee mappers, deliveryInfoMapper and orderProofMapper. The check names "service" and
         // "mapper" refer to orderService and deliveryInfoMapper.
-        Mc9<OrderService> orderService1 = this.orderService;
+        Provider<OrderService> orderService1 = this.orderService;
         DeliveryFeeMapper feeMapper3 = this.deliveryFeeMapper;
         ScheduledOrderFeeMapper feeMapper4 = this.scheduledOrderFeeMapper;
         DeliveryInfoMapper infoMapper2 = this.deliveryInfoMapper;
-        Mc9<RetryPolicy> languageProvider3 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider3 = this.languageProvider;
         BuildInfo performanceTracker2 = this.performanceTracker;
-        Mc9<CountryConfigManager> countryConfigManager1 = this.countryConfigManager;
-        Mc9<OrderProofMapper> orderProofMapper1 = this.orderProofMapper;
+        Provider<CountryConfigManager> countryConfigManager1 = this.countryConfigManager;
+        Provider<OrderProofMapper> orderProofMapper1 = this.orderProofMapper;
         SC5.i(orderService1, "service");
         SC5.i(feeMapper3, "deliveryFeeMapper");
         SC5.i(feeMapper4, "scheduledOrderFeeMapper");
@@ -9906,21 +9906,21 @@ public final class AppComponent implements
         SC5.i(orderProofMapper1, "orderProofMapper");
         PandaGoOrderRepositoryProvider orderRepositoryProvider = new PandaGoOrderRepositoryProvider(orderService1, feeMapper3, feeMapper4, infoMapper2, languageProvider3, performanceTracker2, countryConfigManager1, orderProofMapper1);
         obj = G9b.a(orderRepositoryProvider);
-        this.orderProofRepository = (Mc9)obj;
+        this.orderProofRepository = (Provider)obj;
         // RewardsListenerProvider.instance is a static object, so the same instance is passed to
         // Ls3.b on every call.
-        Mc9 listenerProvider = Ls3.b(RewardsListenerProvider.instance);
-        this.rewardsSummaryRefreshListener = (Mc9)listenerProvider;
-        Mc9<VariationConfigRepository> variationProvider2 = this.variationProvider;
+        Provider listenerProvider = Ls3.b(RewardsListenerProvider.instance);
+        this.rewardsSummaryRefreshListener = (Provider)listenerProvider;
+        Provider<VariationConfigRepository> variationProvider2 = this.variationProvider;
         SC5.i(variationProvider2, "variationProvider");
         ServiceProvider2 provider2 = new ServiceProvider2(variationProvider2);
         this.subscriptionEnrollmentStatus = provider2;
         Analytics3 stringLocalizer2 = this.stringLocalizer;
-        Mc9<JsonParser> staticConfigProvider3 = this.staticConfigProvider;
+        Provider<JsonParser> staticConfigProvider3 = this.staticConfigProvider;
         // Reads back the field set just above, so the rewards summary repository shares that one
         // instance with any later reader of subscriptionEnrollmentStatus.
         ServiceProvider2 subscriptionEnrollmentStatus1 = this.subscriptionEnrollmentStatus;
-        Mc9<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener1 = this.rewardsSummaryRefreshListener;
+        Provider<RewardsSummaryRefreshListener> rewardsSummaryRefreshListener1 = this.rewardsSummaryRefreshListener;
         SC5.i(stringLocalizer2, "stringLocalizer");
         SC5.i(staticConfigProvider3, "staticConfigProvider");
         SC5.i(subscriptionEnrollmentStatus1, "subscriptionEnrollmentStatus");
@@ -9935,21 +9935,21 @@ public final class AppComponent implements
         SC5.i(analytics1, "analytics");
         AnalyticsEventFactory eventFactory = this.analyticsEventFactory = new AnalyticsEventFactory(analytics1);
         ServiceFactory4 factory4 = this.flagInteractor;
-        Mc9<CorporateSessionState> userInteractor1 = this.userInteractor;
+        Provider<CorporateSessionState> userInteractor1 = this.userInteractor;
         AllowanceInteractor allowanceInteractor1 = this.allowanceInteractor;
         SC5.i(factory4, "flagInteractor");
         SC5.i(userInteractor1, "userInteractor");
         SC5.i(allowanceInteractor1, "allowanceInteractor");
         SubscriptionStateProvider4 provider4 = this.userFlagsRepository = new SubscriptionStateProvider4(factory4, userInteractor1, allowanceInteractor1);
-        Mc9<CacheStore> memoryCache1 = this.memoryCache;
-        Mc9<KeyValueStorage> localStorage1 = this.localStorage;
+        Provider<CacheStore> memoryCache1 = this.memoryCache;
+        Provider<KeyValueStorage> localStorage1 = this.localStorage;
         SC5.i(memoryCache1, "memoryCache");
         SC5.i(localStorage1, "localStorage");
         CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(memoryCache1, localStorage1);
         obj = Ls3.b(dataSourceFactory);
-        this.cacheDataSource = (Mc9)obj;
+        this.cacheDataSource = (Provider)obj;
         // Depends on campaignsRepository from the campaign step above.
-        Mc9<CampaignConfigProvider> campaignConfigProvider2 = this.campaignConfigProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider2 = this.campaignConfigProvider;
         Analytics3 authApi2 = this.authApi;
         CampaignsRepository campaignsRepository2 = this.campaignsRepository;
         SC5.i(campaignConfigProvider2, "campaignConfigProvider");
@@ -9957,27 +9957,27 @@ public final class AppComponent implements
         SC5.i(campaignsRepository2, "campaignsRepository");
         CampaignSettingsRepository settingsRepository = this.campaignSettingsRepository = new CampaignSettingsRepository(campaignConfigProvider2, authApi2, campaignsRepository2);
         Analytics3 service9 = this.serviceProvider;
-        Mc9<Cv2.a> converters7 = this.converterFactory;
+        Provider<Cv2.a> converters7 = this.converterFactory;
         SC5.i(service9, "provider");
         SC5.i(converters7, "converterFactory");
         // The only use of the clientProvider parameter.
         CarouselApiFactory apiFactory2 = new CarouselApiFactory(clientProvider, service9, converters7);
         obj = G9b.a(apiFactory2);
-        this.carouselApi = (Mc9)obj;
+        this.carouselApi = (Provider)obj;
         // Carousel chain: carouselMapper, then carouselDataMapper, then carouselRepository, then
         // carouselCampaignsRepository. Each step reads the previous field, so the order is fixed.
         // carouselConfig is given to both the mapper and the repository factory.
-        Mc9<CarouselConfig> carouselConfig1 = this.carouselConfig;
+        Provider<CarouselConfig> carouselConfig1 = this.carouselConfig;
         SC5.i(carouselConfig1, "carouselConfig");
         CarouselMapper mapper2 = this.carouselMapper = new CarouselMapper(carouselConfig1);
         CarouselMapper mapper3 = this.carouselMapper;
         SC5.i(mapper3, "carouselMapper");
         CarouselDataMapper dataMapper = this.carouselDataMapper = new CarouselDataMapper(mapper3);
-        Mc9<CarouselApi> carouselApi1 = this.carouselApi;
+        Provider<CarouselApi> carouselApi1 = this.carouselApi;
         CarouselDataMapper dataMapper2 = this.carouselDataMapper;
-        Mc9<RetryPolicy> languageProvider5 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider5 = this.languageProvider;
         BuildInfo info8 = this.buildInfo;
-        Mc9<CarouselConfig> carouselConfig2 = this.carouselConfig;
+        Provider<CarouselConfig> carouselConfig2 = this.carouselConfig;
         SC5.i(carouselApi1, "carouselApi");
         SC5.i(dataMapper2, "carouselDataMapper");
         SC5.i(languageProvider5, "languageProvider");
@@ -9985,20 +9985,20 @@ public final class AppComponent implements
         SC5.i(carouselConfig2, "carouselConfig");
         CarouselRepositoryFactory factory5 = new CarouselRepositoryFactory(carouselApi1, dataMapper2, languageProvider5, info8, carouselConfig2);
         obj = G9b.a(factory5);
-        this.carouselRepository = (Mc9)obj;
-        Mc9<CarouselRepository> carouselRepository1 = this.carouselRepository;
-        Mc9<CampaignConfigProvider> campaignConfigProvider3 = this.campaignConfigProvider;
+        this.carouselRepository = (Provider)obj;
+        Provider<CarouselRepository> carouselRepository1 = this.carouselRepository;
+        Provider<CampaignConfigProvider> campaignConfigProvider3 = this.campaignConfigProvider;
         SC5.i(carouselRepository1, "carouselRepository");
         SC5.i(campaignConfigProvider3, "campaignConfigProvider");
-        CarouselCampaignsRepository campaignsRepository1 = this.carouselCampaignsRepository = new CarouselCampaignsRepository((Nc9) carouselRepository1, (Nc9) campaignConfigProvider3);
+        CarouselCampaignsRepository campaignsRepository1 = this.carouselCampaignsRepository = new CarouselCampaignsRepository((javax.inject.Provider) carouselRepository1, (javax.inject.Provider) campaignConfigProvider3);
         Analytics3 service10 = this.serviceProvider;
         SC5.i(service10, "serviceProvider");
         // The only use of the observableUtils parameter.
         ServiceFactory5 factory6 = new ServiceFactory5(observableUtils, service10);
         obj = G9b.a(factory6);
-        this.bannerProvider3 = (Mc9)obj;
-        Mc9<BannerProvider> bannerProvider4 = this.bannerProvider3;
-        Mc9<BannerDisplayChecker> configProvider1 = this.configProvider;
+        this.bannerProvider3 = (Provider)obj;
+        Provider<BannerProvider> bannerProvider4 = this.bannerProvider3;
+        Provider<BannerDisplayChecker> configProvider1 = this.configProvider;
         SC5.i(bannerProvider4, "bannerProvider");
         SC5.i(configProvider1, "configProvider");
         BannerRepository bannerRepository = this.bannerRepository = new BannerRepository(bannerProvider4, configProvider1);
@@ -10010,31 +10010,31 @@ public final class AppComponent implements
         SC5.i(interceptor1, "headerInterceptor");
         ShopListingGraphqlApiFactory apiFactory3 = new ShopListingGraphqlApiFactory(service11, interceptor1);
         obj = G9b.a(apiFactory3);
-        this.shopListingGraphqlApi = (Mc9)obj;
-        Mc9<ConfigProvider> configProvider8a = this.configProvider8;
-        Mc9<RetryPolicy> languageProvider7 = this.languageProvider;
+        this.shopListingGraphqlApi = (Provider)obj;
+        Provider<ConfigProvider> configProvider8a = this.configProvider8;
+        Provider<RetryPolicy> languageProvider7 = this.languageProvider;
         SC5.i(configProvider8a, "configProvider");
         SC5.i(languageProvider7, "languageProvider");
         // This one GroceriesGraphqlServiceDataProvider is read back by the shop listing repository
         // factory, the swimlane repository factory, the vendor list repository factory and the
         // remote data store factory.
         GroceriesGraphqlServiceDataProvider dataProvider1 = this.groceriesGraphqlServiceDataProvider = new GroceriesGraphqlServiceDataProvider(configProvider8a, languageProvider7, 0);
-        Mc9<ShopListingGraphqlApi> shopListingGraphqlApi1 = this.shopListingGraphqlApi;
-        Mc9<RetryPolicy> languageProvider8 = this.languageProvider;
+        Provider<ShopListingGraphqlApi> shopListingGraphqlApi1 = this.shopListingGraphqlApi;
+        Provider<RetryPolicy> languageProvider8 = this.languageProvider;
         GroceriesGraphqlServiceDataProvider dataProvider2 = this.groceriesGraphqlServiceDataProvider;
         SC5.i(shopListingGraphqlApi1, "shopListingGraphqlApi");
         SC5.i(languageProvider8, "languageProvider");
         SC5.i(dataProvider2, "groceriesGraphqlServiceDataProvider");
         ShopListingRepositoryFactory repositoryFactory = new ShopListingRepositoryFactory(shopListingGraphqlApi1, languageProvider8, dataProvider2);
         obj = G9b.a(repositoryFactory);
-        this.shopListingRepository = (Mc9)obj;
-        Mc9<CacheStore> memoryCache2 = this.memoryCache;
+        this.shopListingRepository = (Provider)obj;
+        Provider<CacheStore> memoryCache2 = this.memoryCache;
         SC5.i(memoryCache2, "memoryCache");
         ShopSegmentRepositoryFactory repositoryFactory1 = new ShopSegmentRepositoryFactory(memoryCache2);
         obj = G9b.a(repositoryFactory1);
-        this.shopSegmentRepository = (Mc9)obj;
-        Mc9<ShopListingRepository> shopListingRepository2 = this.shopListingRepository;
-        Mc9<ShopSegmentRepository> shopSegmentRepository2 = this.shopSegmentRepository;
+        this.shopSegmentRepository = (Provider)obj;
+        Provider<ShopListingRepository> shopListingRepository2 = this.shopListingRepository;
+        Provider<ShopSegmentRepository> shopSegmentRepository2 = this.shopSegmentRepository;
         Analytics3 locationProvider1 = this.locationProvider;
         Analytics3 countryProvider2 = this.countryProvider;
         SC5.i(shopListingRepository2, "repository");
@@ -10044,11 +10044,11 @@ public final class AppComponent implements
         // Arguments go in a different order from the checks: location, country, then the two
         // repositories. Both repository fields must be assigned above.
         SubscriptionProvider shopSegmentsRemoteUseCase = this.getShopSegmentsRemoteUseCase = new SubscriptionProvider(locationProvider1, countryProvider2, shopListingRepository2, shopSegmentRepository2);
-        Mc9<CampaignConfigProvider> campaignConfigProvider4 = this.campaignConfigProvider;
+        Provider<CampaignConfigProvider> campaignConfigProvider4 = this.campaignConfigProvider;
         SC5.i(campaignConfigProvider4, "campaignConfigProvider");
-        CampaignServiceFactory serviceFactory1 = new CampaignServiceFactory((Nc9) campaignConfigProvider4);
+        CampaignServiceFactory serviceFactory1 = new CampaignServiceFactory((javax.inject.Provider) campaignConfigProvider4);
         obj = G9b.a(serviceFactory1);
-        this.promotionsProvider = (Mc9)obj;
+        this.promotionsProvider = (Provider)obj;
         ContextHolder context1 = this.context;
         SC5.i(context1, "context");
         // The TransactionsUseCase built from context is stored in screenSizeProvider and read back
@@ -10066,15 +10066,15 @@ public final class AppComponent implements
         SC5.i(stringLocalizer3, "stringLocalizer");
         ProviderFactory12 factory12 = this.shopSegmentListingBinder = new ProviderFactory12(adjuster2, stringLocalizer3);
         ShopsConfigProvider shopsConfigProvider1 = this.shopsConfigProvider;
-        Mc9<VariationConfigRepository> variationProvider3 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider3 = this.variationProvider;
         SC5.i(shopsConfigProvider1, "shopsConfigProvider");
         SC5.i(variationProvider3, "variationProvider");
         // Must come before the swimlane repository factory, which reads this field back.
         SlpSwimlaneExperimentsConfigProvider configProvider2 = this.slpSwimlaneExperimentsConfigProvider = new SlpSwimlaneExperimentsConfigProvider(shopsConfigProvider1, variationProvider3);
         BuildInfo buildInfo2 = this.buildInfo;
         Analytics3 locationProvider2 = this.locationProvider;
-        Mc9<ShopListingGraphqlApi> shopListingGraphqlApi2 = this.shopListingGraphqlApi;
-        Mc9<RetryPolicy> languageProvider9 = this.languageProvider;
+        Provider<ShopListingGraphqlApi> shopListingGraphqlApi2 = this.shopListingGraphqlApi;
+        Provider<RetryPolicy> languageProvider9 = this.languageProvider;
         ConfigBoundProvider globalEntityIdProvider1 = this.globalEntityIdProvider;
         Analytics3 authApi3 = this.authApi;
         FeatureFlagProvider6 featureFlagProvider6a = this.featureFlagProvider6;
@@ -10094,18 +10094,18 @@ public final class AppComponent implements
         // this method does not assign.
         SwimlaneRepository2Factory repository2Factory = new SwimlaneRepository2Factory(buildInfo2, locationProvider2, shopListingGraphqlApi2, languageProvider9, globalEntityIdProvider1, authApi3, featureFlagProvider6a, swimlaneExperimentsConfigProvider1, dataProvider3);
         obj = G9b.a(repository2Factory);
-        this.swimlaneRepository2 = (Mc9)obj;
+        this.swimlaneRepository2 = (Provider)obj;
         DateTimeFormatter dateTimeFormatter1 = this.dateTimeFormatter;
-        Mc9<CurrencyFormatter> currencyFormatter4 = this.currencyFormatter;
-        Mc9<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
+        Provider<CurrencyFormatter> currencyFormatter4 = this.currencyFormatter;
+        Provider<CurrencyConfigProvider> currencyConfigProvider1 = this.currencyConfigProvider;
         SC5.i(dateTimeFormatter1, "dateTimeFormatter");
         SC5.i(currencyFormatter4, "currencyFormatter");
         SC5.i(currencyConfigProvider1, "currencyConfigProvider");
         // vendorDataFormatter is read twice later: by VendorUiModelProvider next and by
         // VendorListUseCaseFactory.
-        VendorDataFormatter formatter1 = this.vendorDataFormatter = new VendorDataFormatter(dateTimeFormatter1, (Nc9) currencyFormatter4, (Nc9) currencyConfigProvider1);
+        VendorDataFormatter formatter1 = this.vendorDataFormatter = new VendorDataFormatter(dateTimeFormatter1, (javax.inject.Provider) currencyFormatter4, (javax.inject.Provider) currencyConfigProvider1);
         Analytics3 stringLocalizer4 = this.stringLocalizer;
-        Mc9<CurrencyFormatter> currencyFormatter5 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter5 = this.currencyFormatter;
         FeatureFlagProvider6 featureFlagProvider6b = this.featureFlagProvider6;
         VendorDataFormatter formatter2 = this.vendorDataFormatter;
         SC5.i(stringLocalizer4, "stringLocalizer");
@@ -10116,16 +10116,16 @@ public final class AppComponent implements
         // factory reads it back under that field name.
         VendorUiModelProvider modelProvider1 = new VendorUiModelProvider(stringLocalizer4, currencyFormatter5, featureFlagProvider6b, formatter2);
         obj = G9b.a(modelProvider1);
-        this.accessibilityHelper2 = (Mc9)obj;
+        this.accessibilityHelper2 = (Provider)obj;
         FeatureFlagProvider6 featureFlagProvider6c = this.featureFlagProvider6;
-        Mc9<AccessibilityHelper> accessibilityHelper2a = this.accessibilityHelper2;
+        Provider<AccessibilityHelper> accessibilityHelper2a = this.accessibilityHelper2;
         DateTimeFormatter dateTimeFormatter2 = this.dateTimeFormatter;
         SC5.i(featureFlagProvider6c, "featureFlagsProvider");
         SC5.i(accessibilityHelper2a, "accessibilityHelper");
         SC5.i(dateTimeFormatter2, "dateTimeFormatter");
         VendorTileMapperFactory mapperFactory1 = new VendorTileMapperFactory(featureFlagProvider6c, accessibilityHelper2a, dateTimeFormatter2);
         obj = G9b.a(mapperFactory1);
-        this.vendorQueryDataToVendorTileUiModel = (Mc9)obj;
+        this.vendorQueryDataToVendorTileUiModel = (Provider)obj;
         Analytics3 stringLocalizer5 = this.stringLocalizer;
         SC5.i(stringLocalizer5, "stringLocalizer");
         // The tile mapper and this fields provider must both exist before VendorSwimlaneMapper.
@@ -10133,28 +10133,28 @@ public final class AppComponent implements
         // swimlaneRepository2.
         VerticalSwimlaneFieldsFactory fieldsFactory = new VerticalSwimlaneFieldsFactory(stringLocalizer5);
         obj = G9b.a(fieldsFactory);
-        this.verticalSwimlaneFieldsProvider = (Mc9)obj;
-        Mc9<VendorTileMapper> vendorQueryDataToVendorTileUiModel1 = this.vendorQueryDataToVendorTileUiModel;
-        Mc9<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider1 = this.verticalSwimlaneFieldsProvider;
+        this.verticalSwimlaneFieldsProvider = (Provider)obj;
+        Provider<VendorTileMapper> vendorQueryDataToVendorTileUiModel1 = this.vendorQueryDataToVendorTileUiModel;
+        Provider<VerticalSwimlaneFieldsProvider> verticalSwimlaneFieldsProvider1 = this.verticalSwimlaneFieldsProvider;
         FeatureFlagProvider6 featureFlagProvider6d = this.featureFlagProvider6;
         SC5.i(vendorQueryDataToVendorTileUiModel1, "vendorQueryDataToVendorTileUiModel");
         SC5.i(verticalSwimlaneFieldsProvider1, "verticalSwimlaneFieldsProvider");
         // featureFlagProvider6 is checked here under the name "shopListingConfigProvider".
         SC5.i(featureFlagProvider6d, "shopListingConfigProvider");
         VendorSwimlaneMapper swimlaneMapper1 = this.swimlanesQueryDataToVendorSwimlane = new VendorSwimlaneMapper(vendorQueryDataToVendorTileUiModel1, verticalSwimlaneFieldsProvider1, featureFlagProvider6d);
-        Mc9<SwimlaneRepository2> swimlaneRepository2a = this.swimlaneRepository2;
+        Provider<SwimlaneRepository2> swimlaneRepository2a = this.swimlaneRepository2;
         VendorSwimlaneMapper swimlaneMapper2 = this.swimlanesQueryDataToVendorSwimlane;
         SC5.i(swimlaneRepository2a, "swimlaneRepository");
         SC5.i(swimlaneMapper2, "swimlanesQueryDataToVendorSwimlane");
         VendorSwimlaneRepositoryFactory swimlaneRepositoryFactory = new VendorSwimlaneRepositoryFactory(swimlaneRepository2a, swimlaneMapper2);
         obj = G9b.a(swimlaneRepositoryFactory);
-        this.vendorSwimlaneRepository = (Mc9)obj;
-        Mc9<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
-        Mc9<ShopListingGraphqlApi> shopListingGraphqlApi3 = this.shopListingGraphqlApi;
+        this.vendorSwimlaneRepository = (Provider)obj;
+        Provider<SelectedAddressProvider> selectedAddressProvider1 = this.selectedAddressProvider;
+        Provider<ShopListingGraphqlApi> shopListingGraphqlApi3 = this.shopListingGraphqlApi;
         GroceriesGraphqlServiceDataProvider dataProvider4 = this.groceriesGraphqlServiceDataProvider;
-        Mc9<RetryPolicy> languageProvider10 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider10 = this.languageProvider;
         ConfigBoundProvider globalEntityIdProvider2 = this.globalEntityIdProvider;
-        Mc9<DeviceIdProvider> deviceInfoProvider2a = this.deviceInfoProvider2;
+        Provider<DeviceIdProvider> deviceInfoProvider2a = this.deviceInfoProvider2;
         Analytics3 authApi4 = this.authApi;
         FeatureFlagProvider6 featureFlagProvider6e = this.featureFlagProvider6;
         SlpRankingConfigProvider providerFactory8 = this.slpRankingConfigProvider;
@@ -10174,7 +10174,7 @@ public final class AppComponent implements
         // assign.
         VendorListRepositoryFactory repositoryFactory2 = new VendorListRepositoryFactory(selectedAddressProvider1, shopListingGraphqlApi3, dataProvider4, languageProvider10, globalEntityIdProvider2, deviceInfoProvider2a, authApi4, featureFlagProvider6e, providerFactory8, shopsConfigProvider2);
         obj = G9b.a(repositoryFactory2);
-        this.vendorListRepository = (Mc9)obj;
+        this.vendorListRepository = (Provider)obj;
         // Verticals count chain: api, then data store, then repository, then use case, each
         // reading the previous field back. The use case is read by shopListingTracker, the vendor
         // list use case factory and ShopListingUseCase, so this chain must come before all three.
@@ -10185,7 +10185,7 @@ public final class AppComponent implements
         SC5.i(countApi2, "verticalsCountApi");
         VerticalsCountDataStore countDataStore = this.verticalsCountDataStore = new VerticalsCountDataStore(countApi2);
         VerticalsCountDataStore countDataStore2 = this.verticalsCountDataStore;
-        Mc9<CacheStore> memoryCache3 = this.memoryCache;
+        Provider<CacheStore> memoryCache3 = this.memoryCache;
         Analytics3 countryProvider3 = this.countryProvider;
         SC5.i(countDataStore2, "verticalsCountDataStore");
         SC5.i(memoryCache3, "memoryCache");
@@ -10205,23 +10205,23 @@ public final class AppComponent implements
         SC5.i(countryProvider4, "countryProvider");
         ReferralUserProvider userProvider1 = this.referralUserProvider = new ReferralUserProvider(authApi5, countryProvider4);
         Analytics3 service12 = this.serviceProvider;
-        Mc9<RetryPolicy> languageProvider12 = this.languageProvider;
-        Mc9<Cv2.a> converters8 = this.converterFactory;
+        Provider<RetryPolicy> languageProvider12 = this.languageProvider;
+        Provider<Cv2.a> converters8 = this.converterFactory;
         SC5.i(service12, "serviceProvider");
         SC5.i(languageProvider12, "languageProvider");
         SC5.i(converters8, "converterFactory");
         LinkApiFactory apiFactory4 = new LinkApiFactory(service12, languageProvider12, converters8);
         obj = G9b.a(apiFactory4);
-        this.linkApi = (Mc9)obj;
+        this.linkApi = (Provider)obj;
         // Referral chain: this mapper, referralUserProvider and linkApi feed ReferralRepository,
         // then ReferralConfigurationUseCase, ReferralConfigProvider and ReferralProvider follow,
         // each reading the previous field back. referralProvider must exist before
         // shopListingTracker and the vendor list use case factory.
         ReferralConfigurationApiModelMapper modelMapper1 = this.referralConfigurationApiModelMapper = new ReferralConfigurationApiModelMapper();
         ReferralUserProvider userProvider3 = this.referralUserProvider;
-        Mc9<LinkApi> linkApi2 = this.linkApi;
-        Mc9<CacheStore> memoryCache4 = this.memoryCache;
-        Mc9<RetryPolicy> languageProvider13 = this.languageProvider;
+        Provider<LinkApi> linkApi2 = this.linkApi;
+        Provider<CacheStore> memoryCache4 = this.memoryCache;
+        Provider<RetryPolicy> languageProvider13 = this.languageProvider;
         ReferralConfigurationApiModelMapper modelMapper3 = this.referralConfigurationApiModelMapper;
         SC5.i(userProvider3, "referralUserProvider");
         SC5.i(linkApi2, "linkApi");
@@ -10232,10 +10232,10 @@ public final class AppComponent implements
         ReferralRepository referralRepository2 = this.referralRepository;
         SC5.i(referralRepository2, "referralRepository");
         ReferralConfigurationUseCase configurationUseCase = this.referralConfigurationUseCase = new ReferralConfigurationUseCase(referralRepository2);
-        Mc9<VariationConfigRepository> variationProvider4 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider4 = this.variationProvider;
         Analytics3 countryProvider5 = this.countryProvider;
         BuildInfo buildInfo4 = this.buildInfo;
-        Mc9<CurrencyFormatter> currencyFormatter6 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter6 = this.currencyFormatter;
         ReferralConfigurationUseCase configurationUseCase2 = this.referralConfigurationUseCase;
         LegalUrlProvider legalUrlProvider1 = this.legalUrlProvider;
         SC5.i(variationProvider4, "variationProvider");
@@ -10246,7 +10246,7 @@ public final class AppComponent implements
         SC5.i(legalUrlProvider1, "legalUrlProvider");
         ReferralConfigProvider configProvider3 = this.referralConfigProvider = new ReferralConfigProvider(variationProvider4, countryProvider5, buildInfo4, currencyFormatter6, configurationUseCase2, legalUrlProvider1);
         ReferralConfigProvider orderProvider = this.referralConfigProvider;
-        Mc9<VariationConfigRepository> variationProvider5 = this.variationProvider;
+        Provider<VariationConfigRepository> variationProvider5 = this.variationProvider;
         SC5.i(orderProvider, "referralConfigProvider");
         SC5.i(variationProvider5, "variationProvider");
         ReferralProvider referralProvider1 = this.referralProvider = new ReferralProvider(orderProvider, variationProvider5);
@@ -10265,15 +10265,15 @@ public final class AppComponent implements
         GetVerticalsCountUseCase countUseCase2 = this.getVerticalsCountUseCase;
         ConfigBoundProvider globalEntityIdProvider4 = this.globalEntityIdProvider;
         SlpEventsFactory eventsFactory2 = this.slpEventsFactory;
-        Mc9<BrazeAttributeTracker> brazeAttributeTracker2a = this.brazeAttributeTracker2;
+        Provider<BrazeAttributeTracker> brazeAttributeTracker2a = this.brazeAttributeTracker2;
         RewardsFeatureProvider rewardsFeatureProvider1 = this.rewardsFeatureProvider;
         ReferralProvider provider1 = this.referralProvider;
-        Mc9<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider1 = this.jokerFeatureFlagsProvider;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider1 = this.jokerFeatureFlagsProvider;
         Analytics3 locationProvider3 = this.locationProvider;
         FeatureFlagProvider6 featureFlagProvider6f = this.featureFlagProvider6;
         ExperimentEventTracker experimentEventTracker2a = this.experimentEventTracker2;
         CampaignTracker tracker2 = this.campaignTracker;
-        Mc9<HoldOutEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
+        Provider<HoldOutEventTracker> holdoutsEventTracker1 = this.holdoutsEventTracker;
         SC5.i(analytics3, "analytics");
         SC5.i(dpsSessionProvider1, "dpsSessionProvider");
         SC5.i(countUseCase2, "getVerticalsCountUseCase");
@@ -10293,8 +10293,8 @@ public final class AppComponent implements
         // VendorListingRepository, the vendor list use case factory and ShopListingUseCase, so it
         // must precede all three.
         ShopListingTracker listingTracker = this.shopListingTracker = new ShopListingTracker(analytics3, dpsSessionProvider1, countUseCase2, globalEntityIdProvider4, eventsFactory2, brazeAttributeTracker2a, rewardsFeatureProvider1, provider1, jokerFeatureFlagsProvider1, locationProvider3, featureFlagProvider6f, experimentEventTracker2a, tracker2, holdoutsEventTracker1);
-        Mc9<VendorListRepositoryImpl> vendorListRepository2 = this.vendorListRepository;
-        Mc9<VendorTileMapper> vendorQueryDataToVendorTileUiModel2 = this.vendorQueryDataToVendorTileUiModel;
+        Provider<VendorListRepositoryImpl> vendorListRepository2 = this.vendorListRepository;
+        Provider<VendorTileMapper> vendorQueryDataToVendorTileUiModel2 = this.vendorQueryDataToVendorTileUiModel;
         ShopListingTracker listingTracker2 = this.shopListingTracker;
         SC5.i(vendorListRepository2, "vendorListRepository");
         SC5.i(vendorQueryDataToVendorTileUiModel2, "vendorQueryDataToVendorTileUiModel");
@@ -10310,13 +10310,13 @@ public final class AppComponent implements
         FeatureFlagProvider6 featureFlagProvider6g = this.featureFlagProvider6;
         SlpRankingConfigProvider providerFactory9 = this.slpRankingConfigProvider;
         Analytics3 analytics4 = this.analytics;
-        Mc9<BrazeAttributeTracker> brazeAttributeTracker2b = this.brazeAttributeTracker2;
-        Mc9<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider2 = this.jokerFeatureFlagsProvider;
+        Provider<BrazeAttributeTracker> brazeAttributeTracker2b = this.brazeAttributeTracker2;
+        Provider<JokerFeatureFlagsProvider> jokerFeatureFlagsProvider2 = this.jokerFeatureFlagsProvider;
         ExperimentEventTracker experimentEventTracker2b = this.experimentEventTracker2;
-        Mc9<CurrencyFormatter> currencyFormatter7 = this.currencyFormatter;
+        Provider<CurrencyFormatter> currencyFormatter7 = this.currencyFormatter;
         ShopListingTracker tracker3 = this.shopListingTracker;
         SlpEventsFactory eventsFactory3 = this.slpEventsFactory;
-        Mc9<HomeFeatureFlags> homeFeatureFlags1 = this.homeFeatureFlags;
+        Provider<HomeFeatureFlags> homeFeatureFlags1 = this.homeFeatureFlags;
         SC5.i(shopListingUseCase1, "getShopListingUseCase");
         SC5.i(locationProvider4, "locationProvider");
         SC5.i(countUseCase3, "getVerticalsCountUseCase");
@@ -10339,21 +10339,21 @@ public final class AppComponent implements
         // already be assigned above.
         VendorListUseCaseFactory listUseCaseFactory = new VendorListUseCaseFactory(shopListingUseCase1, locationProvider4, countUseCase3, formatter3, dpsSessionProvider2, provider3, rewardsFeatureProvider2, featureFlagProvider6g, providerFactory9, analytics4, brazeAttributeTracker2b, jokerFeatureFlagsProvider2, experimentEventTracker2b, currencyFormatter7, tracker3, eventsFactory3, homeFeatureFlags1);
         obj = Ls3.b(listUseCaseFactory);
-        this.vendorListUseCase = (Mc9)obj;
+        this.vendorListUseCase = (Provider)obj;
         ShopsConfigProvider shopsConfigProvider3 = this.shopsConfigProvider;
         SC5.i(shopsConfigProvider3, "configProvider");
         SwitchingProvider6 switchingProvider1 = new SwitchingProvider6(shopsConfigProvider3);
         obj = Ls3.b(switchingProvider1);
-        this.shopImpressionsProvider = (Mc9)obj;
+        this.shopImpressionsProvider = (Provider)obj;
         ShopProductImpressionsFactory impressionsFactory = new ShopProductImpressionsFactory();
         obj = Ls3.b(impressionsFactory);
-        this.shopProductImpressionProvider = (Mc9)obj;
+        this.shopProductImpressionProvider = (Provider)obj;
         // ShopListingUseCase combines the vendor list use case with both impression providers
         // built just above, so all three must be assigned first.
-        Mc9<VendorListUseCase> vendorListUseCase1 = this.vendorListUseCase;
+        Provider<VendorListUseCase> vendorListUseCase1 = this.vendorListUseCase;
         GetVerticalsCountUseCase countUseCase4 = this.getVerticalsCountUseCase;
-        Mc9<ShopImpressionsProvider> shopImpressionsProvider1 = this.shopImpressionsProvider;
-        Mc9<ShopProductImpressionProvider> shopProductImpressionProvider1 = this.shopProductImpressionProvider;
+        Provider<ShopImpressionsProvider> shopImpressionsProvider1 = this.shopImpressionsProvider;
+        Provider<ShopProductImpressionProvider> shopProductImpressionProvider1 = this.shopProductImpressionProvider;
         ShopListingTracker tracker4 = this.shopListingTracker;
         SC5.i(vendorListUseCase1, "vendorListUseCase");
         SC5.i(countUseCase4, "getVerticalsCountUseCase");
@@ -10361,10 +10361,10 @@ public final class AppComponent implements
         SC5.i(shopProductImpressionProvider1, "shopProductImpressionsProvider");
         SC5.i(tracker4, "shopListingTracker");
         ShopListingUseCase listingUseCase = this.shopListingUseCase2 = new ShopListingUseCase(vendorListUseCase1, countUseCase4, shopImpressionsProvider1, shopProductImpressionProvider1, tracker4);
-        Mc9<RetryPolicy> languageProvider14 = this.languageProvider;
+        Provider<RetryPolicy> languageProvider14 = this.languageProvider;
         Analytics3 countryProvider6 = this.countryProvider;
         BuildInfo buildInfo5 = this.buildInfo;
-        Mc9<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
+        Provider<SelectedAddressProvider> selectedAddressProvider2 = this.selectedAddressProvider;
         Analytics3 authApi7 = this.authApi;
         SC5.i(languageProvider14, "languageProvider");
         SC5.i(countryProvider6, "countryProvider");
@@ -10375,20 +10375,20 @@ public final class AppComponent implements
         // selected address.
         VendorDetailsRequestProviderFactory requestProviderFactory = new VendorDetailsRequestProviderFactory(countryProvider6, authApi7, buildInfo5, languageProvider14, selectedAddressProvider2);
         obj = Ls3.b(requestProviderFactory);
-        this.vendorDetailsRequestProvider = (Mc9)obj;
+        this.vendorDetailsRequestProvider = (Provider)obj;
         Analytics3 service13 = this.serviceProvider;
         HeaderInterceptor interceptor2 = this.headerInterceptor;
         SC5.i(service13, "serviceProvider");
         SC5.i(interceptor2, "headerInterceptor");
         DynamicUrlApiFactory apiFactory5 = new DynamicUrlApiFactory(service13, interceptor2);
         obj = G9b.a(apiFactory5);
-        this.graphQLCampaignServiceApi = (Mc9)obj;
-        Mc9<DynamicUrlApi> graphQLCampaignServiceApi1 = this.graphQLCampaignServiceApi;
-        Mc9<GetComplianceLevel> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
+        this.graphQLCampaignServiceApi = (Provider)obj;
+        Provider<DynamicUrlApi> graphQLCampaignServiceApi1 = this.graphQLCampaignServiceApi;
+        Provider<GetComplianceLevel> getComplianceLevelUseCase1 = this.getComplianceLevelUseCase;
         GroceriesGraphqlServiceDataProvider dataProvider5 = this.groceriesGraphqlServiceDataProvider;
         Analytics3 authApi8 = this.authApi;
         ConfigBoundProvider globalEntityIdProvider5 = this.globalEntityIdProvider;
-        Mc9<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider1 = this.vendorDetailsRequestProvider;
+        Provider<VendorDetailsRequestProviderImpl> vendorDetailsRequestProvider1 = this.vendorDetailsRequestProvider;
         // graphQLCampaignServiceApi is checked as "groceryProductServiceApi" and
         // groceriesGraphqlServiceDataProvider as "graphqlServiceDataProvider".
         SC5.i(graphQLCampaignServiceApi1, "groceryProductServiceApi");
@@ -10401,44 +10401,44 @@ public final class AppComponent implements
         obj = Ls3.b(storeFactory);
         // The RemoteDataStore binding is stored in addToCartInteractor, and the grocery product
         // data store step reads it back under that field name.
-        this.addToCartInteractor = (Mc9)obj;
-        Mc9<RemoteDataStore> addToCartInteractor1 = this.addToCartInteractor;
+        this.addToCartInteractor = (Provider)obj;
+        Provider<RemoteDataStore> addToCartInteractor1 = this.addToCartInteractor;
         SC5.i(addToCartInteractor1, "remoteDataStore");
         GroceryProductDataStoreFactory dataStoreFactory = new GroceryProductDataStoreFactory(addToCartInteractor1);
         obj = Ls3.b(dataStoreFactory);
-        this.groceryProductDataStore = (Mc9)obj;
-        Mc9<CurrencyFormatter> currencyFormatter8 = this.currencyFormatter;
+        this.groceryProductDataStore = (Provider)obj;
+        Provider<CurrencyFormatter> currencyFormatter8 = this.currencyFormatter;
         SC5.i(currencyFormatter8, "currencyFormatter");
         CurrencyMapper currencyMapper1 = this.currencyMapper = new CurrencyMapper(currencyFormatter8, 0);
-        Mc9<ConfigProvider> configProvider8b = this.configProvider8;
+        Provider<ConfigProvider> configProvider8b = this.configProvider8;
         SC5.i(configProvider8b, "configProvider");
         // remoteDataSource4 and localDataSource feed SoldOutOptionsRepositoryFactory. Its result
         // feeds the sold-out use case, which CartProviderFactory reads, so this chain must come
         // before the cart step.
         ContributedBindingFactory bindingFactory = new ContributedBindingFactory(configProvider8b);
         obj = G9b.a(bindingFactory);
-        this.remoteDataSource4 = (Mc9)obj;
-        Mc9<CacheStore> memoryCache5 = this.memoryCache;
+        this.remoteDataSource4 = (Provider)obj;
+        Provider<CacheStore> memoryCache5 = this.memoryCache;
         SC5.i(memoryCache5, "memoryCache");
         LocalDataSource localDataSource2 = this.localDataSource = new LocalDataSource(memoryCache5, 1);
-        Mc9<ContributedBinding> remoteDataSource4a = this.remoteDataSource4;
+        Provider<ContributedBinding> remoteDataSource4a = this.remoteDataSource4;
         LocalDataSource localDataSource3 = this.localDataSource;
         SC5.i(remoteDataSource4a, "remoteDataSource");
         SC5.i(localDataSource3, "localDataSource");
         SoldOutOptionsRepositoryFactory soldOutRepositoryFactory = new SoldOutOptionsRepositoryFactory(remoteDataSource4a, localDataSource3);
         obj = G9b.a(soldOutRepositoryFactory);
-        this.soldOutOptionsRepository = (Mc9)obj;
-        Mc9<SoldOutOptionsRepository> soldOutOptionsRepository1 = this.soldOutOptionsRepository;
-        Mc9<ConfigProvider> configProvider8c = this.configProvider8;
+        this.soldOutOptionsRepository = (Provider)obj;
+        Provider<SoldOutOptionsRepository> soldOutOptionsRepository1 = this.soldOutOptionsRepository;
+        Provider<ConfigProvider> configProvider8c = this.configProvider8;
         SC5.i(soldOutOptionsRepository1, "soldOutOptionsRepository");
         SC5.i(configProvider8c, "configProvider");
-        SoldOutOptionsUseCaseFactory useCaseFactory2 = new SoldOutOptionsUseCaseFactory((Nc9) soldOutOptionsRepository1, configProvider8c);
+        SoldOutOptionsUseCaseFactory useCaseFactory2 = new SoldOutOptionsUseCaseFactory((javax.inject.Provider) soldOutOptionsRepository1, configProvider8c);
         obj = G9b.a(useCaseFactory2);
-        this.soldOutOptionsUseCase = (Mc9)obj;
-        Mc9<JsonParser> staticConfigProvider4 = this.staticConfigProvider;
+        this.soldOutOptionsUseCase = (Provider)obj;
+        Provider<JsonParser> staticConfigProvider4 = this.staticConfigProvider;
         SC5.i(staticConfigProvider4, "staticConfigProvider");
-        NutriGradeBadgeMapper gradeBadgeMapper = this.nutriGradeBadgeMapper = new NutriGradeBadgeMapper((Nc9) staticConfigProvider4);
-        Mc9<ConfigProvider> configProvider8d = this.configProvider8;
+        NutriGradeBadgeMapper gradeBadgeMapper = this.nutriGradeBadgeMapper = new NutriGradeBadgeMapper((javax.inject.Provider) staticConfigProvider4);
+        Provider<ConfigProvider> configProvider8d = this.configProvider8;
         SC5.i(configProvider8d, "configProvider");
         CampaignUiHelperGraphql helperGraphql = this.campaignUiHelperGraphql = new CampaignUiHelperGraphql(configProvider8d);
         CampaignUiHelperGraphql helperGraphql2 = this.campaignUiHelperGraphql;
@@ -10458,26 +10458,26 @@ public final class AppComponent implements
         // below, so these three steps must come first.
         CalculationMapperFactory mapperFactory2 = new CalculationMapperFactory(1);
         obj = Ls3.b(mapperFactory2);
-        this.calculationMapper = (Mc9)obj;
+        this.calculationMapper = (Provider)obj;
         // ProductMapperProvider.instance and VendorMapperProvider.instance are static objects, so
         // the same instances are passed to Ls3.b on every call.
         ProductMapperProvider mapperProvider = ProductMapperProvider.instance;
         obj = Ls3.b(mapperProvider);
-        this.productMapper2 = (Mc9)obj;
+        this.productMapper2 = (Provider)obj;
         VendorMapperProvider vendorMapperProvider = VendorMapperProvider.instance;
         obj = Ls3.b(vendorMapperProvider);
-        this.vendorMapper3 = (Mc9)obj;
+        this.vendorMapper3 = (Provider)obj;
         // cartExecutor, cartCoroutineExecutor, selectedAddressProvider and featureFlagsProvider3
         // are not assigned here; the other four inputs are built above. calculationMapper is
         // checked under the name "cartCalculateResultMapper".
-        Mc9<CartExecutor> cartExecutor1 = this.cartExecutor;
-        Mc9<CartCoroutineExecutorImpl> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
-        Mc9<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
-        Mc9<CalculationMapper> calculationMapper1 = this.calculationMapper;
-        Mc9<ProductMapper> productMapper3 = this.productMapper2;
-        Mc9<VendorMapper> vendorMapper4 = this.vendorMapper3;
+        Provider<CartExecutor> cartExecutor1 = this.cartExecutor;
+        Provider<CartCoroutineExecutorImpl> cartCoroutineExecutor1 = this.cartCoroutineExecutor;
+        Provider<SelectedAddressProvider> selectedAddressProvider3 = this.selectedAddressProvider;
+        Provider<CalculationMapper> calculationMapper1 = this.calculationMapper;
+        Provider<ProductMapper> productMapper3 = this.productMapper2;
+        Provider<VendorMapper> vendorMapper4 = this.vendorMapper3;
         FeatureFlagsProvider featureFlagProvider8 = this.featureFlagsProvider3;
-        Mc9<SoldOutOptionsUseCase> soldOutOptionsUseCase1 = this.soldOutOptionsUseCase;
+        Provider<SoldOutOptionsUseCase> soldOutOptionsUseCase1 = this.soldOutOptionsUseCase;
         SC5.i(cartExecutor1, "cartExecutor");
         SC5.i(cartCoroutineExecutor1, "cartCoroutineExecutor");
         SC5.i(selectedAddressProvider3, "selectedAddressProvider");
@@ -10488,22 +10488,22 @@ public final class AppComponent implements
         SC5.i(soldOutOptionsUseCase1, "soldOutOptionsUseCase");
         CartProviderFactory providerFactory10 = new CartProviderFactory(cartExecutor1, cartCoroutineExecutor1, selectedAddressProvider3, calculationMapper1, productMapper3, vendorMapper4, featureFlagProvider8, soldOutOptionsUseCase1);
         obj = Ls3.b(providerFactory10);
-        this.cartProvider = (Mc9)obj;
+        this.cartProvider = (Provider)obj;
         // Nothing later in this method reads productToCartProductMapper, addProductNotifier or
         // disclaimerDataSource.
         LazyProvider provider7 = new LazyProvider(1);
         obj = G9b.a(provider7);
-        this.productToCartProductMapper = (Mc9)obj;
+        this.productToCartProductMapper = (Provider)obj;
         // EventEmitterProvider.instance is a static object, passed to Ls3.b unchanged on every
         // call.
         EventEmitterProvider emitterProvider = EventEmitterProvider.instance;
         obj = Ls3.b(emitterProvider);
-        this.addProductNotifier = (Mc9)obj;
-        Mc9<CacheStore> memoryCache6 = this.memoryCache;
+        this.addProductNotifier = (Provider)obj;
+        Provider<CacheStore> memoryCache6 = this.memoryCache;
         SC5.i(memoryCache6, "memoryCache");
         DisclaimerDataSourceFactory dataSourceFactory2 = new DisclaimerDataSourceFactory(memoryCache6);
         obj = G9b.a(dataSourceFactory2);
-        this.disclaimerDataSource = (Mc9)obj;
+        this.disclaimerDataSource = (Provider)obj;
     }
 
     // ---- from AppComponent.16.java ----
@@ -10515,35 +10515,35 @@ public final class AppComponent implements
 
 	public ConnectivityMonitor connectivityMonitor;
 
-	public Provider2<SubscriptionStatusRepositoryImpl> subscriptionStatusProvider;
+	public Provider<SubscriptionStatusRepositoryImpl> subscriptionStatusProvider;
 
-	public Provider2<CartRepository> cartsManager;
+	public Provider<CartRepository> cartsManager;
 
-	public Provider2<CartStore> cartStoreProvider;
+	public Provider<CartStore> cartStoreProvider;
 
 	public ContextHolder contextHolder;
 
-	public Provider2<LocationProvider2> locationProvider2;
+	public Provider<LocationProvider2> locationProvider2;
 
-	public Provider2<DbHelper> diskCache2;
+	public Provider<DbHelper> diskCache2;
 
-	public Provider2<OrderService> orderServiceProvider;
+	public Provider<OrderService> orderServiceProvider;
 
-	public Provider2<CustomerConfigsRepository> customerConfigsRepository;
+	public Provider<CustomerConfigsRepository> customerConfigsRepository;
 
-	public Provider2<CartFlowImpl> cartFlowProvider;
+	public Provider<CartFlowImpl> cartFlowProvider;
 
-	public Provider2<CustomerAddressesUseCaseImpl> customerAddressesUseCase;
+	public Provider<CustomerAddressesUseCaseImpl> customerAddressesUseCase;
 
-	public Provider2<SettingsStoreImpl> settingsProvider;
+	public Provider<SettingsStoreImpl> settingsProvider;
 
-	public Provider2<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcher;
+	public Provider<GroupOrderUpdatesDispatcher> groupOrderUpdatesDispatcher;
 
-	public Provider2<NetworkMonitor> networkMonitorProvider;
+	public Provider<NetworkMonitor> networkMonitorProvider;
 
-	public Provider2<TrackingClient> checkoutProvider;
+	public Provider<TrackingClient> checkoutProvider;
 
-	public final Provider2<RemoteConfig2> flowProvider2;
+	public final Provider<RemoteConfig2> flowProvider2;
 
 	/**
 	 * Builds a new data source on every call and never caches it. The two values are fetched in

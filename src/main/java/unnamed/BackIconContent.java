@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackIconContent extends X26 implements Eu4 {
-    public final Function0<dtc> onBackClick;
+public final class BackIconContent extends X26 implements Function2 {
+    public final Function0<Unit> onBackClick;
 
-    public BackIconContent(Function0<dtc> function0) {
+    public BackIconContent(Function0<Unit> function0) {
         super(2);
         this.onBackClick = function0;
     }
@@ -16,8 +18,8 @@ public final class BackIconContent extends X26 implements Eu4 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the masked flags equal 2 and the composer allows skipping, nothing is redrawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The content description comes from the A11Y_ICON_GO_BACK translation, so the icon
             // has spoken text.

@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceBreakdownSheetContent extends LambdaBase implements Function3 {
-    public final Function0<UnitValue> $onCtaClick;
+    public final Function0<Unit> $onCtaClick;
     public final BalanceBreakdownUiModel state;
 
-    public BalanceBreakdownSheetContent(BalanceBreakdownUiModel state, Function0<UnitValue> onCtaClick) {
+    public BalanceBreakdownSheetContent(BalanceBreakdownUiModel state, Function0<Unit> onCtaClick) {
         super(3);
         this.state = state;
         this.$onCtaClick = onCtaClick;
@@ -23,10 +26,10 @@ public final class BalanceBreakdownSheetContent extends LambdaBase implements Fu
         Intrinsics.checkNotNullParameter(sheetScope, "$this$BottomSheetContent");
         // Mask 81 covers bits 0, 4 and 6. Skips only when that part equals 16 and j() is true,
         // e.g. changed 18 gives 18 & 81 = 16.
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(Modifier.a.a, "balanceBreakdownCta");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "balanceBreakdownCta");
             // The button text comes from state.ctaText, and clicks go straight to $onCtaClick.
             ButtonComponents.BentoButton(
                 this.state.ctaText,

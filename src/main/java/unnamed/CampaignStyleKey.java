@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class CampaignStyleKey {
 
    public static final KProperty<Object>[] propertyDelegates;
@@ -12,7 +15,7 @@ public final class CampaignStyleKey {
 
    static {
       MutablePropertyRef property = new MutablePropertyRef(CampaignStyleKey.class, "style", "getStyle(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;");
-      propertyDelegates = new KProperty[]{Reflection.factory.mutableProperty1(property)};
+      propertyDelegates = new KProperty[]{Reflection.mutableProperty1(property)};
       STYLE_KEY = new SemanticsKey<>("CampaignStyle");
    }
 }

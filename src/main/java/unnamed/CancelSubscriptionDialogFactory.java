@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.squareup.anvil.annotations.ContributesMultibinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Turns a CancelSubscriptionEvent into a confirmation dialog effect. Any other event, or one with
@@ -17,7 +19,7 @@ public final class CancelSubscriptionDialogFactory implements StatefulViewModel 
     @Override
     public final KClass<?> getState() {
         // Reports the event class this factory handles.
-        return Reflection.factory.getOrCreateKotlinClass(CancelSubscriptionEvent.class);
+        return Reflection.getOrCreateKotlinClass(CancelSubscriptionEvent.class);
     }
 
     @Override

@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction {
-	public final ComposableLambda2 leadingContent;
-	public final ComposableLambda2 trailingContent;
+	public final ComposableLambda leadingContent;
+	public final ComposableLambda trailingContent;
 	public final AnnotatedText text;
 	public final ValidationState validation;
 	public final int variant;
@@ -18,26 +23,26 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 	public final boolean enabled;
 	public final int paddingFlags;
 	public final SearchQueryState searchQuery;
-	public final Function1<SearchQueryState, UnitValue> onQueryChange;
+	public final Function1<SearchQueryState, Unit> onQueryChange;
 	public final InputOptions shapes;
 	public final InputActions textShapes;
 	public final InfoNoticeColors infoColors;
 	public final boolean focusable;
 	public final int iconFlags;
 	public final LoginRequestFactory factory;
-	public final BinaryFunction<Composer, Integer, UnitValue> trailingIcon;
-	public final BinaryFunction<Composer, Integer, UnitValue> suffix;
-	public final ComposableLambda2 supporting;
+	public final BinaryFunction<Composer, Integer, Unit> trailingIcon;
+	public final BinaryFunction<Composer, Integer, Unit> suffix;
+	public final ComposableLambda supporting;
 	public final TimedRequestFactory timedRequest;
-	public final MutableStateHolder<ComposeDpValue> valueState;
+	public final MutableState<ComposeDpValue> valueState;
 	public final InfoNoticeColors errorColors;
 	public final InfoNoticeColors disabledColors;
 	public final boolean expanded;
 
-	public ComposeBodyBlock(ComposableLambda2 leadingContent, ComposableLambda2 trailingContent, AnnotatedText text, ValidationState validation,
+	public ComposeBodyBlock(ComposableLambda leadingContent, ComposableLambda trailingContent, AnnotatedText text, ValidationState validation,
 			int variant, Modifier modifier, FieldStyles styles, MutableInteractionSource interactionSource,
 			int layoutFlags, boolean enabled, int paddingFlags, SearchQueryState searchQuery, Function1 onQueryChange, InputOptions shapes, InputActions textShapes, InfoNoticeColors infoColors, boolean focusable, int iconFlags, LoginRequestFactory factory, BinaryFunction trailingIcon,
-			BinaryFunction suffix, ComposableLambda2 supporting, TimedRequestFactory timedRequest, MutableStateHolder valueState, InfoNoticeColors errorColors, InfoNoticeColors disabledColors, boolean expanded) {
+			BinaryFunction suffix, ComposableLambda supporting, TimedRequestFactory timedRequest, MutableState valueState, InfoNoticeColors errorColors, InfoNoticeColors disabledColors, boolean expanded) {
 		this.leadingContent = leadingContent;
 		this.trailingContent = trailingContent;
 		this.text = text;
@@ -81,22 +86,22 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 		// gets 4 or 2, gap gets 256 or 128, and end gets 2048 or 1024. start never takes part in
 		// this.
 		if ((changed & 0xe) == 0) {
-			i = (composer.b(width) ? 4 : 2) | changed;
+			i = (composer.changed(width) ? 4 : 2) | changed;
 		} else {
 			i = changed;
 		}
 		if ((changed & 0x380) == 0) {
-			i |= composer.b(gap) ? 256 : 128;
+			i |= composer.changed(gap) ? 256 : 128;
 		}
-		int i1 = (changed & 0x1c00) == 0 ? i | (composer.b(end) ? 2048 : 1024) : i;
+		int i1 = (changed & 0x1c00) == 0 ? i | (composer.changed(end) ? 2048 : 1024) : i;
 		// 9346 is 2 | 128 | 1024 | 8192: the low values written above for width, gap and end, plus
 		// bit 8192.
-		if ((0xb68b & i1) == 9346 && composer.j()) {
-			composer.G();
+		if ((0xb68b & i1) == 9346 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			FieldStyles m = this.styles;
-			ComposableLambda2 leading = this.leadingContent;
-			ComposableLambda2 z;
+			ComposableLambda leading = this.leadingContent;
+			ComposableLambda z;
 			// The leading slot exists only when leadingContent is non-null.
 			if (leading != null) {
 				int k = this.variant;
@@ -105,43 +110,43 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 				InfoNoticeColors disabledColors = this.disabledColors;
 				ValidationState j = this.validation;
 				MutableInteractionSource n = this.interactionSource;
-				z = ComposableLambdaKt.b(947775823, new LeadingSlotContent(end, errorColors, disabledColors, width, m, j, n, k, o6, leading), composer);
+				z = ComposableLambdaKt.composableLambda(composer, 947775823, true, new LeadingSlotContent(end, errorColors, disabledColors, width, m, j, n, k, o6, leading));
 			} else {
 				z = null;
 			}
-			ComposableLambda2 z1;
+			ComposableLambda z1;
 			// The trailing slot is built only while the text is empty. Any non-empty text drops
 			// it, even when trailingContent is set.
 			if (this.trailingContent != null && this.text.a.length() == 0) {
-				ComposableLambda2 trailing = this.trailingContent;
+				ComposableLambda trailing = this.trailingContent;
 				int o6 = this.layoutFlags;
 				boolean expanded = this.expanded;
 				boolean enabled = this.enabled;
 				int paddingFlags = this.paddingFlags;
 				int k = this.variant;
 				InfoNoticeColors errorColors = this.errorColors;
-				z1 = ComposableLambdaKt.b(-1418722215, new TrailingSlotContent(gap, m, expanded, enabled, paddingFlags, k, errorColors, trailing, o6), composer);
+				z1 = ComposableLambdaKt.composableLambda(composer, -1418722215, true, new TrailingSlotContent(gap, m, expanded, enabled, paddingFlags, k, errorColors, trailing, o6));
 			} else {
 				z1 = null;
 			}
 			ValidationState j = this.validation;
-			boolean z2 = composer.M(j);
-			Object o6 = composer.x();
-			Composer$a$a a3 = Composer.a.a;
+			boolean z2 = composer.changed(j);
+			Object o6 = composer.rememberedValue();
+			Object a3 = Composer.Companion.getEmpty();
 			// The derived validation state is rebuilt when composer.M(j) is true or the slot holds
 			// Composer.a.a. Otherwise the cached instance is reused.
 			if (z2 || o6 == a3) {
 				o6 = StateFactory.e(new ValidationDerivation(j));
-				composer.q(o6);
+				composer.updateRememberedValue(o6);
 			}
-			MutableStateHolder2 derivedState = (MutableStateHolder2) o6;
-			boolean z3 = composer.M(derivedState);
-			Object o7 = composer.x();
+			MutableState derivedState = (MutableState) o6;
+			boolean z3 = composer.changed(derivedState);
+			Object o7 = composer.rememberedValue();
 			// The semantics updater is cached the same way, keyed on the derived state, so it is
 			// rebuilt whenever that state object changes.
 			if (z3 || o7 == a3) {
 				o7 = new SemanticsUpdater(derivedState, 0);
-				composer.q(o7);
+				composer.updateRememberedValue(o7);
 			}
 			Function1 semanticsBlock = (Function1) o7;
 			Modifier modifier = SemanticsModifiers.b(this.modifier, false, semanticsBlock);
@@ -161,21 +166,21 @@ public final class ComposeBodyBlock extends LambdaBase implements SixArgFunction
 			boolean enabled = this.enabled;
 			long a8 = ((ColorStop) m.a(enabled, composer).getValue()).a;
 			float a9 = ((ComposeDpValue) m.b(enabled, n, composer, q & 0xe | i2 | i3).getValue()).a;
-			MutableStateHolder<ComposeDpValue> valueState = this.valueState;
-			boolean z4 = composer.M(valueState);
-			Object o9 = composer.x();
+			MutableState<ComposeDpValue> valueState = this.valueState;
+			boolean z4 = composer.changed(valueState);
+			Object o9 = composer.rememberedValue();
 			// The Dp updater is recreated only when valueState changes or the slot holds
 			// Composer.a.a.
 			if (z4 || o9 == a3) {
 				o9 = new DpStateUpdater(valueState, 1);
-				composer.q(o9);
+				composer.updateRememberedValue(o9);
 			}
 			Function1 onDpChange = (Function1) o9;
 			int i4 = q << 6;
 			int i5 = o8 >> 3;
 			int i6 = o8 << 6;
 			InfoNoticeColors v = this.infoColors;
-			ComposableLambda2 z5 = this.supporting;
+			ComposableLambda z5 = this.supporting;
 			// The three packed int arguments must keep each field in its current bit range. i1 <<
 			// 27 moves width's bits 1–3 into bits 28–30. Change any shift or mask only together
 			// with the argument order.

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextContentLambda extends X26 implements Eu4 {
+public final class ContextContentLambda extends X26 implements Function2 {
     public final ScreenActions actions;
     public final Context context;
     public final mY3 content;
@@ -21,8 +22,8 @@ public final class ContextContentLambda extends X26 implements Eu4 {
         Composer composer = (Composer) obj;
         // The second argument is an int flag set, and only the bits in mask 11 are tested. Flags 2
         // with j() true skip rendering. Flags 3 always render.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenLayout.render(null, new ScreenBody(this.context, this.actions, this.content), composer, 0);
         }

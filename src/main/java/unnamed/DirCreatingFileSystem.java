@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps a JvmSystemFileSystem and forwards every call to it. Only list, metadataOrNull and h add
@@ -122,7 +125,7 @@ public final class DirCreatingFileSystem extends FileSystem {
     @Override
     public final String toString() {
         Class cls = getClass();
-        return Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName() + "(" + this.delegate + ')';
+        return Reflection.getOrCreateKotlinClass(cls).getSimpleName() + "(" + this.delegate + ')';
     }
 
     // Rethrows a checked exception without declaring it

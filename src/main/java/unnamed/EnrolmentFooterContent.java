@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -38,47 +43,47 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
         // skip, while 3 or 10 always compose.
         Composer composerObj = (Composer) composer;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.j()) {
-            composerObj.G();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composerObj.getSkipping()) {
+            composerObj.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.a.a;
-            Arrangements.Vertical arrangement = Arrangements.top;
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal colAlignment = Alignments.Companion.start;
             ColumnMeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
-            int colComposerHash = composerObj.I();
-            LocalValueMap colLocalValues = composerObj.o();
-            Modifier colModifier = androidx.compose.ui.c.c(composerObj, modifier);
+            int colComposerHash = composerObj.getCompoundKeyHash();
+            CompositionLocalMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
+            Modifier colModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
             ComposeNodes.Companion.getClass();
             androidx.compose.ui.node.e.a nodeConstructor = ComposeNodes.Setters.constructor;
 
             // The throw null ends this branch even if throwApplierError returns, so no node is
             // built without a NodeApplier. The same guard repeats before every nested layout
             // below.
-            if (!(composerObj.k() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.throwApplierError();
                 throw null;
             }
-            composerObj.C();
-            if (composerObj.f()) {
-                composerObj.F(nodeConstructor);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(nodeConstructor);
             } else {
-                composerObj.p();
+                composerObj.useNode();
             }
 
             // Measure policy, local values, key hash and modifier are applied in this order. Each
             // row and column below repeats the sequence with these same setters.
-            ComposeNodes.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.Setters.setMeasurePolicy;
             RememberHelper.updateOnChange(setMeasurePolicy, composerObj, colMeasurePolicy);
-            ComposeNodes.Setters.LocalValuesSetter setLocalValues = ComposeNodes.Setters.setLocalValues;
+            Function2 setLocalValues = ComposeNodes.Setters.setLocalValues;
             RememberHelper.updateOnChange(setLocalValues, composerObj, colLocalValues);
-            ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is written when f() is true or when x() differs from the hash read at
             // 39. Otherwise the stored value is kept.
-            if (composerObj.f() || !Checks.areEqual(composerObj.x(), colComposerHash)) {
+            if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), colComposerHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(colComposerHash, composerObj, colComposerHash, setCompositeKeyHash);
             }
-            ComposeNodes.Setters.ModifierSetter setModifier = ComposeNodes.Setters.setModifier;
+            Function2 setModifier = ComposeNodes.Setters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerObj, colModifier);
 
             EnrolmentScreenState state = this.$state;
@@ -86,7 +91,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             // Each N call here is closed by the matching H even when the guarded content is
             // skipped. Header, list and footer therefore keep the same N/H structure whatever the
             // state holds.
-            composerObj.N(-870438742);
+            composerObj.startReplaceGroup(-870438742);
             // The header is composed only when state.$header is non-null, with $headerUiModel
             // passed alongside it.
             if (header != null) {
@@ -97,11 +102,11 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         composerObj,
                         8
                 );
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = UnitValue.INSTANCE;
             }
-            composerObj.H();
+            composerObj.endReplaceGroup();
 
-            composerObj.N(-870438515);
+            composerObj.startReplaceGroup(-870438515);
             // The list needs $hideList false and a non-null listItems. An empty but non-null list
             // is still passed to ListComposable.Content.
             if (!$hideList) {
@@ -115,45 +120,45 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                             composerObj,
                             56
                     );
-                    UnitValue unused2 = UnitValue.INSTANCE;
+                    Unit unused2 = UnitValue.INSTANCE;
                 }
             }
-            composerObj.H();
+            composerObj.endReplaceGroup();
 
             Spacing colSpacing = AppThemeTokens.spacing(composerObj);
             float horizontalPadding = colSpacing.medium();
             Modifier footerModifier = androidx.compose.foundation.layout.g.f(modifier, horizontalPadding);
 
             AlignmentTypes.Vertical rowVerticalAlignment = Alignments.Companion.centerVertically;
-            Arrangements.Horizontal rowArrangement = Arrangements.start;
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
             // This row and the icon row at 169 share the same arrangement, vertical alignment and
             // flag 48.
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
-            int rowComposerHash = composerObj.I();
-            LocalValueMap rowLocalValues = composerObj.o();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerObj, footerModifier);
+            int rowComposerHash = composerObj.getCompoundKeyHash();
+            CompositionLocalMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, footerModifier);
 
-            if (!(composerObj.k() instanceof NodeApplier)) {
+            if (!(composerObj.getApplier() instanceof Applier)) {
                 ModifierLayoutUtils.throwApplierError();
                 throw null;
             }
-            composerObj.C();
-            if (composerObj.f()) {
-                composerObj.F(nodeConstructor);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
+                composerObj.createNode(nodeConstructor);
             } else {
-                composerObj.p();
+                composerObj.useNode();
             }
 
             RememberHelper.updateOnChange(setMeasurePolicy, composerObj, rowMeasurePolicy);
             RememberHelper.updateOnChange(setLocalValues, composerObj, rowLocalValues);
-            if (composerObj.f() || !Checks.areEqual(composerObj.x(), rowComposerHash)) {
+            if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), rowComposerHash)) {
                 CompositeKeyHashUpdater.updateCompositeKeyHash(rowComposerHash, composerObj, rowComposerHash, setCompositeKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, composerObj, rowModifier);
 
             RowContentScope rowScopeMarker = RowContentScope.INSTANCE;
-            composerObj.N(-1294318242);
+            composerObj.startReplaceGroup(-1294318242);
             // fullWidthCta is read once. It decides both whether the subtitle/title column exists
             // and which width modifier the CTA gets at 292.
             boolean fillMaxWidth = state.fullWidthCta;
@@ -168,29 +173,29 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 );
                 ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
-                int textComposerHash = composerObj.I();
-                LocalValueMap textLocalValues = composerObj.o();
-                Modifier subtitleModifierApplied = androidx.compose.ui.c.c(composerObj, subtitleModifier);
+                int textComposerHash = composerObj.getCompoundKeyHash();
+                CompositionLocalMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
+                Modifier subtitleModifierApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, subtitleModifier);
 
-                if (!(composerObj.k() instanceof NodeApplier)) {
+                if (!(composerObj.getApplier() instanceof Applier)) {
                     ModifierLayoutUtils.throwApplierError();
                     throw null;
                 }
-                composerObj.C();
-                if (composerObj.f()) {
-                    composerObj.F(nodeConstructor);
+                composerObj.startReusableNode();
+                if (composerObj.getInserting()) {
+                    composerObj.createNode(nodeConstructor);
                 } else {
-                    composerObj.p();
+                    composerObj.useNode();
                 }
 
                 RememberHelper.updateOnChange(setMeasurePolicy, composerObj, textMeasurePolicy);
                 RememberHelper.updateOnChange(setLocalValues, composerObj, textLocalValues);
-                if (composerObj.f() || !Checks.areEqual(composerObj.x(), textComposerHash)) {
+                if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), textComposerHash)) {
                     CompositeKeyHashUpdater.updateCompositeKeyHash(textComposerHash, composerObj, textComposerHash, setCompositeKeyHash);
                 }
                 RememberHelper.updateOnChange(setModifier, composerObj, subtitleModifierApplied);
 
-                composerObj.N(731903709);
+                composerObj.startReplaceGroup(731903709);
                 String subtitle = state.subtitle;
                 // A null subtitle omits the subtitle line, but the title below is still composed.
                 if (subtitle != null) {
@@ -198,28 +203,28 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                     // Both branches tag the subtitle "EnrolmentScreenTestTag.FooterSubtitle", so
                     // tests find it with or without the icon.
                     if (hasIcon) {
-                        composerObj.N(2017557975);
+                        composerObj.startReplaceGroup(2017557975);
 
                         RowMeasurePolicy iconMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
-                        int iconComposerHash = composerObj.I();
-                        LocalValueMap iconLocalValues = composerObj.o();
-                        Modifier iconModifier = androidx.compose.ui.c.c(composerObj, modifier);
+                        int iconComposerHash = composerObj.getCompoundKeyHash();
+                        CompositionLocalMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();
+                        Modifier iconModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
 
-                        if (!(composerObj.k() instanceof NodeApplier)) {
+                        if (!(composerObj.getApplier() instanceof Applier)) {
                             ModifierLayoutUtils.throwApplierError();
                             throw null;
                         }
-                        composerObj.C();
-                        if (composerObj.f()) {
-                            composerObj.F(nodeConstructor);
+                        composerObj.startReusableNode();
+                        if (composerObj.getInserting()) {
+                            composerObj.createNode(nodeConstructor);
                         } else {
-                            composerObj.p();
+                            composerObj.useNode();
                         }
 
                         RememberHelper.updateOnChange(setMeasurePolicy, composerObj, iconMeasurePolicy);
                         RememberHelper.updateOnChange(setLocalValues, composerObj, iconLocalValues);
-                        if (composerObj.f() || !Checks.areEqual(composerObj.x(), iconComposerHash)) {
+                        if (composerObj.getInserting() || !Checks.areEqual(composerObj.rememberedValue(), iconComposerHash)) {
                             CompositeKeyHashUpdater.updateCompositeKeyHash(iconComposerHash, composerObj, iconComposerHash, setCompositeKeyHash);
                         }
                         RememberHelper.updateOnChange(setModifier, composerObj, iconModifier);
@@ -235,7 +240,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         // and 11 has only bit 2 clear. This keeps that gap between the text and
                         // the icon.
                         Modifier textModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0f, 0.0f, iconEnd, 0.0f, 11);
-                        Modifier textModifierWithTestTag = androidx.compose.ui.platform.f.a(textModifier, "EnrolmentScreenTestTag.FooterSubtitle");
+                        Modifier textModifierWithTestTag = androidx.compose.ui.platform.TestTagKt.testTag(textModifier, "EnrolmentScreenTestTag.FooterSubtitle");
 
                         TextComposable.Text(
                                 subtitle,
@@ -277,16 +282,16 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
                         // Pairs with the C() at 179 for the icon row. The H that follows closes
                         // the N opened at 167.
-                        composerObj.r();
-                        composerObj.H();
+                        composerObj.endNode();
+                        composerObj.endReplaceGroup();
                     } else {
-                        composerObj.N(2017559214);
+                        composerObj.startReplaceGroup(2017559214);
                         long secondaryColor2 = AppThemeTokens.colors(composerObj).secondary();
                         TextStyleSpec secondaryStyle2 = AppThemeTokens.typography(composerObj).medium();
 
                         TextComposable.Text(
                                 subtitle,
-                                androidx.compose.ui.platform.f.a(modifier, "EnrolmentScreenTestTag.FooterSubtitle"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, "EnrolmentScreenTestTag.FooterSubtitle"),
                                 secondaryColor2,
                                 secondaryStyle2,
                                 1,
@@ -299,11 +304,11 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                                 221232,
                                 960
                         );
-                        composerObj.H();
+                        composerObj.endReplaceGroup();
                     }
-                    UnitValue subtitleUnit = UnitValue.INSTANCE;
+                    Unit subtitleUnit = UnitValue.INSTANCE;
                 }
-                composerObj.H();
+                composerObj.endReplaceGroup();
 
                 long primaryColor = AppThemeTokens.colors(composerObj).primary();
                 TextStyleSpec titleStyle = AppThemeTokens.typography(composerObj).title();
@@ -312,7 +317,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 // Only the second float, small spacing above the title, is non-zero. 13 = 0b1101
                 // leaves exactly bit 1 clear.
                 Modifier titleModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0f, spacingTop, 0.0f, 0.0f, 13);
-                Modifier titleModifierWithTestTag = androidx.compose.ui.platform.f.a(titleModifier, "EnrolmentScreenTestTag.FooterTitle");
+                Modifier titleModifierWithTestTag = androidx.compose.ui.platform.TestTagKt.testTag(titleModifier, "EnrolmentScreenTestTag.FooterTitle");
 
                 // The title is composed whenever the column exists, with its own test tag.
                 TextComposable.Text(
@@ -332,9 +337,9 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                 );
 
                 // Pairs with the C() at 148 for the text column.
-                composerObj.r();
+                composerObj.endNode();
             }
-            composerObj.H();
+            composerObj.endReplaceGroup();
 
             // Full width when fullWidthCta is true. Otherwise modifier goes through i.u with 180,
             // beside the weighted text column.
@@ -342,7 +347,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                     ? androidx.compose.foundation.layout.i.d(modifier, 1.0f)
                     : androidx.compose.foundation.layout.i.u(modifier, 180);
 
-            Modifier ctaModifierWithTestTag = androidx.compose.ui.platform.f.a(ctaModifier, "EnrolmentScreenTestTag.Cta");
+            Modifier ctaModifierWithTestTag = androidx.compose.ui.platform.TestTagKt.testTag(ctaModifier, "EnrolmentScreenTestTag.Cta");
 
             // Clicks go straight to the action given at construction; nothing here wraps them.
             SubscribeCtaAction ctaAction = $subscribeCtaActionOnClicked;
@@ -364,8 +369,8 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
 
             // Closes the footer row, then the outer column, pairing with the C() calls at 115 and
             // 49. Dropping or reordering one unbalances the nesting.
-            composerObj.r();
-            composerObj.r();
+            composerObj.endNode();
+            composerObj.endNode();
         }
 
         return UnitValue.INSTANCE;

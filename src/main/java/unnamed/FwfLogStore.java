@@ -7,6 +7,10 @@ import j$.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * In-memory log store with text and type filtering. No method here removes entries, so the list
@@ -109,7 +113,7 @@ public final class FwfLogStore implements FwfLogDataSource {
             if (!this.filters.isEmpty()) {
                 List filtersList = this.filters;
                 Class className = log.getClass();
-                isQueryMatch = filtersList.contains(Reflection.factory.getOrCreateKotlinClass(className));
+                isQueryMatch = filtersList.contains(Reflection.getOrCreateKotlinClass(className));
             } else {
                 isQueryMatch = true;
             }

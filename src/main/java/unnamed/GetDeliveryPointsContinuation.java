@@ -1,6 +1,9 @@
 package unnamed;
 
-@ContinuationMetadata(
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
         c = "com.taltedex.location.data.repository.MapDeliveryPointsRepositoryImpl",
         f = "MapDeliveryPointsRepositoryImpl.kt",
         l = {16},

@@ -1,7 +1,10 @@
 package unnamed;
 
-@c13(c = "com.taltedex.cart.multicart.usecase.GetMultiCartUseCase", f = "GetMultiCartUseCase.kt", l = 19, m = "run")
-public final class GetMultiCartUseCaseRunContinuation extends pv2 {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(c = "com.taltedex.cart.multicart.usecase.GetMultiCartUseCase", f = "GetMultiCartUseCase.kt", l = 19, m = "run")
+public final class GetMultiCartUseCaseRunContinuation extends ContinuationImpl {
 
     public int label;
     public final GetMultiCartUseCase useCase;

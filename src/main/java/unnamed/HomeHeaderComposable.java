@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class HomeHeaderComposable extends LambdaBase implements BinaryFunction {
 
@@ -10,10 +11,10 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
     public final StateFlag imageLoader;
     public final ListScrollState tracker;
     public final ComposableRenderer actions;
-    public final MutableStateHolder stateFlow;
+    public final MutableState stateFlow;
 
     public HomeHeaderComposable(HeaderState headerState, HomeViewModel homeViewModel, StateFlag imageLoader,
-                               ListScrollState listScrollState, ComposableRenderer composableActions, MutableStateHolder stateFlow) {
+                               ListScrollState listScrollState, ComposableRenderer composableActions, MutableState stateFlow) {
         this.theme = headerState;
         this.viewModel = homeViewModel;
         this.imageLoader = imageLoader;
@@ -29,11 +30,11 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
         int changeFlag = ((Number)changedArg).intValue();
         // Skipping also skips reading stateFlow, so the header stays as last drawn until a change
         // arrives.
-        if ((changeFlag & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((changeFlag & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            MutableStateHolder2 state = this.stateFlow;
+            MutableState state = this.stateFlow;
             // stateFlow is read twice in this pass: once for the content and once for header
             // visibility.
             HomeUiState homeUiState = ((HomeState)state.getValue()).content;
@@ -51,7 +52,7 @@ public final class HomeHeaderComposable extends LambdaBase implements BinaryFunc
             // The test tag lets UI tests find the header. The pulse is applied with its flag set
             // to false.
             Modifier headerModifier = ModifierExtras.pulse(
-                    ProfileNavigation.applyTestTag(Modifier.a.a, TestTag.HomeHeader),
+                    ProfileNavigation.applyTestTag(Modifier.Companion, TestTag.HomeHeader),
                     false,
                     HomeHeaderClickHandler.INSTANCE);
 

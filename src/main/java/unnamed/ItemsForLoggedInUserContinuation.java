@@ -3,9 +3,11 @@ package unnamed;
 import java.util.List;
 
 import com.taltedex.homescreen.container.navigation.NavigationProviderImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@c13(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {144, 149}, m = "itemsForLoggedInUser")
-public final class ItemsForLoggedInUserContinuation extends pv2 {
+@DebugMetadata(c = "com.taltedex.homescreen.container.navigation.NavigationProviderImpl", f = "NavigationProviderImpl.kt", l = {144, 149}, m = "itemsForLoggedInUser")
+public final class ItemsForLoggedInUserContinuation extends ContinuationImpl {
     public NavigationProviderImpl provider;
     public List first;
     public List second;

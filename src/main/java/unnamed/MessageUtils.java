@@ -11,6 +11,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MessageUtils {
 
@@ -23,14 +27,14 @@ public final class MessageUtils {
         Intrinsics.checkNotNullParameter(clearMessage, "clearMessage");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(558428015);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(558428015);
         StringLocalizer localizer = Localizers.current(startRestartGroup);
         clearMessage.invoke();
         Effects.launchedEffect(new ReminderSetSnackbarEffect(scope, dismissCallback, snackbarHostState, localizer, null),
                 startRestartGroup, scope);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowSnackbarUpdate(clearMessage, scope, snackbarHostState, dismissCallback, changed);
+            endRestartGroup.updateScope(new ShowSnackbarUpdate(clearMessage, scope, snackbarHostState, dismissCallback, changed));
         }
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes an object with "name" and "value" fields.
  */
-public final class NameValueAdapter implements Ic {
+public final class NameValueAdapter implements Adapter {
     public static final List<String> FIELD_NAMES;
     public static final NameValueAdapter INSTANCE;
 
@@ -16,8 +19,8 @@ public final class NameValueAdapter implements Ic {
     }
 
     @Override
-    public final Object c(xV5 reader,
-            EP2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader,
+            CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters,
                 "customScalarAdapters");
@@ -28,7 +31,7 @@ public final class NameValueAdapter implements Ic {
             // repeats, its last value wins.
             int select = reader.d1(FIELD_NAMES);
             if (select == 0) {
-                name = (String) Mc.a.c(reader, customScalarAdapters);
+                name = (String) Mc.a.fromJson(reader, customScalarAdapters);
             } else {
                 if (select != 1) {
                     // Both fields must have been read before the object ends.
@@ -36,13 +39,13 @@ public final class NameValueAdapter implements Ic {
                     SC5.f(value);
                     return new NameValueFragment.Item(name, value);
                 }
-                value = (String) Mc.a.c(reader, customScalarAdapters);
+                value = (String) Mc.a.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(TV5 writer, EP2
+    public final void b(TV5 writer, CustomScalarAdapters
             customScalarAdapters, Object obj) {
         NameValueFragment.Item value = (NameValueFragment.Item) obj;
         SC5.i(writer, "writer");
@@ -52,13 +55,13 @@ public final class NameValueAdapter implements Ic {
         // Writes name and then value, in the same order as FIELD_NAMES.
         writer.p("name");
 
-        Ic jsonAdapter = Mc.a;
+        Adapter jsonAdapter = Mc.a;
 
-        jsonAdapter.b(writer, customScalarAdapters,
+        jsonAdapter.toJson(writer, customScalarAdapters,
                 value.name);
         writer.p("value");
 
-        jsonAdapter.b(writer, customScalarAdapters,
+        jsonAdapter.toJson(writer, customScalarAdapters,
                 value.value);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OffersComposables {
-    public static final ComposableLambda2 iconComposable;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-    public static final ComposableLambda2 titleComposable;
+public final class OffersComposables {
+    public static final ComposableLambda iconComposable;
+
+    public static final ComposableLambda titleComposable;
 
     static {
-        iconComposable = new ComposableLambda2(false, 1127096635, IconComposable.INSTANCE);
-        titleComposable = new ComposableLambda2(false, -1460625807, TitleComposable.INSTANCE);
+        iconComposable = new ComposableLambdaImpl(1127096635, false, IconComposable.INSTANCE);
+        titleComposable = new ComposableLambdaImpl(-1460625807, false, TitleComposable.INSTANCE);
     }
 }

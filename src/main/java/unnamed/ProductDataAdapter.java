@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class ProductDataAdapter implements Ic {
+public final class ProductDataAdapter implements Adapter {
    public static final ProductDataAdapter INSTANCE = new ProductDataAdapter();
    /**
     * The order of this list must match the switch cases in fromJson, because each name's index
@@ -11,16 +14,16 @@ public final class ProductDataAdapter implements Ic {
    public static final List<String> FIELD_NAMES = S02.i(new String[]{"code", "name", "chain", "orderFulfillmentData", "rating", "availability", "images"});
 
    @Override
-   public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+   public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (ProductQuery.Product)value);
    }
 
    @Override
-   public final Object c(xV5 reader, EP2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       return this.fromJson(reader, customScalarAdapters);
    }
 
-   public final ProductQuery.Product fromJson(xV5 reader, EP2 customScalarAdapters) {
+   public final ProductQuery.Product fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       SC5.i(reader, "reader");
       SC5.i(customScalarAdapters, "customScalarAdapters");
       String code = null;
@@ -36,25 +39,25 @@ public final class ProductDataAdapter implements Ic {
       while(true) {
          switch(reader.d1(FIELD_NAMES)) {
          case 0:
-            code = (String)Mc.a.c(reader, customScalarAdapters);
+            code = (String)Mc.a.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            name = (String)Mc.a.c(reader, customScalarAdapters);
+            name = (String)Mc.a.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            chain = (ProductQuery.Chain)Mc.c(ProductChainAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            chain = (ProductQuery.Chain)Mc.c(ProductChainAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            orderFulfillmentData = (ProductQuery.OrderFulfillmentData)Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            orderFulfillmentData = (ProductQuery.OrderFulfillmentData)Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            rating = (ProductQuery.Rating)Mc.c(ProductRatingAdapter.INSTANCE, false).c(reader, customScalarAdapters);
+            rating = (ProductQuery.Rating)Mc.c(ProductRatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            availability = (ProductQuery.Availability)Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            availability = (ProductQuery.Availability)Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            images = (ProductQuery.Images)Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+            images = (ProductQuery.Images)Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // These four must be present before the product is built. orderFulfillmentData,
@@ -71,24 +74,24 @@ public final class ProductDataAdapter implements Ic {
    /**
     * Writes all seven fields in FIELD_NAMES order, including the ones that may be null.
     */
-   public final void toJson(TV5 writer, EP2 customScalarAdapters, ProductQuery.Product value) {
+   public final void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, ProductQuery.Product value) {
       SC5.i(writer, "writer");
       SC5.i(customScalarAdapters, "customScalarAdapters");
       SC5.i(value, "value");
       writer.p("code");
-      Ic stringAdapter = Mc.a;
-      stringAdapter.b(writer, customScalarAdapters, value.code);
+      Adapter stringAdapter = Mc.a;
+      stringAdapter.toJson(writer, customScalarAdapters, value.code);
       writer.p("name");
-      stringAdapter.b(writer, customScalarAdapters, value.name);
+      stringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.p("chain");
-      Mc.c(ProductChainAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.chain);
+      Mc.c(ProductChainAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.chain);
       writer.p("orderFulfillmentData");
-      Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.orderFulfillmentData);
+      Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.orderFulfillmentData);
       writer.p("rating");
-      Mc.c(ProductRatingAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.rating);
+      Mc.c(ProductRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.rating);
       writer.p("availability");
-      Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.availability);
+      Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.availability);
       writer.p("images");
-      Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).b(writer, customScalarAdapters, value.images);
+      Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
    }
 }

@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class Qf6<T> implements Ic {
+public final class Qf6<T> implements Adapter {
 
-    public final Ic<T> wrappedAdapter;
+    public final Adapter<T> wrappedAdapter;
 
-    public Qf6(Ic<T> wrappedAdapter) {
+    public Qf6(Adapter<T> wrappedAdapter) {
         SC5.i(wrappedAdapter, "wrappedAdapter");
         this.wrappedAdapter = wrappedAdapter;
     }
 
     @Override
-    public final ArrayList c(JsonReader2 jsonReader2, EP2 customScalarAdapters) {
+    public final ArrayList fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader2, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
 
@@ -22,19 +25,19 @@ public final class Qf6<T> implements Ic {
         jsonReader2.G();
         ArrayList value = new ArrayList();
         while (jsonReader2.hasNext()) {
-            value.add(this.wrappedAdapter.c(jsonReader2, customScalarAdapters));
+            value.add(this.wrappedAdapter.fromJson(jsonReader2, customScalarAdapters));
         }
         jsonReader2.F();
         return value;
     }
 
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The raw-typed entry casts to List; any other value throws ClassCastException.
         b(writer, customScalarAdapters, (List) value);
     }
 
-    public final void b(TV5 writer, EP2 customScalarAdapters, List<? extends T> value) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, List<? extends T> value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
@@ -42,7 +45,7 @@ public final class Qf6<T> implements Ic {
         // Writing mirrors reading: G(), then each element in list order, then F().
         writer.G();
         for (T t : value) {
-            this.wrappedAdapter.b(writer, customScalarAdapters, t);
+            this.wrappedAdapter.toJson(writer, customScalarAdapters, t);
         }
         writer.F();
     }

@@ -8,9 +8,10 @@ import com.taltedex.reviews.presentation.SheetActionHandler;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Kotlin compose lambda object
-public final class ReviewsSortingContent extends X26 implements Eu4 {
+public final class ReviewsSortingContent extends X26 implements Function2 {
     public final Modifier modifier;
     public final StringLocalizer stringLocalizer;
     public final List<ReviewSortOption> sortOptions;
@@ -35,13 +36,13 @@ public final class ReviewsSortingContent extends X26 implements Eu4 {
         Composer composer = (Composer) obj;
         // A masked value of 2 means no input changed. When the composer also allows skipping,
         // nothing is drawn again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the bottom padding comes from the theme's section spacing; the other three
             // sides are passed as zero.
-            float bottomSpacing = ((Spacing) composer.m(ThemeLocals.localSpacing)).getSectionSpacing();
-            Modifier radioModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), "sortingRadio");
+            float bottomSpacing = ((Spacing) composer.consume(ThemeLocals.localSpacing)).getSectionSpacing();
+            Modifier radioModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), "sortingRadio");
             List<ReviewSortOption> list = this.sortOptions;
             SheetActionHandler sheetActionHandler = this.sheetActionHandler;
             // The sort options are drawn inside a radio group. The captured presenter and sheet

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class SecondaryButtonContent extends LambdaBase implements TernaryFunction {
+public final class SecondaryButtonContent extends LambdaBase implements Function3 {
     public static final SecondaryButtonContent INSTANCE = new SecondaryButtonContent(3);
 
     public SecondaryButtonContent(int arity) {
@@ -18,12 +19,12 @@ public final class SecondaryButtonContent extends LambdaBase implements TernaryF
         // drawn.
         Checks.checkParameter(scope, "$this$SecondaryButton");
         // Nothing relevant changed and the composer may skip this group
-        if ((changed & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Same drawable as the primary button, but tinted with iconTint from the ThemeColors
             // read through ThemeLocals.localColors, so the icon follows the current theme.
-            IconComposables.icon(PainterResources.load(2131231492, composer, 0), null, null, ((ThemeColors) composer.m(ThemeLocals.localColors)).iconTint(), composer, 56, 4);
+            IconComposables.icon(PainterResources.load(2131231492, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).iconTint(), composer, 56, 4);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetContentLambda4 extends LambdaBase implements Function3 {
     public final SnackbarState sheetState;
@@ -20,10 +23,10 @@ public final class SheetContentLambda4 extends LambdaBase implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(snackbarState, "it");
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposableLambda2 snackbar = SnackbarSingletons.snackbar;
+            ComposableLambda snackbar = SnackbarSingletons.snackbar;
             WebItemRenderer.render(this.sheetState, null, snackbar, composer, 384, 2);
         }
         return UnitValue.INSTANCE;

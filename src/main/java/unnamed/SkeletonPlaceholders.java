@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkeletonPlaceholders {
 
@@ -12,10 +14,10 @@ public final class SkeletonPlaceholders {
      * reads the theme colours from that composer. z switches the loading look on or off.
      */
     public static final Modifier skeletonPlaceholder(Modifier modifier, boolean z, TimedRequestFactory shape) {
-        Intrinsics.i(modifier, "<this>");
-        Intrinsics.i(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(shape, "shape");
 
-        final class PlaceholderModifier extends LambdaBase implements TernaryFunction {
+        final class PlaceholderModifier extends LambdaBase implements Function3 {
             public PlaceholderModifier() {
                 super(3);
             }
@@ -26,37 +28,37 @@ public final class SkeletonPlaceholders {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                Intrinsics.i(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
 
-                composer.w(2027072546);
-                Modifier empty = Modifier.a.a;
+                composer.startReplaceableGroup(2027072546);
+                Modifier empty = Modifier.Companion;
 
                 // Every placeholder carries the "Skeleton Loader" tag, whether it is loading or
                 // not.
                 Modifier tagged = PlaceholderTags.create("Skeleton Loader");
 
                 CompositionLocalKey colorsKey = ThemeLocals.COLOR_SCHEME;
-                long surfaceColor = ((ThemeColors) composer.m(colorsKey)).getShimmerBase();
+                long surfaceColor = ((ThemeColors) composer.consume(colorsKey)).getShimmerBase();
 
-                composer.w(99401930);
-                long highlight = ((ThemeColors) composer.m(colorsKey)).getShimmerHighlight();
+                composer.startReplaceableGroup(99401930);
+                long highlight = ((ThemeColors) composer.consume(colorsKey)).getShimmerHighlight();
 
-                composer.w(247993703);
+                composer.startReplaceableGroup(247993703);
 
-                ((ConfigHolder) composer.m(ConfigLocals.LOCAL)).getClass();
-                AnimationSpec animation = new AnimationSpec<>(2000, 200, ((TripleRef) composer.m(TripleRefLocals.LOCAL)).first);
+                ((ConfigHolder) composer.consume(ConfigLocals.LOCAL)).getClass();
+                AnimationSpec animation = new AnimationSpec<>(2000, 200, ((TripleRef) composer.consume(TripleRefLocals.LOCAL)).first);
                 // Restart mode makes each shimmer pass start again from the beginning instead of
                 // playing backwards.
                 RepeatingAnimationSpec animationState = TimerFlows.repeating(animation, RepeatMode.Restart, 4);
-                composer.L();
+                composer.endReplaceableGroup();
 
                 ShimmerGradientSpec gradient = new ShimmerGradientSpec(highlight, animationState);
 
-                composer.L();
+                composer.endReplaceableGroup();
                 LoadingBrush loadingBrush = new LoadingBrush(z);
                 LoadingBorder loadingBorder = new LoadingBorder(z);
-                Intrinsics.i(tagged, "$this$placeholder");
-                Intrinsics.i(shape, "shape");
+                Intrinsics.checkNotNullParameter(tagged, "$this$placeholder");
+                Intrinsics.checkNotNullParameter(shape, "shape");
 
                 // The node gets the loading flag, the base surface colour and the shape together,
                 // so all of them come from this same composition pass.
@@ -74,8 +76,8 @@ public final class SkeletonPlaceholders {
                 }
 
                 // The placeholder comes first in the chain and the loading extras come after it.
-                Modifier skeleton = placeholder.o(modifier3);
-                composer.L();
+                Modifier skeleton = placeholder.then(modifier3);
+                composer.endReplaceableGroup();
                 return skeleton;
             }
         }

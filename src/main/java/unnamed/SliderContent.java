@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SliderContent extends X26 implements Fu4 {
-    public final ComposableLambda2 $content;
+public final class SliderContent extends X26 implements Function3 {
+    public final ComposableLambda $content;
     public final int $flags;
 
-    public SliderContent(int flags, ComposableLambda2 content) {
+    public SliderContent(int flags, ComposableLambda content) {
         super(3);
         this.$content = content;
         this.$flags = flags;
@@ -21,10 +23,10 @@ public final class SliderContent extends X26 implements Fu4 {
         // When the caller gives no stability for the value (bits 1-3 clear), it is compared: 4
         // means changed, 2 means the same.
         if ((intValue & 14) == 0) {
-            intValue |= composer.b(value) ? 4 : 2;
+            intValue |= composer.changed(value) ? 4 : 2;
         }
 
-        if ((intValue & 91) != 18 || !composer.j()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             ComposeDpValue dp = new ComposeDpValue(value);
             // Keeps bits 5-7 of the captured flags and the value bits. Example: flags 0x30 and
             // intValue 4 give 0x34.
@@ -32,7 +34,7 @@ public final class SliderContent extends X26 implements Fu4 {
 
             this.$content.invoke(dp, composer, changed);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

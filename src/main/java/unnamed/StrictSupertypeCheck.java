@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class StrictSupertypeCheck extends FunctionReference implements BinaryFunction {
 
     @Override
@@ -9,7 +12,7 @@ public final class StrictSupertypeCheck extends FunctionReference implements Bin
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.factory.getOrCreateKotlinClass(TypeRelations.class);
+        return Reflection.getOrCreateKotlinClass(TypeRelations.class);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class TypenameAdapter2 implements Ic {
+public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 instance = new TypenameAdapter2();
 
     public static final List<String> typenameList = S02.h("__typename");
@@ -11,25 +13,25 @@ public final class TypenameAdapter2 implements Ic {
      * Writes __typename first, then the choice group fields at the same object level.
      */
     @Override
-    public final void b(TV5 writer, EP2 customScalarAdapters, Object o) {
+    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object o) {
         ChoiceGroupQuery.Data value = (ChoiceGroupQuery.Data) o;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         writer.p("__typename");
-        CompositeAdapters.stringAdapter.b(writer, customScalarAdapters, value.typename);
+        CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> list = RecommendedChoiceGroupAdapter.responseNames;
         RecommendedChoiceGroupAdapter.write(writer, customScalarAdapters, value.choiceGroup);
     }
 
     @Override
-    public final Object c(ResponseReader reader, EP2 customScalarAdapters) {
+    public final Object c(ResponseReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is consumed here. The loop ends at the first other field.
         while (reader.selectField(typenameList) == 0) {
-            typename = (String) CompositeAdapters.stringAdapter.c(reader, customScalarAdapters);
+            typename = (String) CompositeAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the choice group adapter rereads the same object from its start.
         reader.rewind();

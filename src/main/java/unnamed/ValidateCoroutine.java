@@ -1,6 +1,10 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.example.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {133, 142}, m = "validate-gIAlu-s")
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.example.payment.paymentselector.addcardv2.ui.AddCardV2ViewModel", f = "AddCardV2ViewModel.kt", l = {133, 142}, m = "validate-gIAlu-s")
 public final class ValidateCoroutine extends ContinuationImpl {
     public Object result;
     public int label;

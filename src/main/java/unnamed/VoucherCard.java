@@ -5,11 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class VoucherCard extends LambdaBase implements BinaryFunction {
     public final String buttonText;
     public final Modifier modifier;
-    public final FunctionReference2 onClick;
+    public final FunctionReferenceImpl onClick;
     public final String subtitle;
     public final String title;
     public final StringLocalizer voucher;
@@ -21,7 +23,7 @@ public final class VoucherCard extends LambdaBase implements BinaryFunction {
         this.subtitle = s1;
         // The passed function must be a FunctionReference2 at runtime, or this cast throws
         // ClassCastException.
-        this.onClick = (FunctionReference2) function;
+        this.onClick = (FunctionReferenceImpl) function;
         this.buttonText = s2;
         super(2);
     }
@@ -39,10 +41,10 @@ public final class VoucherCard extends LambdaBase implements BinaryFunction {
             StringLocalizer localized = this.voucher;
             // Slot contents are remembered lambdas with fixed keys, so they persist across
             // recompositions.
-            ComposableLambda2 titleContent = ComposableLambdas.rememberLambda(404104098, new VoucherTitle(localized, str), composer);
+            ComposableLambda titleContent = ComposableLambdas.rememberLambda(404104098, new VoucherTitle(localized, str), composer);
             // The click handler goes to the subtitle slot; the button slot gets only the button
             // text.
-            ComposableLambda2 subtitleContent = ComposableLambdas.rememberLambda(741520684, new VoucherSubtitle(localized, this.subtitle, (Function0) this.onClick), composer);
+            ComposableLambda subtitleContent = ComposableLambdas.rememberLambda(741520684, new VoucherSubtitle(localized, this.subtitle, (Function0) this.onClick), composer);
             CardLayouts.VoucherCardLayout(cardModifier, titleContent, null, null, subtitleContent, ComposableLambdas.rememberLambda(-1516908514, new VoucherButton(localized, this.buttonText), composer), composer, 221232, 12);
         }
         return Unit.INSTANCE;

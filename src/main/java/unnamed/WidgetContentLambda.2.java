@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetContentLambda extends X26 implements Eu4 {
+public final class WidgetContentLambda extends X26 implements Function2 {
     public final ShareViewModel.UiState.Widget $widget;
 
     public WidgetContentLambda(ShareViewModel.UiState.Widget widget) {
@@ -13,8 +14,8 @@ public final class WidgetContentLambda extends X26 implements Eu4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Renders only the captured widget's model. Showing a different widget needs a new
             // lambda.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@c13(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {564}, m = "onStaticList")
-public final class zJa extends pv2 {
+@DebugMetadata(c = "androidx.paging.SeparatorState", f = "Separators.kt", l = {564}, m = "onStaticList")
+public final class zJa extends ContinuationImpl {
     public vJa h;
     public iV7.d i;
     public List j;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 
 import unnamed.BottomSheetComposables;
-import unnamed.ComposableLambdaKt;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.SheetLayoutScope;
 import unnamed.StringLocalizer;
 import unnamed.UnitValue;
@@ -20,10 +20,10 @@ import unnamed.UnitValue;
 public final class AgeSheetLayoutContent extends LambdaBase implements Function3 {
     public final StringLocalizer localizer;
     public final AgeCollectorBottomSheetFragment fragment;
-    public final MutableStateHolder<ButtonState> buttonState;
-    public final MutableStateHolder stateHolder;
+    public final MutableState<ButtonState> buttonState;
+    public final MutableState stateHolder;
 
-    public AgeSheetLayoutContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableStateHolder<ButtonState> mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public AgeSheetLayoutContent(StringLocalizer stringLocalizer, AgeCollectorBottomSheetFragment ageCollectorBottomSheetFragment, MutableState<ButtonState> mutableStateHolder, MutableState mutableStateHolder2) {
         super(3);
         this.localizer = stringLocalizer;
         this.fragment = ageCollectorBottomSheetFragment;
@@ -38,12 +38,12 @@ public final class AgeSheetLayoutContent extends LambdaBase implements Function3
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheetLayout");
         int changed = intValue & 0x51;
-        if (!(changed == 16 && composer.j())) {
+        if (!(changed == 16 && composer.getSkipping())) {
             // The button content and the form content are built here and passed to SheetContent as
             // separate slots.
             BottomSheetComposables.SheetContent(null, null, ComposableLambdaKt.rememberComposableLambdaNoKey(804365354, new AgeConfirmButtonContent(this.localizer, this.fragment, this.buttonState), composer), false, ComposableLambdaKt.rememberComposableLambdaNoKey(-152513095, new AgeInputFormContent(this.fragment, this.stateHolder), composer), composer, 24960, 11);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
