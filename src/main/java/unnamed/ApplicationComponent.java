@@ -6,16 +6,15 @@ import android.content.Context;
 import java.util.Collections;
 
 /**
- * The application graph TalsatiaApplication builds on first use: it holds the application, the
- * performance tracking and the objects the start reads (feature registry, launch state).
+ * The application graph TalsatiaApplication builds on first use: the graph of AppComponentImpl
+ * built from the Application's modules, and the objects the start reads (feature registry, launch
+ * state).
  */
-public final class ApplicationComponent implements DiComponent {
+public final class ApplicationComponent extends AppComponentImpl implements DiComponent {
     /** Read by the Application before it builds the component, which loads this class first. */
     public static int initMarker;
 
-    public final Application application;
     public final Context context;
-    public final PerformanceTrackingManager performanceTrackingManager;
     private final FeatureRegistry featureRegistry;
     private LaunchState launchState;
 
@@ -74,9 +73,8 @@ public final class ApplicationComponent implements DiComponent {
             Context context,
             PerformanceTrackingManager performanceTrackingManager,
             Object parent) {
-        this.application = application;
+        super(application, performanceTrackingManager);
         this.context = context;
-        this.performanceTrackingManager = performanceTrackingManager;
         // No feature is contributed to the registry yet.
         this.featureRegistry = new FeatureRegistry(Collections.<Feature>emptyList());
     }

@@ -2,19 +2,25 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.core.view.WindowCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Window setup shared by the app's screens.
+ * Setup shared by the app's screens.
  */
 public final class ResourceHelper {
     private ResourceHelper() {
     }
 
     /**
-     * Content is laid out inside the system bars.
+     * Fills the activity's injected members from the application graph. It runs first in onCreate,
+     * before the activity reads them.
      */
     public static void applyWindowDefaults(Activity activity) {
-        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), true);
+        AppComponent appComponent = AppComponentHolder.appComponent;
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appComponent");
+            throw null;
+        }
+        appComponent.injectActivity(activity);
     }
 }

@@ -30,6 +30,8 @@ import timber.log.Timber;
 
 import unnamed.AddressModule;
 import unnamed.AnalyticsModule;
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
 import unnamed.AppStartTracker;
 import unnamed.ApplicationComponent;
 import unnamed.AuthModule;
@@ -166,6 +168,8 @@ public class TalsatiaApplication extends BaseApplication {
         // Assigned first so that getInstance() works for everything below, including feature
         // initialization.
         INSTANCE = this;
+        // The screens reach the graph through the holder.
+        AppComponentHolder.appComponent = (AppComponent) diComponent();
         PerformanceTrackingManager performanceTrackingManager = getPerformanceTrackingManager();
         String[] traces = {"app_start_to_interactive", "app_start_to_launcher", "app_start_to_first_screen"};
         Intrinsics.checkNotNullParameter(this, "application");

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A piece of app start work that AppInitializer runs once, after the initializers it depends on.
+ */
+interface Initializer {
+    val isEnabled: Boolean
+
+    val dependencies: List<Class<*>>
+
+    fun initialize()
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The delivery location the user picked: its country and coordinates. Exactly (0.0, 0.0) counts as
+ * no location.
+ */
+public final class LocationSettings {
+    public static final String KEY_COUNTRY_CODE = "selected_country_code";
+    public static final String KEY_LATITUDE = "selected_address_latitude";
+    public static final String KEY_LONGITUDE = "selected_address_longitude";
+
+    public final AppPreferences preferences;
+
+    public LocationSettings(AppPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public String getSelectedCountryCode() {
+        return preferences.getString(KEY_COUNTRY_CODE);
+    }
+
+    public boolean hasSelectedLocation() {
+        String latitude = preferences.getString(KEY_LATITUDE);
+        String longitude = preferences.getString(KEY_LONGITUDE);
+        if (getSelectedCountryCode() == null || latitude == null || longitude == null) {
+            return false;
+        }
+        return Double.parseDouble(latitude) != 0.0 || Double.parseDouble(longitude) != 0.0;
+    }
+}

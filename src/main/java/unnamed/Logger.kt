@@ -1,0 +1,26 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * The app's log: messages through [tree], failures worth reporting through [report].
+ */
+object Logger {
+    @JvmField
+    val tree = Tree()
+
+    @JvmStatic
+    fun report(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
+    class Tree {
+        fun error(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
+        }
+
+        fun warn(message: String) {
+            Timber.w(message)
+        }
+    }
+}
