@@ -49,7 +49,7 @@ public class AppComponentImpl implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());
         languageManagerProvider = single(() -> new LanguageManager(appPreferencesProvider.get()));
-        localizationProvider = single(() -> new LocalizationProvider(application));
+        localizationProvider = single(LocalizationProvider::new);
         locationSettingsProvider = single(() -> new LocationSettings(appPreferencesProvider.get()));
         countriesRepositoryProvider = single(() -> new CountriesRepository(
                 retrofitProvider.get().create(CountriesApi.class), languageManagerProvider.get()));
@@ -78,7 +78,7 @@ public class AppComponentImpl implements AppComponent {
     public void injectLauncherActivity(LauncherActivity activity) {
         activity.presenter = createLauncherPresenter(activity);
         activity.homeNavigator = homeNavigatorProvider.get();
-        activity.setStringLocalizer(localizationProvider.get());
+        activity.setStringLocalizer(ComponentAccessor.component(application).getStringLocalizer());
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import okhttp3.OkHttpClient
@@ -58,12 +60,25 @@ object ComponentAccessor {
 
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
-            mapOf(ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }))
+            mapOf(
+                ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+            )
         }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+            initializer {
+                // Shares the app graph's settings and traces.
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                OnBoardingViewModel(
+                    application, stringLocalizer, LocationPermissionChecker(application),
+                    LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
+                    graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                )
             }
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Map$_EL;
+
 
 import java.util.Map;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class LocationPermissionCallback implements PermissionsResultHandler {
 
-    public final LambdaBase onGranted;
+    public final Function1 onGranted;
 
-    public final LambdaBase onDenied;
+    public final Function0 onDenied;
 
     public LocationPermissionCallback(Function1 onGranted, Function0 onDenied) {
-        this.onGranted = (LambdaBase) onGranted;
-        this.onDenied = (LambdaBase) onDenied;
+        this.onGranted = onGranted;
+        this.onDenied = onDenied;
     }
 
     /**
@@ -27,11 +27,11 @@ public final class LocationPermissionCallback implements PermissionsResultHandle
     public final void onResult(Object obj) {
         Map permissionsResult = (Map) obj;
         Boolean notGranted = Boolean.FALSE;
-        boolean fineGranted = (Boolean) Map$_EL.getOrDefault(permissionsResult, "android.permission.ACCESS_FINE_LOCATION", notGranted);
-        LambdaBase granted = this.onGranted;
+        boolean fineGranted = (Boolean) permissionsResult.getOrDefault("android.permission.ACCESS_FINE_LOCATION", notGranted);
+        Function1 granted = this.onGranted;
         if (fineGranted) {
             ((Function1) granted).invoke("android.permission.ACCESS_FINE_LOCATION");
-        } else if ((Boolean) Map$_EL.getOrDefault(permissionsResult, "android.permission.ACCESS_COARSE_LOCATION", notGranted)) {
+        } else if ((Boolean) permissionsResult.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", notGranted)) {
             ((Function1) granted).invoke("android.permission.ACCESS_COARSE_LOCATION");
         } else {
             ((Function0) this.onDenied).invoke();

@@ -27,4 +27,10 @@ public final class LocationSettings {
         }
         return Double.parseDouble(latitude) != 0.0 || Double.parseDouble(longitude) != 0.0;
     }
+
+    public void saveSelectedLocation(String countryCode, double latitude, double longitude) {
+        preferences.putString(KEY_COUNTRY_CODE, countryCode);
+        preferences.putString(KEY_LATITUDE, Double.toString(latitude));
+        preferences.putString(KEY_LONGITUDE, Double.toString(longitude));
+    }
 }

@@ -31,6 +31,16 @@ public final class PerformanceTrackingManager {
         }
     }
 
+    /**
+     * Sets a named value on a running trace; a trace that is not running is left alone.
+     */
+    public void putAttribute(String traceName, String name, String value) {
+        Trace trace = traces.get(traceName);
+        if (trace != null) {
+            trace.putAttribute(name, value);
+        }
+    }
+
     public void stopTrace(String name) {
         Trace trace = traces.remove(name);
         if (trace != null) {

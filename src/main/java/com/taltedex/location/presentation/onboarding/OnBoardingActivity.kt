@@ -31,7 +31,6 @@ import unnamed.LogLevel
 import unnamed.NavigationRouter
 import unnamed.OnBoardingViewModel
 import unnamed.OnboardingState
-import unnamed.SocialLoginIntentFactory
 import unnamed.SpacingStyle
 import unnamed.ThemeColorResolver
 
@@ -65,7 +64,7 @@ class OnBoardingActivity : BaseActivity() {
                             // Cleared before relaunching, so the callback for the second request
                             // takes the else branch and cannot loop.
                             rationaleShown = false
-                            permissionLauncher.launch(SocialLoginIntentFactory.LOCATION_PERMISSIONS)
+                            permissionLauncher.launch(LocationPermissionChecker.LOCATION_PERMISSIONS)
                         }
                         else -> {
                             viewModel.requestCurrentLocation()

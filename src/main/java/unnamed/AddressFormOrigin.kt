@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The screen an address form was opened from.
+ */
+enum class AddressFormOrigin {
+    ON_BOARDING,
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Opens the address form, the map where the user places the delivery address; it answers with the
+ * address under KEY_CUSTOMER_ADDRESS.
+ */
+class AddressNavigator {
+    fun createAddressFormIntent(context: Context, mode: AddressFormMode, clearTop: Boolean): Intent {
+        val intent = Intent().setClassName(context, ADDRESS_FORM_ACTIVITY)
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+        return intent
+    }
+
+    private companion object {
+        const val ADDRESS_FORM_ACTIVITY = "com.taltedex.location.presentation.maprefine.MapRefineActivity"
+    }
+}

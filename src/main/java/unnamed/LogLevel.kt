@@ -1,0 +1,8 @@
+package unnamed
+
+enum class LogLevel {
+    Debug,
+    Info,
+    Warning,
+    Error,
+}
