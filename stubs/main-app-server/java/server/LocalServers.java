@@ -1,0 +1,31 @@
+package server;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/**
+ * Starts the main app's local servers on 127.0.0.1 and points the app at them through its setting
+ * talsatia.api.url (a system property). The start harness and the tests call startAll(); a second
+ * call keeps the running servers. Other local APIs mount their handlers on appServer.
+ */
+public final class LocalServers {
+    public static HttpServer appServer;
+    public static AppApi appApi;
+
+    private LocalServers() {
+    }
+
+    public static synchronized void startAll() throws IOException {
+        if (appServer == null) {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+            appApi = AppApi.mount(server, baseUrl);
+            server.start();
+            appServer = server;
+        }
+        System.setProperty("talsatia.api.url", "http://127.0.0.1:" + appServer.getAddress().getPort());
+    }
+}
