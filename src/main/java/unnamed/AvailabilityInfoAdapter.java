@@ -61,7 +61,7 @@ public final class AvailabilityInfoAdapter implements Adapter {
     // Any index other than 0 to 9 goes to default, which builds the result. If a key appears
     // twice, its last value wins.
     while (true) {
-      switch (reader.d1(RESPONSE_KEYS)) {
+      switch (reader.selectName(RESPONSE_KEYS)) {
         case 0:
           availableIn = Mc.f.fromJson(reader, customScalarAdapters);
           continue;

@@ -26,7 +26,7 @@ public final class BannerAdapter implements Adapter<BannerItem> {
         // Reads fields until d1 returns an index outside 0..5. If a key repeats, its last value
         // wins.
         while (true) {
-            switch (reader.d1(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     bannerUrl = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;

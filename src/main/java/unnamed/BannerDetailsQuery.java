@@ -47,7 +47,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
         // Only an Optional.c writes the key. Any other wrapper leaves bannerDetailInput out of the
         // variables. The inner value may still be null, since the adapter is nullable.
         if (optional instanceof Optional.c) {
-            jsonWriter.p("bannerDetailInput");
+            jsonWriter.name("bannerDetailInput");
             CompositeAdapters.optional(CompositeAdapters.nullable(CompositeAdapters.adapterOf(BannerDetailInputAdapter.INSTANCE, false))).write(jsonWriter, customScalarAdapters, (Optional.c) optional);
         }
     }

@@ -44,7 +44,7 @@ public final class BannersAdapter implements Adapter {
         String typename = null;
         // responseNames has a single entry, so the loop stops at the first field other than
         // __typename.
-        while (reader.d1(responseNames) == 0) {
+        while (reader.selectName(responseNames) == 0) {
             typename = (String) Mc.a.fromJson(reader, customScalarAdapters);
         }
         // The loop above consumed fields, so the reader is rewound so the fragment adapter reads

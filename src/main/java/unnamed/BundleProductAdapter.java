@@ -71,7 +71,7 @@ public final class BundleProductAdapter implements Adapter {
         BundleProductFragment.UnitPricingInfo unitPricingInfo = null;
         while (true) {
             // Each known field is stored by its index. If a field repeats, its last value wins.
-            switch (jsonReader.d1(RESPONSE_FIELDS)) {
+            switch (jsonReader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     minimumBundlePrice = Mc.g.fromJson(jsonReader, customScalarAdapters);
                     continue;

@@ -47,10 +47,10 @@ public final class DateRangeAdapter implements JsonAdapter<VendorTimeSlot> {
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes only the two fields, startTime first, matching fieldNames order. Nothing here
         // opens or closes the enclosing object.
-        writer.p("startTime");
+        writer.name("startTime");
         JsonAdapter jsonAdapter = DateAdapters.localDateTimeAdapter;
         jsonAdapter.toJson(writer, customScalarAdapters, value.startTime);
-        writer.p("endTime");
+        writer.name("endTime");
         jsonAdapter.toJson(writer, customScalarAdapters, value.endTime);
     }
 }

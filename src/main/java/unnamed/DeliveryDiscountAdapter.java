@@ -21,7 +21,7 @@ public final class DeliveryDiscountAdapter implements Adapter {
         // Fields may arrive in any order. The loop ends once the reader returns an index outside
         // 0–4.
         while (true) {
-            int n = jSONReader.d1(RESPONSE_KEYS);
+            int n = jSONReader.selectName(RESPONSE_KEYS);
             if (n == 0) {
                 deliveryDiscount = (Double) Mc.c.fromJson(jSONReader, customScalarAdapters);
             } else if (n == 1) {

@@ -18,7 +18,7 @@ public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
         List elements = null;
         // Reads fields in any order until d1 returns an index outside keys.
         while (true) {
-            int index = reader.d1(keys);
+            int index = reader.selectName(keys);
             if (index == 0) {
                 id = (uD3) CompositeAdapters.b(vD3.a).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {

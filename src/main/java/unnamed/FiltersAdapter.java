@@ -23,7 +23,7 @@ public final class FiltersAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
         List<String> list = FilterDataAdapter.RESPONSE_NAMES;
         FilterData value2 = value.filterData;
@@ -32,21 +32,21 @@ public final class FiltersAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(value2, "value");
         // FilterData fields are written inline after __typename, with no wrapping object, so
         // fromJson must read both from one object.
-        writer.p("cuisines");
+        writer.name("cuisines");
         CompositeAdapters.nonNull(CompositeAdapters.list(CuisineAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.cuisines);
-        writer.p("food_characteristics");
+        writer.name("food_characteristics");
         CompositeAdapters.nonNull(CompositeAdapters.list(FoodCharacteristicAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.foodCharacteristics);
-        writer.p("quick_filters");
+        writer.name("quick_filters");
         CompositeAdapters.nonNull(CompositeAdapters.list(QuickFilterAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value2.quickFilters);
-        writer.p("discount_labels");
+        writer.name("discount_labels");
         CompositeAdapters.nonNull(CompositeAdapters.list(DiscountLabelAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.discountLabels);
-        writer.p("partners");
+        writer.name("partners");
         CompositeAdapters.nonNull(CompositeAdapters.list(PartnerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.partners);
-        writer.p("payment_types");
+        writer.name("payment_types");
         CompositeAdapters.nonNull(CompositeAdapters.list(PaymentTypeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.paymentTypes);
-        writer.p("delivery_providers");
+        writer.name("delivery_providers");
         CompositeAdapters.nonNull(CompositeAdapters.list(DeliveryProviderAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.deliveryProviders);
-        writer.p("close_reasons");
+        writer.name("close_reasons");
         // close_reasons is written with the plain string adapter, not as a list like the fields
         // above.
         CompositeAdapters.nonNull(CompositeAdapters.STRING).toJson(writer, customScalarAdapters, value2.closeReasons);

@@ -19,7 +19,7 @@ public final class IdAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Only the id field is written.
-        writer.p("id");
+        writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.id);
     }
 

@@ -19,7 +19,7 @@ public final class LabelValuesAdapter implements Adapter<LabelValues> {
         String string = null;
         List list = null;
         while (true) {
-            final int selectName = reader.d1(FIELD_NAMES);
+            final int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 string = (String) Mc.a.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {

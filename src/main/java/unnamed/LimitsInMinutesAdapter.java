@@ -21,7 +21,7 @@ public final class LimitsInMinutesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.p("lower_limit_in_minutes");
+        writer.name("lower_limit_in_minutes");
         Adapter intAdapter = Adapters.b;
         OptionalWriter.writeThenName(value.lowerLimitInMinutes, intAdapter, writer, customScalarAdapters, "upper_limit_in_minutes");
         intAdapter.toJson(writer, customScalarAdapters, value.upperLimitInMinutes);

@@ -21,7 +21,7 @@ public final class NameEnabledAdapter implements Adapter<NamedEnabledItem> {
         while (true) {
             // A key that repeats overwrites the earlier value. Any index outside 0 to 2 ends the
             // read.
-            int i = reader.d1(FIELD_NAMES);
+            int i = reader.selectName(FIELD_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {

@@ -29,7 +29,7 @@ public final class NameValueAdapter implements Adapter {
         while (true) {
             // Index 0 reads name and 1 reads value. Any other index ends the object. If a field
             // repeats, its last value wins.
-            int select = reader.d1(FIELD_NAMES);
+            int select = reader.selectName(FIELD_NAMES);
             if (select == 0) {
                 name = (String) Mc.a.fromJson(reader, customScalarAdapters);
             } else {

@@ -37,7 +37,7 @@ public final class ProductDataAdapter implements Adapter {
       // Reads fields until the reader reports an index outside 0..6, which ends the object. A
       // repeated field overwrites the earlier value.
       while(true) {
-         switch(reader.d1(FIELD_NAMES)) {
+         switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             code = (String)Mc.a.fromJson(reader, customScalarAdapters);
             break;

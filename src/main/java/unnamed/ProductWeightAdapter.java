@@ -21,7 +21,7 @@ public final class ProductWeightAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentFieldNames = VoucherWeightAdapter.fieldNames;
         WeightFragment fragment = value.weightFragment;
@@ -30,13 +30,13 @@ public final class ProductWeightAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fragment, "value");
-        writer.p("weightValue");
+        writer.name("weightValue");
         Adapters.b(Adapters.c(WeightValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, fragment.weightValue);
-        writer.p("weightedOriginalPrice");
+        writer.name("weightedOriginalPrice");
         // Both prices share one nullable double adapter.
         NullableAdapter<Double> doubleAdapter = Adapters.g;
         doubleAdapter.toJson(writer, customScalarAdapters, fragment.weightedOriginalPrice);
-        writer.p("weightedPrice");
+        writer.name("weightedPrice");
         doubleAdapter.toJson(writer, customScalarAdapters, fragment.weightedPrice);
     }
 

@@ -18,7 +18,7 @@ public final class ProductsResponseAdapter implements Adapter<PromotedProductsSt
         PromotedProductsState.Products products = null;
         PromotedProductsState.ItemCounts itemCounts = null;
         while (true) {
-            int fieldIndex = reader.d1(RESPONSE_FIELD_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_FIELD_NAMES);
             if (fieldIndex != 0) {
                 // Any other index ends the loop. A field seen twice keeps its last value, and
                 // products may still be null here.

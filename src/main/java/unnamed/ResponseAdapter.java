@@ -23,7 +23,7 @@ public final class ResponseAdapter implements Adapter<DeliveryFeeFragment> {
         while (true) {
             // Any result outside 0 to 4 ends the loop, including names missing from
             // RESPONSE_NAMES.
-            int d1 = reader.d1(RESPONSE_NAMES);
+            int d1 = reader.selectName(RESPONSE_NAMES);
             if (d1 == 0) {
                 bool = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
             } else if (d1 != 1) {

@@ -51,7 +51,7 @@ public final class StoreAvailabilityAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is read by this loop. A repeated __typename keeps its last value.
-        while (jsonReader.d1(RESPONSE_FIELDS) == 0) {
+        while (jsonReader.selectName(RESPONSE_FIELDS) == 0) {
             str = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound before it is passed on, because the fragment adapter reads its own

@@ -18,7 +18,7 @@ public final class SwimlaneDataAdapter implements Adapter<VendorSwimlane> {
         VendorSwimlane.Vendor vendor = null;
         VendorSwimlane.SwimlaneData swimlaneData = null;
         while (true) {
-            int index = reader.d1(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 vendor = (VendorSwimlane.Vendor) Mc.c(SwimlaneVendorAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {

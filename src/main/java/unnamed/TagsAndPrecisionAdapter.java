@@ -23,9 +23,9 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // Both keys are always written, tags first. precision goes through the nullable adapter,
         // so it may be null.
-        writer.p("tags");
+        writer.name("tags");
         CompositeAdapters.list(CompositeAdapters.STRING).toJson(writer, customScalarAdapters, value.tags);
-        writer.p("precision");
+        writer.name("precision");
         CompositeAdapters.nullable(EnumValueAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.precision);
     }
 

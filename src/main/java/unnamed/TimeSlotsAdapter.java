@@ -21,7 +21,7 @@ public final class TimeSlotsAdapter implements Adapter {
         String str = null;
         // Loops while the reader matches the first response name, and keeps the last __typename
         // value seen.
-        while (jsonReader.d1(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding first lets DayTimeSlotsAdapter read the same object from its start.

@@ -27,7 +27,7 @@ public final class TypenameAdapter implements Adapter {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Consumes every __typename entry first. If several appear, the last one read wins.
-        while (reader.d1(typenameFields) == 0) {
+        while (reader.selectName(typenameFields) == 0) {
             typename = (String) Mc.a.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter sees the whole object, including fields

@@ -35,7 +35,7 @@ public final class TypenameValueAdapter implements JsonAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(content, "value");
         // Writes __typename first and then the label values into the same object.
-        jsonWriter.p("__typename");
+        jsonWriter.name("__typename");
         CompositeAdapters.STRING.write(jsonWriter, customScalarAdapters, content.typename);
         List<String> keys = LabelValuesAdapter.keys;
         LabelValuesAdapter.write(jsonWriter, customScalarAdapters, content.labelValues);

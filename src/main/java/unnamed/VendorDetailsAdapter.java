@@ -30,7 +30,7 @@ public final class VendorDetailsAdapter implements Adapter<VendorDetailsQuery.No
         // Fields may arrive in any order and each case stores one and loops. Any value other than
         // 0 to 7 falls to default, which builds the node.
         while (true) {
-            switch (reader.d1(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     id = (String) Mc.a.fromJson(reader, customScalarAdapters);
                     continue;

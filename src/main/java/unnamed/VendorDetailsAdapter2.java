@@ -61,7 +61,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
         // The loop runs once per field. Any return value outside 0 to 29 falls to default, which
         // builds and returns the result.
         while (true) {
-            switch (reader.d1(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case  0:
                     id = (Integer) CompositeAdapters.intAdapter.fromJson(reader, customScalarAdapters);
                     break;
@@ -231,65 +231,65 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.p("id");
+        writer.name("id");
         // The last argument is the next key ("code"), so the line after it writes the code value
         // with no name call of its own. Each writeAndName call below follows the same pattern.
         IntFieldWriter.writeAndName(value.id, CompositeAdapters.intAdapter, writer, customScalarAdapters, "code");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
-        writer.p("name");
+        writer.name("name");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
-        writer.p("heroListingImage");
+        writer.name("heroListingImage");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.heroListingImage);
-        writer.p("isFavorite");
+        writer.name("isFavorite");
         BooleanFieldWriter.writeAndName(value.isFavorite, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "cuisines");
         CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(CuisineAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.cuisines);
-        writer.p("deliveryFee");
+        writer.name("deliveryFee");
         CompositeAdapters.c(DeliveryFeeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.deliveryFee);
-        writer.p("deliveryTime");
+        writer.name("deliveryTime");
         CompositeAdapters.c(DeliveryTimeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.deliveryTime);
-        writer.p("foodCharacteristicText");
+        writer.name("foodCharacteristicText");
         CompositeAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.foodCharacteristicText);
-        writer.p("minimumDeliveryFee");
+        writer.name("minimumDeliveryFee");
         // Primitive fields are boxed to match the adapter's object parameter.
         CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.minimumDeliveryFee));
-        writer.p("minimumDeliveryTime");
+        writer.name("minimumDeliveryTime");
         IntFieldWriter.writeAndName(value.minimumDeliveryTime, CompositeAdapters.intAdapter, writer, customScalarAdapters, "minimumOrderAmount");
         CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.minimumOrderAmount));
-        writer.p("minimumOrderAmountText");
+        writer.name("minimumOrderAmountText");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.minimumOrderAmountText);
-        writer.p("ncrToken");
+        writer.name("ncrToken");
         CompositeAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.ncrToken);
-        writer.p("primaryTags");
+        writer.name("primaryTags");
         CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(TagAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.primaryTags);
-        writer.p("secondaryTag");
+        writer.name("secondaryTag");
         CompositeAdapters.b(CompositeAdapters.c(SecondaryTagAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.secondaryTag);
-        writer.p("vertical");
+        writer.name("vertical");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.vertical);
-        writer.p("logo");
+        writer.name("logo");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.logo);
-        writer.p("showFavoriteButton");
+        writer.name("showFavoriteButton");
         BooleanFieldWriter.writeAndName(value.showFavoriteButton, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "discountsInfo");
         CompositeAdapters.b(CompositeAdapters.a(CompositeAdapters.c(DiscountsInfoAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.discountsInfo);
-        writer.p("metadata");
+        writer.name("metadata");
         CompositeAdapters.c(MetadataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.metadata);
-        writer.p("locationEvent");
+        writer.name("locationEvent");
         CompositeAdapters.b(CompositeAdapters.c(LocationEventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.locationEvent);
-        writer.p("loyaltyProgramEnabled");
+        writer.name("loyaltyProgramEnabled");
         BooleanFieldWriter.writeAndName(value.loyaltyProgramEnabled, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "ncrPricingModel");
         CompositeAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.ncrPricingModel);
-        writer.p("isPremium");
+        writer.name("isPremium");
         BooleanFieldWriter.writeAndName(value.isPremium, CompositeAdapters.booleanAdapter, writer, customScalarAdapters, "vendorType");
         // vendorType is written as its raw value, the same string fromJson matches against. For
         // UNKNOWN__ this is the constant's own raw value, because the string originally read is
         // not kept.
-        writer.s(value.vendorType.getRawValue());
-        writer.p("latitude");
+        writer.value(value.vendorType.getRawValue());
+        writer.name("latitude");
         CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.latitude));
-        writer.p("longitude");
+        writer.name("longitude");
         CompositeAdapters.doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.longitude));
-        writer.p("chain");
+        writer.name("chain");
         CompositeAdapters.b(CompositeAdapters.c(ChainAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.chain);
-        writer.p("deliveryDurationRange");
+        writer.name("deliveryDurationRange");
         CompositeAdapters.b(CompositeAdapters.c(DeliveryDurationRangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.deliveryDurationRange);
     }
 }

@@ -34,7 +34,7 @@ public final class VendorShopItemsAdapter implements Adapter {
         ShopDetailsQuery.Vendor2 vendor2 = null;
         ShopDetailsQuery.ShopItemsResponse shopItemsResponse = null;
         while (true) {
-            int fieldIndex = jsonReader.d1(RESPONSE_FIELDS);
+            int fieldIndex = jsonReader.selectName(RESPONSE_FIELDS);
             if (fieldIndex == 0) {
                 // If a field repeats, the later value overwrites the earlier one.
                 vendor2 = (ShopDetailsQuery.Vendor2) Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);

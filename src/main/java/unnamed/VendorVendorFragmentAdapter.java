@@ -46,7 +46,7 @@ public final class VendorVendorFragmentAdapter implements Adapter {
         String string = null;
         // RESPONSE_NAMES holds only "__typename", so index 0 is that key. string stays null if the
         // key never appears.
-        while (jsonReader.d1(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             string = (String)Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment adapter reads the same object again from its first field.

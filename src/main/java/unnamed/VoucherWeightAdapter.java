@@ -19,7 +19,7 @@ public final class VoucherWeightAdapter implements Adapter<VoucherWeight> {
         Double weightedOriginalPrice = null;
         Double weightedPrice = null;
         while (true) {
-            int index = reader.d1(WEIGHT_FIELDS);
+            int index = reader.selectName(WEIGHT_FIELDS);
             if (index == 0) {
                 weightValue = (VoucherWeight.WeightValue) Mc.b(Mc.c(WeightValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
