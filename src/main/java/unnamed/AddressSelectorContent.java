@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out the address selector. It remembers a measurer, a layout scope and a boolean state
@@ -82,7 +83,7 @@ public final class AddressSelectorContent extends LambdaBase implements BinaryFu
             // The pair's first value goes to the renderer, and the second is handed to the content
             // as onLayoutChanged.
             AddressFieldPair pair = ObservableUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, measurer, composer);
-            BM6 observableCollectionSetter = (BM6) pair.first;
+            MeasurePolicy observableCollectionSetter = (MeasurePolicy) pair.first;
             Function0 onLayoutChanged = (Function0) pair.second;
             // The measurer passed to AppHandler is the same remembered instance that
             // rememberMeasurePolicy received.

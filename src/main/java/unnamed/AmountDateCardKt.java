@@ -8,6 +8,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Card row with a weighted column for amount, date and slot content, followed by an image at icon
@@ -59,8 +62,8 @@ public final class AmountDateCardKt {
             }
             final Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.f(companion, Dimensions.cardPadding(restartComposer)),
                     CardTestTag.CARD_CONTAINER.toString());
-            final dx0.b centerVertically = Nu.a.k;
-            final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
+            final Alignment.Vertical centerVertically = Nu.a.k;
+            final MeasurePolicy rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
             final int rowHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, cardModifier);
@@ -84,7 +87,7 @@ public final class AmountDateCardKt {
             final Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, restartComposer, rowModifier);
             final Modifier weighted = jca.a.a(companion, 1.0f, true);
-            final F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
+            final MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
             final int columnHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weighted);
@@ -102,12 +105,12 @@ public final class AmountDateCardKt {
             }
             ozc.a(setModifier, restartComposer, columnModifier);
             final Modifier valueModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, CardTestTag.CARD_VALUE.toString());
-            final Itb localTypography = Spacing.LocalTypography;
+            final ProvidableCompositionLocal localTypography = Spacing.LocalTypography;
             // Passes amountLabel's slot straight through as PlainText's first slot.
             TextComposable.PlainText(amountLabel, valueModifier, amountColor, ((TypographyTokens) restartComposer.consume(localTypography)).emphasis(), 0, 0, null, null, null, false, restartComposer, dirty & 0xE, 1008);
             Spacers.Gap(0, restartComposer);
             final Modifier dateModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, CardTestTag.CARD_DATE.toString());
-            final U1c dateStyle = ((TypographyTokens) restartComposer.consume(localTypography)).caption();
+            final TextStyle dateStyle = ((TypographyTokens) restartComposer.consume(localTypography)).caption();
             // Shifting dirty right by 3 and masking with 0xE moves dateLabel's bits into the first
             // slot. For example, 0x20 becomes 0x4.
             TextComposable.PlainText(dateLabel, dateModifier, ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).textSecondary(), dateStyle, 0, 0, null, null, null, false, restartComposer, dirty >> 3 & 0xE, 1008);

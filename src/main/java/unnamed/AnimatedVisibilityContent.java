@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AnimatedVisibilityContent extends X26 implements Function3 {
     public final StringLocalizer $callbacks;
@@ -53,7 +54,7 @@ public final class AnimatedVisibilityContent extends X26 implements Function3 {
         // The result is split into two parts: the measure policy from a and the click callback
         // from b. Both come from the same call.
         AY7 policyAndCallback = nV1.d(layoutScope, (MutableState) objX3, measurer, composer);
-        BM6 measurePolicy = (BM6) policyAndCallback.a;
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.a;
         Function0 popAllScreenClickListener = (Function0) policyAndCallback.b;
         StringLocalizer stringLocalizer = this.$callbacks;
         // The measurer and the layout scope given here are the same objects held in the slots

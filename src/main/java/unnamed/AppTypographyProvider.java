@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Styles are built once in the constructor, and every getter returns the same instance.
  */
 public final class AppTypographyProvider implements ThemeProvider {
-    public final U1c displayLarge;
-    public final U1c displayMedium;
-    public final U1c displaySmall;
-    public final U1c headlineLarge;
-    public final U1c headlineMedium;
-    public final U1c headlineSmall;
-    public final U1c titleLarge;
-    public final U1c titleMedium;
-    public final U1c bodyLarge;
-    public final U1c bodySmall;
-    public final U1c labelLarge;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
 
     public AppTypographyProvider() {
         // All styles share the primary font. Only size, weight and line height differ.

@@ -9,6 +9,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out each BenefitLayout as an optional title followed by its items, inside a container
@@ -21,7 +23,7 @@ public final class BenefitsContainerKt {
         Modifier.Companion baseModifier = Modifier.Companion;
         Modifier testTags = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "BenefitItemTestTag.BenefitsContainer");
         i60.k arrangement = i60.a;
-        F22 measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
+        MeasurePolicy measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, testTags);
@@ -46,7 +48,7 @@ public final class BenefitsContainerKt {
             composerImpl.startReplaceGroup(-1319341101);
             // A null title draws no label, but the layout's items are still shown.
             if (label != null) {
-                U1c bodyMediumAction = ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).bodyMedium();
+                TextStyle bodyMediumAction = ((ThemeProvider) composerImpl.consume(ThemeLocals.LocalTypography)).bodyMedium();
                 long labelColor = ((ColorTokens) composerImpl.consume(ThemeLocals.LocalColors)).getLabelColor();
                 Modifier modifierH = androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing(), 0.0f, 2, baseModifier);
                 TextComposable.Text(label, modifierH, labelColor, bodyMediumAction, 0, 0, null, null, null, false, composerImpl, 0, 1008);
@@ -128,7 +130,7 @@ public final class BenefitsContainerKt {
             localModifier = Modifier.Companion;
             Modifier testTags = androidx.compose.ui.platform.TestTagKt.testTag(localModifier, "BenefitItemTestTag.BenefitsContainer");
             i60.k arrangement = i60.a;
-            F22 measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.g(((SpacingTokens) composerImpl.consume(ThemeLocals.LocalSpacing)).getSpacing()), Nu.a.m, composerImpl, 0);
             int identifier = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, testTags);

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BreakdownItemsKt {
     /**
@@ -24,7 +27,7 @@ public final class BreakdownItemsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -54,8 +57,8 @@ public final class BreakdownItemsKt {
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.g.f(modifierCompanion, d41.b(composerImpl)),
                     nLd.BREAKDOWN_ITEM.toString());
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -87,7 +90,7 @@ public final class BreakdownItemsKt {
                     nLd.BREAKDOWN_AMOUNT.toString());
             // Only the amount takes a style from the ThemeLocals.q_2 theme; the description passes
             // null.
-            U1c amountStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.q_2)).a();
+            TextStyle amountStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.q_2)).a();
             TextComposable.b(listItem.c, amountModifier, 0L, amountStyle, 0, 0, null, null, null, false, composerImpl,
                     0, 1012);
             composerImpl.endNode();
@@ -124,7 +127,7 @@ public final class BreakdownItemsKt {
     public static final void BreakdownList(int changed, Composer composer, List list) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(122140021);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+        MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

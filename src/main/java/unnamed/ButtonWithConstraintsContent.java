@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Swipe button body. A thumb drags between a start anchor and an end anchor spanning the box
@@ -80,7 +81,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             // The drag state is saveable: after recreation it is restored through the saver with
             // the anchor restorer and starts at the start anchor.
             AnchoredDraggableState2 draggableState = (AnchoredDraggableState2) qA9.b(objectArray, stateSaver, null, (Function0) stateInit, composer, 0, 4);
-            Itb localDensity = sk2.f_3;
+            ProvidableCompositionLocal localDensity = sk2.f_3;
             float maxWidthPx = ((Wg3) composer.consume(localDensity)).S0(boxWithConstraintsScope.d());
             Wg3 density = (Wg3) composer.consume(localDensity);
             // Thumb size in dp, turned into pixels with the current density.
@@ -121,7 +122,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             vFb.a(thumbModifier, shape, ((b12) buttonColors.colorFor(enabled, composer).getValue()).a, 0L, null, 0.0F,
                     a82.b(928666722, new ButtonLabelContent(buttonColors, buttonState), composer), composer, 1572864, 56);
             Modifier centerAligned = boxWithConstraintsScope.a(companion, Nu.a.e);
-            BM6 measurePolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, centerAligned);

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings screen for one card: a scaffold whose title bar has a close icon and whose body sits in
@@ -200,7 +203,7 @@ public final class CardSettingsScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             final StringLocalizer localizer = Strings.current(composerImpl);
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -229,14 +232,14 @@ public final class CardSettingsScreens {
             final androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
             Modifier cardModifier = boxScope.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), Nu.a.e);
             Shadow shadow = ((Shadows) composerImpl.consume(ShadowLocals.LocalShadows)).card;
-            Itb radiiLocal = ThemeLocals.LocalRadii;
+            ProvidableCompositionLocal radiiLocal = ThemeLocals.LocalRadii;
             // The same card radius feeds both the shadow and the shape. 1572864 gives argument 6
             // (surfaceContent) the slot value 011. 60 sets bits 2-5, which line up with the 0L,
             // null, 0.0f and null arguments.
             oFb.a(ShadowModifiers.shadow(cardModifier, shadow, ((CornerRadii) composerImpl.consume(radiiLocal)).card()), Fba.b(((CornerRadii) composerImpl.consume(radiiLocal)).card()), 0L, null, 0.0f, null, CardSettingsSingletons.surfaceContent, composerImpl, 1572864, 60);
             Modifier rowModifier = androidx.compose.foundation.layout.g.h(0.0f, Dimens.small(composerImpl), 1, companion);
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -276,8 +279,8 @@ public final class CardSettingsScreens {
             }
             Spacers.HorizontalMedium(0, composerImpl);
             Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "cardName");
-            Itb typographyLocal = ThemeLocals.LocalTypography;
-            final U1c textStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).heading();
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            final TextStyle textStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).heading();
             // (changed >> 6) & 14 moves footer's slot (bits 7-9) down to slot 0. | 48 gives
             // nameModifier the slot value 011.
             Texts.Text(footer, nameModifier, ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).textPrimary(), textStyle, 0, 0, null, null, null, false, composerImpl, (changed >> 6) & 14 | 48, 1008);
@@ -316,8 +319,8 @@ public final class CardSettingsScreens {
             final StringLocalizer localizer = Strings.current(composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), Dimens.large(composerImpl), 0.0f, 0.0f, 0.0f, 14);
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -340,7 +343,7 @@ public final class CardSettingsScreens {
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier columnModifier = jca.a.a(companion, 1.0f, true);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -387,8 +390,8 @@ public final class CardSettingsScreens {
             final StringLocalizer localizer = Strings.current(composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), Dimens.large(composerImpl), 0.0f, 0.0f, 0.0f, 14);
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -411,7 +414,7 @@ public final class CardSettingsScreens {
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier columnModifier = jca.a.a(companion, 1.0f, true);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CartBrowsingScreen {
     /**
@@ -60,7 +62,7 @@ public final class CartBrowsingScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -88,8 +90,8 @@ public final class CartBrowsingScreen {
             ozc.a(setModifier, composerImpl, boxModifier);
             Modifier outerColumnSize = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             i60$l topArrangement = i60.c;
-            dx0.a startAlignment = Nu.a.m;
-            F22 outerColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
+            Alignment.Horizontal startAlignment = Nu.a.m;
+            MeasurePolicy outerColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
             int outerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerColumnSize);
@@ -105,7 +107,7 @@ public final class CartBrowsingScreen {
                 zr3.a(outerColumnHash, composerImpl, outerColumnHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, outerColumnModifier);
-            Itb spacing = DesignTokens.LocalSpacing;
+            ProvidableCompositionLocal spacing = DesignTokens.LocalSpacing;
             // Top padding is large. The bottom and both sides use the small spacing token.
             float topPadding = ((SpacingTokens) composerImpl.consume(spacing)).large();
             float bottomPadding = ((SpacingTokens) composerImpl.consume(spacing)).small();
@@ -114,7 +116,7 @@ public final class CartBrowsingScreen {
             // Weight 1 lets the centre column take the height left after the top bar and bottom
             // column.
             Modifier weightedSize = I22.a(companion, 1.0F);
-            F22 centerColumnPolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
+            MeasurePolicy centerColumnPolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
             int centerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap centerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier centerColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedSize);
@@ -138,7 +140,7 @@ public final class CartBrowsingScreen {
             // a node started above.
             composerImpl.endNode();
             Modifier bottomColumnSize = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            F22 bottomColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy bottomColumnPolicy = E22.a(topArrangement, startAlignment, composerImpl, 0);
             int bottomColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomColumnSize);

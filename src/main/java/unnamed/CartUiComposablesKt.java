@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CartUiComposablesKt {
    public static final void StatusTitleText(Modifier modifier, StatusUiModel status, String statusTitle, boolean highlighted, Composer composer, int changedMask) {
@@ -36,9 +37,9 @@ public final class CartUiComposablesKt {
       if ((dirty & 5851) == 1170 && composer1.getSkipping()) {
          composer1.skipToGroupEnd();
       } else {
-         Itb themeProviderLocal = ThemeLocals.LocalThemeProvider;
-         U1c labelStyle = ((ThemeProvider)composer1.consume(themeProviderLocal)).getLabelStyle();
-         Itb colorsLocal = ThemeLocals.LocalThemeColors;
+         ProvidableCompositionLocal themeProviderLocal = ThemeLocals.LocalThemeProvider;
+         TextStyle labelStyle = ((ThemeProvider)composer1.consume(themeProviderLocal)).getLabelStyle();
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalThemeColors;
          long titleColor = ((ThemeColors)composer1.consume(colorsLocal)).getTextColor();
          // Highlighted titles may wrap to two lines, while others are cut to one.
          int maxLines = highlighted ? 2 : 1;

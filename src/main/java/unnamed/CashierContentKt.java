@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CashierContentKt {
     /**
@@ -40,9 +41,9 @@ public final class CashierContentKt {
         } else {
             modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            Itb spacingLocal = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             Modifier rowModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding(), 0.0f, 2, fillElement);
-            F22 measurePolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
+            MeasurePolicy measurePolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

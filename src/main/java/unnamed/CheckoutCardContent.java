@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CheckoutCardContent extends X26 implements Function3 {
 
@@ -56,7 +57,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ClearAllFiltersItem extends X26 implements Function3 {
   
@@ -26,7 +27,7 @@ public final class ClearAllFiltersItem extends X26 implements Function3 {
       composer.skipToGroupEnd();
     } else {
       String str = LocalStrings.current(composer).get("NEXTGEN_FILTERS_CLEAR_ALL");
-      U1c style = ((ThemeProvider) composer.consume(ThemeLocals.LocalTypography)).linkStyle();
+      TextStyle style = ((ThemeProvider) composer.consume(ThemeLocals.LocalTypography)).linkStyle();
       Modifier modifier = qz.a(itemScope, androidx.compose.foundation.layout.g.f(Modifier.Companion, ((SpacingTokens) composer.consume(ThemeLocals.LocalSpacing)).padding()));
       // The TriggerFilterAction is cached between N and H. It is recreated only when onClearAll
       // changes or nothing is stored yet, so onClick keeps its identity.

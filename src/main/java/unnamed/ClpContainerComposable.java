@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ClpContainerComposable extends Lambda implements Function3 {
     public final Function1<ClpUiAction, Unit> onAction;
@@ -50,7 +51,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             // defaulted.
             Modifier padded = androidx.compose.foundation.layout.g.j(ModifierExtensions.decorate(companion), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "ClpContainer");
-            BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
@@ -87,7 +88,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             if (this.isLoading.getValue().booleanValue()) {
                 composer.startReplaceGroup(513528153);
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                F22 rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
+                MeasurePolicy rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);

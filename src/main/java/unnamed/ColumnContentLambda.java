@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body taking (Composer, changed flags): lays out one node with the eca.b measure
@@ -30,7 +31,7 @@ public final class ColumnContentLambda extends X26 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            fca measurePolicy = eca.b(i60.a, Nu.a.j, composer, 0);
+            MeasurePolicy measurePolicy = eca.b(i60.a, Nu.a.j, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

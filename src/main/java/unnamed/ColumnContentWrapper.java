@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits one layout node using the fill modifier and runs content inside it with the K22 scope.
@@ -34,7 +35,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
             // Moves bits 1-3 of changedFlags into bits 10-12 and ORs in 6. For example,
             // changedFlags 8 gives 4102.
             int flags = changedFlags << 9 & 0x1c00 | 6;
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer2, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer2, 0);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds one layout node sized to at least LayoutDimensions' minimums, with the given padding
@@ -30,7 +31,7 @@ public final class ColumnLayout extends X26 implements Function2 {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.a(Modifier.Companion,
                     LayoutDimensions.minWidth, LayoutDimensions.minHeight), this.$modifier);
-            fca measurePolicy = eca.b(i60.e, Nu.a.k, composer, 54);
+            MeasurePolicy measurePolicy = eca.b(i60.e, Nu.a.k, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class ContentAlignmentLambda extends X26 implements Function1 {
 	public final J96 measureScope;
@@ -8,11 +9,11 @@ public final class ContentAlignmentLambda extends X26 implements Function1 {
 	public final VerticalAlignment verticalAlignment;
 	public final long contentConstraints;
 	public final HorizontalArrangement horizontalArrangement;
-	public final Nu.c horizontalAlignment;
+	public final Alignment.Horizontal horizontalAlignment;
 	public final boolean enabled;
 	public final int count;
 
-	public ContentAlignmentLambda(J96 measureScope, long constraints, VerticalAlignment verticalAlignment, long contentConstraints, HorizontalArrangement horizontalArrangement, Nu.c horizontalAlignment, boolean enabled, int count) {
+	public ContentAlignmentLambda(J96 measureScope, long constraints, VerticalAlignment verticalAlignment, long contentConstraints, HorizontalArrangement horizontalArrangement, Alignment.Horizontal horizontalAlignment, boolean enabled, int count) {
 		super(1);
 		this.measureScope = measureScope;
 		this.constraints = constraints;
@@ -35,8 +36,8 @@ public final class ContentAlignmentLambda extends X26 implements Function1 {
 		// Layout direction is read on each call, so it follows the scope's current direction.
 		w56 layoutDirection = measureScope.getLayoutDirection();
 		// The start alignment is fixed; only horizontalAlignment comes from the caller.
-		dx0.a start = Nu.a.n;
-		Nu.c horizontalAlignment = this.horizontalAlignment;
+		Alignment.Horizontal start = Nu.a.n;
+		Alignment.Horizontal horizontalAlignment = this.horizontalAlignment;
 		return ContentLayout.layout(measureScope, maxWidth, constraints, verticalAlignment, contentConstraints, horizontalArrangement, start, horizontalAlignment, layoutDirection, enabled, this.count);
 	}
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Box content aligned top-start and padded by the incoming value. It holds an optional content

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentSlotLambda extends X26 implements Function2 {
     public final ComposableLambda $content;
@@ -28,7 +29,7 @@ public final class ContentSlotLambda extends X26 implements Function2 {
             }
         }
         Modifier.Companion companion = Modifier.Companion;
-        F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+        MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CtaBreakdownComposables {
     /**
@@ -39,9 +42,9 @@ public final class CtaBreakdownComposables {
         // bit 0 clear. Only then, and only when j() is true, is the body skipped.
         if ((dirty & 91) != 18 || !restartGroup.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Itb localSpacing = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, 0.0F, 0.0F, ((Spacing) restartGroup.consume(localSpacing)).bottomInset(), 7);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, restartGroup, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, columnModifier);
@@ -161,7 +164,7 @@ public final class CtaBreakdownComposables {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !restartGroup.getSkipping()) {
-            U1c style = ((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).detail();
+            TextStyle style = ((ThemeTypography) restartGroup.consume(ThemeLocals.LocalTypography)).detail();
             TextComposable.text(text, null, ((ThemeColors) restartGroup.consume(ThemeLocals.LocalColorScheme)).savings(), style, 0, 0, null, null, null, false, restartGroup, dirty & 14, 1010);
         } else {
             restartGroup.skipToGroupEnd();
@@ -225,7 +228,7 @@ public final class CtaBreakdownComposables {
             }
             i60$h spacedBetween = i60.g;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
-            fca rowPolicy = eca.b(spacedBetween, Nu.a.j, restartGroup, 6);
+            MeasurePolicy rowPolicy = eca.b(spacedBetween, Nu.a.j, restartGroup, 6);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillWidth);
@@ -371,8 +374,8 @@ public final class CtaBreakdownComposables {
             TooltipVisibilityState tooltipState = TooltipStates.rememberTooltipState(restartGroup);
             i60$h spacedBetween = i60.g;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
-            dx0.b centerVertically = Nu.a.j;
-            fca rowPolicy = eca.b(spacedBetween, centerVertically, restartGroup, 6);
+            Alignment.Vertical centerVertically = Nu.a.j;
+            MeasurePolicy rowPolicy = eca.b(spacedBetween, centerVertically, restartGroup, 6);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillWidth);
@@ -412,8 +415,8 @@ public final class CtaBreakdownComposables {
             Function1 semanticsBlock = (Function1) semanticsValue;
             restartGroup.endReplaceGroup();
             Modifier priceModifier = mHa.b(element, true, semanticsBlock);
-            dx0.a alignEnd = Nu.a.o;
-            F22 columnPolicy = E22.a(i60.c, alignEnd, restartGroup, 48);
+            Alignment.Horizontal alignEnd = Nu.a.o;
+            MeasurePolicy columnPolicy = E22.a(i60.c, alignEnd, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, priceModifier);
@@ -429,8 +432,8 @@ public final class CtaBreakdownComposables {
                 ComposeReconciler.setCompositeKeyHash(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, restartGroup, columnModifier);
-            dx0.b priceAlignment = Nu.a.k;
-            fca priceRowPolicy = eca.b(i60.a, priceAlignment, restartGroup, 48);
+            Alignment.Vertical priceAlignment = Nu.a.k;
+            MeasurePolicy priceRowPolicy = eca.b(i60.a, priceAlignment, restartGroup, 48);
             int priceRowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap priceRowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier priceRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);

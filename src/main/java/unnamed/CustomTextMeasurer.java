@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches text width and height for one paint; isDirty marks the cache as stale until measure()

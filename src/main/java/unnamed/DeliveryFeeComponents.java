@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DeliveryFeeComponents {
     public static final void DeliveryFeeSection(TileIconRow deliveryFeeModel, Modifier modifier, Composer composer, int changed) {
@@ -28,7 +29,7 @@ public final class DeliveryFeeComponents {
             i60$k arrangement = i60.a;
             Spacing spacing = (Spacing) composer2.consume(ThemeLocals.LocalSpacing);
 
-            fca measurePolicy = eca.b(i60.g(spacing.getItemSpacing()), Nu.a.k, composer2, 48);
+            MeasurePolicy measurePolicy = eca.b(i60.g(spacing.getItemSpacing()), Nu.a.k, composer2, 48);
 
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap builderFactory = composer2.getCurrentCompositionLocalMap();

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DeliveryListingScreenKt {
     /**
@@ -117,7 +118,7 @@ public final class DeliveryListingScreenKt {
         // Fills the parent, carries the test tag, and routes nested scroll to the toolbar
         // connection.
         Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a.a(YT6.g(androidx.compose.foundation.layout.i.c, DeliveryListingTestTags.TestTagDeliveryListingScreenContent), scrollConnection, null);
-        BM6 measurePolicy = FE0.e(Nu.a.a, false);
+        MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

@@ -4,5 +4,5 @@ public final class DiLocals {
     /**
      * The default factory is MissingDiProvider.INSTANCE, whose invoke always throws.
      */
-    public static final Itb LocalDi = new Itb<>(MissingDiProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalDi = new ProvidableCompositionLocal<>(MissingDiProvider.INSTANCE);
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EnrolmentStepKt {
     /**
@@ -34,9 +37,9 @@ public final class EnrolmentStepKt {
             appliedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            dx0.b centerVertically = Nu.a.k;
+            Alignment.Vertical centerVertically = Nu.a.k;
             // Row: index badge followed by the step texts
-            fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -60,15 +63,15 @@ public final class EnrolmentStepKt {
             }
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, rowModifier);
-            Itb spacing = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacing = ThemeLocals.spacing;
             VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.consume(spacing)).horizontalGap()));
-            Itb colors = ThemeLocals.colors;
+            ProvidableCompositionLocal colors = ThemeLocals.colors;
             // flags & 0xe forwards the itemIndexText slot as the badge's changed value. The
             // modifier passed in is null.
             ItemIndexText(flags & 0xe, ((ColorScheme) composerImpl.consume(colors)).badgeBackground(), composerImpl, null, itemIndexText);
             VJ.b(composerImpl, androidx.compose.foundation.layout.i.u(companion, ((Spacing) composerImpl.consume(spacing)).horizontalGap()));
             // Column: title above subtitle
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -84,13 +87,13 @@ public final class EnrolmentStepKt {
                 zr3.a(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, columnModifier);
-            Itb typography = ThemeLocals.typography;
-            U1c titleStyle = ((ThemeProvider) composerImpl.consume(typography)).title();
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextStyle titleStyle = ((ThemeProvider) composerImpl.consume(typography)).title();
             long titleColor = ((ColorScheme) composerImpl.consume(colors)).stepText();
             TextComposable.Text(enrolmentStep.title, null, titleColor, titleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
             // The vertical gap between title and subtitle comes from the theme's verticalGap.
             VJ.b(composerImpl, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerImpl.consume(spacing)).verticalGap()));
-            U1c subtitleStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
+            TextStyle subtitleStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
             long subtitleColor = ((ColorScheme) composerImpl.consume(colors)).stepText();
             TextComposable.Text(enrolmentStep.subtitle, null, subtitleColor, subtitleStyle, 0, 0, null, null, null, false, composerImpl, 0, 1010);
             // The first Y(true) closes the column and the second closes the row. Keep one per node
@@ -131,7 +134,7 @@ public final class EnrolmentStepKt {
             Modifier badge = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.q(companion, 26), backgroundColor,
                     Fba.a);
             // Box centring the index text inside the badge
-            BM6 boxPolicy = FE0.e(Nu.a.e, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badge);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for one filter label. When $expanded is true it shows a clickable row with the
@@ -46,7 +48,7 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
             FunctionView label = this.$label;
             if (expanded) {
                 composer.startReplaceGroup(1961401176);
-                dx0.b verticalAlignment = Nu.a.k;
+                Alignment.Vertical verticalAlignment = Nu.a.k;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier minWidthModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, OC5.Min);
                 composer.startReplaceGroup(1961401374);
@@ -88,7 +90,7 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
                 // When the flag was false, positionModifier is the bare companion, so the row
                 // carries only the click behaviour.
                 Modifier rowModifier = clickableModifier.then(positionModifier);
-                fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

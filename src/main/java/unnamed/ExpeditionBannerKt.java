@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ExpeditionBannerKt {
     /**
@@ -223,7 +224,7 @@ public final class ExpeditionBannerKt {
                 1.0F), AppTheme.colors(group).containerBackground(), Tu9.a), "root-banner-container");
         Modifier outerBoxModifier = androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                 null, false, 3);
-        BM6 outerBoxPolicy = FE0.e(Nu.a.g, false);
+        MeasurePolicy outerBoxPolicy = FE0.e(Nu.a.g, false);
         int outerBoxHash = group.getCompoundKeyHash();
         CompositionLocalMap outerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier outerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, outerBoxModifier);
@@ -252,7 +253,7 @@ public final class ExpeditionBannerKt {
         // Only the first two corners get cornerRadius; the last two are 0.
         Modifier innerBoxModifier = androidx.compose.foundation.layout.e.a(gS1.d(androidx.compose.foundation.layout.i.d(companion,
                 1.0F), Fba.d(AppTheme.radii(group).cornerRadius(), AppTheme.radii(group).cornerRadius(), 0.0F, 0.0F, 12)), OC5.Min);
-        BM6 innerBoxPolicy = FE0.e(Nu.a.a, false);
+        MeasurePolicy innerBoxPolicy = FE0.e(Nu.a.a, false);
         int innerBoxHash = group.getCompoundKeyHash();
         CompositionLocalMap innerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier innerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, innerBoxModifier);
@@ -271,7 +272,7 @@ public final class ExpeditionBannerKt {
         // rootModifier, with its background and tag, is applied to this row, not to the outer box.
         Modifier rowModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.h(0.0F, AppTheme.spacing(group).dimension9(),
                 1, rootModifier), false, null, null, new BannerClickAction(expeditionItemsLambda, jokerHorizonViewModel, clickState, expeditionType), 7);
-        fca rowPolicy = eca.b(i60.a, Nu.a.k, group, 54);
+        MeasurePolicy rowPolicy = eca.b(i60.a, Nu.a.k, group, 54);
         int rowHash = group.getCompoundKeyHash();
         CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, rowModifier);
@@ -307,7 +308,7 @@ public final class ExpeditionBannerKt {
         // The weights 2.1 and 0.9 give this column 70% of the shared width (2.1 / 3.0).
         Modifier textColumnModifier = androidx.compose.foundation.layout.i.c(rowScope.a(companion, 2.1F, true), 1.0F);
         i60.c verticalArrangement = i60.e;
-        F22 textColumnPolicy = E22.a(verticalArrangement, Nu.a.m, group, 6);
+        MeasurePolicy textColumnPolicy = E22.a(verticalArrangement, Nu.a.m, group, 6);
         int textColumnHash = group.getCompoundKeyHash();
         CompositionLocalMap textColumnLocals = group.getCurrentCompositionLocalMap();
         Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, textColumnModifier);
@@ -333,7 +334,7 @@ public final class ExpeditionBannerKt {
         group.endNode();
         Modifier timerColumnModifier = androidx.compose.foundation.layout.g.j(rowScope.a(companion, 0.9F, true), 0.0F, 0.0F,
                 AppTheme.spacing(group).dimension5(), 0.0F, 11);
-        F22 timerColumnPolicy = E22.a(verticalArrangement, Nu.a.o, group, 54);
+        MeasurePolicy timerColumnPolicy = E22.a(verticalArrangement, Nu.a.o, group, 54);
         int timerColumnHash = group.getCompoundKeyHash();
         CompositionLocalMap timerColumnLocals = group.getCurrentCompositionLocalMap();
         Modifier timerColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, timerColumnModifier);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the floating panel; the third argument carries Compose change bits.
@@ -54,7 +55,7 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         CoroutineScope coroutineScope = this.scope;
         MutableState<Boolean> visibleState = this.visibleState;
         String str = this.title;
-        BM6 measurePolicy = FE0.e(Nu.a.a, false);
+        MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);

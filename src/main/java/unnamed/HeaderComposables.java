@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HeaderComposables {
     // Shows the action list while progress is below 1, otherwise the title while progress is above 0.
@@ -21,7 +22,7 @@ public final class HeaderComposables {
         SC5.i(headerActionListener, "headerActionListener");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2079004314);
         Modifier.Companion companion = Modifier.Companion;
-        BM6 measurePolicy = FE0.e(Nu.a.a, false);
+        MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);

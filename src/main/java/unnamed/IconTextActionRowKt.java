@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class IconTextActionRowKt {
     /**
@@ -79,7 +82,7 @@ public final class IconTextActionRowKt {
                 }
                 // Colors are taken from the theme.
                 composerImpl.startReplaceGroup(-1029032021);
-                Itb colorsLocal = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                 long actionColor = ((ColorScheme) composerImpl.consume(colorsLocal)).accent();
                 long secondaryColor = ((ColorScheme) composerImpl.consume(colorsLocal)).accent();
                 long iconTint = ((ColorScheme) composerImpl.consume(colorsLocal)).iconDefault();
@@ -89,9 +92,9 @@ public final class IconTextActionRowKt {
             }
             composerImpl.endDefaults();
             Modifier rowModifier = UiTagModifierKt.uiTag(modifier, UiTag.Row.INSTANCE);
-            dx0.b verticalAlignment = Nu.a.k;
+            Alignment.Vertical verticalAlignment = Nu.a.k;
             i60$k horizontalArrangement = i60.a;
-            fca rowPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -125,7 +128,7 @@ public final class IconTextActionRowKt {
             composerImpl.endReplaceGroup();
             // The inner row is weighted with fill, so it takes the space left after the icon.
             Modifier weighted = rowScope.a(empty, 1.0F, true);
-            fca innerPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy innerPolicy = eca.b(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weighted);
@@ -167,7 +170,7 @@ public final class IconTextActionRowKt {
                 text = builder.l();
                 composerImpl.endReplaceGroup();
             }
-            U1c textStyle;
+            TextStyle textStyle;
             switch (model.size) {
                 case SMALL:
                     composerImpl.startReplaceGroup(-941203207);
@@ -194,7 +197,7 @@ public final class IconTextActionRowKt {
             TextResource actionText = model.actionText;
             if (actionText != null) {
                 String label = LocalizerKt.localizer(composerImpl).getString(actionText.resId());
-                U1c actionStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.typography)).actionText();
+                TextStyle actionStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.typography)).actionText();
                 long actionColor = iconTextActionColors.actionColor;
                 Modifier actionModifier = UiTagModifierKt.uiTag(empty, UiTag.Action.INSTANCE);
                 composerImpl.startReplaceGroup(-941202131);

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one item row: an icon, then a column holding an inner row with the optional banner text,
@@ -27,9 +30,9 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion,
                     1.0f), AppThemeTokens.colors(composer).surfaceColor(), Tu9.a), AppThemeTokens.dimensions(composer).mediumSpacing());
-            dx0.b verticalAlignment = Nu.a.k;
+            Alignment.Vertical verticalAlignment = Nu.a.k;
             i60.k arrangement = i60.a;
-            fca rowPolicy = eca.b(arrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = eca.b(arrangement, verticalAlignment, composer, 48);
             int groupHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -72,7 +75,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(companion, AppThemeTokens.dimensions(composer).mediumSpacing(), 0.0f, 0.0f, 0.0f, 14);
             // The column and inner row reuse the constructor and setters taken for the outer row,
             // repeating the same emit sequence.
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int groupHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -92,7 +95,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
                 qJ2.b(groupHash2, composer, groupHash2, setGroupHash);
             }
             ozc.a(setModifier, composer, composedModifier2);
-            fca innerRowPolicy = eca.b(arrangement, Nu.a.l, composer, 48);
+            MeasurePolicy innerRowPolicy = eca.b(arrangement, Nu.a.l, composer, 48);
             int groupHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -116,11 +119,11 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             StyledText bannerText = itemState.bannerState;
             // Without bannerState, the column and inner row are still emitted but stay empty.
             if (bannerText != null) {
-                U1c bodyStyle = AppThemeTokens.typography(composer).bodyStyle();
+                TextStyle bodyStyle = AppThemeTokens.typography(composer).bodyStyle();
                 long textColor = AppThemeTokens.colors(composer).foregroundColor();
                 // boldStyle copies bodyStyle with the foreground colour and om4.h. It is passed to
                 // StyledText as the second style.
-                U1c boldStyle = U1c.a(AppThemeTokens.typography(composer).bodyStyle(), AppThemeTokens.colors(composer).foregroundColor(), 0L, om4.h, null, null, 0L, null, 0, 0L, null,
+                TextStyle boldStyle = U1c.a(AppThemeTokens.typography(composer).bodyStyle(), AppThemeTokens.colors(composer).foregroundColor(), 0L, om4.h, null, null, 0L, null, 0, 0L, null,
                         null, 0, 0, 16777210);
                 StyledTextKt.StyledText(bannerText, textColor, bodyStyle,
                         androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, AppThemeTokens.dimensions(composer).smallSpacing(), 0.0f, 11), 0L, boldStyle,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ItemListComposables {
     /**
@@ -32,7 +33,7 @@ public final class ItemListComposables {
         SC5.i(items, "items");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1753941285);
         Modifier.Companion companion = Modifier.Companion;
-        F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+        MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

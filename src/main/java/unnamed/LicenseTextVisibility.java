@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LicenseTextVisibility extends X26 implements Function3 {
     public final ItemModel viewModel;
@@ -26,7 +27,7 @@ public final class LicenseTextVisibility extends X26 implements Function3 {
         ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
         long textColor = colorScheme.secondaryTextColor();
         ThemeProvider themeProvider = (ThemeProvider) composer.consume(ThemeLocals.themeProvider);
-        U1c textStyle = themeProvider.textStyle();
+        TextStyle textStyle = themeProvider.textStyle();
         // The test tag "VoucherSection.LicenseText" locates this text in UI tests, so changing it
         // breaks those lookups.
         Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "VoucherSection.LicenseText");

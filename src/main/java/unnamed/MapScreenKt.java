@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class MapScreenKt {
     public static final void MapScreen(AE6 mapUiState, jD6 onMapLoaded, Modifier modifier, Function0 onIconClick, Function1 onCameraIdle, Function1 onCameraMove,
@@ -35,7 +36,7 @@ public final class MapScreenKt {
         dD3.e(new MapViewCameraEffect(cameraPositionState, onCameraIdle, onCameraMove, null), restartComposer, isMoving);
         // Shifts the caller flags so each slot lines up with the map call's parameters.
         int shiftedChanged = changed >> 6;
-        BM6 boxPolicy = FE0.e(Nu.a.a, false);
+        MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
         int compositeKey = restartComposer.getCompoundKeyHash();
         CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds the meal-for-one swimlane header: image, title column and a view-more button in one row.
@@ -134,8 +136,8 @@ public final class MealForOneSwimlaneKt {
             final lK annotatedTitle = (lK) remembered;
             restartComposer.endReplaceGroup();
             final Modifier headerModifier = TestTagModifiers.withTestTag(currentModifier, SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER);
-            final dx0.b centerVertically = Nu.a.k;
-            final fca rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
+            final Alignment.Vertical centerVertically = Nu.a.k;
+            final MeasurePolicy rowPolicy = eca.b(i60.a, centerVertically, restartComposer, 48);
             final int rowHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, headerModifier);
@@ -164,10 +166,10 @@ public final class MealForOneSwimlaneKt {
                     ((ColorTokens) restartComposer.consume(Spacing.LocalColors)).imageBackground(), Tu9.a), SwimlaneTestTag.MEAL_FOR_ONE_SWIMLANE_HEADER_IMAGE), null, null, 0.0f, null,
                     restartComposer, 56, 120);
             final Modifier weighted = rowScope.a(companion, 1.0f, true);
-            final Itb localSpacing = Spacing.LocalSpacing;
+            final ProvidableCompositionLocal localSpacing = Spacing.LocalSpacing;
             final Modifier columnPadding = androidx.compose.foundation.layout.g.j(weighted, ((SpacingTokens) restartComposer.consume(localSpacing)).startPadding(), 0.0f,
                     ((SpacingTokens) restartComposer.consume(localSpacing)).endPadding(), 0.0f, 10);
-            final F22 columnPolicy = E22.a(i60.g(((SpacingTokens) restartComposer.consume(localSpacing)).itemSpacing()), Nu.a.m, restartComposer, 0);
+            final MeasurePolicy columnPolicy = E22.a(i60.g(((SpacingTokens) restartComposer.consume(localSpacing)).itemSpacing()), Nu.a.m, restartComposer, 0);
             final int columnHash = restartComposer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnPadding);
@@ -184,7 +186,7 @@ public final class MealForOneSwimlaneKt {
                 zr3.a(columnHash, restartComposer, columnHash, setCompositeKeyHash);
             }
             ozc.a(setModifier, restartComposer, columnModifier);
-            final Itb localTypography = Spacing.LocalTypography;
+            final ProvidableCompositionLocal localTypography = Spacing.LocalTypography;
             TextComposable.AnnotatedText(annotatedTitle, null, 0L, ((TypographyTokens) restartComposer.consume(localTypography)).heading(), 1, 2, null, null, null, null, false, restartComposer, 221190, 0, 1990);
             // The value-prop line follows the same pricing flag as the title's pricing span.
             TextComposable.PlainText(nonInclusivePricing ? strings.getString("NEXTGEN_MEAL_FOR_ONE_VALUE_PROP_NON_INCLUSIVE_PRICING")

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one meal-for-one tile: the dish image with a tag on top, then a vendor row, the dish name,
@@ -34,8 +37,8 @@ public final class MealForOneTileContent extends X26 implements Function2 {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             i60$l arrangement = i60.c;
-            dx0.a horizontalAlignment = Nu.a.m;
-            F22 columnPolicy = E22.a(arrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = Nu.a.m;
+            MeasurePolicy columnPolicy = E22.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -66,7 +69,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(emptyModifier, b12.h, Fba.b(AppThemeTokens.shapes(composer).tileRadius()));
             dx0 topStart = Nu.a.a;
-            BM6 boxPolicy = FE0.e(topStart, false);
+            MeasurePolicy boxPolicy = FE0.e(topStart, false);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -86,7 +89,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 TextBuilder.updateNode(keyHash2, composer, keyHash2, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized2);
-            BM6 boxPolicy2 = FE0.e(topStart, false);
+            MeasurePolicy boxPolicy2 = FE0.e(topStart, false);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -128,7 +131,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).smallGap()));
             // The info area uses the same tileWidth as the image, so the text lines up under it.
             Modifier infoModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.u(emptyModifier, tileWidth), AppThemeTokens.spacing(composer).sidePadding(), 0.0F, AppThemeTokens.spacing(composer).sidePadding(), 0.0F, 10);
-            BM6 boxPolicy3 = FE0.e(topStart, false);
+            MeasurePolicy boxPolicy3 = FE0.e(topStart, false);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -148,7 +151,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 TextBuilder.updateNode(keyHash4, composer, keyHash4, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized4);
-            F22 columnPolicy2 = E22.a(arrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = E22.a(arrangement, horizontalAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -168,7 +171,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 TextBuilder.updateNode(keyHash5, composer, keyHash5, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized5);
-            fca rowPolicy = eca.b(i60.e, Nu.a.k, composer, 54);
+            MeasurePolicy rowPolicy = eca.b(i60.e, Nu.a.k, composer, 54);
             int keyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -192,7 +195,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             Eba logoShape = Fba.b(AppThemeTokens.shapes(composer).logoRadius());
             ProductImage.Content(productItemModel.vendorLogo, logoModifier, productItemModel.vendorLogoPlaceholder, false, logoShape, composer, 48, 8);
             Spacer.add(composer, androidx.compose.foundation.layout.i.u(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
-            U1c vendorStyle = AppThemeTokens.typography(composer).label();
+            TextStyle vendorStyle = AppThemeTokens.typography(composer).label();
             long vendorColor = AppThemeTokens.colors(composer).secondaryText();
             if (1.0f <= 0.0F) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -211,7 +214,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             composer.endNode();
             Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
             Modifier dishNameModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_DISH_NAME);
-            U1c dishNameStyle = AppThemeTokens.typography(composer).body();
+            TextStyle dishNameStyle = AppThemeTokens.typography(composer).body();
             long dishNameColor = AppThemeTokens.colors(composer).primaryText();
             TextComposable.Text(productItemModel.dishName, dishNameModifier, dishNameColor, dishNameStyle, 2, 2, null, null, null, false, composer, 221184, 960);
             // A shown badge needs less space below the dish name.
@@ -232,7 +235,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             // With a null price nothing is drawn, but the group is still opened and closed.
             if (price != null) {
                 Modifier priceModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_PRICE);
-                U1c priceStyle = AppThemeTokens.typography(composer).body();
+                TextStyle priceStyle = AppThemeTokens.typography(composer).body();
                 TextComposable.Text(price, priceModifier, AppThemeTokens.colors(composer).priceText(), priceStyle, 0, 2, null, null, null, false, composer, 196608, 976);
                 Unit unit = dtc.a;
             }
@@ -244,7 +247,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 Spacer.add(composer, androidx.compose.foundation.layout.i.f(emptyModifier, AppThemeTokens.spacing(composer).itemGap()));
                 Modifier strikeModifier = TestTags.tag(emptyModifier, TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_STRIKE_THROUGH_PRICE);
                 // The style is copied from the detail style with IYb.d as its only override.
-                U1c strikeStyle = U1c.a(AppThemeTokens.typography(composer).detail(), 0L, 0L, null, null, null, 0L, IYb.d, 0, 0L, null, null, 0, 0, 16773119);
+                TextStyle strikeStyle = U1c.a(AppThemeTokens.typography(composer).detail(), 0L, 0L, null, null, null, 0L, IYb.d, 0, 0L, null, null, 0, 0, 16773119);
                 TextComposable.Text(originalPrice, strikeModifier, AppThemeTokens.colors(composer).secondaryText(), strikeStyle, 0, 0, null, null, null, false, composer, 0, 1008);
                 Unit unit2 = dtc.a;
             }

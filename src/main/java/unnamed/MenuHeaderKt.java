@@ -8,6 +8,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every function here uses one flag layout: each parameter owns a three-bit slot in changed,
@@ -35,7 +38,7 @@ public final class MenuHeaderKt {
             scopeComposer.skipToGroupEnd();
         } else {
             Modifier.Companion empty = Modifier.Companion;
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, scopeComposer, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, scopeComposer, 0);
             int columnKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, modifier);
@@ -59,9 +62,9 @@ public final class MenuHeaderKt {
             }
             Function2 setModifier = Ej2.a.d_3;
             RememberHelper.updateOnChange(setModifier, scopeComposer, columnModifier);
-            dx0.a centerHorizontally = Nu.a.n;
+            Alignment.Horizontal centerHorizontally = Nu.a.n;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(centerHorizontally);
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, alignElement);
@@ -127,7 +130,7 @@ public final class MenuHeaderKt {
             scopeComposer.skipToGroupEnd();
         } else {
             Modifier.Companion empty = Modifier.Companion;
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, modifier);
@@ -182,8 +185,8 @@ public final class MenuHeaderKt {
             scopeComposer.skipToGroupEnd();
         } else {
             Modifier.Companion empty = Modifier.Companion;
-            dx0.a centerHorizontally = Nu.a.n;
-            F22 columnPolicy = E22.a(i60.c, centerHorizontally, scopeComposer, 48);
+            Alignment.Horizontal centerHorizontally = Nu.a.n;
+            MeasurePolicy columnPolicy = E22.a(i60.c, centerHorizontally, scopeComposer, 48);
             int columnKeyHash = scopeComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopeComposer, modifier);
@@ -202,19 +205,19 @@ public final class MenuHeaderKt {
                 ComposeReconciler.updateCompositeKeyHash(columnKeyHash, scopeComposer, columnKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, scopeComposer, columnModifier);
-            Itb typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            U1c titleStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).titleStyle();
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).titleStyle();
             // The title call forwards the title's own slot; the description call below passes
             // fixed flags only.
             TextComposable.text(title, androidx.compose.ui.platform.TestTagKt.testTag(empty, "page-header"), 0L, titleStyle, 3, 2, new hYb(3), null, null, false,
                     scopeComposer, dirty & 0xe | 0x36030, 900);
-            Itb spacingLocal = ThemeLocals.LOCAL_SPACING;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             Spacers.place(scopeComposer, androidx.compose.foundation.layout.g.j(empty, 0.0F, ((Spacing) scopeComposer.consume(spacingLocal)).titleSpacing(), 0.0F, 0.0F, 13));
             scopeComposer.startReplaceGroup(-201814207);
             // A null description drops both its text and its padding; the spacer after the title
             // is placed regardless.
             if (description != null) {
-                U1c descriptionStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).bodyStyle();
+                TextStyle descriptionStyle = ((ThemeProvider) scopeComposer.consume(typographyLocal)).bodyStyle();
                 TextComposable.text(description,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.h(((Spacing) scopeComposer.consume(spacingLocal)).descriptionPadding(),
                         0.0F, 2, empty), "page-description"), 0L, descriptionStyle, 2, 2, new hYb(3), null, null, false, scopeComposer, 221184,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for a count badge and a rectangular secondary button; each one stores a lambda that
@@ -56,7 +57,7 @@ public final class OauthSecondaryButton {
                         // Example: 7 shows "7", 99 still shows "99", and 100 or more shows "99+".
                         // Negative counts are shown unchanged.
                         String label = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);
-                        U1c textStyle = ((ThemeTypography) contentComposer.consume(ThemeLocals.LocalTypography)).badge();
+                        TextStyle textStyle = ((ThemeTypography) contentComposer.consume(ThemeLocals.LocalTypography)).badge();
                         Y0c.b(label, textModifier, ((ThemeColors) contentComposer.consume(ThemeLocals.LocalColors)).highlight(), textStyle, 0, 0, null, null, null, false,
                                 contentComposer, 0, 1008);
                     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out one box with weight 1 and fill true, then calls content in it; a null content leaves
@@ -30,7 +31,7 @@ public final class OptionalContentLambda extends X26 implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Weight 1 with fill true makes the box take the space left in the parent.
             Modifier weighted = jca.a.a(modifierCompanion, 1.0F, true);
-            BM6 measurePolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class OrderSummaryKt {
     /**
@@ -23,7 +25,7 @@ public final class OrderSummaryKt {
         // vertical padding at zero.
         Modifier padded = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(ThemeLocals.spacing)).horizontalGap(), 0.0F, 2, fullWidth);
         // Column holding one row per price detail
-        F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+        MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         // The node setup steps below keep a fixed order: create or reuse the node, then set the
         // policy, locals, key hash and modifier.
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -228,7 +230,7 @@ public final class OrderSummaryKt {
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     "cart.price_details_section");
             // Row: title on the left, value on the right
-            fca rowPolicy = eca.b(spaceBetween, Nu.a.j, composerImpl, 6);
+            MeasurePolicy rowPolicy = eca.b(spaceBetween, Nu.a.j, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagged);
@@ -248,12 +250,12 @@ public final class OrderSummaryKt {
             }
             ozc.a(Ej2.a.d_3, composerImpl, rowModifier);
             jca rowScope = jca.a;
-            Itb typography = ThemeLocals.typography;
-            U1c titleStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
-            Itb colors = ThemeLocals.colors;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextStyle titleStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
+            ProvidableCompositionLocal colors = ThemeLocals.colors;
             long titleColor = ((ColorScheme) composerImpl.consume(colors)).rowText();
             TextComposable.Text(title, rowScope.a(companion, 1.0F, true), titleColor, titleStyle, 1, 2, null, null, null, false, composerImpl, flags & 0xe | 0x36000, 960);
-            U1c valueStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
+            TextStyle valueStyle = ((ThemeProvider) composerImpl.consume(typography)).body();
             long valueColor;
             // Highlighted values use highlightText. Otherwise the value shares rowText with its
             // title. Each branch opens its own group, which the Y(false) below closes.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OrderSummaryLambda extends X26 implements Function2 {
     public final OrderSummaryUiModel uiModel;
@@ -56,7 +57,7 @@ public final class OrderSummaryLambda extends X26 implements Function2 {
         composer.endReplaceableGroup();
         // a is the measure policy for the layout, and b is the callback passed to the content.
         AY7 policyAndCallback = nV1.d(layoutScope, (MutableState) remeasureValue, measurer, composer);
-        BM6 measurePolicy = (BM6) policyAndCallback.a;
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.a;
         Function0 onHelpersChanged = (Function0) policyAndCallback.b;
         L56.a(mHa.b(modifier, false, new MeasurerSemantics(measurer, 1)), a82.b(-819894182, new OrderSummaryContent(layoutScope, onHelpersChanged, this.uiModel), composer), measurePolicy,
                 composer, 48);

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OrderTrackingComposables2 {
     public static final void HelpCenterButton(OpenHelpCenter handler, Modifier modifier, Composer composer, int changed) {
@@ -60,7 +61,7 @@ public final class OrderTrackingComposables2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     0.0F, ((Spacing) comp.consume(ThemeLocals.LocalSpacing)).contentPadding(), 0.0F, 0.0F, 13);
-            BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.e, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.e, false);
             int keyHash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, paddedModifier);
@@ -289,7 +290,7 @@ public final class OrderTrackingComposables2 {
         float bottomOffset = ((Spacing) comp.consume(localSpacing)).contentPadding() + sheetOffset;
         comp.endReplaceGroup();
         Modifier.Companion companion = Modifier.Companion;
-        BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
+        MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = comp.getCompoundKeyHash();
         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, companion);

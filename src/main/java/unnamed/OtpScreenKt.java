@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable functions for the OTP sheet. Each one reads change bits from its int flags, skips
@@ -140,7 +141,7 @@ public final class OtpScreenKt {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.i.b(0.0F,
                     ((Spacing) g.consume(ThemeLocals.LocalSpacing)).sheetMinHeight(), 1, aVar);
-            BM6 measurePolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
             // The key hash is read before the node starts and is written to the node below only
             // when it differs.
             int i3 = g.getCompoundKeyHash();
@@ -252,7 +253,7 @@ public final class OtpScreenKt {
         }
         psb mutableStateHolder = (psb) obj4;
         g.endReplaceGroup();
-        Itb colorsLocal = ThemeLocals.LocalColors;
+        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
         long backgroundColor = ((ThemeColors) g.consume(colorsLocal)).background();
         g.startReplaceGroup(-247704088);
         // The bar takes another color once the list is scrolled

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item content showing the OTP status icon, then the title and subtitle, in a column.
@@ -35,7 +36,7 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -62,7 +63,7 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
                 qJ2.b(compositeKey, composer, compositeKey, setCompositeKey);
             }
             ozc.a(Ej2.a.d_3, composer, materialized);
-            Itb localPadding = Zt0.p_2;
+            ProvidableCompositionLocal localPadding = Zt0.p_2;
             Modifier iconModifier = DA0.a(androidx.compose.foundation.layout.g.f(companion, ((uw0) composer.consume(localPadding)).b()), 1,
                     ((Xt0) composer.consume(Zt0.b_4)).c(), Fba.a);
             Xc7.d(this.otpStatus, iconModifier, null, false, null, null, null, composer, 0, 124);

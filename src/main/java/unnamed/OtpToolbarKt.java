@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OtpToolbarKt {
     /**
@@ -112,7 +113,7 @@ public final class OtpToolbarKt {
             Zq3 rootValue = dD3.a_4;
             composerImpl.recordSideEffect(sideEffect);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

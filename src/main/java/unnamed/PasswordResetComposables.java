@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class PasswordResetComposables {
     /**
@@ -37,7 +38,7 @@ public final class PasswordResetComposables {
         StringLocalizer strings = Strings.current(groupComposer);
         FillElement fillModifier = androidx.compose.foundation.layout.i.c;
         i60.l verticalArrangement = i60.c;
-        dx0.a horizontalAlignment = Nu.a.m;
+        Alignment.Horizontal horizontalAlignment = Nu.a.m;
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, groupComposer, 0);
         int asInt = groupComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();

@@ -254,7 +254,7 @@ public final class PrimaryButtonKt {
             }
             Modifier buttonModifier = androidx.compose.foundation.layout.i.i(
                     TestTagModifier.of("Button").o(modifier), ButtonDimensions.height);
-            Itb spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             float verticalPadding = ((Spacing) restartComposer.consume(spacingLocal)).vertical();
             float horizontalPadding = ((Spacing) restartComposer.consume(spacingLocal)).horizontal();
             // The arguments are horizontal, vertical, horizontal, vertical, so opposite sides

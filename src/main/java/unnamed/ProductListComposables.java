@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class ProductListComposables {
     /**
@@ -72,7 +73,7 @@ public final class ProductListComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             i60.k rowArrangement = i60.a;
-            dx0.b verticalAlignment = Nu.a.j;
+            Alignment.Vertical verticalAlignment = Nu.a.j;
             RowMeasureResult rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
             int i2 = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ public final class ProductTileStyleDefaults {
      * The default factory given here throws IllegalStateException when invoked, so there is no
      * fallback style.
      */
-    public static final Itb LocalProductTileStyle = new Itb<>(MissingProductTileStyleProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalProductTileStyle = new ProvidableCompositionLocal<>(MissingProductTileStyleProvider.INSTANCE);
 
     /**
      * Each set bit of defaultMask replaces one argument with a theme value: 1 titleColor, 2

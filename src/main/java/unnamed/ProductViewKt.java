@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ProductViewKt {
     /**
@@ -147,7 +148,7 @@ public final class ProductViewKt {
         Function2 modifierSetter = UiNodeOps.Defaults.modifierSetter;
         RememberHelper.set(modifierSetter, composer2, modifier3);
         Alignments topStart = Nu.a.a;
-        BM6 boxPolicy = BoxLayout.policy(topStart, false);
+        MeasurePolicy boxPolicy = BoxLayout.policy(topStart, false);
         int boxKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -172,7 +173,7 @@ public final class ProductViewKt {
         Modifier modifier5 = boxScope.b(modifier2);
         ProductBadges.badges(p.badges, modifier5, 0.0F, 0.0F, null, composer2, 0, 28);
         Modifier modifier6 = androidx.compose.foundation.layout.g.j(boxScope.b(modifier2), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
-        BM6 overlayPolicy = BoxLayout.policy(topStart, false);
+        MeasurePolicy overlayPolicy = BoxLayout.policy(topStart, false);
         int overlayKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier6);
@@ -403,7 +404,7 @@ public final class ProductViewKt {
             Modifier modifier1 = androidx.compose.foundation.layout.g.j(modifier0, 0.0F, ((Spacing) composer2.consume(spacingLocal)).sectionGap(), 0.0F,
                     0.0F, 13);
             Alignment.Vertical centerVertically = Nu.a.k;
-            fca rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centerVertically, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier1);
@@ -522,7 +523,7 @@ public final class ProductViewKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
-            BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(Nu.a.a, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -610,7 +611,7 @@ public final class ProductViewKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
-            BM6 boxPolicy = BoxLayout.policy(Nu.a.a, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(Nu.a.a, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);

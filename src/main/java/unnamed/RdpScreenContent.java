@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RdpScreenContent extends X26 implements Function2 {
     public final RdpUiState.Content uiState;
@@ -58,8 +60,8 @@ public final class RdpScreenContent extends X26 implements Function2 {
             Modifier scrollModifier = androidx.compose.foundation.gestures.i.d(androidx.compose.foundation.layout.i.d(companion,
                     1.0F), Ug2.i(composer), UN7.Vertical, false, false, null, 60);
             i60$l verticalArrangement = i60.c;
-            dx0.a horizontalAlignment = Nu.a.m;
-            F22 columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = Nu.a.m;
+            MeasurePolicy columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -217,7 +219,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             // The tabs sit in a nested column that reports its position to the view model.
             Modifier tabsModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.ui.layout.d.a(companion,
                     new TabsPositionCallback(viewModel, 1)), TestTag.TABS);
-            F22 tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
+            MeasurePolicy tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
             int tabsKey = composer.getCompoundKeyHash();
             CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabsModifier);

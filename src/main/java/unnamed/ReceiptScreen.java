@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ReceiptScreen {
     /**
@@ -56,7 +57,7 @@ public final class ReceiptScreen {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1177854575);
         Modifier.Companion baseModifier = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0f);
-        fca rowPolicy = eca.b(i60.g, Nu.a.k, composerImpl, 54);
+        MeasurePolicy rowPolicy = eca.b(i60.g, Nu.a.k, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -82,7 +83,7 @@ public final class ReceiptScreen {
             // small spacing.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0f, 0.0f,
                     ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).getSmall(), 0.0f, 11);
-            BM6 boxPolicy = FE0.e(Nu.a.e, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.e, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ScratchCardComponentKt {
     /**
@@ -68,7 +70,7 @@ public final class ScratchCardComponentKt {
                         composer2.skipToGroupEnd();
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                        BM6 boxPolicy = FE0.e(Nu.a.a, false);
+                        MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
                         int iI = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);
@@ -101,9 +103,9 @@ public final class ScratchCardComponentKt {
                         vY7 painter = dA9.c(scratchCard.a(), null, null, null, ScratchCardComponentDefaults.g, composer2, 24576, 14);
                         Et2$a$a crop = Et2.a.a;
                         vr5.a(painter, null, androidx.compose.ui.platform.TestTagKt.testTag(dVar.b(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
-                        dx0.a verticalAlignment = Nu.a.n;
+                        Alignment.Horizontal verticalAlignment = Nu.a.n;
                         Modifier modifierF = androidx.compose.foundation.layout.g.f(DA0.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 1, AppThemeTokens.b(composer2).c(), Fba.b(AppThemeTokens.c(composer2).m())), AppThemeTokens.g(composer2).i());
-                        F22 rowPolicy = E22.a(i60.c, verticalAlignment, composer2, 48);
+                        MeasurePolicy rowPolicy = E22.a(i60.c, verticalAlignment, composer2, 48);
                         int iI2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierF);
@@ -129,7 +131,7 @@ public final class ScratchCardComponentKt {
                         VJ.b(composer2, I22.a(Modifier.Companion, 0.5f));
                         i60$b arrangement = i60.d;
                         Modifier modifierA3 = I22.a(Modifier.Companion, 0.5f);
-                        F22 rowPolicy2 = E22.a(arrangement, verticalAlignment, composer2, 54);
+                        MeasurePolicy rowPolicy2 = E22.a(arrangement, verticalAlignment, composer2, 54);
                         int iI3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierA3);
@@ -194,7 +196,7 @@ public final class ScratchCardComponentKt {
                         if (!alternateStyle) {
                             composer2.startReplaceGroup(-1551486746);
                             composer2.startReplaceableGroup(989506939);
-                            Itb colorsLocal = ThemeLocals.b_4;
+                            ProvidableCompositionLocal colorsLocal = ThemeLocals.b_4;
                             oVbA = new OVb(((ThemeColors) composer2.consume(colorsLocal)).A(), ((ThemeColors) composer2.consume(colorsLocal)).F(), ((ThemeColors) composer2.consume(colorsLocal)).g());
                             composer2.endReplaceableGroup();
                             composer2.endReplaceGroup();

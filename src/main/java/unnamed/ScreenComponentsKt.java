@@ -228,7 +228,7 @@ public final class ScreenComponentsKt {
                 composerImpl.endReplaceGroup();
             } else if (current instanceof TileComponent) {
                 composerImpl.startReplaceGroup(1204998346);
-                final Itb spacingLocal = ThemeLocals.LocalSpacing;
+                final ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
                 final Spacing spacing = (Spacing) composerImpl.consume(spacingLocal);
                 // Three edges get the theme's padding value, and the second edge value is 0.
                 final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(emptyModifier, spacing.getPadding(), 0.0f, ((Spacing) composerImpl.consume(spacingLocal)).getPadding(), ((Spacing) composerImpl.consume(spacingLocal)).getPadding(), 0x2);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SearchPromptComposables {
     /**
@@ -68,7 +69,7 @@ public final class SearchPromptComposables {
                 paddingModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0f, top, 0.0f, bottomSpacing, 5);
             }
             Modifier contentModifier = horizontalModifier.then(paddingModifier);
-            fca measurePolicy = BoxMeasurePolicyFactory.create(i60.a, Nu.a.j, composerImpl, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(i60.a, Nu.a.j, composerImpl, 0);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SectionContent5 extends X26 implements Function2 {
     public final String title;
@@ -41,7 +42,7 @@ public final class SectionContent5 extends X26 implements Function2 {
                 aVar,
                 ((Spacing)composer.consume(ThemeLocals.LocalSpacing)).contentPadding()
             );
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits one layout node holding the optional content slot, then the shared singleton content.
@@ -37,9 +39,9 @@ public final class SectionContent6 extends X26 implements BinaryFunction {
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, startPadding, 0.0f, SectionSpacing.none, 0.0f, 10);
-            dx0.b verticalAlignment = Nu.a.k;
+            Alignment.Vertical verticalAlignment = Nu.a.k;
 
-            fca measurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap invoke = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

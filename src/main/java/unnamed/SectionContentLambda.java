@@ -6,6 +6,9 @@ import androidx.compose.ui.node.e;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Full-width row: an image from state.image, text that takes the remaining width and handles
@@ -27,7 +30,7 @@ public final class SectionContentLambda extends X26 implements Function2 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
-            Itb spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             // Padding is medium on start, top and bottom and large on end; each value is read from
             // the current spacing local.
             float start = ((Spacing) composer.consume(spacingLocal)).getMedium();
@@ -35,8 +38,8 @@ public final class SectionContentLambda extends X26 implements Function2 {
             float bottom = ((Spacing) composer.consume(spacingLocal)).getMedium();
             Modifier padded = androidx.compose.foundation.layout.g.i(fullWidth, start, ((Spacing) composer.consume(spacingLocal)).getMedium(), end,
                     bottom);
-            dx0.b verticalAlignment = Nu.a.k;
-            fca measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy measurePolicy = eca.b(i60.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -68,7 +71,7 @@ public final class SectionContentLambda extends X26 implements Function2 {
             vr5.a(painter, null, iconSize, center, contentScale, 0.0F, null, composer, 28088, 96);
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.i.u(modifierCompanion, ((Spacing) composer.consume(spacingLocal)).getMedium()));
             long textColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).getContentColor();
-            U1c textStyle = ((ThemeProvider) composer.consume(ThemeLocals.typography)).getBodyStyle();
+            TextStyle textStyle = ((ThemeProvider) composer.consume(ThemeLocals.typography)).getBodyStyle();
             // Weight 1 with fill true gives the text the width the icon, spacers and trailing
             // image leave.
             Modifier weighted = rowScope.a(modifierCompanion, 1.0F, true);

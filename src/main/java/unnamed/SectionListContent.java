@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for one section. It lays out all items in one node with default spacing
@@ -48,7 +50,7 @@ public final class SectionListContent extends X26 implements Function3 {
             i60$k arrangement = i60.a;
             i60.j spacedBy = i60.g(((Spacing) composer.consume(ThemeLocals.LocalAppSpacing)).getDefaultSpacing());
             Modifier.Companion companion = Modifier.Companion;
-            F22 measurePolicy = E22.a(spacedBy, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = E22.a(spacedBy, Nu.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -94,12 +96,12 @@ public final class SectionListContent extends X26 implements Function3 {
                 // uses secondary.
                 int variant = this.sectionIndex == 0 ? SectionVariant.PRIMARY.getValue()
                         : SectionVariant.SECONDARY.getValue();
-                Itb colorsLocal = ThemeLocals.LocalColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long primaryColor = ((ThemeColors) composer.consume(colorsLocal)).getContentPrimary();
-                Itb typographyLocal = ThemeLocals.LocalTypography;
-                U1c primaryStyle = ((ThemeProvider) composer.consume(typographyLocal)).getPrimaryText();
+                ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+                TextStyle primaryStyle = ((ThemeProvider) composer.consume(typographyLocal)).getPrimaryText();
                 long secondaryColor = ((ThemeColors) composer.consume(colorsLocal)).getContentSecondary();
-                U1c secondaryStyle = ((ThemeProvider) composer.consume(typographyLocal)).getSecondaryText();
+                TextStyle secondaryStyle = ((ThemeProvider) composer.consume(typographyLocal)).getSecondaryText();
                 composer.startReplaceGroup(-198438709);
                 Object empty = Composer.Companion.getEmpty();
                 Function1<UiAction, Unit> clickHandler = this.onItemClick;

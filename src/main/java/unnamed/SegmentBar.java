@@ -6,6 +6,7 @@ import androidx.compose.ui.node.e;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SegmentBar {
     /**
@@ -44,7 +45,7 @@ public final class SegmentBar {
                 startedComposer.skipToGroupEnd();
             } else {
                 // Default values for the colors, segment size and spacing
-                Itb colorsLocal = ThemeLocals.LocalColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 activeColor = ((ColorScheme) startedComposer.consume(colorsLocal)).activeIndicator();
                 inactiveColor = ((ColorScheme) startedComposer.consume(colorsLocal)).inactiveIndicator();
                 // The size is fixed at 6, unlike the colors and spacing, which come from the
@@ -55,7 +56,7 @@ public final class SegmentBar {
             startedComposer.endDefaults();
             Modifier.Companion aVar2 = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(aVar2, 1.0f);
-            fca outerPolicy = eca.b(i60.e, Nu.a.j, startedComposer, 6);
+            MeasurePolicy outerPolicy = eca.b(i60.e, Nu.a.j, startedComposer, 6);
             int outerKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, fullWidth);
@@ -77,7 +78,7 @@ public final class SegmentBar {
             }
             Ej2.a.e setModifier = Ej2.a.d_3;
             ozc.a(setModifier, startedComposer, outerModifier);
-            fca innerPolicy = eca.b(i60.g(spacing), Nu.a.k, startedComposer, 48);
+            MeasurePolicy innerPolicy = eca.b(i60.g(spacing), Nu.a.k, startedComposer, 48);
             int innerKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, aVar2);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SheetComposablesKt {
     /**
@@ -115,12 +117,12 @@ public final class SheetComposablesKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion aVar2 = Modifier.Companion;
-            dx0.a aVar3 = Nu.a.n;
-            Itb spacingLocal = ThemeLocals.spacingLocal;
+            Alignment.Horizontal aVar3 = Nu.a.n;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacingLocal;
             float fB = ((Spacing) composerImplI.consume(spacingLocal)).medium();
             float fB2 = ((Spacing) composerImplI.consume(spacingLocal)).medium();
             Modifier modifierI = androidx.compose.foundation.layout.g.i(aVar2, fB, ((Spacing) composerImplI.consume(spacingLocal)).small(), fB2, ((Spacing) composerImplI.consume(spacingLocal)).medium());
-            F22 measurePolicyA = E22.a(i60.c, aVar3, composerImplI, 48);
+            MeasurePolicy measurePolicyA = E22.a(i60.c, aVar3, composerImplI, 48);
             int i3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplI, modifierI);

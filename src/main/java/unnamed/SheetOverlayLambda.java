@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a bottom-padded box holding the content slot, an optional dialog and an optional
@@ -46,7 +47,7 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
             // defaults.
             final Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c,
                     0.0F, 0.0F, 0.0F, aVar, 7);
-            final BM6 start3 = FE0.e(Nu.a.a, false);
+            final MeasurePolicy start3 = FE0.e(Nu.a.a, false);
             final int i3 = sqVar.getCompoundKeyHash();
             final CompositionLocalMap yt = sqVar.getCurrentCompositionLocalMap();
             final Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(sqVar, modifier);

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SignUpScreens {
     /**
@@ -111,7 +113,7 @@ public final class SignUpScreens {
         // formFocusRequester and the test tag "SelfSignUpFormLoaded".
         Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.e.a(androidx.compose.foundation.layout.g.j(Ug2.j(androidx.compose.ui.c.a(companion,
                 dA5.a_4, new ModifierFactories(3)), Ug2.i(composerImpl), false, 14), 0.0F, 0.0F, 0.0F, bottomPadding, 7), formFocusRequester), "SelfSignUpFormLoaded");
-        F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -611,7 +613,7 @@ public final class SignUpScreens {
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -633,12 +635,12 @@ public final class SignUpScreens {
             }
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, boxModifier);
-            Itb spacingLocal = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             // Padding comes from the theme spacing: the same horizontal value on both sides, plus
             // separate top and bottom values.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(companion, ((Spacing) composerImpl.consume(spacingLocal)).horizontal(),
                     ((Spacing) composerImpl.consume(spacingLocal)).top(), ((Spacing) composerImpl.consume(spacingLocal)).horizontal(), ((Spacing) composerImpl.consume(spacingLocal)).bottom());
-            F22 columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -658,12 +660,12 @@ public final class SignUpScreens {
             String emailAddress = localizer.localize("NEXTGEN_CORP_FORM_EMAILADDRESS");
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             String bottomLine = localizer.localizeFormatted("NEXTGEN_CORP_FORM_BOTTOMLINE", "");
-            Itb colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             long bottomLineColor = ((ColorScheme) composerImpl.consume(colorsLocal)).caption();
-            Itb typographyLocal = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             Y0c.b(bottomLine, fillWidth, bottomLineColor, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, 48, 1008);
             String emailText = localizer.localize(emailAddress);
-            U1c linkStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).link();
+            TextStyle linkStyle = ((ThemeProvider) composerImpl.consume(typographyLocal)).link();
             long linkColor = ((ColorScheme) composerImpl.consume(colorsLocal)).link();
             composerImpl.startReplaceGroup(1827994806);
             // A first slot of 4 means emailArgs was reported changed. Only then, or when the slot

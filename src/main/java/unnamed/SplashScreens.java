@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SplashScreens {
     /**
      * Its default factory is MissingSplashScreenProvider, so resolving the default throws
      * IllegalStateException.
      */
-    public static final Itb defaultSplashScreen = new Itb<>(MissingSplashScreenProvider.INSTANCE);
+    public static final ProvidableCompositionLocal defaultSplashScreen = new ProvidableCompositionLocal<>(MissingSplashScreenProvider.INSTANCE);
 
     public static final void SplashScreenContent(final int i, Composer composer) {
         ComposerImpl composerImplI = (ComposerImpl) composer.startRestartGroup(-1992132490);
@@ -23,7 +24,7 @@ public final class SplashScreens {
         // returns true.
         if (i != 0 || !composerImplI.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            BM6 measurePolicyE = FE0.e(Nu.a.e, false);
+            MeasurePolicy measurePolicyE = FE0.e(Nu.a.e, false);
             int i2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplI, fillElement);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the stacked-orders bottom sheet. Each one opens a restart group, may skip when
@@ -110,10 +111,10 @@ public final class StackedOrdersBottomSheetKt {
             Modifier.Companion companion = Modifier.Companion;
             final StringLocalizer localizer = Strings.current($composer2);
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion, 1.0f), ((ColorScheme) $composer2.consume(ThemeLocals.LocalColors)).backgroundColor(), Tu9.a);
-            Itb localSpacing = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier nc = androidx.compose.foundation.layout.g.f(background, ((Spacing) $composer2.consume(localSpacing)).medium());
             Arrangement.k arrangement = Arrangement.a;
-            fca measurePolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).small()), Alignment.a.k, $composer2, 48);
+            MeasurePolicy measurePolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).small()), Alignment.a.k, $composer2, 48);
             // The key hash and locals are read before C() and applied to the node afterwards.
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -210,10 +211,10 @@ public final class StackedOrdersBottomSheetKt {
         } else {
             final StringLocalizer str$iv = Strings.current($composer2);
             Modifier.Companion companion = Modifier.Companion;
-            Itb localSpacing = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier nc = androidx.compose.foundation.layout.g.f(companion, ((Spacing) $composer2.consume(localSpacing)).medium());
             Arrangement.k arrangement = Arrangement.a;
-            F22 measurePolicy = E22.a(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).medium()), Alignment.a.m, $composer2, 0);
+            MeasurePolicy measurePolicy = E22.a(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).medium()), Alignment.a.m, $composer2, 0);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, nc);
@@ -273,9 +274,9 @@ public final class StackedOrdersBottomSheetKt {
                 // The value is a localization key, resolved below through the same localizer as
                 // the description.
                 String str$iv2 = (String) element$iv.getValue();
-                dx0.b k2 = Alignment.a.k;
+                Alignment.Vertical k2 = Alignment.a.k;
                 Arrangement.k arrangement2 = Arrangement.a;
-                fca rowPolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(ThemeLocals.LocalSpacing)).small()), k2, $composer2, 48);
+                MeasurePolicy rowPolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(ThemeLocals.LocalSpacing)).small()), k2, $composer2, 48);
                 int compoundKeyHash2 = $composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, companion);

@@ -32,6 +32,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SubscriptionDetailsKt {
 
@@ -319,7 +320,7 @@ public final class SubscriptionDetailsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -244,7 +244,7 @@ public final class SwipeButtonKt {
             group.skipToGroupEnd();
         } else {
             float defaultMetric = ButtonMetrics.DEFAULT;
-            Itb colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             long background = ((ThemeColors) group.consume(colorsLocal)).backgroundColor();
             long contentColor = ((ThemeColors) group.consume(colorsLocal)).contentColor();
             long disabledBackground = ((ThemeColors) group.consume(colorsLocal)).disabledBackgroundColor();
@@ -254,12 +254,12 @@ public final class SwipeButtonKt {
             }
             long resolvedContent = (0 & 2) != 0 ? ColorsKt.b(background, group) : contentColor;
             if ((4 & 0) != 0) {
-                Itb materialColors = ColorsKt.a_4;
+                ProvidableCompositionLocal materialColors = ColorsKt.a_4;
                 disabledBackground = ColorKt.e(Color.b(((Colors) group.consume(materialColors)).d(), 0.12F),
                         ((Colors) group.consume(materialColors)).g());
             }
             if ((0 & 8) != 0) {
-                Itb materialColors = ColorsKt.a_4;
+                ProvidableCompositionLocal materialColors = ColorsKt.a_4;
                 long onSurface = ((Colors) group.consume(materialColors)).d();
                 long localContent = ((Color) group.consume(ContentColorKt.a_4)).a;
                 if (((Colors) group.consume(materialColors)).h()) {

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextBlockContent extends X26 implements Function2 {
     public final ContentComponent.TextItem component;
@@ -21,15 +23,15 @@ public final class TextBlockContent extends X26 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.i.B(Modifier.Companion, null, false, 3);
-            Itb backgroundKey = ThemeLocals.LocalColorScheme;
+            ProvidableCompositionLocal backgroundKey = ThemeLocals.LocalColorScheme;
             // The background and text colours both come from LocalColorScheme, read again in each
             // branch below.
             Modifier modifier1 = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer.consume(backgroundKey)).background(), Tu9.a);
-            Itb paddingKey = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal paddingKey = ThemeLocals.LocalSpacing;
             float edge = ((Spacing) composer.consume(paddingKey)).vertical();
             // Vertical spacing is read first but passed second, after horizontal.
             Modifier modifier2 = androidx.compose.foundation.layout.g.g(modifier1, ((Spacing) composer.consume(paddingKey)).horizontal(), edge);
-            BM6 policy = FE0.e(Nu.a.a, false);
+            MeasurePolicy policy = FE0.e(Nu.a.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -58,7 +60,7 @@ public final class TextBlockContent extends X26 implements Function2 {
             ozc.a(Ej2.a.d_3, composer, modifier3);
             ContentComponent.TextItem component = this.component;
             ContentComponent.TextItem.Content part = component.content;
-            U1c infoNoticeColors = ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).textStyle();
+            TextStyle infoNoticeColors = ((ThemeProvider) composer.consume(ThemeLocals.LocalThemeProvider)).textStyle();
             ContentComponent.TextItem.Content partType = component.content;
             ContentComponent.TextItem.Content.Style normal = ((ContentComponent.TextItem.Content.Style) null).Normal;
             long color;

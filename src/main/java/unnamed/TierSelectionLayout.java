@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TierSelectionLayout {
     /**
@@ -37,7 +38,7 @@ public final class TierSelectionLayout {
             startedComposer.skipToGroupEnd();
         } else {
             Modifier.Companion aVar = Modifier.Companion;
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap locals = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
@@ -75,7 +76,7 @@ public final class TierSelectionLayout {
                 startedComposer.startReplaceGroup(-1304018778);
                 Modifier d = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
                 i60.k startArrangement = i60.a;
-                fca rowPolicy = eca.b(i60.g(((Spacing) startedComposer.consume(ThemeLocals.LocalSpacing)).tileSpacing()), Nu.a.l, startedComposer, 48);
+                MeasurePolicy rowPolicy = eca.b(i60.g(((Spacing) startedComposer.consume(ThemeLocals.LocalSpacing)).tileSpacing()), Nu.a.l, startedComposer, 48);
                 int rowKeyHash = startedComposer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, d);

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TitleSubtitleContent extends X26 implements Function2 {
     public final String $caption;
@@ -33,7 +35,7 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = androidx.compose.foundation.layout.g.f(companion, AppThemeTokens.dimensions(composer).containerPadding());
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int iI = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
@@ -61,7 +63,7 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.d_3, composer, modifierC);
             long titleColor = AppThemeTokens.colors(composer).textPrimary();
-            U1c titleStyle = AppThemeTokens.typography(composer).bodyText();
+            TextStyle titleStyle = AppThemeTokens.typography(composer).bodyText();
             // Title and caption are drawn in both branches. Only the middle part depends on
             // $showPlaceholder.
             TextComposable.text(this.$title, null, titleColor, titleStyle, 0, 0, null, null, null, false, composer, 0, 1010);
@@ -78,10 +80,10 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             } else {
                 composer.startReplaceGroup(-1105175732);
                 long subtitleColor = AppThemeTokens.colors(composer).textPrimary();
-                U1c subtitleStyle = AppThemeTokens.typography(composer).subtitleText();
+                TextStyle subtitleStyle = AppThemeTokens.typography(composer).subtitleText();
                 TextComposable.text(this.$subtitle, null, subtitleColor, subtitleStyle, 0, 0, null, null, null, false, composer, 0, 1010);
                 long descriptionColor = AppThemeTokens.colors(composer).textSecondary();
-                U1c descriptionStyle = AppThemeTokens.typography(composer).captionText();
+                TextStyle descriptionStyle = AppThemeTokens.typography(composer).captionText();
                 Modifier descriptionModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, AppThemeTokens.dimensions(composer).bottomPadding(), 7);
                 // The description is the only text with a bottom-padded modifier and the
                 // non-default arguments 1 and 2.
@@ -89,7 +91,7 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
                 composer.endReplaceGroup();
             }
             long captionColor = AppThemeTokens.colors(composer).textSecondary();
-            U1c captionStyle = AppThemeTokens.typography(composer).bodyText();
+            TextStyle captionStyle = AppThemeTokens.typography(composer).bodyText();
             TextComposable.text(this.$caption, null, captionColor, captionStyle, 0, 0, null, null, null, false, composer, 0, 1010);
             // Closes what composer.C() opened above. Every child text must be emitted between the
             // two calls.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders a checkbox whose trailing content is body text with one tappable link. Ticking the box
@@ -149,7 +150,7 @@ public final class TncCheckboxKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        U1c textStyle = ((AppTypography) innerComposer.consume(ThemeLocals.localTypography)).getBody();
+                        TextStyle textStyle = ((AppTypography) innerComposer.consume(ThemeLocals.localTypography)).getBody();
                         Modifier textModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 androidx.compose.foundation.layout.g.j(Modifier.Companion,
                                         ((AppSpacing) innerComposer.consume(ThemeLocals.localSpacing)).getMedium(), 0.0F,

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a toggle button row in this order: an optional leading box holding the leading icon
@@ -56,8 +58,8 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(minHeightModifier, startPadding, 0.0F,
                     trailingContent == null ? ToggleButtonSpacing.horizontalPadding : 0, 0.0F, 10);
             i60$k horizontalArrangement = i60.a;
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -100,7 +102,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 // The leading box is framed by leadingStartSpacing before it and leadingEndSpacing
                 // after it.
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, ToggleButtonSpacing.leadingStartSpacing));
-                BM6 leadingMeasurePolicy = FE0.e(Nu.a.a, false);
+                MeasurePolicy leadingMeasurePolicy = FE0.e(Nu.a.a, false);
                 int leadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -161,7 +163,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                         composer.endReplaceGroup();
                         toggleModifier = companion;
                     }
-                    BM6 toggleMeasurePolicy = FE0.e(Nu.a.e, false);
+                    MeasurePolicy toggleMeasurePolicy = FE0.e(Nu.a.e, false);
                     int toggleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -194,7 +196,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             }
             // The main content takes all remaining width, using weight 1 with fill.
             Modifier weightModifier = rowScope.a(companion, 1.0F, true);
-            fca contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class UiModelView {
 
@@ -38,8 +40,8 @@ public final class UiModelView {
             CompositionLocalKey compositionLocalKey = ThemeLocals.spacingLocal;
             // Both paddings come from the theme spacing read through the composition local.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillWidthModifier, ((Spacing) restartComposer.consume(compositionLocalKey)).horizontal(), ((Spacing) restartComposer.consume(compositionLocalKey)).vertical());
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);

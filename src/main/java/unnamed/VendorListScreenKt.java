@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class VendorListScreenKt {
 
@@ -125,7 +126,7 @@ public final class VendorListScreenKt {
         modifier = Modifier.Companion;
         localizer = Strings.current(impl);
         FillElement viewFactory = androidx.compose.foundation.layout.i.c;
-        BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
+        MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, viewFactory);
@@ -261,7 +262,7 @@ public final class VendorListScreenKt {
             impl.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            BM6 measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WalletHomeFaqKt {
     public static final void ExpandableCard(ComposableLambda header, ComposableLambda content, Modifier modifier, cV7 padding,
@@ -67,7 +69,7 @@ public final class WalletHomeFaqKt {
                     "ExpandableCard.LABEL_ARROW_ANIMATION", null, composerImpl, 3072, 22);
             Modifier cardModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.i.d(modifier, 1.0F), defaultPadding);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -147,8 +149,8 @@ public final class WalletHomeFaqKt {
             composerImpl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.b(fillWidth,
                     interactionSource, null, false, null, null, onClick, 28), padding);
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = eca.b(i60.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -178,7 +180,7 @@ public final class WalletHomeFaqKt {
             // by 6 into slot 1, and slot 0 gets code 6. For unchanged content, 128 << 3 = 1024,
             // 1024 >> 6 = 16, so 16 | 6 = 22 is passed.
             int contentFlags = dirty << 3 & 0x1c00;
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -272,9 +274,9 @@ public final class WalletHomeFaqKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            dx0.b verticalAlignment = Nu.a.k;
+            Alignment.Vertical verticalAlignment = Nu.a.k;
             i60$k defaultArrangement = i60.a;
-            fca rowPolicy = eca.b(i60.g(ThemeLocalsKt.spacing(composerImpl)), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = eca.b(i60.g(ThemeLocalsKt.spacing(composerImpl)), verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -455,7 +457,7 @@ public final class WalletHomeFaqKt {
             Function1 onPositioned = (Function1) rememberedObserver;
             composerImpl.endReplaceGroup();
             Modifier observed = androidx.compose.ui.layout.c.a(tagged, onPositioned);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, observed);
@@ -581,7 +583,7 @@ public final class WalletHomeFaqKt {
                 composerImpl.startReplaceGroup(-1587884816);
                 Modifier boxModifier = androidx.compose.foundation.layout.g.f(
                         androidx.compose.foundation.layout.i.d(companion, 1.0F), ThemeLocalsKt.spacing(composerImpl));
-                BM6 boxPolicy = FE0.e(Nu.a.e, false);
+                MeasurePolicy boxPolicy = FE0.e(Nu.a.e, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

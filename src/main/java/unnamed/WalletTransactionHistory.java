@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the wallet activity list. Each takes Compose change flags with three bits per
@@ -243,7 +244,7 @@ public final class WalletTransactionHistory {
         Function2 effect = (Function2) effectValue;
         restartComposer.endReplaceGroup();
         dD3.e(effect, restartComposer, firstVisibleIndex);
-        F22 measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
+        MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, restartComposer, 0);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WeatherToggleButtonsKt {
     public static final void AnimatedWeatherToggleButton(
@@ -266,7 +267,7 @@ public final class WeatherToggleButtonsKt {
 
         // 0x2492 is 0b010 repeated over the five slots. 0xB6DB masks those bits plus bit 0.
         if (((changed & 0xB6DB) != 0x2492) || !composerImpl.getSkipping()) {
-            F22 rowPolicy = E22.a(
+            MeasurePolicy rowPolicy = E22.a(
                     i60.c,
                     Nu.a.m,
                     composerImpl,

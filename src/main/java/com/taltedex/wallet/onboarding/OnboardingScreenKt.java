@@ -18,7 +18,7 @@ import unnamed.AppColors;
 import unnamed.AppShadows;
 import unnamed.AppTheme;
 import unnamed.AppTypography;
-import unnamed.BM6;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BentoButtonKt;
 import unnamed.BentoCheckboxKt;
 import unnamed.BottomSheetController;
@@ -36,12 +36,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import unnamed.EventSink;
 import unnamed.EventSinkKt;
-import unnamed.F22;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.FE0;
 import unnamed.FooterLinkClick;
 import kotlin.jvm.functions.Function3;
 import unnamed.I22;
-import unnamed.Itb;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.KE;
 import unnamed.LinkTextKt;
 import unnamed.ListCardKt;
@@ -72,7 +72,7 @@ import unnamed.dD3;
 import unnamed.dtc;
 import unnamed.dx0;
 import unnamed.eca;
-import unnamed.fca;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.i60;
 import unnamed.i60$l;
 import unnamed.jca;
@@ -86,6 +86,8 @@ import unnamed.zr3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class OnboardingScreenKt {
     public static final void OnboardingButtonShelf(final Function1<? super ConsentType, Boolean> isChecked,
@@ -157,8 +159,8 @@ public final class OnboardingScreenKt {
                         // spacer.
                         if (consent != null) {
                             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
-                            dx0.a alignment = Nu.a.n;
-                            F22 columnPolicy = E22.a(i60.c, alignment, innerComposer, 48);
+                            Alignment.Horizontal alignment = Nu.a.n;
+                            MeasurePolicy columnPolicy = E22.a(i60.c, alignment, innerComposer, 48);
                             int keyHash = innerComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, modifier);
@@ -230,7 +232,7 @@ public final class OnboardingScreenKt {
                                         }
                                         Function0 onClick = (Function0) remembered;
                                         innerComposer.endReplaceGroup();
-                                        U1c linkStyle = ((AppTypography) innerComposer.consume(AppTheme.LocalTypography))
+                                        TextStyle linkStyle = ((AppTypography) innerComposer.consume(AppTheme.LocalTypography))
                                                 .captionStyle();
                                         String linkText = consent.linkText;
                                         LinkTextKt.LinkText(consent.text, linkText, onClick, null, linkStyle,
@@ -301,7 +303,7 @@ public final class OnboardingScreenKt {
                     // as omitted. Only the second, spacingMedium, is given.
                     Modifier modifier = androidx.compose.foundation.layout.g.j(empty, 0.0F,
                             Dimens.spacingMedium(innerComposer), 0.0F, 0.0F, 13);
-                    F22 columnPolicy = E22.a(i60.c, Nu.a.m, innerComposer, 0);
+                    MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, modifier);
@@ -401,7 +403,7 @@ public final class OnboardingScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion empty = Modifier.Companion;
-            fca rowPolicy = eca.b(i60.a, Nu.a.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = eca.b(i60.a, Nu.a.j, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -427,7 +429,7 @@ public final class OnboardingScreenKt {
             // This 0.7F weight and the 0.3F given to the image add up to 1. Both pass true.
             Modifier textModifier = rowScope.a(androidx.compose.foundation.layout.g.j(empty,
                     Dimens.spacingMedium(composerImpl), 0.0F, Dimens.spacingSmall(composerImpl), 0.0F, 10), 0.7F, true);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -443,7 +445,7 @@ public final class OnboardingScreenKt {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
-            U1c titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).headlineStyle();
+            TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).headlineStyle();
             String placeholderValue = header.placeholderValue;
             // The literal token "%wallet%" and header.placeholderValue go along with the title.
             // PromoHeaderWithIcon makes the same call, so keep the token identical in both.
@@ -492,7 +494,7 @@ public final class OnboardingScreenKt {
             Modifier.Companion empty = Modifier.Companion;
             // A box holding two columns, first the image, then the title and description. Both use
             // the same arrangement and alignment.
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -515,8 +517,8 @@ public final class OnboardingScreenKt {
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             i60$l arrangement = i60.c;
-            dx0.a alignment = Nu.a.m;
-            F22 imageColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
+            Alignment.Horizontal alignment = Nu.a.m;
+            MeasurePolicy imageColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int imageKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -543,7 +545,7 @@ public final class OnboardingScreenKt {
             composerImpl.endNode();
             Modifier textModifier = androidx.compose.foundation.layout.g.j(empty, Dimens.spacingMedium(composerImpl),
                     0.0F, Dimens.spacingMedium(composerImpl), 0.0F, 10);
-            F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -559,7 +561,7 @@ public final class OnboardingScreenKt {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
-            U1c titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).headlineStyle();
+            TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).headlineStyle();
             String placeholderValue = header.placeholderValue;
             PlaceholderTextKt.PlaceholderText(header.title, placeholderValue, "%wallet%", null, titleStyle, 0.0,
                     composerImpl, 0, 40);
@@ -601,8 +603,8 @@ public final class OnboardingScreenKt {
             Modifier.Companion empty = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.i.d(empty, 1.0F);
             i60$l arrangement = i60.c;
-            dx0.a alignment = Nu.a.m;
-            F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
+            Alignment.Horizontal alignment = Nu.a.m;
+            MeasurePolicy columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -626,8 +628,8 @@ public final class OnboardingScreenKt {
             ozc.a(setModifier, composerImpl, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(empty, Dimens.spacingMedium(composerImpl),
                     0.0F, Dimens.spacingMedium(composerImpl), 0.0F, 10);
-            dx0.b rowAlignment = Nu.a.j;
-            fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
+            Alignment.Vertical rowAlignment = Nu.a.j;
+            MeasurePolicy rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -649,7 +651,7 @@ public final class OnboardingScreenKt {
             vr5.a(PainterProviderKt.rememberPainter(item.icon, null, null, null, null, composerImpl, 0, 30), null,
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             Spacers.SpacerMedium(0, composerImpl);
-            F22 textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -665,7 +667,7 @@ public final class OnboardingScreenKt {
                 zr3.a(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, textMaterialized);
-            U1c titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).titleStyle();
+            TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).titleStyle();
             StyledTextKt.StyledText(item.title, null, 0L, titleStyle, 0, 0, null, null, null, false, composerImpl, 0,
                     1014);
             StyledTextKt.StyledText(item.description, null, 0L, null, 0, 0, null, null, null, false, composerImpl, 0,
@@ -738,13 +740,13 @@ public final class OnboardingScreenKt {
             Function1 isChecked, Function2 onConsentToggle, Function1 onLinkClick, Function0 onSubmit, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1341113421);
         Modifier.Companion empty = Modifier.Companion;
-        Itb colorsLocal = AppTheme.LocalColors;
+        ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
         long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).backgroundPrimary();
         Tu9$a shape = Tu9.a;
         Modifier modifier = androidx.compose.foundation.a.b(empty, backgroundColor, shape);
         i60$l arrangement = i60.c;
-        dx0.a alignment = Nu.a.m;
-        F22 columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
+        Alignment.Horizontal alignment = Nu.a.m;
+        MeasurePolicy columnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -771,7 +773,7 @@ public final class OnboardingScreenKt {
         if (model != null) {
             // I22.a(empty, 1.0F) is added ahead of the scroll only when expanded.
             Modifier scrollModifier = Ug2.j(isExpanded ? I22.a(empty, 1.0F) : empty, Ug2.i(composerImpl), true, 12);
-            F22 scrollColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy scrollColumnPolicy = E22.a(arrangement, alignment, composerImpl, 0);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -823,7 +825,7 @@ public final class OnboardingScreenKt {
             // the two share one colour.
             Modifier shelfModifier = androidx.compose.foundation.a.b(empty,
                     ((AppColors) composerImpl.consume(colorsLocal)).backgroundSecondary(), shape);
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int shelfKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap shelfLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier shelfMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, shelfModifier);
@@ -904,7 +906,7 @@ public final class OnboardingScreenKt {
                     ShadowModifierKt.withShadow((AppShadows) composerImpl.consume(AppTheme.LocalShadows), actualModifier),
                     ((AppColors) composerImpl.consume(AppTheme.LocalColors)).backgroundPrimary(), Tu9.a),
                     "NEW_ONBOARDING_FOOTER");
-            BM6 boxPolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -927,8 +929,8 @@ public final class OnboardingScreenKt {
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(empty, Dimens.spacingExtraLarge(composerImpl));
-            dx0.b rowAlignment = Nu.a.k;
-            fca rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
+            Alignment.Vertical rowAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = eca.b(i60.a, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -950,7 +952,7 @@ public final class OnboardingScreenKt {
                     composerImpl, dirty >> 3 & 0x7e, 120);
             Spacers.SpacerSmall(0, composerImpl);
             Modifier textModifier = rowScope.a(empty, 1.0F, true);
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);

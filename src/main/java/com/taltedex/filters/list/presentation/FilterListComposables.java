@@ -34,7 +34,7 @@ import unnamed.Elevations;
 import unnamed.Ej2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import unnamed.F22;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.FS1;
 import unnamed.Fba;
 import unnamed.FilterListContent;
@@ -45,7 +45,7 @@ import unnamed.FilterSliderColors;
 import unnamed.FilterType;
 import kotlin.jvm.functions.Function3;
 import unnamed.G6d;
-import unnamed.Itb;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Ja6;
 import unnamed.KeyHashUpdater;
 import unnamed.Kk9;
@@ -100,7 +100,7 @@ import unnamed.dtc;
 import unnamed.dx0;
 import unnamed.eB5;
 import unnamed.eca;
-import unnamed.fca;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.gB5;
 import unnamed.i60;
 import unnamed.i60$k;
@@ -120,6 +120,8 @@ import unnamed.xX6;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FilterListComposables {
 
@@ -130,7 +132,7 @@ public final class FilterListComposables {
         // registered either way.
         if (config.isLoading) {
             Modifier.Companion companion = Modifier.Companion;
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -163,7 +165,7 @@ public final class FilterListComposables {
     public static final void renderTopBar(int count, Function0 onClearItem, Function0 onClearAll, ListConfig config,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(331152657);
-        Itb radiiLocal = ThemeLocals.RADII;
+        ProvidableCompositionLocal radiiLocal = ThemeLocals.RADII;
         ElevatedSurface.surface(null, Fba.d(((Radii) composerImpl.consume(radiiLocal)).large(),
                 ((Radii) composerImpl.consume(radiiLocal)).large(), 0.0F, 0.0F, 12), 0L, null,
                 ((Elevations) composerImpl.consume(ElevationLocals.ELEVATIONS)).surface, null,
@@ -567,7 +569,7 @@ public final class FilterListComposables {
                 }
                 composerImpl.endReplaceGroup();
                 Modifier.Companion companion = Modifier.Companion;
-                F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+                MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -629,11 +631,11 @@ public final class FilterListComposables {
         composerImpl.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.c.c(modifier, false,
                 null, null, clickHandler, 7), 1.0F);
-        Itb spacingLocal = ThemeLocals.SPACING;
+        ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
         Modifier padded = androidx.compose.foundation.layout.g.g(clickable, ((Spacing) composerImpl.consume(spacingLocal)).medium(),
                 ((Spacing) composerImpl.consume(spacingLocal)).large());
-        dx0.b centerVertically = Nu.a.k;
-        fca rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
+        Alignment.Vertical centerVertically = Nu.a.k;
+        MeasurePolicy rowPolicy = eca.b(i60.a, centerVertically, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -653,7 +655,7 @@ public final class FilterListComposables {
         }
         ozc.a(Ej2.a.d_3, composerImpl, materialized);
         jca rowScope = jca.a;
-        U1c textStyle;
+        TextStyle textStyle;
         // A checked item uses the emphasis style, and the count text below reuses the same style.
         if (item.isChecked) {
             composerImpl.startReplaceGroup(-578800100);
@@ -729,8 +731,8 @@ public final class FilterListComposables {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            U1c textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).title();
-            Itb spacingLocal = ThemeLocals.SPACING;
+            TextStyle textStyle = ((ThemeProvider) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).title();
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
             float top = ((Spacing) composerImpl.consume(spacingLocal)).medium();
             TextComposable.text(title, androidx.compose.foundation.layout.g.j(actualModifier,
                     ((Spacing) composerImpl.consume(spacingLocal)).medium(), top,
@@ -761,7 +763,7 @@ public final class FilterListComposables {
         FilterType noCategory = null;
         Modifier columnModifier = wrapHeight ? androidx.compose.foundation.layout.i.y(companion, null, false, 3)
                 : androidx.compose.foundation.layout.i.c;
-        F22 measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+        MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -859,7 +861,7 @@ public final class FilterListComposables {
         MutableState label = (MutableState) rememberedLabel;
         composerImpl.endReplaceGroup();
         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-        Itb spacingLocal = ThemeLocals.SPACING;
+        ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
         float endPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium();
         Modifier modifier = androidx.compose.foundation.layout.g.j(fillMaxSize, ((Spacing) composerImpl.consume(spacingLocal)).medium(),
                 0.0F, endPadding, ((Spacing) composerImpl.consume(spacingLocal)).small(), 2);
@@ -872,7 +874,7 @@ public final class FilterListComposables {
         boolean itemIdChanged = true;
         int steps = stepCount - 1;
         FS1 range = new FS1(min, max);
-        Itb colorsLocal = ThemeLocals.COLORS;
+        ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
         FilterSliderColors colors = SliderColorDefaults.colors(((ThemeColors) composerImpl.consume(colorsLocal)).accent(),
                 ((ThemeColors) composerImpl.consume(colorsLocal)).accent(), ((ThemeColors) composerImpl.consume(colorsLocal)).accent(),
                 ((ThemeColors) composerImpl.consume(colorsLocal)).accent(), composerImpl, 2088686);
@@ -933,7 +935,7 @@ public final class FilterListComposables {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1857631119);
         i60$k startArrangement = i60.a;
-        Itb spacingLocal = ThemeLocals.SPACING;
+        ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
         i60.j arrangement = i60.g(((Spacing) composerImpl.consume(spacingLocal)).medium());
         Modifier.Companion companion = Modifier.Companion;
         Modifier scrollable = Ug2.e(androidx.compose.foundation.layout.i.d(companion, 1.0F), Ug2.i(composerImpl));
@@ -944,7 +946,7 @@ public final class FilterListComposables {
         float endPadding = fillWidth ? ((Spacing) composerImpl.consume(spacingLocal)).medium() : 0;
         composerImpl.endReplaceGroup();
         Modifier padded = androidx.compose.foundation.layout.g.j(scrollable, startPadding, 0.0F, endPadding, 0.0F, 10);
-        fca rowPolicy = eca.b(arrangement, Nu.a.j, composerImpl, 0);
+        MeasurePolicy rowPolicy = eca.b(arrangement, Nu.a.j, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);

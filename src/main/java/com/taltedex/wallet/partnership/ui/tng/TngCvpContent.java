@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.A30;
-import unnamed.BM6;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorScheme;
 import unnamed.Ej2;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class TngCvpContent extends X26 implements Function2 {
                 Modifier background = androidx.compose.foundation.a.b(i.d(Modifier.Companion, 1.0f), ((ColorScheme) composer2.consume(ThemeLocals.COLOR_SCHEME)).backgroundColor(), Tu9.a);
                 Spacing spacing = (Spacing) composer2.consume(ThemeLocals.SPACING);
                 Modifier modifier = androidx.compose.foundation.layout.g.f(background, spacing.padding());
-                BM6 measurePolicy = FE0.e(Nu.a.a, false);
+                MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
                 int compositeKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
