@@ -79,7 +79,7 @@ public final class AdsComposablesKt {
                 // third arguments and vertical the second and fourth, so 16 and 8 give (16, 8, 16,
                 // 8).
                 if ((defaults & 0x20) != 0) {
-                    CompositionLocalKey spacingLocal = ThemeLocals.spacing;
+                    ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
                     float horizontal = ((Spacing) composerImpl.consume(spacingLocal)).horizontal();
                     float vertical = ((Spacing) composerImpl.consume(spacingLocal)).vertical();
                     padding = new PaymentShapes(horizontal, vertical, horizontal, vertical);
@@ -120,7 +120,7 @@ public final class AdsComposablesKt {
             // against the current layout direction.
             float top = padding.topPadding();
             float bottom = padding.bottomPadding();
-            CompositionLocalKey directionLocal = LayoutLocals.layoutDirection;
+            ProvidableCompositionLocal directionLocal = LayoutLocals.layoutDirection;
             Modifier paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(actualModifier,
                     androidx.compose.foundation.layout.g.d(padding, (ContentDirection) composerImpl.consume(directionLocal)), top,
                     androidx.compose.foundation.layout.g.c(padding, (ContentDirection) composerImpl.consume(directionLocal)), bottom), 1.0F);

@@ -44,7 +44,7 @@ public final class AllowanceErrorScreenKt {
             String localize3 = current.localize("NEXTGEN_CORP_REFRESH");
             Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.c(Modifier.Companion,
                     1.0f), 1.0f);
-            CompositionLocalKey compositionLocalKey = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal compositionLocalKey = ThemeLocals.LocalSpacing;
             NotificationBanner.show(androidx.compose.foundation.layout.g.j(modifier, ((Spacing) r.consume(compositionLocalKey)).base(), 0.0f, ((Spacing) r.consume(compositionLocalKey)).base(), 0.0f, 10), BannerDefaults.defaultStyle, ComposableLambdas.remember(-909990412, new AllowanceErrorScreenKt$RetryableErrorContent$1(localize), r), ComposableLambdas.remember(-765580717, new AllowanceErrorScreenKt$RetryableErrorContent$2(localize2), r), ComposableLambdas.remember(-621171022, new AllowanceErrorScreenKt$RetryableErrorContent$3(localize3, onRetryClick), r), null, r, 28080, 32);
         }
         // Reruns with the caller's original bits, so an omitted str still takes the default.

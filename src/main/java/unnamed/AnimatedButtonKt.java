@@ -79,7 +79,7 @@ public final class AnimatedButtonKt {
             }
             MutableFloatState floatState = (MutableFloatState) rememberedFloat;
             restartComposer.endReplaceGroup();
-            CompositionLocalKey motionLocal = AnimationLocals.localMotionScheme;
+            ProvidableCompositionLocal motionLocal = AnimationLocals.localMotionScheme;
             EnterTransition fadeIn = androidx.compose.animation.b.f(MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs), 2);
             FiniteSpec scaleInSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs);
             // The scale origin takes its x from floatState and its y of 0. It is read at

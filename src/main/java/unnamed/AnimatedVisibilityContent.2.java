@@ -106,7 +106,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
             InfoNoticeColors noticeColors = ((ThemeProvider) composer.consume(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
 
-            CompositionLocalKey spacingLocalKey = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingLocalKey = ThemeLocals.SPACING;
             Modifier textModifier = androidx.compose.foundation.layout.g.g(
                     builder,
                     ((Spacing) composer.consume(spacingLocalKey)).getHorizontal(),
@@ -136,7 +136,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         // Progress is read during composition. The bar shows the value current at this pass.
         float progressValue = ((Number) this.progress.getValue()).floatValue();
 
-        CompositionLocalKey colorsLocalKey = ThemeLocals.COLOR_SCHEME;
+        ProvidableCompositionLocal colorsLocalKey = ThemeLocals.COLOR_SCHEME;
         long trackColor = ((ThemeColors) composer.consume(colorsLocalKey)).getTrackColor();
         long indicatorColor = ((ThemeColors) composer.consume(colorsLocalKey)).getIndicatorColor();
 

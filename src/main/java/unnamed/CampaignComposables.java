@@ -63,7 +63,7 @@ public final class CampaignComposables {
 			// Content aligns to the start when the background equals the theme reference color,
 			// otherwise to the end.
 			ContentAlignment contentAlignment = ColorStop.sameValue(backgroundColor, ((ThemeColors)composerImpl.consume(ThemeLocals.LocalThemeColors)).getReferenceColor()) ? ContentAlignmentStart.INSTANCE : ContentAlignmentEnd.INSTANCE;
-			CompositionLocalKey localSpacing = ThemeLocals.LocalSpacing;
+			ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
 			// Inset is large spacing minus small, for example 24 - 8 = 16.
 			float large = ((SpacingTokens)composerImpl.consume(localSpacing)).getLarge() - ((SpacingTokens)composerImpl.consume(localSpacing)).getSmall();
 			AnimatedBannerKt.AnimatedBanner((Boolean)visibleState.getValue(), null, androidx.compose.animation.b.d(AnimationSpecs.forDuration(((ZoneStyle)composerImpl.consume(MotionLocals.LocalZoneStyle)).value), AlignmentValues.Defaults.expandFrom, null, 12), null, null, ComposableLambdas.create(-1370960867, new CampaignBannerContent(modifier, large, image, contentAlignment, onClick, campaignModel), composerImpl), composerImpl, 196608, 26);

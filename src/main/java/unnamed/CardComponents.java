@@ -114,7 +114,7 @@ public final class CardComponents {
             // listModifier.
             if (item.selected) {
                 long selectedBorderColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).primary();
-                CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+                ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
                 Modifier borderModifier = BorderModifiers.border(listModifier, 1, selectedBorderColor,
                     CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
                 rowModifier = ShapeModifiers.applyShape((ShapeTokens) composer1.consume(shapeKey), borderModifier);
@@ -161,7 +161,7 @@ public final class CardComponents {
             Modifier clickableModifier = androidx.compose.foundation.c.b(
                 combined, interactionSource, null, false, null, null,
                 new ListItemClickLambda(onTierClicked, item), 28);
-            CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                 clickableModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
@@ -325,7 +325,7 @@ public final class CardComponents {
 
         Modifier clippedBackground = BackgroundModifiers.clip(rootModifier,
             CornerShapes.rounded(((ShapeTokens) composer1.consume(ThemeLocals.ShapeLocal)).cornerRadius()));
-        CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+        ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
         long bgColor = ((AppColors) composer1.consume(colorKey)).surface();
         Modifier cardModifier = androidx.compose.foundation.a.b(clippedBackground, bgColor, RectShapes.RECTANGLE);
         Modifier cardFull = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
@@ -443,7 +443,7 @@ public final class CardComponents {
             null, null, null, false, composer1, $changed & 14 | 221184, 962);
         composer1.endNode();
 
-        CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+        ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
         Modifier arrowPadding = androidx.compose.foundation.layout.g.j(
             rootModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium(), 0.0F, 0.0F, 0.0F, 14);
         Modifier arrowSize = androidx.compose.foundation.layout.i.q(
@@ -547,9 +547,9 @@ public final class CardComponents {
             RememberHelper.updateOnChange(
                 ComposeNodes.LayoutNodeSetters.SetModifier, composer1, cardOuter);
 
-            CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+            ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
             long titleColor = ((AppColors) composer1.consume(colorKey)).onSurface();
-            CompositionLocalKey typographyKey = ThemeLocals.TypographyLocal;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TypographyLocal;
             TypeStyle titleTypo = ((ThemeProvider) composer1.consume(typographyKey)).titleMedium();
             Modifier titleModifier = androidx.compose.foundation.layout.g.j(
                 rootModifier, 0.0F, 0.0F, 0.0F,
@@ -623,7 +623,7 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetModifier, composer1, contentOuter);
 
         // Border background
-        CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+        ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
         Modifier borderedModifier = BackgroundModifiers.clip(
             contentModifier, CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         long borderColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).outline();
@@ -632,7 +632,7 @@ public final class CardComponents {
             CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         long bgColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).surface();
         Modifier cardModifier = androidx.compose.foundation.a.b(bordered, bgColor, RectShapes.RECTANGLE);
-        CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+        ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
             cardModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
@@ -738,7 +738,7 @@ public final class CardComponents {
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetModifier, composer1, rowOuter);
 
-        CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+        ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
         long titleColor = ((AppColors) composer1.consume(colorKey)).onSurface();
         TypeStyle titleTypo = ((ThemeProvider) composer1.consume(ThemeLocals.TypographyLocal)).titleMedium();
         // $changed >> 3 & 14 moves the title's slot from bits 4–6 to bits 1–3.
@@ -750,7 +750,7 @@ public final class CardComponents {
             (SpacingTokens) composer1.consume(ThemeLocals.SpacingLocal), cardModifier, composer1);
 
         ImmutableList<ProUpsellContent.MultiTierContent.TierOption> options = section.tiers;
-        CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+        ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
         Modifier backgBorder = BackgroundModifiers.clip(
             cardModifier, CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         float borderWidth = 1;
@@ -789,11 +789,11 @@ public final class CardComponents {
         ComposerImpl composer1 = (ComposerImpl) composer.startRestartGroup(2112465889);
         Modifier.Companion sectionModifier = Modifier.Companion;
 
-        CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+        ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
         Modifier shapedModifier = BackgroundModifiers.clip(
             sectionModifier, CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         float borderWidth = 1;
-        CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+        ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
         Modifier bordered = BorderModifiers.border(
             shapedModifier, borderWidth, ((AppColors) composer1.consume(colorKey)).outline(),
             CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
@@ -830,7 +830,7 @@ public final class CardComponents {
         long contentBg = ((AppColors) composer1.consume(colorKey)).surface();
         Modifier contentModifier = androidx.compose.foundation.a.b(
             sectionModifier, contentBg, rectangle);
-        CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+        ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
         Modifier paddedContent = androidx.compose.foundation.layout.g.f(
             contentModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 

@@ -242,7 +242,7 @@ public final class CarouselComposablesKt {
       // headerContent's bits 1-3 shift left 3 into slot 4-6, after the scope argument. The value 6
       // marks the scope slot as static.
       headerContent.invoke(columnScope, composerImpl, Integer.valueOf(changed << 3 & 112 | 6));
-      CompositionLocalKey localSpacing = ThemeLocals.LocalSpacing;
+      ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
       PaddingHelper.applyPadding((Spacing)composerImpl.consume(localSpacing), companion, composerImpl);
       // itemsContent takes its own change bits, 4-6, from the second flags word.
       itemsContent.invoke(columnScope, composerImpl, Integer.valueOf(6 | changed1 & 112));
@@ -632,7 +632,7 @@ public final class CarouselComposablesKt {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          BiasedAlignment.Vertical verticalAlignment = Alignments.Companion.CENTER_VERTICALLY;
-         CompositionLocalKey localSpacing = ThemeLocals.LocalSpacing;
+         ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
          Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing)composerImpl.consume(localSpacing)).standard(), 0.0F, 2, modifier);
          HorizontalMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
@@ -773,7 +773,7 @@ public final class CarouselComposablesKt {
          // dragged.
          float selectedWidth = ((one - Math.abs(offsetFraction)) * stretch + one) * dotHeight;
          float neighbourWidth = (Math.abs(offsetFraction) * stretch + one) * dotHeight;
-         CompositionLocalKey localColors = ThemeLocals.LocalColors;
+         ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
          long activeIndicatorColor = ((ThemeColors)composerImpl.consume(localColors)).activeIndicator();
          long inactiveColor = ((ThemeColors)composerImpl.consume(localColors)).inactiveIndicator();
          // The blend weight is the dot's share of the full width, so a fully selected dot gets 24
@@ -948,7 +948,7 @@ public final class CarouselComposablesKt {
          RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.SET_MODIFIER, composerImpl, boxModifier);
          Modifier trackModifier = DotSizeHelper.clip(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.u(companion,
                  trackWidth), barHeight), ShapeHelper.roundedCorner(cornerRadius));
-         CompositionLocalKey localColors = ThemeLocals.LocalColors;
+         ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
          long trackColor = ((ThemeColors)composerImpl.consume(localColors)).track();
          RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
          BoxLayoutHelper.box(androidx.compose.foundation.a.b(trackModifier, trackColor, rectangle), composerImpl, 0);

@@ -410,7 +410,7 @@ public final class CartItemListKt {
             Modifier background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.ColorSchemeLocal)).surfaceColor(), RectShape.INSTANCE);
-            CompositionLocalKey spacingLocal = ThemeLocals.SpacingLocal;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.SpacingLocal;
             Modifier padded = androidx.compose.foundation.layout.g.j(background, 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(), 5);

@@ -87,8 +87,8 @@ public final class CategoryBrowsingBox extends LambdaBase implements Function3 {
       final Function0 onClick = (Function0) clickValue;
       composer.endReplaceGroup();
       final Modifier clickableModifier = androidx.compose.foundation.c.c(sizeModifier, false, null, null, onClick, 7);
-      final long color = ((ThemeColors) composer.consume(CompositionLocalKey.colors)).surfaceColor();
-      SurfaceComposable.Surface(clickableModifier, CornerShapes.from(((ThemeShapes) composer.consume(CompositionLocalKey.shapes)).cornerShape()), color, null,
+      final long color = ((ThemeColors) composer.consume(ProvidableCompositionLocal.colors)).surfaceColor();
+      SurfaceComposable.Surface(clickableModifier, CornerShapes.from(((ThemeShapes) composer.consume(ProvidableCompositionLocal.shapes)).cornerShape()), color, null,
           ((Elevations) composer.consume(ElevationLocals.local)).level, null, CategoryBrowsingSingletons.surfaceContent, composer, 1572864, 40);
     }
     return UnitValue.INSTANCE;

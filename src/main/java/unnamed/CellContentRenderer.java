@@ -142,7 +142,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
                 return UnitValue.INSTANCE;
             });
             restartComposer.startReplaceableGroup(874499928);
-            CompositionLocalKey colorsLocal = CompositionLocals.colors;
+            ProvidableCompositionLocal colorsLocal = CompositionLocals.colors;
             long primaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).primaryColor();
             long secondaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).secondaryColor();
             long tertiaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).secondaryColor();

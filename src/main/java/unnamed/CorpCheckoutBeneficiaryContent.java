@@ -71,7 +71,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             // The column is aligned to the top centre of the box and padded on every side by the
             // regular spacing token.
             Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.consume(spacingKey)).regular());
             RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();

@@ -49,7 +49,7 @@ public final class DetailItemRowLambda extends LambdaBase implements BinaryFunct
       LayoutReference descriptionRef = refsScope.createRef();
       LayoutReference dividerRef = refsScope.createRef();
       Modifier.Companion companion = Modifier.Companion;
-      Modifier sizeModifier = androidx.compose.foundation.layout.i.q(companion, ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).iconSize());
+      Modifier sizeModifier = androidx.compose.foundation.layout.i.q(companion, ((Spacing) composer.consume((ProvidableCompositionLocal) ThemeLocals.spacing)).iconSize());
       composer.startReplaceGroup(2022510916);
       // Each constraint object is rebuilt only when one of its tracked input flags is set or
       // composer.x() returned the empty marker. Otherwise the stored object is reused.
@@ -64,7 +64,7 @@ public final class DetailItemRowLambda extends LambdaBase implements BinaryFunct
       Modifier imageModifier = ConstraintScope.constrainAs(sizeModifier, imageRef, (Function1) imageConstraints);
       DetailItem detailItem = this.detailItem;
       ImageComposable.image(ComposeStateHelpers.loadImage(detailItem.getImageUrl(), null, null, null, null, composer, 0, 30), null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
-      float itemSpacing = ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).itemSpacing();
+      float itemSpacing = ((Spacing) composer.consume((ProvidableCompositionLocal) ThemeLocals.spacing)).itemSpacing();
       StringLocalizer stringLocalizer = Strings.current(composer);
       // The title and the description are both passed through the localizer, so detailItem
       // supplies keys rather than display text.
@@ -79,10 +79,10 @@ public final class DetailItemRowLambda extends LambdaBase implements BinaryFunct
       }
       composer.endReplaceGroup();
       Modifier titleModifier = ConstraintScope.constrainAs(fillWidth, titleRef, (Function1) titleConstraints);
-      TextStyleSpec titleStyle = ((ThemeProvider) composer.consume((CompositionLocalKey) ThemeLocals.typography)).titleStyle();
-      TextComposable.text(title, titleModifier, ((ColorScheme) composer.consume((CompositionLocalKey) ThemeLocals.colors)).textPrimary(), titleStyle, 0, 0, null, null, null, false, composer, 0, 1008);
+      TextStyleSpec titleStyle = ((ThemeProvider) composer.consume((ProvidableCompositionLocal) ThemeLocals.typography)).titleStyle();
+      TextComposable.text(title, titleModifier, ((ColorScheme) composer.consume((ProvidableCompositionLocal) ThemeLocals.colors)).textPrimary(), titleStyle, 0, 0, null, null, null, false, composer, 0, 1008);
       String description = stringLocalizer.localize(detailItem.getDescription());
-      Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), 0.0f, ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).textSpacing(), 0.0f, 0.0f, 13);
+      Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), 0.0f, ((Spacing) composer.consume((ProvidableCompositionLocal) ThemeLocals.spacing)).textSpacing(), 0.0f, 0.0f, 13);
       composer.startReplaceGroup(2022512204);
       boolean descriptionChanged = composer.changed(titleRef);
       Object descriptionConstraints = composer.rememberedValue();
@@ -92,13 +92,13 @@ public final class DetailItemRowLambda extends LambdaBase implements BinaryFunct
       }
       composer.endReplaceGroup();
       Modifier descriptionModifier = ConstraintScope.constrainAs(paddedModifier, descriptionRef, (Function1) descriptionConstraints);
-      TextStyleSpec descriptionStyle = ((ThemeProvider) composer.consume((CompositionLocalKey) ThemeLocals.typography)).bodyStyle();
-      TextComposable.text(description, descriptionModifier, ((ColorScheme) composer.consume((CompositionLocalKey) ThemeLocals.colors)).textPrimary(), descriptionStyle, 0, 0, null, null, null, false, composer, 0, 1008);
+      TextStyleSpec descriptionStyle = ((ThemeProvider) composer.consume((ProvidableCompositionLocal) ThemeLocals.typography)).bodyStyle();
+      TextComposable.text(description, descriptionModifier, ((ColorScheme) composer.consume((ProvidableCompositionLocal) ThemeLocals.colors)).textPrimary(), descriptionStyle, 0, 0, null, null, null, false, composer, 0, 1008);
       composer.startReplaceGroup(-1072939846);
       // The divider is added only when showDivider is true. Its constraints capture the image and
       // description references and the divider spacing.
       if (this.showDivider) {
-        float dividerSpacing = ((Spacing) composer.consume((CompositionLocalKey) ThemeLocals.spacing)).dividerSpacing();
+        float dividerSpacing = ((Spacing) composer.consume((ProvidableCompositionLocal) ThemeLocals.spacing)).dividerSpacing();
         composer.startReplaceGroup(2022512758);
         boolean dividerChanged = composer.changed(imageRef) | composer.changed(descriptionRef) | composer.changed(dividerSpacing);
         Object dividerConstraints = composer.rememberedValue();

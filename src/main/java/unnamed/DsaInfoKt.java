@@ -117,7 +117,7 @@ public final class DsaInfoKt {
             Modifier iconModifier = androidx.compose.foundation.layout.i.q(androidx.compose.ui.platform.TestTagKt.testTag(base, "DsaTags.DsaInfoIconTag"), ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium());
             ImagePainter painter = PainterResources.load(R.drawable.ic_fluency_information_filled_24, composerImpl, 0);
             String iconDescription = LocalizedStrings.current(composerImpl).translate("NEXTGEN_DSA_ICON_ACC");
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             IconView.render(painter, iconDescription, iconModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).contentPrimary(), composerImpl, 8, 0);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.u(base, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).extraSmall()));
             String title = LocalizedStrings.current(composerImpl).translate("NEXTGEN_QC_DSA_RANK_TITLE");

@@ -79,7 +79,7 @@ public final class FeaturedCategoriesKt {
             // or the slot table goes out of step.
             composerImpl.endReplaceGroup();
             Modifier fillWidth = SizeKt.d(resultModifier, 1.0F);
-            CompositionLocalKey spacingLocal = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
             Modifier padded = PaddingKt.j(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).b(), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).b(), ((Spacing) composerImpl.consume(spacingLocal)).j(), 2);
             ArrangementInstance arrangement = Arrangement.a;
@@ -196,7 +196,7 @@ public final class FeaturedCategoriesKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierY = SizeKt.y(modifier, null, false, 3);
-            CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
             Modifier fillHeightProxyProp = BackgroundKt.b(modifierY, ((ColorScheme) composerImpl.consume(colorsLocal)).Q(),
                     CornerShapes.b(((ShapeTokens) composerImpl.consume(ThemeLocals.SHAPES)).m()));
             composerImpl.startReplaceGroup(-151796417);
@@ -241,7 +241,7 @@ public final class FeaturedCategoriesKt {
 
             SetModifier density2 = ComposeNodes.setters.modifierKey;
             Composer2.updateOnChange(density2, composerImpl, materializedModifier);
-            CompositionLocalKey spacingLocal = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
             Modifier modifierA = TestTagKt.a(SizeKt.d(PaddingKt.g(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).a(), ((Spacing) composerImpl.consume(spacingLocal)).e()), 1.0F), "ShopDetails.FeaturedCategory");
 

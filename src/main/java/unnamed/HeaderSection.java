@@ -16,7 +16,7 @@ public final class HeaderSection {
         Checks.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-786161874);
         Modifier modifierD = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(Modifier.Companion, j, Shapes.RECTANGLE), 1.0f);
-        CompositionLocalKey compositionLocalKey = ThemeLocals.SPACING;
+        ProvidableCompositionLocal compositionLocalKey = ThemeLocals.SPACING;
         // Padding uses the theme's medium spacing, read through the same SPACING key as the title
         // padding below.
         Modifier modifierHorizontalPadding = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(compositionLocalKey)).medium(), 0.0f, 2, modifierD);

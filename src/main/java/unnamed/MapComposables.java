@@ -43,7 +43,7 @@ public final class MapComposables {
          // The list is always filled from MockRestaurants.restaurants. sheetState and callbacks
          // are only passed through to the row content.
          List<MapRestaurant> restaurants = MockRestaurants.restaurants;
-         CompositionLocalKey spacingLocal = ThemeLocals.LocalSpacing;
+         ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
          PaymentShapes contentPadding = androidx.compose.foundation.layout.g.a(((Spacing)composerImpl.consume(spacingLocal)).contentPadding(), 0.0F, 2);
          HorizontalArrangement arrangement = i60.a;
          LazyListComposables.VerticalList(null, null, contentPadding, false, i60.g(((Spacing)composerImpl.consume(spacingLocal)).itemSpacing()), null, null, false, new RestaurantListContent(restaurants, sheetState, callbacks), composerImpl, 0, 235);

@@ -52,7 +52,7 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKey touchTargetKey = InteractiveLocals.minimumTouchTarget;
+            ProvidableCompositionLocal touchTargetKey = InteractiveLocals.minimumTouchTarget;
             MinimumInteractiveModifier interactiveModifier = MinimumInteractiveModifier.a;
             // Applied first, so in the chain the minimum size sits outside the surface and the
             // selectable area.

@@ -66,7 +66,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             // This is the most negative offset, the full max width to the start side. For example,
             // 1080 px wide gives -1080.
             float minValue = -(float) ConstraintMath.getMaxWidth(constraints);
-            CompositionLocalKey localDensity = CompositionLocals.localDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
             OffsetScope offsetScope = (OffsetScope) composer.consume(localDensity);
             DrawerStateModel drawerState = this.$drawerState;
             // The anchor updater is rebuilt only when the drawer state, the density or that offset

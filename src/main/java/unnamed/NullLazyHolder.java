@@ -5,5 +5,5 @@ public final class NullLazyHolder {
     /**
      * Created with an initializer that always returns null.
      */
-    public static final CompositionLocalKey nullLazy = new CompositionLocalKey(NullInitializer.instance);
+    public static final ProvidableCompositionLocal nullLazy = new ProvidableCompositionLocal(NullInitializer.instance);
 }

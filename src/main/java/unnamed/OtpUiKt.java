@@ -74,10 +74,10 @@ public final class OtpUiKt {
             // The same value, 8, rounds both the card and the avatar corners.
             float corner = spacing;
             Modifier clipped = ModifierUtils.clip(modifier, CornerShapes.rounded(corner));
-            CompositionLocalKey colorsKey = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colorScheme;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((ThemeColors) restartComposer.consume(colorsKey)).backgroundColor(),
                     ShapeConstants.defaultShape);
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier padded = androidx.compose.foundation.layout.g.f(background, ((Spacing) restartComposer.consume(spacingKey)).contentPadding());
             OtpClickModifierFactory clickFactory = new OtpClickModifierFactory(imageUrlHandler, proofOfDeliveryUiModel);
             Modifier composed = androidx.compose.ui.c.a(padded, InspectorDefaults.none, clickFactory);

@@ -30,7 +30,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            CompositionLocalKey compositionLocalKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal compositionLocalKey = ThemeLocals.spacing;
             // Row padding comes from the theme's content padding.
             Modifier then = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composer.consume(compositionLocalKey)).contentPadding());
             Alignment.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;

@@ -4,14 +4,14 @@ package unnamed;
  * Pairs a composition-local key with its value, mutation policy and flags.
  */
 public final class ProvidedValue<T> {
-    public final CompositionLocalKey local;
+    public final ProvidableCompositionLocal local;
     public final boolean isDeferred;
     public final T value;
     public final MutationPolicy<T> policy;
     public final boolean isDynamic;
     public boolean canOverride;
 
-    public ProvidedValue(CompositionLocalKey local, Object value, boolean isDeferred, MutationPolicy policy, boolean isDynamic) {
+    public ProvidedValue(ProvidableCompositionLocal local, Object value, boolean isDeferred, MutationPolicy policy, boolean isDynamic) {
         this.local = local;
         this.isDeferred = isDeferred;
         this.policy = policy;

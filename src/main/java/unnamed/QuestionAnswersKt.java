@@ -64,7 +64,7 @@ public final class QuestionAnswersKt {
         ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-1597592183);
         Modifier.Companion companion = Modifier.Companion;
         Modifier background = androidx.compose.foundation.a.b(companion, ((ThemeColors) startedComposer.consume(ThemeLocals.LocalColors)).backgroundColor(), SquareShape.INSTANCE);
-        CompositionLocalKey spacingLocal = ThemeLocals.LocalSpacing;
+        ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
         Modifier padded = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.f(background,
                 ((SpacingTokens) startedComposer.consume(spacingLocal)).contentPadding()), 0.0F, ((SpacingTokens) startedComposer.consume(spacingLocal)).sectionPadding(), 0.0F, 0.0F, 13);
         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);

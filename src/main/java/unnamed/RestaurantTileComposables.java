@@ -45,7 +45,7 @@ public final class RestaurantTileComposables {
         if ((dirty & 0x5B) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CompositionLocalKey colorScheme = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal colorScheme = ThemeLocals.colorScheme;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifier,
                     ((ColorScheme) composerImpl.consume(colorScheme)).titleBackground(), TileShapes.DEFAULT), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value());
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
@@ -107,7 +107,7 @@ public final class RestaurantTileComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.topStart);
-            CompositionLocalKey spacing = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacing = ThemeLocals.spacing;
             Modifier taggedModifier = TestTags_androidKt.testTag(androidx.compose.foundation.layout.g.f(alignedModifier, ((Spacing) composerImpl.consume(spacing)).value()),
                     TestTags.PRIMARY_TAGS);
             Arrangement.Horizontal start = Arrangement.start;

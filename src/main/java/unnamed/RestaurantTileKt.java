@@ -37,7 +37,7 @@ public final class RestaurantTileKt {
             composerImpl.skipToGroupEnd();
         } else {
             // The same colour scheme supplies the background here and the text colour below.
-            CompositionLocalKey localColors = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.a.b(modifier, ((ColorScheme) composerImpl.consume(localColors)).t0(), ShapeConstants.DEFAULT_SHAPE),
                     ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).labelPadding());
@@ -64,7 +64,7 @@ public final class RestaurantTileKt {
                 ComposeReconciler.reconcile(compoundKeyHash, composerImpl, compoundKeyHash, setter);
             }
             RememberHelper.updateOnChange(LayoutNodeSetters.Setters.setModifier, composerImpl, composedModifier);
-            CompositionLocalKey localTypography = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LOCAL_TYPOGRAPHY;
             InfoNoticeColors textStyle = ((ThemeProvider) composerImpl.consume(localTypography)).labelStyle();
             // dirty & 14 forwards the text parameter's slot as Text's first-parameter slot.
             TextComposable.Text(text, null, ((ColorScheme) composerImpl.consume(localColors)).A(), textStyle, 0, 0, new TextStyleParams(3), null, null, false, composerImpl, dirty & 14, 946);

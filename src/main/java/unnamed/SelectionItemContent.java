@@ -44,7 +44,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             composer.skipToGroupEnd();
         }
         else {
-            final CompositionLocalKey localSpacing = ThemeLocals.localSpacing;
+            final ProvidableCompositionLocal localSpacing = ThemeLocals.localSpacing;
             final float bottomSpacing = ((Spacing)composer.consume(localSpacing)).sectionSpacing();
             // Only bottom padding is set; mask 7 leaves start, top and end at their defaults, so
             // the zeros passed for them are ignored.
@@ -133,7 +133,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
                     list.add(subtitle);
                 }
                 final SelectedItemLambda onSelect = new SelectedItemLambda(indexProvider, this.callbacks, item);
-                final CompositionLocalKey selectorSpacing = ThemeLocals.localSpacing;
+                final ProvidableCompositionLocal selectorSpacing = ThemeLocals.localSpacing;
                 ItemSelector.show(currentValue, list, onSelect,
                         androidx.compose.foundation.layout.g.j(companion, ((Spacing)composer.consume(selectorSpacing)).contentSpacing(), 0.0f, 0.0f,
                         ((Spacing)composer.consume(selectorSpacing)).contentSpacing(), 6), composer, 64);

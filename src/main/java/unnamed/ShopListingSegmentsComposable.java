@@ -64,7 +64,7 @@ public final class ShopListingSegmentsComposable {
                         0L, titleStyle, 0, 0, null, null, null, false, startedComposer, 0, 1012);
             }
             startedComposer.endReplaceGroup();
-            CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.LocalSpacing;
             // Theme spacing is read on every composition, so theme changes reach the padding and
             // gaps.
             float topPadding = ((Spacing) startedComposer.consume(spacingKey)).sectionGap();

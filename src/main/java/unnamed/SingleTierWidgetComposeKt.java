@@ -95,7 +95,7 @@ public final class SingleTierWidgetComposeKt {
             currentSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
             List params = currentStyle.tierItems(composerImpl);
             TierColors colors = currentStyle.colors(composerImpl);
-            CompositionLocalKey densityLocal = UiCompositionLocals.LocalDensity;
+            ProvidableCompositionLocal densityLocal = UiCompositionLocals.LocalDensity;
             // highDensity is true only when density is strictly above 1.0, so exactly 1.0 counts
             // as false.
             boolean highDensity = ((DensityConverter) composerImpl.consume(densityLocal)).getDensity() > 1.0F;
@@ -122,7 +122,7 @@ public final class SingleTierWidgetComposeKt {
             CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
                     ? ScopeHolders.remember(CompositionScopes.createCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl)
                     : rememberedScope)).scope;
-            CompositionLocalKey shapesLocal = ThemeLocals.LocalShapes;
+            ProvidableCompositionLocal shapesLocal = ThemeLocals.LocalShapes;
             float smallCorner = ((ThemeShapes) composerImpl.consume(shapesLocal)).smallCorner();
             float largeCorner = ((ThemeShapes) composerImpl.consume(shapesLocal)).largeCorner();
             composerImpl.startReplaceableGroup(1927756054);

@@ -218,7 +218,7 @@ public final class SkeletonLoaders {
             screenModifier = Modifier.Companion;
             Modifier scrolled = ScreenModifiers.withInsets(ModifierLayoutUtils.verticalScroll(screenModifier,
                     ModifierLayoutUtils.rememberScrollState(composerImpl), false, 14));
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier outerColumnModifier = androidx.compose.foundation.layout.g.j(scrolled, 0.0F,
                     ((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 0.0F, 13);
             Arrangement.Vertical top = Arrangements.top;
@@ -324,7 +324,7 @@ public final class SkeletonLoaders {
             composerImpl.endNode();
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(screenModifier, 1.0F);
             Elevation elevation = ((ElevationTokens) composerImpl.consume(ElevationLocals.elevations)).level;
-            CompositionLocalKey shapesKey = ThemeLocals.shapes;
+            ProvidableCompositionLocal shapesKey = ThemeLocals.shapes;
             SurfaceComposables.surface(ShadowModifiers.shadow(fullWidth, elevation, ((ShapeTokens) composerImpl.consume(shapesKey)).cornerSize()),
                     CornerShapes.rounded(((ShapeTokens) composerImpl.consume(shapesKey)).cornerSize()), 0L, null, 0.0F, null,
                     SkeletonComposables.surfaceContent, composerImpl, 1572864, 60);

@@ -37,7 +37,7 @@ public final class SkeletonPlaceholders {
                 // not.
                 Modifier tagged = PlaceholderTags.create("Skeleton Loader");
 
-                CompositionLocalKey colorsKey = ThemeLocals.COLOR_SCHEME;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.COLOR_SCHEME;
                 long surfaceColor = ((ThemeColors) composer.consume(colorsKey)).getShimmerBase();
 
                 composer.startReplaceableGroup(99401930);

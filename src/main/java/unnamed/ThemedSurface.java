@@ -50,7 +50,7 @@ public final class ThemedSurface {
                 $dirty2 = $dirty & ~112;
             }
             $composer2.endDefaults();
-            CompositionLocalKey localShapes = ThemeLocals.LocalShapes;
+            ProvidableCompositionLocal localShapes = ThemeLocals.LocalShapes;
             // cornerRadius is read from LocalShapes twice, once per radius argument. Both reads
             // return the same token.
             float cornerRadius = ((ShapeTokens) $composer2.consume(localShapes)).cornerRadius();
@@ -97,7 +97,7 @@ public final class ThemedSurface {
                 shapeRadius = 0;
             }
             $composer2.endDefaults();
-            CompositionLocalKey localShapes = ThemeLocals.LocalShapes;
+            ProvidableCompositionLocal localShapes = ThemeLocals.LocalShapes;
             SurfaceKt.Surface(modifier2, CornerShapes.roundedCorner(((ShapeTokens) $composer2.consume(localShapes)).cornerRadius(), ((ShapeTokens) $composer2.consume(localShapes)).cornerRadius(), 0.0f, 0.0f, 12), surfaceColor, null, shapeRadius, null, content,
                     $composer2, $dirty2 & 14 | 57344 & $dirty2 << 6 | $dirty2 << 9 & 3670016, 40);
         }

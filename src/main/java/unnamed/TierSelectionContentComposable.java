@@ -35,7 +35,7 @@ public final class TierSelectionContentComposable extends LambdaBase implements 
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.LocalSpacing;
             // Theme content padding comes first, then the size modifier and the content test tag,
             // so the tag covers the padded area.
             Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(spacingKey)).contentPadding()), 1.0f), "TierSelectionTestTag.Content");

@@ -361,7 +361,7 @@ public final class TransactionsSection {
                     } else {
                         TransactionUiModel transactionUiModel = item;
                         String title = transactionUiModel.title;
-                        CompositionLocalKey compositionLocalKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal compositionLocalKey = ThemeLocals.TYPOGRAPHY;
                         InfoNoticeColors titleStyle = ((ThemeProvider) composer2.consume(compositionLocalKey)).primary();
                         TextComposable.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "txItemTitle"), 0L, titleStyle, 1, 2, null, null, null, false, composer2, 221232, 964);
                         SpacerHelper.InlineSpacer(0, composer2);

@@ -37,7 +37,7 @@ public final class UiModelView {
             // restart lambda below captures this value.
             rootModifier = Modifier.Companion;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(rootModifier, 1.0f);
-            CompositionLocalKey compositionLocalKey = ThemeLocals.spacingLocal;
+            ProvidableCompositionLocal compositionLocalKey = ThemeLocals.spacingLocal;
             // Both paddings come from the theme spacing read through the composition local.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillWidthModifier, ((Spacing) restartComposer.consume(compositionLocalKey)).horizontal(), ((Spacing) restartComposer.consume(compositionLocalKey)).vertical());
             Alignment.Vertical verticalAlignment = Nu.a.k;

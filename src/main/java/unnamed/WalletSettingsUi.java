@@ -809,7 +809,7 @@ public final class WalletSettingsUi {
             Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion, Dimens.itemSpacing(impl), 0.0F, 0.0F, 0.0F, 14);
             Modifier fieldModifier = Placeholders.placeholder(androidx.compose.foundation.layout.i.b(Dimens.iconSize(impl), 0.0F, 2, modifier), loading);
             impl.startReplaceableGroup(1836832383);
-            CompositionLocalKey colorsLocal;
+            ProvidableCompositionLocal colorsLocal;
             FieldColors colors = new FieldColors(((Xt0) impl.consume(colorsLocal = ThemeLocals.LOCAL_COLORS)).U0(), ((Xt0) impl.consume(colorsLocal)).y0(), ((Xt0) impl.consume(colorsLocal)).y0());
             impl.endReplaceGroup();
             // The field's value is always the empty string. Its only text comes from the

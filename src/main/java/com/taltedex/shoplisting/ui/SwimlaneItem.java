@@ -23,7 +23,7 @@ import unnamed.ColorScheme;
 import unnamed.ColorStop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeNodes;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DarkTierVariant;
 import unnamed.DefaultSwimlaneComposable;
 import unnamed.ExperimentVariant;
@@ -195,7 +195,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                     CampaignData campaignData = modifier4.campaign;
                     // A campaign swimlane without campaign data draws nothing.
                     if (campaignData != null) {
-                        CompositionLocalKey spacingKey = ThemeLocals.spacing;
+                        ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
                         float cardSpacing = ((Spacing) composer.consume(spacingKey)).getCardSpacing();
                         PaymentShapes paddingValues = PaddingKt.b(((Spacing) composer.consume(spacingKey)).getPadding(), cardSpacing, ((Spacing) composer.consume(spacingKey)).getPadding(), 0.0F, 8);
                         Modifier modifier5 = TestTagKt.testTag(base, "ShopListing.CampaignContainer");
@@ -276,7 +276,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         // The light variant is used when the banner colour contrasts with the
                         // theme colour, the dark variant otherwise.
                         TierVariant variant = ColorStop.contrastsWith(colorValue, ((ColorScheme) composer.consume(ThemeLocals.colors)).h1()) ? LightTierVariant.INSTANCE : DarkTierVariant.INSTANCE;
-                        CompositionLocalKey spacingKey = ThemeLocals.spacing;
+                        ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
                         // The padding value is the theme padding minus the gutter, e.g. a padding
                         // of 16 and a gutter of 4 give 12.
                         Modifier modifier7 = PaddingKt.h(((Spacing) composer.consume(spacingKey)).getPadding() - ((Spacing) composer.consume(spacingKey)).getGutter(), 0.0F, 2, TestTagKt.testTag(base, "ShopListing.CampaignHeroBanner"));

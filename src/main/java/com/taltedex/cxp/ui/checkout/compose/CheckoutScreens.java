@@ -28,7 +28,7 @@ import unnamed.CheckoutCallbacks;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.CompositeKeyHashUpdater;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.CompositionLocalMapState;
 import unnamed.ConfirmCallback;
 import unnamed.DeliveryFeeModel;
@@ -162,7 +162,7 @@ public final class CheckoutScreens {
             restartComposer.endReplaceGroup();
             // Start and end padding use the horizontal spacing, top uses the vertical spacing, and
             // bottom is 0. Each value is read from LocalSpacing separately.
-            CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.LocalSpacing;
             float start = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
             float end = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
             // Only the actions slot (0x380) is forwarded. 0x48 sets fixed bits in the slots of the
@@ -465,7 +465,7 @@ public final class CheckoutScreens {
                 // section: horizontal at start and end, vertical on top.
                 Modifier sizedModifier = androidx.compose.foundation.layout.i.y(
                         androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), null, false, 3);
-                CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
+                ProvidableCompositionLocal spacingKey = ThemeLocals.LocalSpacing;
                 float start = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
                 float end = ((Spacing) restartComposer.consume(spacingKey)).getHorizontal();
                 Modifier paddedModifier = androidx.compose.foundation.layout.g.j(sizedModifier, start,

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.BinaryFunction;
 import unnamed.ChainListState;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.LambdaBase;
 import unnamed.LazyColumnKt;
 import unnamed.PaymentShapes;
@@ -40,7 +40,7 @@ public final class ChainListComposable extends LambdaBase implements BinaryFunct
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.i.A(Modifier.Companion, null, false, 3);
-            CompositionLocalKey localSpacing = ThemeLocals.localSpacing;
+            ProvidableCompositionLocal localSpacing = ThemeLocals.localSpacing;
             // Padding is horizontal spacing on both sides, zero at the top, and bottom spacing
             // below. All three values come from the same theme local.
             PaymentShapes v = androidx.compose.foundation.layout.g.b(((Spacing) composer.consume(localSpacing)).horizontal(), 0.0F, ((Spacing) composer.consume(localSpacing)).horizontal(), ((Spacing) composer.consume(localSpacing)).bottom(), 2);
