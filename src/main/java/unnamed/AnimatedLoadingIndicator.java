@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * AnimatedVisibility content: a column on the background colour holding a linear progress
@@ -34,7 +35,7 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         modifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
         modifier = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer.consume(ThemeLocals.localColors)).getBackgroundColor(), BasicShapes.rectangle);
 
-        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, LayoutAlignment.Defaults.start, composer, 0);
+        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, LayoutAlignment.Defaults.start, composer, 0);
 
         // The key hash is captured before the node is emitted, so it can be compared with the
         // remembered one below.

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AnimatedMessageKt {
 
@@ -115,7 +116,7 @@ public final class AnimatedMessageKt {
         Modifier elevated = ElevationModifiers.elevate(androidx.compose.foundation.layout.g.f(base, AppThemeTokens.spacing(composerImpl).outerPadding()), ((DarkModeState) composerImpl.consume(DarkModeLocals.LocalDarkMode)).enabled, AppThemeTokens.shadows(composerImpl).shadowLevel());
         ShapeDefinition shape = CornerShapes.defaultShape;
         Modifier container = androidx.compose.foundation.layout.g.g(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(elevated, shape), AppThemeTokens.colors(composerImpl).containerColor(), shape), 1, AppThemeTokens.colors(composerImpl).borderColor(), shape), AppThemeTokens.spacing(composerImpl).horizontalPadding(), AppThemeTokens.spacing(composerImpl).verticalPadding());
-        LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
+        MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, container);

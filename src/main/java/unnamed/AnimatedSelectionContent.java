@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shows content for one target value inside a box, fading alpha toward 1 when the transition
@@ -61,7 +62,7 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
                 composer.updateRememberedValue(remembered);
             }
             Modifier modifier = androidx.compose.ui.graphics.a.a(companion, (Function1) remembered);
-            LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.Defaults.topStart, false);
+            MeasurePolicy policy = BoxPolicies.create(LayoutAlignment.Defaults.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shows the quantity inside a box, and the text color animates between the current and target
@@ -59,7 +60,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         // The box is opened here and closed by composer.r() after the text. Anything added between
         // those two calls lands inside the box.
         Modifier boxModifier = androidx.compose.foundation.layout.i.q(companion, RemoveIconButtons.PADDING);
-        LayoutPolicy policy = BoxLayoutHelper.measurePolicy(LayoutAlignment.Presets.topStart, false);
+        MeasurePolicy policy = BoxLayoutHelper.measurePolicy(LayoutAlignment.Presets.topStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);

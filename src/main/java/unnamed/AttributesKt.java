@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for an attribute picker: a title above a scrollable row holding one selectable chip
@@ -217,7 +218,7 @@ public final class AttributesKt {
         composerImpl.endReplaceGroup();
         LocalKey spacingLocal = ThemeLocals.LocalSpacing;
         Modifier paddedModifier = PaddingKt.f(companion, ((Spacing) composerImpl.consume(spacingLocal)).padding());
-        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -243,7 +244,7 @@ public final class AttributesKt {
                 0.0F, 0.0F, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).margin(), 7);
         AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
         Arrangement.Horizontal start = Arrangements.start;
-        RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.create(start, centerVertically, composerImpl, 48);
+        MeasurePolicy titleRowPolicy = RowMeasurePolicies.create(start, centerVertically, composerImpl, 48);
         int titleKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
@@ -264,7 +265,7 @@ public final class AttributesKt {
         composerImpl.endNode();
         Modifier optionsRowModifier = ScrollModifiers.scrollable(IntrinsicKt.a(SizeKt.d(companion,
                 1.0F), IntrinsicSizeMode.Max), scrollState);
-        RowMeasurePolicy optionsRowPolicy = RowMeasurePolicies.create(start, Alignments.Companion.top, composerImpl, 0);
+        MeasurePolicy optionsRowPolicy = RowMeasurePolicies.create(start, Alignments.Companion.top, composerImpl, 0);
         int optionsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier optionsModifier = ComposedModifierKt.materializeModifier(composerImpl, optionsRowModifier);

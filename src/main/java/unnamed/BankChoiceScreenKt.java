@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the bank choice screen. Each function reads one three-bit field per parameter
@@ -56,7 +57,7 @@ public final class BankChoiceScreenKt {
                 androidx.compose.ui.c.a(companion, noInfo, outerFactory), 1.0F), noInfo, new InnerModifierFactory(3));
         Arrangement.Vertical top = Arrangements.top;
         AlignmentBias.Horizontal start = AlignmentDefaults.Companion.start;
-        ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
+        MeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int screenKeyHash = comp.getCompoundKeyHash();
         CompositionLocalMap screenLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, screenModifier);
@@ -98,7 +99,7 @@ public final class BankChoiceScreenKt {
         // the button row that follow it in the outer column.
         Modifier contentModifier = ColumnWeights.weight(androidx.compose.foundation.layout.g.j(companion,
                 AppTheme.spacing(comp).xSmall(), topPadding, AppTheme.spacing(comp).xSmall(), 0.0F, 8), 1.0F);
-        ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
+        MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, comp, 0);
         int contentKeyHash = comp.getCompoundKeyHash();
         CompositionLocalMap contentLocalValues = comp.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, contentModifier);
@@ -293,7 +294,7 @@ public final class BankChoiceScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.i.f(fullWidth,
                     ((Spacing) comp.consume(spacingLocal)).large());
             AlignmentBias.Vertical centerVertically = AlignmentDefaults.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, comp, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, comp, 54);
             int keyHash = comp.getCompoundKeyHash();
             CompositionLocalMap localValues = comp.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -474,7 +475,7 @@ public final class BankChoiceScreenKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                     AlignmentDefaults.Companion.centerVertically, comp, 54);
             int keyHash = comp.getCompoundKeyHash();
             CompositionLocalMap localValues = comp.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BannerComposablesKt {
 
@@ -242,7 +243,7 @@ public final class BannerComposablesKt {
                     (AnimSpec) transitionSpec.invoke(transition.getSegment(), startRestartGroup, 0), intConverter,
                     startRestartGroup, 196608);
             Modifier.Companion companion = Modifier.Companion;
-            LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Defaults.start,
                     startRestartGroup, 0);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out the sheet column for one index. It has a border unless expanded, an animated offset,
@@ -85,7 +86,7 @@ public final class BottomSheetComposable extends LambdaBase implements Function3
       Modifier modifier = booleanValue ? base : BorderModifiers.border(base, border, borderWidth);
       Modifier modifier1 = androidx.compose.foundation.layout.i.k(((Boolean) expanded.getValue()).booleanValue() ? 0
           : borderWidth, 0.0F, 2, modifier);
-      LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Defaults.start, composer, 0);
+      MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Defaults.start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BoxWithContentLayout extends LambdaBase implements BinaryFunction {
     public final Function3<HostState, Composer, Integer, UnitResult> $content;
@@ -27,7 +28,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion aVar = Modifier.Companion;
-            LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(BoxAlignment.Defaults.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(BoxAlignment.Defaults.DEFAULT, false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, aVar);

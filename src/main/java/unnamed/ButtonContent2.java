@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Button body. A placeholder slot renders only the placeholder. Otherwise a filling box holds a
@@ -68,7 +69,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             // The caller's modifier comes first, then fill-max-size is added.
             final Modifier modifier = this.$modifier.o(fillMaxSize);
             final AlignmentValue topStart = Alignment.Companion.topStart;
-            final LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.c(composer, modifier);
@@ -153,7 +154,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             // over the column.
             if (this.$showFooter) {
                 final Modifier footerAlignment = boxScope.a(companion, Alignment.Companion.bottomCenter);
-                final LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
+                final MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
                 final int footerKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.c(composer, footerAlignment);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CampaignComposables {
 	public static final void CampaignContent(CampaignBannerModel campaignModel, CampaignClickHandler onClick, Modifier modifier, Composer composer, int i) {

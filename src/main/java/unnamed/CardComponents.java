@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -46,7 +48,7 @@ public final class CardComponents {
 
         Arrangement.Vertical topArrangement = Arrangements.top;
         AlignmentTypes.Horizontal startAlignment = Alignments.Companion.start;
-        ColumnMeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
+        MeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
             topArrangement, startAlignment, composer1, 0);
         int hash = composer1.getCompoundKeyHash();
         CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
@@ -165,7 +167,7 @@ public final class CardComponents {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                 clickableModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
-            RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int rowHash = composer1.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
@@ -205,7 +207,7 @@ public final class CardComponents {
 
             // Title + description column
             Modifier titleColumnModifier = rowScope2.weight(listModifier, 1.0F, true);
-            ColumnMeasurePolicy titleMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy titleMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, startAlignment, composer1, 0);
             int labelHash = composer1.getCompoundKeyHash();
             CompositionLocalMap labelScope = composer1.getCurrentCompositionLocalMap();
@@ -330,7 +332,7 @@ public final class CardComponents {
         Modifier cardModifier = androidx.compose.foundation.a.b(clippedBackground, bgColor, RectShapes.RECTANGLE);
         Modifier cardFull = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int rootHash = composer1.getCompoundKeyHash();
         CompositionLocalMap rootScope = composer1.getCurrentCompositionLocalMap();
@@ -380,7 +382,7 @@ public final class CardComponents {
 
         AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
         Arrangement.Horizontal startArrangement = Arrangements.start;
-        RowMeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int headerHash = composer1.getCompoundKeyHash();
         CompositionLocalMap headerScope = composer1.getCurrentCompositionLocalMap();
@@ -403,7 +405,7 @@ public final class CardComponents {
         // Weight 1 with fill true gives icon and title all leftover width. This keeps the arrow at
         // the end of the header row.
         Modifier iconTextModifier = RowScopeHolder.INSTANCE.weight(rootModifier, 1.0F, true);
-        RowMeasurePolicy iconRowMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy iconRowMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int iconRowHash = composer1.getCompoundKeyHash();
         CompositionLocalMap iconRowScope = composer1.getCurrentCompositionLocalMap();
@@ -522,7 +524,7 @@ public final class CardComponents {
             composer1.endReplaceGroup();
 
             Modifier rowFull = androidx.compose.foundation.layout.i.d(rootModifier, 1.0F);
-            ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int cardHash = composer1.getCompoundKeyHash();
             CompositionLocalMap cardScope = composer1.getCurrentCompositionLocalMap();
@@ -597,7 +599,7 @@ public final class CardComponents {
         ComposerImpl composer1 = (ComposerImpl) composer.startRestartGroup(2070191562);
         Modifier.Companion contentModifier = Modifier.Companion;
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int contentHash = composer1.getCompoundKeyHash();
         CompositionLocalMap contentScope = composer1.getCurrentCompositionLocalMap();
@@ -636,7 +638,7 @@ public final class CardComponents {
         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
             cardModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
-        RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
         CompositionLocalMap columnScope = composer1.getCurrentCompositionLocalMap();
@@ -713,7 +715,7 @@ public final class CardComponents {
         ComposerImpl composer1 = (ComposerImpl) composer.startRestartGroup(527335975);
         Modifier.Companion cardModifier = Modifier.Companion;
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int cardHash = composer1.getCompoundKeyHash();
         CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
@@ -801,7 +803,7 @@ public final class CardComponents {
         RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
         Modifier outerModifier = androidx.compose.foundation.a.b(bordered, bgColor, rectangle);
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int sectionHash = composer1.getCompoundKeyHash();
         CompositionLocalMap sectionScope = composer1.getCurrentCompositionLocalMap();
@@ -834,7 +836,7 @@ public final class CardComponents {
         Modifier paddedContent = androidx.compose.foundation.layout.g.f(
             contentModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
-        RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
         CompositionLocalMap columnScope = composer1.getCurrentCompositionLocalMap();
@@ -968,7 +970,7 @@ public final class CardComponents {
 
             AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
             Arrangement.Horizontal startArrangement = Arrangements.start;
-            RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.spacedBy(AppThemeTokens.spacing(composer1).iconGap()),
                 centerVertically, composer1, 48);
             int cardHash = composer1.getCompoundKeyHash();
@@ -1012,7 +1014,7 @@ public final class CardComponents {
             composer1.endReplaceGroup();
 
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
-            ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
@@ -1204,7 +1206,7 @@ public final class CardComponents {
                     AppThemeTokens.colors(composer1).surface(), RectShapes.RECTANGLE),
                 AppThemeTokens.spacing(composer1).medium());
 
-            RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int contentHash = composer1.getCompoundKeyHash();
             CompositionLocalMap contentScope = composer1.getCurrentCompositionLocalMap();
@@ -1239,7 +1241,7 @@ public final class CardComponents {
             composer1.endReplaceGroup();
 
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
-            ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();

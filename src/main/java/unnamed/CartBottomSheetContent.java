@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable bodies for the subscription cart sheet. Each method tracks its parameters in 3-bit
@@ -93,7 +94,7 @@ public final class CartBottomSheetContent {
         NullChecks.checkParameter(voucherValidationState, "voucherValidationState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1509530499);
         Modifier padding = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).sectionSpacing(), 0.0f, 0.0f, 13);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -154,7 +155,7 @@ public final class CartBottomSheetContent {
         NullChecks.checkParameter(voucherValidationState, "voucherValidationState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1290543076);
         Modifier padding = androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).sectionSpacing(), 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).edgeSpacing(), 5);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -203,7 +204,7 @@ public final class CartBottomSheetContent {
         NullChecks.checkParameter(voucherValidationState, "voucherValidationState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(507302920);
         Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0f, ((SpacingTokens) composerImpl.consume(ThemeLocals.spacing)).sectionSpacing(), 0.0f, 0.0f, 13), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).background(), BasicShapes.rectangle);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementSpecs.top, Alignments.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);

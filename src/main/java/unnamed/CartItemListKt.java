@@ -20,6 +20,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CartItemListKt {
 
@@ -415,7 +417,7 @@ public final class CartItemListKt {
                     ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(), 5);
             AlignmentBias topStart = Alignments.Companion.topStart;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -558,7 +560,7 @@ public final class CartItemListKt {
                         androidx.compose.foundation.layout.i.d(boxScope.a(companion, Alignments.Companion.center),
                                 1.0F),
                         ((ComposeDpValue) rowHeight.getValue()).value);
-                LayoutPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int overlayKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CartUiComposablesKt {
    public static final void StatusTitleText(Modifier modifier, StatusUiModel status, String statusTitle, boolean highlighted, Composer composer, int changedMask) {

@@ -9,6 +9,7 @@ import com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrow
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content of a BoxWithConstraints: a size-aware layout plus a clickable surface sized from the

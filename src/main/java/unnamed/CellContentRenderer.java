@@ -10,6 +10,7 @@ import com.taltedex.fluid.widgets.image.ImageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws one row. It starts with either a subtitle tag or an image, then a weighted title, then an

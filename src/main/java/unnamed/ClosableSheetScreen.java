@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sheet with a close bar, an optional title header and a body made only of skeleton placeholders.
@@ -132,7 +133,7 @@ public final class ClosableSheetScreen {
                         Modifier outerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, padding, 7);
                         LayoutArrangement.Vertical top = LayoutArrangement.top;
                         AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
-                        ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
+                        MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int outerHash = lambdaComposer.getCompoundKeyHash();
                         CompositionLocalMap outerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, outerModifier);
@@ -166,7 +167,7 @@ public final class ClosableSheetScreen {
                         BasicShapes.Rectangle rectangle = BasicShapes.rectangle;
                         Modifier innerModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(companion,
                                 backgroundColor, rectangle), 1.0F), 0.0F, 0.0F, 0.0F, AppThemeTokens.spacing(lambdaComposer).sm(), 7);
-                        ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
+                        MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int innerHash = lambdaComposer.getCompoundKeyHash();
                         CompositionLocalMap innerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, innerModifier);
@@ -187,7 +188,7 @@ public final class ClosableSheetScreen {
                         }
                         NodeUpdater.set(setModifier, lambdaComposer, innerMaterialized);
                         Modifier headerModifier = androidx.compose.foundation.layout.g.f(companion, AppThemeTokens.spacing(lambdaComposer).sm());
-                        ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
+                        MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, lambdaComposer, 0);
                         int headerHash = lambdaComposer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = lambdaComposer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(lambdaComposer, headerModifier);

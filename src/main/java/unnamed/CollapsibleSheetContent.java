@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of a BoxWithConstraints for a collapsible bottom sheet. It derives sizes from the box's
@@ -109,7 +110,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
             }
             Modifier offsetModifier = androidx.compose.foundation.layout.f.c(modifierCompanion, (Function1) offsetFunction);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Presets.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Presets.DEFAULT, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for a combo tag: an icon, a small gap, then the label, start-aligned and vertically
@@ -35,7 +36,7 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
             Arrangement.Horizontal arrangement = Arrangements.start;
             Alignment.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda. It emits one layout node and fills it with the sections for whatever
@@ -34,7 +35,7 @@ public final class ContentStateLambda extends BaseLambda implements BinaryFuncti
                 androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f)), 0.0f,
                 ((Dimensions) composer2.consume(ThemeLocals.LOCAL_DIMENSIONS)).sectionSpacing(), 0.0f, 0.0f, 13);
         // Column node holding the content for the current state
-        LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, composer2, 0);
+        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);

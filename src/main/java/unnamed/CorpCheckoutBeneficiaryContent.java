@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Slot content that fills the whole area with one box. The box holds a top-centred padded column
@@ -38,7 +40,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
         } else {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillMaxSize);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen body for the corporate allowance page: a box holding the refreshable list, an optional
@@ -54,7 +55,7 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
         } else {
             AlignmentValue alignment = Alignments.Companion.boxAlignment;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            LayoutPolicy measurePolicy = BoxLayoutHelper.createPolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.createPolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the cross-sell item screen. The list shown is a flattened view of the content
@@ -126,7 +127,7 @@ public final class CrossSellComposables
         Function1 function1 = (Function1) callback;
         restartGroup.endReplaceGroup();
         Modifier trackedModifier = ScreenTracking.trackScreen(androidx.compose.ui.layout.d.a(sizeModifier, function1), ScreenKind.FULL_SCREEN_IM, restartGroup);
-        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
+        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
         int keyHash = restartGroup.getCompoundKeyHash();
         CompositionLocalMap localValues = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(restartGroup, trackedModifier);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DealSectionKt {
     /**
@@ -48,7 +49,7 @@ public final class DealSectionKt {
             ThemeLocal colors = ThemeLocals.colors;
             Modifier background = androidx.compose.foundation.a.b(fullWidth, ((AppColors) group.consume(colors)).background(),
                     ShapeConstants.rectangle);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, group, 0);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, group, 0);
             int keyHash = group.getCompoundKeyHash();
             CompositionLocalMap localValues = group.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, background);

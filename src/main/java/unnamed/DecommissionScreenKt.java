@@ -71,7 +71,7 @@ public final class DecommissionScreenKt {
             // Shows the promo code until codeCopied turns true, then the confirmation text.
             String buttonText = ((Boolean) codeCopied.getValue()).booleanValue() ? "Code copied" : "NYKUNDE100";
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            RowMeasurePolicy rootPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
+            MeasurePolicy rootPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int rootKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillMaxSize);
@@ -104,7 +104,7 @@ public final class DecommissionScreenKt {
             // Weight 1 gives the content column the height left in the root beside
             // StickyBottomContainer.
             Modifier contentModifier = ColumnModifiers.weight(androidx.compose.foundation.layout.i.d(companion, 1.0F), 1.0F);
-            RowMeasurePolicy contentPolicy = RowLayoutHelper.measurePolicy(center, centerHorizontally, restartComposer, 54);
+            MeasurePolicy contentPolicy = RowLayoutHelper.measurePolicy(center, centerHorizontally, restartComposer, 54);
             int contentKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, contentModifier);

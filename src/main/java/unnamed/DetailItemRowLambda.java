@@ -8,6 +8,7 @@ import com.taltedex.corporate.data.entity.response.up.sign.self.entry.DetailItem
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Lays out one detail item with constraint references: an image, a title, a description and an

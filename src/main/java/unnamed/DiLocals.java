@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class DiLocals {
     /**
      * The default factory is MissingDiProvider.INSTANCE, whose invoke always throws.

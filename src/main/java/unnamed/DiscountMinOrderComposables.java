@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DiscountMinOrderComposables {
     /**
@@ -44,7 +45,7 @@ public final class DiscountMinOrderComposables {
             Modifier background = androidx.compose.ui.draw.b.a(androidx.compose.foundation.layout.i.A(modifier, null,
                     false, 3), PainterResources.painterResource(backgroundResId, composerImpl, flags & 0xe), null, null, 0.0F, null, 62);
             BiasAlignment.Horizontal alignment = Alignments.Companion.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, alignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, alignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a full-width column holding one clickable row: an info icon, a small gap, then the
@@ -49,7 +51,7 @@ public final class DsaInfoKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(base, 1.0f), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium(), 7);
-            RowMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, Alignments.Defaults.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, Alignments.Defaults.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

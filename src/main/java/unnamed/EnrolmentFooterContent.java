@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the enrolment footer. An outer column holds an optional header, an optional
@@ -49,7 +50,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             Modifier modifier = Modifier.Companion;
             Arrangement.Vertical arrangement = Arrangements.top;
             AlignmentTypes.Horizontal colAlignment = Alignments.Companion.start;
-            ColumnMeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
+            MeasurePolicy colMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
             int colComposerHash = composerObj.getCompoundKeyHash();
             CompositionLocalMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
@@ -133,7 +134,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             Arrangement.Horizontal rowArrangement = Arrangements.start;
             // This row and the icon row at 169 share the same arrangement, vertical alignment and
             // flag 48.
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
             int rowComposerHash = composerObj.getCompoundKeyHash();
             CompositionLocalMap rowLocalValues = composerObj.getCurrentCompositionLocalMap();
@@ -171,7 +172,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                         true,
                         BackgroundDefaults.Default
                 );
-                ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
+                MeasurePolicy textMeasurePolicy = ColumnLayouts.measurePolicy(arrangement, colAlignment, composerObj, 0);
 
                 int textComposerHash = composerObj.getCompoundKeyHash();
                 CompositionLocalMap textLocalValues = composerObj.getCurrentCompositionLocalMap();
@@ -205,7 +206,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
                     if (hasIcon) {
                         composerObj.startReplaceGroup(2017557975);
 
-                        RowMeasurePolicy iconMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
+                        MeasurePolicy iconMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, rowVerticalAlignment, composerObj, 48);
 
                         int iconComposerHash = composerObj.getCompoundKeyHash();
                         CompositionLocalMap iconLocalValues = composerObj.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for a dropdown-style section. It emits a column holding a row with the current
@@ -44,7 +45,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(baseModifier, ((Spacing) composer.consume(ThemeLocals.localSpacing)).contentPadding());
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

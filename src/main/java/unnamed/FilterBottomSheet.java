@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the filter bottom sheet. Every function takes a changed bitmask. Bit 0 forces a
@@ -398,7 +399,7 @@ public final class FilterBottomSheet {
             title = filter.name;
         }
         Modifier columnModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
-        ColumnPolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FilterOffersHeader {
     /**
@@ -41,7 +42,7 @@ public final class FilterOffersHeader {
         // restartGroup.G() only then and only when restartGroup.j() is true.
         if ((46811 & changed) != 9362 || !restartGroup.getSkipping()) {
             Modifier.Companion aVar = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementValues.TOP, AlignmentValues.Defaults.START, restartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementValues.TOP, AlignmentValues.Defaults.START, restartGroup, 0);
             int compoundKey = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, aVar);

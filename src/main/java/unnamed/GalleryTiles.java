@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable tile layouts sharing one gallery slot. Sizes here are in dp; TileGallery converts a
@@ -246,7 +247,7 @@ public final class GalleryTiles {
             Modifier bordered = BorderModifier.border(background, border.width, brush, corners);
             Arrangement.l arrangement = Arrangement.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
-            ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
@@ -285,7 +286,7 @@ public final class GalleryTiles {
             // The label slot 0x1c00 shifted right by 6 lands in 0x70, the slot after the scope.
             // The scope itself is flagged 6.
             int labelChanged = dirty & 0x1c00;
-            ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
+            MeasurePolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
@@ -383,7 +384,7 @@ public final class GalleryTiles {
             // Here label sits at 0x380. Shifting it left by 3 puts it at 0x1c00, so the same right
             // shift by 6 used by the cards lands it in 0x70.
             int labelChanged = dirty << 3 & 0x1c00;
-            ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(Arrangement.c, AlignmentDefaults.INSTANCE.start,
+            MeasurePolicy labelPolicy = RowLayoutHelper.measurePolicy(Arrangement.c, AlignmentDefaults.INSTANCE.start,
                     restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -450,7 +451,7 @@ public final class GalleryTiles {
             Modifier bordered = BorderModifier.border(background, border.width, brush, corners);
             Arrangement.l arrangement = Arrangement.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
-            ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
@@ -490,7 +491,7 @@ public final class GalleryTiles {
                     ((Spacing) restartComposer.consume(spacing)).contentPadding(), top,
                     ((Spacing) restartComposer.consume(spacing)).contentPadding(), bottom);
             int labelChanged = dirty & 0x1c00;
-            ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
+            MeasurePolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);
@@ -556,7 +557,7 @@ public final class GalleryTiles {
             Modifier bordered = BorderModifier.border(background, border.width, brush, corners);
             Arrangement.l arrangement = Arrangement.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
-            ColumnPolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, bordered);
@@ -590,7 +591,7 @@ public final class GalleryTiles {
             Modifier labelModifier = androidx.compose.foundation.layout.g.f(empty,
                     ((Spacing) restartComposer.consume(ThemeLocals.SPACING)).itemPadding());
             int labelChanged = dirty & 0x1c00;
-            ColumnPolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
+            MeasurePolicy labelPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, labelModifier);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument composable lambda that emits the header column, then the leading, divider and
@@ -53,7 +54,7 @@ public final class HeaderScreenContent extends LambdaBase implements Function2 {
             // node HEADER, and adds vertical scrolling and HeaderLayoutBlock around the same
             // state.
             Modifier modifier1 = androidx.compose.ui.layout.c.a(androidx.compose.foundation.gestures.i.d(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.layout.a.b(androidx.compose.ui.input.nestedscroll.a.a(companion, headerScrollState.connection, headerScrollState.dispatcher), LayoutTag.HEADER), "Header"), ComposeHelpers.scrollableState(composer), ContainerActivity.Vertical, false, false, null, 60), new HeaderLayoutBlock(headerScrollState));
-            LayoutPolicy policy = ColumnPolicies.column(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.column(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HomeScaffoldComposable
         extends LambdaBase
@@ -37,7 +38,7 @@ public final class HomeScaffoldComposable
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
-            ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class MapComposables {
    public static final void MapBottomSheet(Sd2 sheetState, Td2 callbacks, Composer composer, int i) {

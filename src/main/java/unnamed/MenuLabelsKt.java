@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Small composables for menu labels: tag rows, secondary text, prices and vendor badges. Each one
@@ -219,7 +220,7 @@ public final class MenuLabelsKt {
             composerImpl.endReplaceGroup();
         } else if (price instanceof PriceLabel.Range) {
             composerImpl.startReplaceGroup(1063797569);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -268,7 +269,7 @@ public final class MenuLabelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(122945880);
         AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
         Modifier.Companion companion = Modifier.Companion;
-        RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -308,7 +309,7 @@ public final class MenuLabelsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-390679594);
         AxisAlignment.Vertical centerVertically = Alignments.Companion.centerVertically;
         Modifier.Companion companion = Modifier.Companion;
-        RowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);

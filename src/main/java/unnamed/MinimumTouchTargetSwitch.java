@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A selectable surface that enforces the minimum touch target and draws content inside a box.
@@ -70,7 +72,7 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             // selected drives the selection state. onClick only fires through this modifier, and
             // only while enabled is true.
             Modifier selectableModifier = androidx.compose.foundation.selection.a.b(surfaceModifier, selected, interactionSource, indication, enabled, null, onClick, 16);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, true);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, true);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selectableModifier);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sheet body for ModalBottomSheetLayout: a top-start box with the SheetModifiers wrapper that
@@ -34,7 +35,7 @@ public final class ModalSheetContent extends LambdaBase implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier sheetModifier = SheetModifiers.wrap(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f));
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);

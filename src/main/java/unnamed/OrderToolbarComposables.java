@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -261,7 +262,7 @@ public final class OrderToolbarComposables {
             composerImpl.endReplaceGroup();
             Modifier heightModifier = androidx.compose.foundation.layout.i.f(emptyModifier, ((DpValue) toolbarHeight.getValue()).value);
             // Bottom arrangement keeps the row at the bottom when the height grows.
-            ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.bottom, AlignmentValues.Companion.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.bottom, AlignmentValues.Companion.start, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
@@ -400,7 +401,7 @@ public final class OrderToolbarComposables {
             StringLocalizer localizer = Strings.localizer(composerImpl);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(ThemeLocals.SpacingLocal)).horizontalPadding(), 0.0F, 2, modifier);
             Alignment.Horizontal alignment = isDetailMode ? AlignmentValues.Companion.centerHorizontally : AlignmentValues.Companion.start;
-            ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

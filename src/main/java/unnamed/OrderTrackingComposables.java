@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the order tracking card. Each one skips when its inputs report unchanged and
@@ -103,7 +104,7 @@ public final class OrderTrackingComposables {
             Modifier.Companion companion = Modifier.Companion;
             final StringLocalizer localizer = Localizers.current(impl);
             Modifier padded = androidx.compose.foundation.layout.g.h(((Dimensions) impl.consume(ThemeLocals.dimensions)).spacing(), 0.0f, 2, modifier);
-            ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -203,7 +204,7 @@ public final class OrderTrackingComposables {
             }
             impl.endReplaceGroup();
             ValuePair panel = Panels.rememberPanel(scopeHandle, (MutableValue) flagState, dialogState, impl);
-            LayoutPolicy policy = (LayoutPolicy) panel.first;
+            MeasurePolicy policy = (MeasurePolicy) panel.first;
             final Function0 action = (Function0) panel.second;
             // modifierFlags (flags & 14) and the full flags are passed so the content lambda can
             // reuse this call's change information.
@@ -234,7 +235,7 @@ public final class OrderTrackingComposables {
             Modifier.Companion companion = Modifier.Companion;
             final StringLocalizer localizer = Localizers.current(impl);
             Modifier padded = androidx.compose.foundation.layout.g.h(((Dimensions) impl.consume(ThemeLocals.dimensions)).spacing(), 0.0f, 2, modifier);
-            ColumnPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, Alignments.Defaults.start, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);

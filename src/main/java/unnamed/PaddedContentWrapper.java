@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda that lays out content in a row, with start padding taken from the theme's
@@ -37,7 +38,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
             if (function3 != null) {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.a.a, ((Spacing) composer.consume(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);
                 BiasedAlignment.Vertical verticalAlignment = Alignment.Defaults.verticalAlignment;
-                RowMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -190,7 +191,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 ((Number) changedArg).intValue();
                 Checks.checkNotNullParam(scope, "$this$AnimatedVisibility");
                 Modifier.Companion contentCompanion = Modifier.Companion;
-                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_DEFAULT, Alignments.Companion.COLUMN_ALIGNMENT, content, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_DEFAULT, Alignments.Companion.COLUMN_ALIGNMENT, content, 0);
                 int columnKeyHash = content.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the subscription payment confirmation screen.
@@ -327,7 +328,7 @@ public final class PaymentConfirmationScreenKt {
                     false, 14);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = AlignmentDefaults.Values.start;
-            ColumnPolicy measurePolicy = ColumnPolicies.column(top, start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -446,7 +447,7 @@ public final class PaymentConfirmationScreenKt {
                     ThemeSpacings.current(composerImpl).spacingMedium(),
                     ThemeSpacings.current(composerImpl).spacingLarge());
             // The nested column holds the notice, CRM opt-in and terms.
-            ColumnPolicy bottomPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
+            MeasurePolicy bottomPolicy = ColumnPolicies.column(top, start, composerImpl, 0);
             int bottomKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);

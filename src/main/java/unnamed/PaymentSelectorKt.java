@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable entry points of the payment selector. After its body, each one stores a restart
@@ -131,7 +132,7 @@ public final class PaymentSelectorKt {
             AlignmentTypes.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             // The container, top line, band and bottom line each repeat the same setter order:
             // policy, locals, key hash, modifier.
-            LayoutPolicy containerPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy containerPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int containerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier containerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
@@ -163,7 +164,7 @@ public final class PaymentSelectorKt {
             long lineColor = ((ThemeColors) composerImpl.consume(colorsLocal)).divider();
             RectangleShapes.Rectangle shape = RectangleShapes.RECTANGLE;
             Modifier topLineModifier = androidx.compose.foundation.a.b(thinLine, lineColor, shape);
-            LayoutPolicy topLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy topLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int topLineKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap topLineLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier topLineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topLineModifier);
@@ -185,7 +186,7 @@ public final class PaymentSelectorKt {
             // The band uses the theme's surface color, while both lines use divider. Each color is
             // read from colorsLocal at composition.
             Modifier bandModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), 6), ((ThemeColors) composerImpl.consume(colorsLocal)).surface(), shape);
-            LayoutPolicy bandPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy bandPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int bandKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bandLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bandMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bandModifier);
@@ -203,7 +204,7 @@ public final class PaymentSelectorKt {
             NodeUpdater.set(setModifier, composerImpl, bandMaterialized);
             composerImpl.endNode();
             Modifier bottomLineModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F), lineHeight), ((ThemeColors) composerImpl.consume(colorsLocal)).divider(), shape);
-            LayoutPolicy bottomLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy bottomLinePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, composerImpl, 0);
             int bottomLineKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomLineLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomLineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomLineModifier);

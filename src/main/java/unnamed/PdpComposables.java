@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the Pdp bottom sheet and overview. Each function ends by storing a restart
@@ -496,7 +497,7 @@ public final class PdpComposables {
         Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composerImpl), false, 14);
         Arrangement.Vertical vertical = Arrangements.top;
         Alignment.Horizontal horizontal = AlignmentDefaults.Companion.Start;
-        ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -529,7 +530,7 @@ public final class PdpComposables {
         composerImpl.endReplaceGroup();
         // A second column is nested inside the scrolling one, using the same arrangement and
         // alignment but a plain modifier.
-        ColumnMeasurePolicy innerMeasurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
+        MeasurePolicy innerMeasurePolicy = RowLayoutHelper.measure(vertical, horizontal, composerImpl, 0);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

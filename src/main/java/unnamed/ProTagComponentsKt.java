@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ProTagComponentsKt {
   public static final float TagSize = 24;
@@ -206,7 +207,7 @@ public final class ProTagComponentsKt {
       // the restart block gets the replacement.
       modifier = Modifier.Companion;
       BaseModifier baseModifier = BaseModifier.INSTANCE;
-      LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.Companion.DEFAULT, false);
+      MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.Companion.DEFAULT, false);
       int keyHash = composer2.getCompoundKeyHash();
       CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, baseModifier);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Product card with an image on top, then a row holding title, icon and description on the left
@@ -41,7 +42,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             Modifier.Companion companion = Modifier.Companion;
             LayoutArrangement.Vertical top = LayoutArrangement.top;
             AxisAlignment.Horizontal start = LayoutAlignment.Companion.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -105,7 +106,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             // Weight 1.0 with fill true lets the text column take whatever width the spacers and
             // button leave.
             Modifier weightedModifier = rowScope.weight(companion, 1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ProductTileKt {
     /**
@@ -22,7 +23,7 @@ public final class ProductTileKt {
         Modifier.Companion companion = Modifier.Companion;
         ThemeLocal spacing = ThemeLocals.spacing;
         Modifier modifierPadding = androidx.compose.foundation.layout.g.j(companion, ((Spacing) composerStartRestartGroup.consume(spacing)).getLarge(), 0.0F, 0.0F, 0.0F, 14);
-        ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+        MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -141,7 +142,7 @@ public final class ProductTileKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
@@ -534,7 +535,7 @@ public final class ProductTileKt {
                 return;
             }
             Modifier.Companion companion = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
@@ -747,7 +748,7 @@ public final class ProductTileKt {
         }
         ValueState stepperSize = (MutableValueState) stepperSizeState;
         composerStartRestartGroup.endReplaceGroup();
-        ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
+        MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.Presets.START, composerStartRestartGroup, 0);
         int keyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for an item drawn inside a box, with its body moved by a stored float offset passed
@@ -218,7 +219,7 @@ public final class ProgressComponents {
             restartGroup.endReplaceGroup();
             // The column's modifier carries recordSize, which holds sizeState.
             Modifier measured = androidx.compose.ui.layout.c.a(currentModifier, recordSize);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, restartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.verticalTop, Alignments.Presets.horizontalAlignment, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, measured);

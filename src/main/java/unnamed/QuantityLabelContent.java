@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable row body that centers a single text label showing the current quantity.
@@ -35,7 +36,7 @@ public final class QuantityLabelContent extends LambdaBase implements Function2 
             Arrangement.HorizontalOrVertical arrangement = Arrangements.center;
             Alignment.Vertical alignment = AlignmentDefaults.Companion.centerVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda: a heading, then one ReceiptStatusContent per invoice in list order, inside an
@@ -45,7 +46,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
             Modifier outerModifier = androidx.compose.foundation.layout.g.f(fillWidth, ((SpacingTokens) $composer.consume(spacingLocal)).medium());
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.Companion.start;
-            RowMeasurePolicy outerPolicy = RowMeasurePolicyFactory.create(top, start, $composer, 0);
+            MeasurePolicy outerPolicy = RowMeasurePolicyFactory.create(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, outerModifier);
@@ -82,7 +83,7 @@ public final class ReorderInvoiceList extends LambdaBase implements BinaryFuncti
                     0.0F, 13);
             // Children of the inner layout are separated by the medium spacing, the same token
             // used for the outer padding.
-            RowMeasurePolicy innerPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(((SpacingTokens) $composer.consume(spacingLocal)).medium()), start, $composer, 0);
+            MeasurePolicy innerPolicy = RowMeasurePolicyFactory.create(Arrangements.spacedBy(((SpacingTokens) $composer.consume(spacingLocal)).medium()), start, $composer, 0);
             int innerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, innerModifier);

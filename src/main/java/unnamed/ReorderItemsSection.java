@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable section that shows a localized title above the list of previous order items, laid out
@@ -27,7 +28,7 @@ public final class ReorderItemsSection {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         StringLocalizer stringLocalizer = Strings.current(restartComposer);
         Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f);
-        RowMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, restartComposer, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillWidthModifier);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen body for a loaded replacement state: optional dialog, then a column with header, item
@@ -57,7 +58,7 @@ public final class ReplacementItemContent extends Lambda implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, LayoutAlignment.Defaults.start, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.top, LayoutAlignment.Defaults.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);

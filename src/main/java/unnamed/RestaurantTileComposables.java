@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose functions for a restaurant tile. Each builds a dirty mask with three bits per parameter
@@ -49,7 +51,7 @@ public final class RestaurantTileComposables {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifier,
                     ((ColorScheme) composerImpl.consume(colorScheme)).titleBackground(), TileShapes.DEFAULT), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value());
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -111,7 +113,7 @@ public final class RestaurantTileComposables {
             Modifier taggedModifier = TestTags_androidKt.testTag(androidx.compose.foundation.layout.g.f(alignedModifier, ((Spacing) composerImpl.consume(spacing)).value()),
                     TestTags.PRIMARY_TAGS);
             Arrangement.Horizontal start = Arrangement.start;
-            ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);

@@ -208,7 +208,7 @@ public final class RiderTipComponents {
             }
             Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, composerImpl, boxModifier);
-            ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -378,7 +378,7 @@ public final class RiderTipComponents {
             Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.set(setModifier, composerImpl, boxModifier);
             BiasAlignments.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 54);
             int compositionId2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             StateHolder badgeVisible = badgeVisibleState;
@@ -481,7 +481,7 @@ public final class RiderTipComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ThemeLocal providableCompositionLocal = ThemeLocals.spacing;
             Modifier padded = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composerImpl.consume(providableCompositionLocal)).medium());
-            ColumnMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
             int compositionId = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -506,7 +506,7 @@ public final class RiderTipComponents {
             // This spacer adds vertical space before the icon row, on top of the column's medium
             // padding.
             SpacerHelper.spacer(composerImpl, androidx.compose.foundation.layout.i.q(modifierCompanion, ((Spacing) composerImpl.consume(providableCompositionLocal)).large()));
-            RowMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, Alignments.Companion.top, composerImpl, 0);
             int compositionId2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the savings benefits section: a title above a bordered card, plus the row used
@@ -32,7 +33,7 @@ public final class SavingsBenefitsKt {
         float startPadding = ((Spacing) composerImpl.consume(spacingLocal)).outer();
         float endPadding = ((Spacing) composerImpl.consume(spacingLocal)).outer();
         Modifier paddedModifier = androidx.compose.foundation.layout.g.j(base, startPadding, ((Spacing) composerImpl.consume(spacingLocal)).outer(), endPadding, 0.0F, 8);
-        ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.Defaults.columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ScreenLayout extends LambdaBase implements BinaryFunction {
 
@@ -43,7 +44,7 @@ public final class ScreenLayout extends LambdaBase implements BinaryFunction {
         }
         // The column scrolls vertically, and its scroll state is remembered across recompositions.
         final Modifier modifier = ScopeUtils.verticalScroll(Modifier.Companion, ScopeUtils.rememberScrollState(composer), false, 14);
-        final ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Defaults.start, composer, 0);
+        final MeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.columnDefault, Alignments.Defaults.start, composer, 0);
         final int keyHash = composer.getCompoundKeyHash();
         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

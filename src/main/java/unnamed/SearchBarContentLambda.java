@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SearchBarContentLambda extends LambdaBase implements Function2 {
     public static final SearchBarContentLambda INSTANCE = new SearchBarContentLambda(2);
@@ -55,7 +56,7 @@ public final class SearchBarContentLambda extends LambdaBase implements Function
             // The pair's first part is the layout policy for the bar; the second is the callback
             // given to the body.
             AddressFieldPair pair = ObservableUtils.bind(searchQueryState, (MutableValue) x3, searchFocusState, composer);
-            LayoutPolicy layoutPolicy = (LayoutPolicy) pair.first;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) pair.first;
             Function0 function0 = (Function0) pair.second;
             PhoneFieldBinder phoneFieldBinder = new PhoneFieldBinder(searchFocusState, 0);
             // Semantics are attached to the padded modifier and use the focus state.

@@ -104,7 +104,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
          ProvidableLocal localSpacing = SpacingLocals.LOCAL_SPACING;
          // The padding comes from the small spacing in LOCAL_SPACING, so it follows the theme.
          Modifier columnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(localSpacing)).getSmallSpacing(), 0.0F, 2, emptyModifier);
-         ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -130,7 +130,7 @@ public final class SelectableCardContent extends LambdaBase implements Function2
 
          // Row holding the optional leading content and the main content
          UiAlignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          // The row gets only the empty modifier, with no size or padding of its own.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SelectableRowKt {
 
@@ -51,7 +52,7 @@ public final class SelectableRowKt {
                 // Default alignment is TOP_START, applied only when bit 2 of i2 is set.
                 alignment2 = BoxAlignment.Companion.TOP_START;
             }
-            LayoutPolicy measurePolicy = BoxLayoutHelper.policyFor(alignment2, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(alignment2, false);
             // The non-short-circuit | always calls group.M(measurePolicy). Changing it to || would
             // skip that call whenever the lambda's bits equal 2048.
             boolean invalid = (changedFlags & 0x1c00) == 2048 | group.changed(measurePolicy);

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SignUpScreenContent
 {
@@ -65,7 +66,7 @@ public final class SignUpScreenContent
         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         LayoutArrangements.Vertical topArrangement = LayoutArrangements.top;
         AlignmentAxes.Horizontal startAlignment = Alignments.Companion.start;
-        ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+        MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int outerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -93,7 +94,7 @@ public final class SignUpScreenContent
         Modifier contentModifier = ColumnScopeModifiers.weight(
                 androidx.compose.foundation.layout.g.h(((SpacingTokens) composerImpl.consume(spacingLocal)).medium(), 0.0F, 2,
                 modifier), 1.0F);
-        ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+        MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

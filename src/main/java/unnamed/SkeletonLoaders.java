@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -65,7 +67,7 @@ public final class SkeletonLoaders {
             }
             Modifier outerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(actualModifier,
                     1.0F), 66);
-            LayoutPolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
+            MeasurePolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -96,7 +98,7 @@ public final class SkeletonLoaders {
                     CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
             Modifier innerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);
-            LayoutPolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
+            MeasurePolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

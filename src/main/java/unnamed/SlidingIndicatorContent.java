@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Animated tab indicator. It fades and slides in when its item is selected and can be dragged
@@ -170,7 +171,7 @@ public final class SlidingIndicatorContent extends LambdaBase implements Functio
             // translation.
             float translationY = (int) (((PackedOffset) offsetState.value.getValue()).packed & 4294967295L);
             Modifier block = SemanticsModifiers.semantics(androidx.compose.ui.graphics.a.b(modifier2, 0.0f, 0.0f, floatValue, swipeState.currentOffset(), translationY, 0.0f, null, false, 131043), false, new TabSemantics(item, 1));
-            LayoutPolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, block);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Scaffold body for subscription details. It emits a layout node filling the available space,
@@ -51,7 +52,7 @@ public final class SubscriptionDetailsContent3 extends LambdaBase implements Fun
             composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            RowMeasurePolicy a = RowLayoutHelper.measurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
+            MeasurePolicy a = RowLayoutHelper.measurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);

@@ -8,6 +8,7 @@ import com.taltedex.subscription.presentation.success.composables.SuccessScreenC
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Success screen content built on a measurer, a constraint scope and a policy pair.
@@ -65,7 +66,7 @@ public final class SuccessContentLambda extends LambdaBase implements BinaryFunc
             // The pair's first value is the layout policy. The second is the callback handed to
             // the body along with the scope.
             AddressFieldPair policyPair = ConstraintPolicies.rememberPolicy(constraintScope, (MutableState) rememberedFlag, measurer, composer);
-            LayoutPolicy layoutPolicy = (LayoutPolicy) policyPair.first;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) policyPair.first;
             Function0 onHelpersChanged = (Function0) policyPair.second;
             // The semantics modifier is attached to the measurer-based node.
             Modifier modifier = SemanticsModifiers.semantics(base, false, new MeasurerSemantics(measurer, 2));

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TierCardKt {
 
@@ -51,7 +52,7 @@ public final class TierCardKt {
         // Skips the body when no parameter changed and the composer allows skipping.
         if ((2995931 & flags) != 599186 || !composerI.getSkipping()) {
             Modifier.Companion modifier2 = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.Companion.start, composerI, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.Companion.start, composerI, 0);
             int keyHash = composerI.getCompoundKeyHash();
             CompositionLocalMap locals = composerI.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerI, modifier2);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column content: a full-width header row with the label and a tappable icon, then a divider, then
@@ -47,7 +48,7 @@ public final class TierSelectionContent extends Lambda implements Function2 {
             // locates it by tag depends on this exact string.
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                     "TierSelectionTestTag.Content");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             // The key hash, locals and materialized modifier are read before the node is created
             // or reused, then written into it right after.
             int keyHash = composer.getCompoundKeyHash();
@@ -89,7 +90,7 @@ public final class TierSelectionContent extends Lambda implements Function2 {
                     .regular(), 0.0F, 2, rowModifier), 0.0F, ((Spacing) composer.consume(localSpacing)).compact(), 0.0F, ((Spacing) composer.consume(localSpacing)).regular(), 5);
             // spaceBetween puts the label at the start and the icon at the end, both centered
             // vertically.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.Companion.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.Companion.centerVertically, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

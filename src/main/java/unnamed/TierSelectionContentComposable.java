@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import com.taltedex.subscription.presentation.tierselection.TierSelectionCallbacks;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws the tier selection content: the title, a gap, the subtitle when present, then the tier

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TierSelectionTileKt {
     public static final void TierSelectionTile(Modifier modifier, TierStyle tier, boolean selected, String label, ComposableLambda content, Function0 onTileClicked, Composer composer, int i) {
@@ -64,7 +65,7 @@ public final class TierSelectionTileKt {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, background, ShapeFactory.rounded(Theme.shapes(current).medium()));
             AlignmentKinds.Horizontal centerHorizontally = AlignmentValues.Companion.centerHorizontally;
             // The outer column stacks from the top and centres its children horizontally.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, current, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, current, 48);
             int i3 = current.getCompoundKeyHash();
             CompositionLocalMap U = current.getCurrentCompositionLocalMap();
             Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, backgroundModifier);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose pieces of the tip payment sheet. Each function stores a restart block, so recomposition
@@ -46,7 +47,7 @@ public final class TipPaymentComposables {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         StringLocalizer localize = StringLocalizers.current(composerImpl);
         AlignmentSpec.Vertical verticalAlignment = Alignments.DEFAULTS.centerVertically;
-        RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, verticalAlignment, composerImpl, 48);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, verticalAlignment, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -117,7 +118,7 @@ public final class TipPaymentComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-924115774);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         StringLocalizer localize = StringLocalizers.current(composerImpl);
-        RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.DEFAULTS.top, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.DEFAULTS.top, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the top-up review screen: an outer column holds the input section and an
@@ -49,7 +50,7 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal centerHorizontally = AlignmentDefaults.INSTANCE.centerHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             // Key hash, local values and modifier are read before the node is emitted so they can
             // be applied to it.
             int keyHash = composer.getCompoundKeyHash();
@@ -86,7 +87,7 @@ public final class TopUpReviewInputContent extends LambdaBase implements BinaryF
             // The inner column takes content padding from the theme; the input section above it is
             // not padded.
             Modifier padding = androidx.compose.foundation.layout.g.f(companion, PaddingHelper.contentPadding(composer));
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.create(top, centerHorizontally, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);

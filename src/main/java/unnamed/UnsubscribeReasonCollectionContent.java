@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen body. It takes the padding value from p1, the composer from p2 and the change flags from
@@ -52,7 +53,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.a.a(companion, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).background(), null, 6);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -92,7 +93,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
                     0.0F, 0.0F, 0.0F, paddingValues, 7), Composables.rememberScrollState(composer), false, 14), "UnsubReasonCollectionTestTag.RootContainer");
             Arrangement.Vertical top = Arrangements.top;
             AlignmentTypes.Horizontal start = Alignments.Companion.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int keyHash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -116,7 +117,7 @@ public final class UnsubscribeReasonCollectionContent extends LambdaBase impleme
             UnsubscribeReasonComposables.ReasonTitle(state, composer, 8);
             ThemeLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier modifier4 = androidx.compose.foundation.layout.g.f(companion, ((SpacingTokens) composer.consume(localSpacing)).medium());
-            ColumnPolicy columnPolicy1 = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy columnPolicy1 = ColumnPolicies.column(top, start, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument composable body for the vendor header: an outer column holding a header row, then
@@ -76,7 +77,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             final BiasAlignment.Horizontal searchTextError = Alignment.Companion.Start;
             // Outer column, top arrangement and start alignment; the left inner column reuses the
             // same searchTextError alignment.
-            final ColumnMeasurePolicy searchInputField = ColumnKt.columnMeasurePolicy(bottom1, searchTextError, composer, 0);
+            final MeasurePolicy searchInputField = ColumnKt.columnMeasurePolicy(bottom1, searchTextError, composer, 0);
             final int search = composer.getCompoundKeyHash();
             final CompositionLocalMap onCmd = composer.getCurrentCompositionLocalMap();
             final Modifier fullTextModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composed);
@@ -141,7 +142,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     new SelectorLambda(this.onToggle)
             );
             // Header row: left column, then trailing column, both aligned to the top.
-            final RowMeasurePolicy ui2 = RowKt.rowMeasurePolicy(
+            final MeasurePolicy ui2 = RowKt.rowMeasurePolicy(
                     Arrangement.Start,
                     Alignment.Companion.Top,
                     composer,
@@ -184,7 +185,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             // SpaceBetween is also the trailing column's arrangement when showExpandButton is
             // false.
             final Arrangement.HorizontalOrVertical topToStart = Arrangement.SpaceBetween;
-            final ColumnMeasurePolicy expandIcon2 = ColumnKt.columnMeasurePolicy(
+            final MeasurePolicy expandIcon2 = ColumnKt.columnMeasurePolicy(
                     topToStart,
                     searchTextError,
                     composer,
@@ -211,7 +212,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
 
             RememberHelper.updateOnChange(adaptedCmd2, composer, contentDescription);
             // Badge and vendor name share one row, centered vertically.
-            final RowMeasurePolicy iconInteractionSource = RowKt.rowMeasurePolicy(
+            final MeasurePolicy iconInteractionSource = RowKt.rowMeasurePolicy(
                     Arrangement.Start,
                     Alignment.Companion.CenterVertically,
                     composer,
@@ -379,7 +380,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             }
             final BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
 
-            final ColumnMeasurePolicy focusAwareAutoFocus = ColumnKt.columnMeasurePolicy(
+            final MeasurePolicy focusAwareAutoFocus = ColumnKt.columnMeasurePolicy(
                     fraction,
                     endAlignment,
                     composer,

@@ -259,7 +259,7 @@ public final class VoucherTileKt {
             Function1 onAnchorPositioned = (Function1) rememberedAnchor;
             composerImpl.endReplaceGroup();
             Modifier columnModifier = androidx.compose.ui.layout.c.a(modifier, onAnchorPositioned);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -432,7 +432,7 @@ public final class VoucherTileKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             StringLocalizer localizer = LocalizerProvider.current(composerImpl);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -469,7 +469,7 @@ public final class VoucherTileKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(rowWidth, 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F, bottomPadding, 5);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceBetween, centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceBetween, centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -489,7 +489,7 @@ public final class VoucherTileKt {
             // With weight 1 and fill true, the inner row takes all the width left over, and
             // spaceBetween pushes the button to the far end.
             Modifier weightedModifier = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
-            RowMeasurePolicy innerRowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.top,
+            MeasurePolicy innerRowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.top,
                     composerImpl, 0);
             int innerRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -590,7 +590,7 @@ public final class VoucherTileKt {
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(),
                     ((Spacing) composerImpl.consume(spacingLocal)).large(), bottomPadding);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -749,7 +749,7 @@ public final class VoucherTileKt {
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedBox);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             Arrangement.Horizontal start = Arrangement.start;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny()), centerVertically,
                     composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -802,7 +802,7 @@ public final class VoucherTileKt {
             StringLocalizer localizer = LocalizerProvider.current(composerImpl);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             Modifier.Companion companion = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Wallet card composables: a nudge row, an error row with retry, and WalletState choosing between
@@ -121,7 +122,7 @@ public final class WalletNudgeComponents {
             // weight is the only weighted child in the row.
             Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.g.j(modifierCompanion, Dimensions.padding($composer2), 0.0F, 0.0F, 0.0F, 14), 1.0F,
                     true);
-            RowMeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangements.top, Alignments.Companion.start, $composer2, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicyFactory.create(Arrangements.top, Alignments.Companion.start, $composer2, 0);
             int columnKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, textColumnModifier);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for a web view screen whose back navigation goes through the rider navigator.
@@ -96,7 +97,7 @@ public final class WebViewComposables {
             // Column
             Alignment.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
             // Column stacks its children from the top and centres them horizontally.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, restartGroup, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, restartGroup, 48);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);

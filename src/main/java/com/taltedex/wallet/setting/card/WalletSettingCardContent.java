@@ -28,7 +28,7 @@ import unnamed.DismissSheetAction;
 import unnamed.FlowStateCollector;
 import unnamed.LambdaBase;
 import unnamed.LayoutAlignment;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LiveDataStateKt;
 import unnamed.LocalizerUtils;
 import unnamed.ModifierLayoutUtils;
@@ -140,7 +140,7 @@ public final class WalletSettingCardContent extends LambdaBase implements Binary
                     ComposableLambdas.rememberLambda(194617742, new PrimaryCardSheetContent(cardActivity, sheetVisibility, sheetShown), composer),
                     composer, 1572912, 28);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            LayoutPolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(LayoutAlignment.Companion.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicyFor(LayoutAlignment.Companion.DEFAULT, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -26,7 +26,7 @@ import unnamed.ChangeCallback;
 import unnamed.CheckoutActions;
 import unnamed.CheckoutCallbacks;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompositeKeyHashUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.CompositionLocalMapState;
@@ -212,7 +212,7 @@ public final class CheckoutScreens {
         Modifier columnModifier = androidx.compose.foundation.a.b(
                 ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.c, contentScrollableState, false, 14),
                 AppThemeTokens.colors(restartComposer).getBackground(), BasicShapes.rectangle);
-        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
+        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
                 restartComposer, 0);
         // Emits the column layout node and applies its measure policy, locals, key hash and modifier
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
