@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AnimatedButtonKt {
     /**
@@ -79,7 +80,7 @@ public final class AnimatedButtonKt {
             }
             MutableFloatState floatState = (MutableFloatState) rememberedFloat;
             restartComposer.endReplaceGroup();
-            CompositionLocalKey motionLocal = AnimationLocals.localMotionScheme;
+            ProvidableCompositionLocal motionLocal = AnimationLocals.localMotionScheme;
             EnterTransition fadeIn = androidx.compose.animation.b.f(MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs), 2);
             FiniteSpec scaleInSpec = MotionSpecs.toFiniteSpec(((MotionScheme) restartComposer.consume(motionLocal)).specs);
             // The scale origin takes its x from floatState and its y of 0. It is read at

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
@@ -106,7 +107,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
 
             InfoNoticeColors noticeColors = ((ThemeProvider) composer.consume(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
 
-            CompositionLocalKey spacingLocalKey = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingLocalKey = ThemeLocals.SPACING;
             Modifier textModifier = androidx.compose.foundation.layout.g.g(
                     builder,
                     ((Spacing) composer.consume(spacingLocalKey)).getHorizontal(),
@@ -136,7 +137,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
         // Progress is read during composition. The bar shows the value current at this pass.
         float progressValue = ((Number) this.progress.getValue()).floatValue();
 
-        CompositionLocalKey colorsLocalKey = ThemeLocals.COLOR_SCHEME;
+        ProvidableCompositionLocal colorsLocalKey = ThemeLocals.COLOR_SCHEME;
         long trackColor = ((ThemeColors) composer.consume(colorsLocalKey)).getTrackColor();
         long indicatorColor = ((ThemeColors) composer.consume(colorsLocalKey)).getIndicatorColor();
 

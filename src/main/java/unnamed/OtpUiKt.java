@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class OtpUiKt {
     public static final float avatarSize = 40;
@@ -74,10 +75,10 @@ public final class OtpUiKt {
             // The same value, 8, rounds both the card and the avatar corners.
             float corner = spacing;
             Modifier clipped = ModifierUtils.clip(modifier, CornerShapes.rounded(corner));
-            CompositionLocalKey colorsKey = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colorScheme;
             Modifier background = androidx.compose.foundation.a.b(clipped, ((ThemeColors) restartComposer.consume(colorsKey)).backgroundColor(),
                     ShapeConstants.defaultShape);
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier padded = androidx.compose.foundation.layout.g.f(background, ((Spacing) restartComposer.consume(spacingKey)).contentPadding());
             OtpClickModifierFactory clickFactory = new OtpClickModifierFactory(imageUrlHandler, proofOfDeliveryUiModel);
             Modifier composed = androidx.compose.ui.c.a(padded, InspectorDefaults.none, clickFactory);

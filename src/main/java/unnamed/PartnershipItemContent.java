@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PartnershipItemContent extends LambdaBase implements BinaryFunction {
 
@@ -30,7 +31,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            CompositionLocalKey compositionLocalKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal compositionLocalKey = ThemeLocals.spacing;
             // Row padding comes from the theme's content padding.
             Modifier then = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composer.consume(compositionLocalKey)).contentPadding());
             Alignment.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;

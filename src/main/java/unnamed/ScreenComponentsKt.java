@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ScreenComponentsKt {
     /**
@@ -228,7 +229,7 @@ public final class ScreenComponentsKt {
                 composerImpl.endReplaceGroup();
             } else if (current instanceof TileComponent) {
                 composerImpl.startReplaceGroup(1204998346);
-                final Itb spacingLocal = ThemeLocals.LocalSpacing;
+                final ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
                 final Spacing spacing = (Spacing) composerImpl.consume(spacingLocal);
                 // Three edges get the theme's padding value, and the second edge value is 0.
                 final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(emptyModifier, spacing.getPadding(), 0.0f, ((Spacing) composerImpl.consume(spacingLocal)).getPadding(), ((Spacing) composerImpl.consume(spacingLocal)).getPadding(), 0x2);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable body for one selection item: a header, an optional badge, a selector when there are
@@ -44,7 +45,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             composer.skipToGroupEnd();
         }
         else {
-            final CompositionLocalKey localSpacing = ThemeLocals.localSpacing;
+            final ProvidableCompositionLocal localSpacing = ThemeLocals.localSpacing;
             final float bottomSpacing = ((Spacing)composer.consume(localSpacing)).sectionSpacing();
             // Only bottom padding is set; mask 7 leaves start, top and end at their defaults, so
             // the zeros passed for them are ignored.
@@ -133,7 +134,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
                     list.add(subtitle);
                 }
                 final SelectedItemLambda onSelect = new SelectedItemLambda(indexProvider, this.callbacks, item);
-                final CompositionLocalKey selectorSpacing = ThemeLocals.localSpacing;
+                final ProvidableCompositionLocal selectorSpacing = ThemeLocals.localSpacing;
                 ItemSelector.show(currentValue, list, onSelect,
                         androidx.compose.foundation.layout.g.j(companion, ((Spacing)composer.consume(selectorSpacing)).contentSpacing(), 0.0f, 0.0f,
                         ((Spacing)composer.consume(selectorSpacing)).contentSpacing(), 6), composer, 64);

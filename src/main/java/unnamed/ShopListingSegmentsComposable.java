@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ShopListingSegmentsComposable {
     /**
@@ -64,7 +65,7 @@ public final class ShopListingSegmentsComposable {
                         0L, titleStyle, 0, 0, null, null, null, false, startedComposer, 0, 1012);
             }
             startedComposer.endReplaceGroup();
-            CompositionLocalKey spacingKey = ThemeLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.LocalSpacing;
             // Theme spacing is read on every composition, so theme changes reach the padding and
             // gaps.
             float topPadding = ((Spacing) startedComposer.consume(spacingKey)).sectionGap();

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Skeleton placeholder composables. Each tracks its parameters in 3-bit slots of changed and
@@ -65,7 +67,7 @@ public final class SkeletonLoaders {
             }
             Modifier outerModifier = androidx.compose.foundation.layout.i.f(androidx.compose.foundation.layout.i.d(actualModifier,
                     1.0F), 66);
-            LayoutPolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
+            MeasurePolicy outerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.topStart, false);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -96,7 +98,7 @@ public final class SkeletonLoaders {
                     CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
             Modifier innerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);
-            LayoutPolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
+            MeasurePolicy innerPolicy = BoxLayoutHelper.policyFor(AlignmentPresets.Companion.center, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -218,7 +220,7 @@ public final class SkeletonLoaders {
             screenModifier = Modifier.Companion;
             Modifier scrolled = ScreenModifiers.withInsets(ModifierLayoutUtils.verticalScroll(screenModifier,
                     ModifierLayoutUtils.rememberScrollState(composerImpl), false, 14));
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier outerColumnModifier = androidx.compose.foundation.layout.g.j(scrolled, 0.0F,
                     ((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 0.0F, 13);
             Arrangement.Vertical top = Arrangements.top;
@@ -324,7 +326,7 @@ public final class SkeletonLoaders {
             composerImpl.endNode();
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(screenModifier, 1.0F);
             Elevation elevation = ((ElevationTokens) composerImpl.consume(ElevationLocals.elevations)).level;
-            CompositionLocalKey shapesKey = ThemeLocals.shapes;
+            ProvidableCompositionLocal shapesKey = ThemeLocals.shapes;
             SurfaceComposables.surface(ShadowModifiers.shadow(fullWidth, elevation, ((ShapeTokens) composerImpl.consume(shapesKey)).cornerSize()),
                     CornerShapes.rounded(((ShapeTokens) composerImpl.consume(shapesKey)).cornerSize()), 0L, null, 0.0F, null,
                     SkeletonComposables.surfaceContent, composerImpl, 1572864, 60);

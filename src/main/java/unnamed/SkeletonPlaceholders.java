@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SkeletonPlaceholders {
 
@@ -37,7 +38,7 @@ public final class SkeletonPlaceholders {
                 // not.
                 Modifier tagged = PlaceholderTags.create("Skeleton Loader");
 
-                CompositionLocalKey colorsKey = ThemeLocals.COLOR_SCHEME;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.COLOR_SCHEME;
                 long surfaceColor = ((ThemeColors) composer.consume(colorsKey)).getShimmerBase();
 
                 composer.startReplaceableGroup(99401930);
