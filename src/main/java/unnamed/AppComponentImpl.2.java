@@ -23,6 +23,9 @@ import com.taltedex.app.consolidation.content.DefaultAppConsolidationContentProv
 import com.taltedex.grouporder.data.datasource.local.LocalDataSourceImpl;
 
 /**
+ * The rest of AppComponentImpl: the generated graph as decompiled (its pieces AppComponent.2-.16 beside it),
+ * kept out of the build; AppComponentImpl.java holds what the app's start takes from the graph.
+ *
  * Final, so these bindings cannot be overridden by a subclass. One instance implements every
  * binding interface listed, including the Injector contracts of the Braze, push and referral-share
  * receivers. Each of those receivers gets its dependencies through this same object, so removing
