@@ -98,12 +98,13 @@ public class AppStart {
 
     private static void printNode(Object node, String indent) throws ReflectiveOperationException {
         StringBuilder line = new StringBuilder();
-        for (Object entry : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
-            Object key = entry.getClass().getMethod("getKey").invoke(entry);
+        for (Object item : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
+            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) item;
+            Object key = entry.getKey();
             String name = (String) key.getClass().getMethod("getName").invoke(key);
             if (name.equals("Text") || name.equals("ContentDescription") || name.equals("EditableText")
                     || name.equals("Role") || name.equals("TestTag")) {
-                line.append(' ').append(name).append('=').append(entry.getClass().getMethod("getValue").invoke(entry));
+                line.append(' ').append(name).append('=').append(entry.getValue());
             }
         }
         if (line.length() > 0) System.out.println(indent + "*" + line);
