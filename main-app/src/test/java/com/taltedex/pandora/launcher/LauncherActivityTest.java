@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -22,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
+import de.talsatia.android.api.entities.UserAddress;
 
 import server.LocalServers;
 import unnamed.AppPreferences;
@@ -89,6 +93,27 @@ public class LauncherActivityTest {
         assertNotNull("the launcher opens a screen", next);
         assertEquals("com.taltedex.location.presentation.onboarding.OnBoardingActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("has_deeplink", false));
+    }
+
+    @Test
+    public void addressChosenInTheOnboardingTakesTheLauncherHome() throws Exception {
+        LauncherActivity launcher = launch();
+        Intent onboardingIntent = awaitStartedActivity(launcher);
+        assertNotNull(onboardingIntent);
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, onboardingIntent).setup().get();
+        onboarding.onGetStarted();
+        Intent addressForm = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals("com.taltedex.location.presentation.maprefine.MapRefineActivity", addressForm.getComponent().getClassName());
+        shadowOf(onboarding).receiveResult(addressForm, Activity.RESULT_OK,
+                new Intent().putExtra("KEY_CUSTOMER_ADDRESS", new UserAddress("de", 52.52, 13.40)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(onboarding.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
+
+        shadowOf(launcher).receiveResult(onboardingIntent, Activity.RESULT_OK, null);
+        Intent next = awaitStartedActivity(launcher);
+        assertNotNull("the launcher goes on", next);
+        assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", next.getComponent().getClassName());
     }
 
     @Test
