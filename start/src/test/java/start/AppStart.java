@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,12 +99,13 @@ public class AppStart {
 
     private static void printNode(Object node, String indent) throws ReflectiveOperationException {
         StringBuilder line = new StringBuilder();
-        for (Object entry : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
-            Object key = entry.getClass().getMethod("getKey").invoke(entry);
+        for (Object item : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
+            Object key = entry.getKey();
             String name = (String) key.getClass().getMethod("getName").invoke(key);
             if (name.equals("Text") || name.equals("ContentDescription") || name.equals("EditableText")
                     || name.equals("Role") || name.equals("TestTag")) {
-                line.append(' ').append(name).append('=').append(entry.getClass().getMethod("getValue").invoke(entry));
+                line.append(' ').append(name).append('=').append(entry.getValue());
             }
         }
         if (line.length() > 0) System.out.println(indent + "*" + line);
