@@ -85,7 +85,7 @@ class TrackingInfoWorker(context: Context, workerParams: WorkerParameters) : RxW
         Log.d(TAG, "Injecting TrackingInfoWorker")
         // Injection runs in init so that the injected fields are set before WorkManager calls
         // createWork.
-        App.getAppComponent().injectTracking(this)
+        App.getAppComponent().injectTrackingInfoWorker(this)
     }
 
     override fun createWork(): Single<Result> {

@@ -44,7 +44,7 @@ class ActionsListPresenter : BaseRxPresenter<IActionsListView>() {
 
     override fun injectDependencies(extras: Bundle?) {
         super.injectDependencies(extras)
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {

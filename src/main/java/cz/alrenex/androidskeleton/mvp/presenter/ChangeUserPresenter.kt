@@ -36,7 +36,7 @@ class ChangeUserPresenter : BaseRxPresenter<IChangeUserView>() {
         super.onCreate(savedState)
         // Injection must come before ensureUserProfile, because bundleService is lateinit and
         // would throw if read first.
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
         ensureUserProfile()
         // Only on first creation, not when rebuilt from saved state. If no profile is stored,
         // nothing is shown.
@@ -91,7 +91,7 @@ class ChangeUserPresenter : BaseRxPresenter<IChangeUserView>() {
         val error = ErrorUtils.extractError(throwable)
         // Falls back to the general message only when no error can be extracted. A
         // formattedMessage, if present, replaces it.
-        var message: CharSequence? = if (error != null) error.message else App.appContext().getString(R.string.general_error)
+        var message: CharSequence? = if (error != null) error.message else App.getAppContext().getString(R.string.general_error)
         error?.formattedMessage?.let {
             message = FormattingUtils.formatDeliveryDay(it)
         }

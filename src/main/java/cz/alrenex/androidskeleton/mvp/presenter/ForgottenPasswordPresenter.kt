@@ -25,7 +25,7 @@ class ForgottenPasswordPresenter : BaseRxPresenter<IForgottenPasswordView>() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         // Must run before recoverPassword, because apiInteractor is lateinit.
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     fun recoverPassword(email: String) {

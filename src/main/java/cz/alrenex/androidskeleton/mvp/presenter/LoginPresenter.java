@@ -65,7 +65,7 @@ public class LoginPresenter extends BaseRxPresenter<ILoginView>
     protected void onCreate(Bundle savedState)
     {
         super.onCreate(savedState);
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
 
         // log the hashes of the signing certificates
         try {

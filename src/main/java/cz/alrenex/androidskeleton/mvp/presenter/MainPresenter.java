@@ -42,7 +42,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
     protected void onCreate(Bundle savedState)
     {
         super.onCreate(savedState);
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
 
         // Cart results are delivered on the Android main thread. Errors are only printed.
         cartHolder.getCartOrder().a(AndroidSchedulers.mainThread()).a(p()).a(r -> bindDelivery(r), MainPresenter::logError);

@@ -27,7 +27,7 @@ public class MwCouponsPresenter extends BaseRxPresenter<IMwCouponsView>{
     protected void onCreate(Bundle savedState)
     {
         super.onCreate(savedState);
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
 
 
     }

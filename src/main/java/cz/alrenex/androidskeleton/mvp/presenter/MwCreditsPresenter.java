@@ -59,7 +59,7 @@ public class MwCreditsPresenter extends BaseRxPresenter<IMwCreditsView>{
     protected void onCreate(Bundle savedState)
     {
         super.onCreate(savedState);
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
 
         if (savedState != null)
         {

@@ -915,7 +915,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showCampaignError(IOrderDetailView view, Error failureError) {
-        final String subscribedCampaignsMessage = App.getContext().getString(R.string.mw_coupons_campaign_error);
+        final String subscribedCampaignsMessage = App.getAppContext().getString(R.string.mw_coupons_campaign_error);
         Error preparedError = new Error(failureError.getCode(), subscribedCampaignsMessage);
         view.showError(preparedError);
     }

@@ -45,7 +45,7 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         super.onCreate(bundle)
         // Runs after super.onCreate; none of the lateinit @Inject fields is read before this call,
         // and reading one while unset throws.
-        App.c().a(this)
+        App.getAppComponent().inject(this)
     }
 
     fun reorder(order: Order) {

@@ -85,7 +85,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
         super.onCreate(bundle)
 
         // Must come before loadProfile(), which reads the lateinit @Inject fields.
-        App.c().a(this)
+        App.getAppComponent().inject(this)
         loadProfile()
     }
 

@@ -66,7 +66,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
     }
 
     override fun setupFilters() {
-        App.component().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onCreate(bundle: Bundle?) {

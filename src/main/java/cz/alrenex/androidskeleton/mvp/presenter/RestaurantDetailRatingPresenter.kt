@@ -27,7 +27,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before any use of mReviewHolder, or the lateinit access throws.
-        App.getComponent().inject(this)
+        App.getAppComponent().inject(this)
         addSubscription(
                 RestaurantHolder.behaviorSubject
                         .subscribeOn(Schedulers.io())

@@ -44,7 +44,7 @@ class SignInPresenter : BaseRxPresenter<ISignInView>() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
 
         bundle?.let {
             restoreState(bundle)

@@ -26,7 +26,7 @@ class TilesPresenter : BaseRxPresenter<ITilesView>() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     public fun loadUserProfile() {

@@ -67,7 +67,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
-        App.component().inject(this)
+        App.getAppComponent().inject(this)
 
         if (savedState != null) {
             orderTracking = savedState.getParcelable("tracking")

@@ -170,7 +170,7 @@ public class RestaurantAdditionalInfoFragment extends BaseFragment {
     }
 
     private Restaurant getRestaurant() {
-        return App.getInstance().getRestaurantStorage().loadRestaurant();
+        return App.getInstance().getBundleService().loadRestaurant();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FBLoginHelper implements FacebookCallback {
      * Must be called before onActivityResult, because callbackManager is null until this runs.
      */
     public void register() {
-        App.c().a(this);
+        App.getAppComponent().inject(this);
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, this);
     }

@@ -68,7 +68,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
     protected void attachBaseContext(Context newBase) {
         // The incoming context is wrapped twice: first by the app's wrapper, then by Calligraphy.
         // This runs before onCreate.
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(App.getInstance().getContextWrapper().wrap(newBase)));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(App.getInstance().getLocaleInteractor().wrapWithLocale(newBase)));
     }
 
     @Override

@@ -68,7 +68,7 @@ class AddressesBottomSheetDialogFragment : BottomSheetDialogFragment(), UserAddr
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
