@@ -78,11 +78,11 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         // the wrapper calls it while being built.
         oauthManager = new RxOauthManager(oauthStore, this, this::onRefreshTokenError);
         // Every wrappedApi call is composed with the Observable.Transformer returned by
-        // oauthManager.a(). The raw apiDescription is kept as well.
+        // oauthManager.composeTransformer(). The raw apiDescription is kept as well.
         this.wrappedApi = new ApiDescriptionWrapped(apiDescription, new IComposeWrapper() {
             @Override
-            public <T> Observable.Transformer<T, T> a() {
-                return oauthManager.a();
+            public <T> Observable.Transformer<T, T> composeTransformer() {
+                return oauthManager.composeTransformer();
             }
         });
         this.userSPInteractor = userSPInteractor;
@@ -109,7 +109,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         // Credentials reach oauthManager only when loginResponse.e() holds. Other responses leave
         // the stored credentials untouched.
         if (loginResponse.e()) {
-            oauthManager.a((ICredentialsModel) loginResponse.f().getData());
+            oauthManager.saveCredentials((ICredentialsModel) loginResponse.f().getData());
         }
     }
 
@@ -132,7 +132,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
                 if (body.getData().getActivationUrl() != null) {
                     Log.d(TAG, "register: activation required");
                 } else {
-                    oauthManager.a((ICredentialsModel) body.getData());
+                    oauthManager.saveCredentials((ICredentialsModel) body.getData());
                     snakeCaseEntity = body;
                 }
             }
@@ -277,7 +277,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     }
 
     private void onLoggedOut(Void result) {
-        oauthStore.c();
+        oauthStore.clear();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     }
 
     private void saveCredentials(BaseDataEntity<ICredentialsModel> refreshTokenResponse) {
-        oauthStore.a(refreshTokenResponse.getData());
+        oauthStore.saveCredentials(refreshTokenResponse.getData());
     }
 
     @Override

@@ -95,31 +95,31 @@ public final class ApiDescriptionWrapped {
 
     /**
      * This is the first composed method. Every method from here down goes through
-     * compose(rxWrapper.a()).
+     * compose(rxWrapper.composeTransformer()).
      */
     public Observable<Object> logout(String id) {
-        return service.logout(id).compose(rxWrapper.a());
+        return service.logout(id).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<UserProfile>> getUserProfileAfterRegistration(String url) {
-        return service.getUserProfileAfterRegistration(url).compose(rxWrapper.a());
+        return service.getUserProfileAfterRegistration(url).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<Order>>> getUserOrders(int id, int limit, int offset) {
-        return service.getUserOrders(id, limit, offset).compose(rxWrapper.a());
+        return service.getUserOrders(id, limit, offset).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<Restaurant>>> getUserFavouriteRestaurants(int id, double latitude, double longitude) {
-        return service.getUserFavouriteRestaurants(id, latitude, longitude).compose(rxWrapper.a());
+        return service.getUserFavouriteRestaurants(id, latitude, longitude).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<Tag>>> getTags(double latitude, double longitude, int maxDeliveryTime,
             double maxDeliveryPrice) {
-        return service.getTags(latitude, longitude, maxDeliveryTime, maxDeliveryPrice).compose(rxWrapper.a());
+        return service.getTags(latitude, longitude, maxDeliveryTime, maxDeliveryPrice).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<CreditHistory>>> getCreditHistory(int id, int limit, int offset) {
-        return service.getCreditHistory(id, limit, offset).compose(rxWrapper.a());
+        return service.getCreditHistory(id, limit, offset).compose(rxWrapper.composeTransformer());
     }
 
     /**
@@ -129,20 +129,20 @@ public final class ApiDescriptionWrapped {
     public Observable<BaseDataEntity<List<Food>>> getFood(double latitude, double longitude, int maxDeliveryTime,
             double maxDeliveryPrice, int limit, int offset, String tagId, int restaurantId, String queryString) {
         return service.getFood(latitude, longitude, maxDeliveryTime, maxDeliveryPrice, limit, offset, tagId,
-                restaurantId, queryString).compose(rxWrapper.a());
+                restaurantId, queryString).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<AdditionCategory>>> getFoodAdditions(String id) {
-        return service.getFoodAdditions(id).compose(rxWrapper.a());
+        return service.getFoodAdditions(id).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<Restaurant>> getRestaurantDetail(String id, double latitude, double longitude) {
-        return service.getRestaurantDetail(id, latitude, longitude).compose(rxWrapper.a());
+        return service.getRestaurantDetail(id, latitude, longitude).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<Food>>> searchFood(double latitude, double longitude, int limit, int offset,
             String query) {
-        return service.searchFood(latitude, longitude, limit, offset, query).compose(rxWrapper.a());
+        return service.searchFood(latitude, longitude, limit, offset, query).compose(rxWrapper.composeTransformer());
     }
 
     /**
@@ -151,23 +151,23 @@ public final class ApiDescriptionWrapped {
     public Observable<RestaurantListResponse> getRestaurantsDefault(double latitude, double longitude, int limit,
             int offset, int onlyOpened, String query) {
         return service.getRestaurantsDefault(latitude, longitude, limit, offset, onlyOpened, query)
-                .compose(rxWrapper.a());
+                .compose(rxWrapper.composeTransformer());
     }
 
     public Observable<RestaurantListResponse> getRestaurantsWithUrl(String url) {
-        return service.getRestaurantsWithUrl(url).compose(rxWrapper.a());
+        return service.getRestaurantsWithUrl(url).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<Food>>> getFoodsWithUrl(String url) {
-        return service.getFoodsWithUrl(url).compose(rxWrapper.a());
+        return service.getFoodsWithUrl(url).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<OrderResponse>> createOrder(BaseDataEntity<CreateOrderRequest> entity) {
-        return service.createOrder(entity).compose(rxWrapper.a());
+        return service.createOrder(entity).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<OrderResponse>> getOrder(long orderId) {
-        return service.getOrder(orderId).compose(rxWrapper.a());
+        return service.getOrder(orderId).compose(rxWrapper.composeTransformer());
     }
 
     /**
@@ -175,31 +175,31 @@ public final class ApiDescriptionWrapped {
      * methods.
      */
     public Observable<OrderUpdateResponse> updateOrder(String orderId, BaseDataEntity<Order> entity) {
-        return service.updateOrder(orderId, entity).compose(rxWrapper.a());
+        return service.updateOrder(orderId, entity).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<Void> cancelOrder(long orderId) {
-        return service.cancelOrder(orderId).compose(rxWrapper.a());
+        return service.cancelOrder(orderId).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<OrderSubmitResultResponse>> submitOrder(long orderId) {
-        return service.submitOrder(orderId).compose(rxWrapper.a());
+        return service.submitOrder(orderId).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<OrderSubmitResultResponse>> getSubmitOrderResult(long orderId) {
-        return service.getSubmitOrderResult(orderId).compose(rxWrapper.a());
+        return service.getSubmitOrderResult(orderId).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<OrderFormSettings>> getOrderFormSettings(long orderId) {
-        return service.getOrderFormSettings(orderId).compose(rxWrapper.a());
+        return service.getOrderFormSettings(orderId).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<UserProfile>> getUserProfile(int id) {
-        return service.getUserProfile(id).compose(rxWrapper.a());
+        return service.getUserProfile(id).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<UserProfile>> updateUserProfile(int id, BaseDataEntity<UpdateUserRequest> entity) {
-        return service.updateUserProfile(id, entity).compose(rxWrapper.a());
+        return service.updateUserProfile(id, entity).compose(rxWrapper.composeTransformer());
     }
 
     /**
@@ -207,67 +207,67 @@ public final class ApiDescriptionWrapped {
      * users/{id}/access-token instead.
      */
     public Observable<Void> logout() {
-        return service.logout().compose(rxWrapper.a());
+        return service.logout().compose(rxWrapper.composeTransformer());
     }
 
     public Observable<Void> setPushToken(BaseDataEntity<PushTokenRequest> entity) {
-        return service.setPushToken(entity).compose(rxWrapper.a());
+        return service.setPushToken(entity).compose(rxWrapper.composeTransformer());
     }
 
     /**
      * The map is passed through unchanged, so it must hold no null keys or values.
      */
     public Observable<BaseDataEntity<ApiAddress>> geocode(Map<String, String> map) {
-        return service.geocode(map).compose(rxWrapper.a());
+        return service.geocode(map).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<Void> deleteUserAddress(long id) {
-        return service.deleteUserAddress(id).compose(rxWrapper.a());
+        return service.deleteUserAddress(id).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<Coupon>> applyCouponCode(BaseDataEntity<ApplyCouponRequest> entity) {
-        return service.applyCouponCode(entity).compose(rxWrapper.a());
+        return service.applyCouponCode(entity).compose(rxWrapper.composeTransformer());
     }
 
     /**
      * A null orderId omits the order_id parameter from the request.
      */
     public Observable<Void> removeCouponCode(String code, Long orderId) {
-        return service.removeCouponCode(code, orderId).compose(rxWrapper.a());
+        return service.removeCouponCode(code, orderId).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<List<ServiceStatusMessage>>> getServiceAvailability() {
-        return service.getServiceAvailability().compose(rxWrapper.a());
+        return service.getServiceAvailability().compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<OrderBonus>> attemptOrderBonus(BaseDataEntity<OrderBonusAttempt> entity) {
-        return service.attemptOrderBonus(entity).compose(rxWrapper.a());
+        return service.attemptOrderBonus(entity).compose(rxWrapper.composeTransformer());
     }
 
     /**
      * The offset comes before the limit, matching ApiDescription but not getUserOrders.
      */
     public Observable<BaseDataEntity<RestaurantReview>> getCustomersFeedback(int restaurantId, int offset, int limit) {
-        return service.getCustomersFeedback(restaurantId, offset, limit).compose(rxWrapper.a());
+        return service.getCustomersFeedback(restaurantId, offset, limit).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<Void> welvavioPayment(long orderId, BaseDataEntity<WelvavioCompleteRequest> entity) {
-        return service.welvavioPayment(orderId, entity).compose(rxWrapper.a());
+        return service.welvavioPayment(orderId, entity).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<Void> deletePaymentCard(int userId) {
-        return service.deletePaymentCard(userId).compose(rxWrapper.a());
+        return service.deletePaymentCard(userId).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<Void> deleteAccount() {
-        return service.deleteAccount().compose(rxWrapper.a());
+        return service.deleteAccount().compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<TrackingInfo>> getTrackingInfo(long orderId, String hash) {
-        return service.getTrackingInfo(orderId, hash).compose(rxWrapper.a());
+        return service.getTrackingInfo(orderId, hash).compose(rxWrapper.composeTransformer());
     }
 
     public Observable<BaseDataEntity<ScopeTokenResponse>> getScopeToken(int userId, BaseDataEntity<ScopeTokenRequest> entity) {
-        return service.getScopeToken(userId, entity).compose(rxWrapper.a());
+        return service.getScopeToken(userId, entity).compose(rxWrapper.composeTransformer());
     }
 }

@@ -100,7 +100,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void checkOutagePage() {
-        outagePageHandler.isOutageActive()
+        outagePageHandler.isOutagePage()
                 .a(this::handleOutageResult, this::onOutageCheckError);
     }
 
