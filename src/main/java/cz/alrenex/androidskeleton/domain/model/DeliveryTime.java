@@ -71,7 +71,7 @@ public class DeliveryTime implements Parcelable {
     DeliveryTime time = (DeliveryTime) o;
     // Equal only when both the minutes and the text match. hashCode uses the same two fields so
     // equal times hash alike.
-    return value == time.value && Utils.isEqual(text, time.text);
+    return value == time.value && Utils.equal(text, time.text);
   }
 
   @Override

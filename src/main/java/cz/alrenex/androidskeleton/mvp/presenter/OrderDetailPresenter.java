@@ -1430,10 +1430,10 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         }
 
         if (newData.getType() == cz.alrenex.androidskeleton.domain.model.Delivery.Type.COURIER) {
-            return !Utils.areEqual(oldData.getOrderOnTime(), newData.getOrderOnTime());
+            return !Utils.equal(oldData.getOrderOnTime(), newData.getOrderOnTime());
 
         } else {
-            return !Utils.areEqual(oldData.getWhenAfter(), newData.getWhenAfter());
+            return !Utils.equal(oldData.getWhenAfter(), newData.getWhenAfter());
         }
     }
 

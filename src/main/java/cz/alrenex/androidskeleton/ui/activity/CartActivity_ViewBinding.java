@@ -26,8 +26,8 @@ public class CartActivity_ViewBinding extends CollapsingToolbarFragmentActivity_
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.btn_continue, "field 'vButtonContinue' and method 'onContinueClicked'");
-    target.vButtonContinue = Utils.c(view, R.id.btn_continue, "field 'vButtonContinue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue, "field 'vButtonContinue' and method 'onContinueClicked'");
+    target.vButtonContinue = Utils.castView(view, R.id.btn_continue, "field 'vButtonContinue'", Button.class);
     continueButtonView = view;
     // The debouncing listener ignores rapid repeat taps before calling onContinueClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {

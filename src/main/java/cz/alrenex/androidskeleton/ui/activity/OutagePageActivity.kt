@@ -29,6 +29,6 @@ class OutagePageActivity : AppCompatActivity() {
         // getStringExtra returns null when the starter omitted ALTERNATIVE_LINK; the value is
         // passed on unchecked.
         val url = intent.getStringExtra("ALTERNATIVE_LINK")
-        Utils.openLink(this, url)
+        Utils.openUrl(this, url)
     }
 }

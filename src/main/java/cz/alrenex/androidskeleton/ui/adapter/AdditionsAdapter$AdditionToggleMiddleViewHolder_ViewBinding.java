@@ -21,12 +21,12 @@ public class AdditionsAdapter$AdditionToggleMiddleViewHolder_ViewBinding impleme
     public AdditionsAdapter$AdditionToggleMiddleViewHolder_ViewBinding(AdditionsAdapter.AdditionToggleMiddleViewHolder target, View source) {
         this.target = target;
 
-        target.additionFoodCard = Utils.b(source, R.id.card_addition_food, "field 'additionFoodCard'", OptRoundCardView.class);
-        target.divider = Utils.a(source, R.id.divider, "field 'divider'");
-        target.txtPrice = Utils.b(source, cz.ulikeit.damejidlo.R.id.txt_price, "field 'txtPrice'", TextView.class);
-        target.content = Utils.a(source, R.id.layout_content, "field 'content'");
-        target.txtAdditionName = Utils.b(source, R.id.txt_addition_name, "field 'txtAdditionName'", TextView.class);
-        target.checkable = Utils.b(source, R.id.checkable, "field 'checkable'", Checkable.class);
+        target.additionFoodCard = Utils.findRequiredViewAsType(source, R.id.card_addition_food, "field 'additionFoodCard'", OptRoundCardView.class);
+        target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.txtPrice = Utils.findRequiredViewAsType(source, cz.ulikeit.damejidlo.R.id.txt_price, "field 'txtPrice'", TextView.class);
+        target.content = Utils.findRequiredView(source, R.id.layout_content, "field 'content'");
+        target.txtAdditionName = Utils.findRequiredViewAsType(source, R.id.txt_addition_name, "field 'txtAdditionName'", TextView.class);
+        target.checkable = Utils.findRequiredViewAsType(source, R.id.checkable, "field 'checkable'", Checkable.class);
     }
 
     @Override

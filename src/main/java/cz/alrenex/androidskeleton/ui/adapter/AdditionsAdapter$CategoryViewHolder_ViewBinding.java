@@ -18,9 +18,9 @@ public class AdditionsAdapter$CategoryViewHolder_ViewBinding implements Unbinder
     public AdditionsAdapter$CategoryViewHolder_ViewBinding(AdditionsAdapter.CategoryViewHolder target, View source) {
         this.target = target;
 
-        target.txtCategoryName = Utils.b(source, R.id.txt_category_name, "field 'txtCategoryName'", TextView.class);
-        target.mandatory = Utils.a(source, R.id.txt_mandatory, "field 'mandatory'");
-        target.txtPackaging = Utils.b(source, R.id.txt_packaging, "field 'txtPackaging'", TextView.class);
+        target.txtCategoryName = Utils.findRequiredViewAsType(source, R.id.txt_category_name, "field 'txtCategoryName'", TextView.class);
+        target.mandatory = Utils.findRequiredView(source, R.id.txt_mandatory, "field 'mandatory'");
+        target.txtPackaging = Utils.findRequiredViewAsType(source, R.id.txt_packaging, "field 'txtPackaging'", TextView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class AdditionsAdapter$FoodInfoViewHolder_ViewBinding implements Unbinder
     public AdditionsAdapter$FoodInfoViewHolder_ViewBinding(AdditionsAdapter.FoodInfoViewHolder target, View source) {
         this.target = target;
 
-        target.txtFoodName = Utils.b(source, R.id.txt_food_name, "field 'txtFoodName'", TextView.class);
-        target.txtFoodDescription = Utils.b(source, cz.alrenex.androidskeleton.R.id.txt_food_description, "field 'txtFoodDescription'", TextView.class);
+        target.txtFoodName = Utils.findRequiredViewAsType(source, R.id.txt_food_name, "field 'txtFoodName'", TextView.class);
+        target.txtFoodDescription = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.txt_food_description, "field 'txtFoodDescription'", TextView.class);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class CartAdapter$FreeItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.freeItemCardView = Utils.b(source, R.id.card_view_free_item, "field 'freeItemCardView'", ViewGroup.class);
-    target.freeItemText = Utils.b(source, R.id.free_item_text, "field 'freeItemText'", TextView.class);
+    target.freeItemCardView = Utils.findRequiredViewAsType(source, R.id.card_view_free_item, "field 'freeItemCardView'", ViewGroup.class);
+    target.freeItemText = Utils.findRequiredViewAsType(source, R.id.free_item_text, "field 'freeItemText'", TextView.class);
   }
 
   @Override

@@ -23,15 +23,15 @@ public class CartAdapter$OrderViewHolder_ViewBinding implements Unbinder {
   public CartAdapter$OrderViewHolder_ViewBinding(CartAdapter.OrderViewHolder target, View source) {
     this.target = target;
 
-    target.txtFoodName = Utils.b(source, R.id.txt_food_name, "field 'txtFoodName'", TextView.class);
+    target.txtFoodName = Utils.findRequiredViewAsType(source, R.id.txt_food_name, "field 'txtFoodName'", TextView.class);
     // Every id except txt_food_name is taken from the cz.alrenex.androidskeleton R class.
     // txt_food_name comes from the imported R.
-    target.txtPrice = Utils.b(source, cz.alrenex.androidskeleton.R.id.txt_food_price, "field 'txtPrice'", TextView.class);
-    target.txtCount = Utils.b(source, cz.alrenex.androidskeleton.R.id.txt_food_count, "field 'txtCount'", TextView.class);
-    target.txtMultiplier = Utils.b(source, cz.alrenex.androidskeleton.R.id.txt_food_multiplier, "field 'txtMultiplier'", TextView.class);
-    target.orderCountPicker = Utils.b(source, cz.alrenex.androidskeleton.R.id.order_number_picker, "field 'orderCountPicker'", PlusMinusPicker.class);
-    target.layoutAdditions = Utils.b(source, cz.alrenex.androidskeleton.R.id.layout_additions, "field 'layoutAdditions'", ViewGroup.class);
-    target.txtAdditions = Utils.b(source, cz.alrenex.androidskeleton.R.id.txt_additions, "field 'txtAdditions'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.txt_food_price, "field 'txtPrice'", TextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.txt_food_count, "field 'txtCount'", TextView.class);
+    target.txtMultiplier = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.txt_food_multiplier, "field 'txtMultiplier'", TextView.class);
+    target.orderCountPicker = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.order_number_picker, "field 'orderCountPicker'", PlusMinusPicker.class);
+    target.layoutAdditions = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.layout_additions, "field 'layoutAdditions'", ViewGroup.class);
+    target.txtAdditions = Utils.findRequiredViewAsType(source, cz.alrenex.androidskeleton.R.id.txt_additions, "field 'txtAdditions'", TextView.class);
   }
 
   @Override

@@ -22,16 +22,16 @@ public class CartAdapter$OtherViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fields declared as plain View take no class argument. TextView fields pass TextView.class.
-    target.btnAddFood = Utils.a(source, R.id.btn_add_food, "field 'btnAddFood'");
-    target.layoutDeliveryPrice = Utils.a(source, R.id.layout_delivery_price, "field 'layoutDeliveryPrice'");
-    target.txtDeliveryPrice = Utils.b(source, R.id.txt_delivery_price, "field 'txtDeliveryPrice'", TextView.class);
-    target.layoutAdditionalPayment = Utils.a(source, R.id.layout_additional_payment, "field 'layoutAdditionalPayment'");
-    target.txtAdditionalPayment = Utils.b(source, R.id.txt_additional_payment, "field 'txtAdditionalPayment'", TextView.class);
-    target.layoutDiscount = Utils.a(source, R.id.layout_discount, "field 'layoutDiscount'");
-    target.txtDiscount = Utils.b(source, R.id.txt_discount, "field 'txtDiscount'", TextView.class);
-    target.txtSumPrice = Utils.b(source, R.id.txt_sum_price, "field 'txtSumPrice'", TextView.class);
-    target.layoutPackagingPrice = Utils.a(source, R.id.packaging_layout, "field 'layoutPackagingPrice'");
-    target.txtPackagingPrice = Utils.b(source, R.id.txt_packaging_value, "field 'txtPackagingPrice'", TextView.class);
+    target.btnAddFood = Utils.findRequiredView(source, R.id.btn_add_food, "field 'btnAddFood'");
+    target.layoutDeliveryPrice = Utils.findRequiredView(source, R.id.layout_delivery_price, "field 'layoutDeliveryPrice'");
+    target.txtDeliveryPrice = Utils.findRequiredViewAsType(source, R.id.txt_delivery_price, "field 'txtDeliveryPrice'", TextView.class);
+    target.layoutAdditionalPayment = Utils.findRequiredView(source, R.id.layout_additional_payment, "field 'layoutAdditionalPayment'");
+    target.txtAdditionalPayment = Utils.findRequiredViewAsType(source, R.id.txt_additional_payment, "field 'txtAdditionalPayment'", TextView.class);
+    target.layoutDiscount = Utils.findRequiredView(source, R.id.layout_discount, "field 'layoutDiscount'");
+    target.txtDiscount = Utils.findRequiredViewAsType(source, R.id.txt_discount, "field 'txtDiscount'", TextView.class);
+    target.txtSumPrice = Utils.findRequiredViewAsType(source, R.id.txt_sum_price, "field 'txtSumPrice'", TextView.class);
+    target.layoutPackagingPrice = Utils.findRequiredView(source, R.id.packaging_layout, "field 'layoutPackagingPrice'");
+    target.txtPackagingPrice = Utils.findRequiredViewAsType(source, R.id.txt_packaging_value, "field 'txtPackagingPrice'", TextView.class);
   }
 
   @Override

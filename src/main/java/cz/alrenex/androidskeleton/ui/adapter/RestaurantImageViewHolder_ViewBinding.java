@@ -21,7 +21,7 @@ public class RestaurantImageViewHolder_ViewBinding implements Unbinder {
   public RestaurantImageViewHolder_ViewBinding(RestaurantImageViewHolder target, View source) {
     this.target = target;
 
-    target.restaurantHeadImageView = Utils.b(source, R.id.restaurant_head_image, "field 'restaurantHeadImageView'", RestaurantHeadImageView.class);
+    target.restaurantHeadImageView = Utils.findRequiredViewAsType(source, R.id.restaurant_head_image, "field 'restaurantHeadImageView'", RestaurantHeadImageView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class RestaurantsAdapter$TitleViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.txtTitle = Utils.b(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
   }
 
   @Override

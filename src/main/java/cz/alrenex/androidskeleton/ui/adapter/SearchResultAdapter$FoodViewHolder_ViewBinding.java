@@ -19,9 +19,9 @@ public class SearchResultAdapter$FoodViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.foodTitle = Utils.b(source, R.id.food_title, "field 'foodTitle'", TextView.class);
-    target.foodPrice = Utils.b(source, R.id.food_price, "field 'foodPrice'", TextView.class);
-    target.foodDescription = Utils.b(source, R.id.food_description, "field 'foodDescription'", TextView.class);
+    target.foodTitle = Utils.findRequiredViewAsType(source, R.id.food_title, "field 'foodTitle'", TextView.class);
+    target.foodPrice = Utils.findRequiredViewAsType(source, R.id.food_price, "field 'foodPrice'", TextView.class);
+    target.foodDescription = Utils.findRequiredViewAsType(source, R.id.food_description, "field 'foodDescription'", TextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class SearchResultAdapter$RestaurantViewHolder_ViewBinding implements Unb
       SearchResultAdapter.RestaurantViewHolder target, View source) {
     this.target = target;
 
-    target.restaurantInfoView = Utils.b(source, R.id.restaurant_info, "field 'restaurantInfoView'", RestaurantInfoView.class);
+    target.restaurantInfoView = Utils.findRequiredViewAsType(source, R.id.restaurant_info, "field 'restaurantInfoView'", RestaurantInfoView.class);
   }
 
   @Override

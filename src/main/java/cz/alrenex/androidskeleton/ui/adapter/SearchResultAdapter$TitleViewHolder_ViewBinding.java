@@ -23,7 +23,7 @@ public class SearchResultAdapter$TitleViewHolder_ViewBinding implements Unbinder
       SearchResultAdapter.TitleViewHolder target, View source) {
     this.target = target;
 
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -38,10 +38,10 @@ public class AddressSelectionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mapContainer = Utils.a(source, R.id.container_map, "field 'mapContainer'");
-    target.mSearchBox = Utils.b(source, R.id.searchbox, "field 'mSearchBox'", MapSearchBox.class);
-    view = Utils.a(source, R.id.fab_my_location, "field 'myLocationFab' and method 'onFabMyLocationClicked'");
-    target.myLocationFab = Utils.c(view, R.id.fab_my_location, "field 'myLocationFab'", FloatingActionButton.class);
+    target.mapContainer = Utils.findRequiredView(source, R.id.container_map, "field 'mapContainer'");
+    target.mSearchBox = Utils.findRequiredViewAsType(source, R.id.searchbox, "field 'mSearchBox'", MapSearchBox.class);
+    view = Utils.findRequiredView(source, R.id.fab_my_location, "field 'myLocationFab' and method 'onFabMyLocationClicked'");
+    target.myLocationFab = Utils.castView(view, R.id.fab_my_location, "field 'myLocationFab'", FloatingActionButton.class);
     viewFabMyLocation = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so one tap calls the fragment handler
     // once.
@@ -51,11 +51,11 @@ public class AddressSelectionFragment_ViewBinding implements Unbinder {
         target.onFabMyLocationClicked();
       }
     });
-    target.positionPin = Utils.a(source, R.id.img_pin, "field 'positionPin'");
-    target.bottomSheet = Utils.a(source, R.id.bottom_sheet, "field 'bottomSheet'");
-    target.btnExpandBottomSheet = Utils.b(source, R.id.btn_expand_bottom_sheet, "field 'btnExpandBottomSheet'", ImageView.class);
-    view = Utils.a(source, R.id.card_pick_up_banner, "field 'cardPickupBanner' and method 'onExpandBottomSheetClicked'");
-    target.cardPickupBanner = Utils.c(view, R.id.card_pick_up_banner, "field 'cardPickupBanner'", CardView.class);
+    target.positionPin = Utils.findRequiredView(source, R.id.img_pin, "field 'positionPin'");
+    target.bottomSheet = Utils.findRequiredView(source, R.id.bottom_sheet, "field 'bottomSheet'");
+    target.btnExpandBottomSheet = Utils.findRequiredViewAsType(source, R.id.btn_expand_bottom_sheet, "field 'btnExpandBottomSheet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.card_pick_up_banner, "field 'cardPickupBanner' and method 'onExpandBottomSheetClicked'");
+    target.cardPickupBanner = Utils.castView(view, R.id.card_pick_up_banner, "field 'cardPickupBanner'", CardView.class);
     viewCardPickUpBanner = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class AddressSelectionFragment_ViewBinding implements Unbinder {
         target.onExpandBottomSheetClicked();
       }
     });
-    target.txtPickupTitle = Utils.b(source, R.id.txt_pick_up_banner_title, "field 'txtPickupTitle'", TextView.class);
-    view = Utils.a(source, R.id.btn_use_address, "field 'mBtnUseAddress' and method 'useAddressClicked'");
-    target.mBtnUseAddress = Utils.c(view, R.id.btn_use_address, "field 'mBtnUseAddress'", Button.class);
+    target.txtPickupTitle = Utils.findRequiredViewAsType(source, R.id.txt_pick_up_banner_title, "field 'txtPickupTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_use_address, "field 'mBtnUseAddress' and method 'useAddressClicked'");
+    target.mBtnUseAddress = Utils.castView(view, R.id.btn_use_address, "field 'mBtnUseAddress'", Button.class);
     viewBtnUseAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

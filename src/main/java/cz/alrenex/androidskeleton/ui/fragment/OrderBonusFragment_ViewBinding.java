@@ -42,14 +42,14 @@ public class OrderBonusFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewFlipper = Utils.b(source, R.id.view_flipper_dialog_order_bonus, "field 'viewFlipper'", ViewFlipper.class);
+    target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.view_flipper_dialog_order_bonus, "field 'viewFlipper'", ViewFlipper.class);
     target.dialog = Utils.findRequiredView(source, R.id.layout_bonus_start_dialog, "field 'dialog'");
-    target.txtTitle = Utils.b(source, cz.ulikeit.damejidlo.R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.txtSubtitle = Utils.b(source, R.id.txt_subtitle, "field 'txtSubtitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, cz.ulikeit.damejidlo.R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtSubtitle = Utils.findRequiredViewAsType(source, R.id.txt_subtitle, "field 'txtSubtitle'", TextView.class);
     // Views that get a click listener are also kept in fields of this binding, so unbind() can
     // detach the listener even after the fragment's fields are nulled.
     view = Utils.findRequiredView(source, R.id.txt_dont_play, "field 'txtDontPlay' and method 'onDontPlayClick'");
-    target.txtDontPlay = Utils.c(view, R.id.txt_dont_play, "field 'txtDontPlay'", TextView.class);
+    target.txtDontPlay = Utils.castView(view, R.id.txt_dont_play, "field 'txtDontPlay'", TextView.class);
     viewDontPlay = view;
     // DebouncingOnClickListener drops further clicks until the main thread has handled the current
     // one, so a double tap calls the handler once.
@@ -59,17 +59,17 @@ public class OrderBonusFragment_ViewBinding implements Unbinder {
         target.onDontPlayClick();
       }
     });
-    target.cover1 = Utils.b(source, R.id.img_cover_1, "field 'cover1'", ImageView.class);
-    target.cover2 = Utils.b(source, R.id.img_cover_2, "field 'cover2'", ImageView.class);
-    target.cover3 = Utils.b(source, R.id.img_cover_3, "field 'cover3'", ImageView.class);
-    target.plate1 = Utils.b(source, R.id.img_plate_1, "field 'plate1'", ImageView.class);
-    target.plate2 = Utils.b(source, R.id.img_plate_2, "field 'plate2'", ImageView.class);
-    target.plate3 = Utils.b(source, R.id.img_plate_3, "field 'plate3'", ImageView.class);
-    target.layoutWinCouponContainer = Utils.b(source, R.id.layout_container, "field 'layoutWinCouponContainer'", ViewGroup.class);
+    target.cover1 = Utils.findRequiredViewAsType(source, R.id.img_cover_1, "field 'cover1'", ImageView.class);
+    target.cover2 = Utils.findRequiredViewAsType(source, R.id.img_cover_2, "field 'cover2'", ImageView.class);
+    target.cover3 = Utils.findRequiredViewAsType(source, R.id.img_cover_3, "field 'cover3'", ImageView.class);
+    target.plate1 = Utils.findRequiredViewAsType(source, R.id.img_plate_1, "field 'plate1'", ImageView.class);
+    target.plate2 = Utils.findRequiredViewAsType(source, R.id.img_plate_2, "field 'plate2'", ImageView.class);
+    target.plate3 = Utils.findRequiredViewAsType(source, R.id.img_plate_3, "field 'plate3'", ImageView.class);
+    target.layoutWinCouponContainer = Utils.findRequiredViewAsType(source, R.id.layout_container, "field 'layoutWinCouponContainer'", ViewGroup.class);
     target.layoutWinCouponContainerBkg = Utils.findRequiredView(source, R.id.layout_container_background, "field 'layoutWinCouponContainerBkg'");
-    target.viewCoupon = Utils.b(source, R.id.view_coupon, "field 'viewCoupon'", CouponView.class);
+    target.viewCoupon = Utils.findRequiredViewAsType(source, R.id.view_coupon, "field 'viewCoupon'", CouponView.class);
     view = Utils.findRequiredView(source, R.id.btn_win_close, "field 'btnWinClose' and method 'onCloseWinButtonClick'");
-    target.btnWinClose = Utils.c(view, R.id.btn_win_close, "field 'btnWinClose'", Button.class);
+    target.btnWinClose = Utils.castView(view, R.id.btn_win_close, "field 'btnWinClose'", Button.class);
     viewWinClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,17 +77,17 @@ public class OrderBonusFragment_ViewBinding implements Unbinder {
         target.onCloseWinButtonClick();
       }
     });
-    target.imgConfetti1 = Utils.b(source, R.id.img_confetti_1, "field 'imgConfetti1'", ImageView.class);
-    target.imgConfetti2 = Utils.b(source, R.id.img_confetti_2, "field 'imgConfetti2'", ImageView.class);
-    target.imgConfetti3 = Utils.b(source, R.id.img_confetti_3, "field 'imgConfetti3'", ImageView.class);
-    target.imgCreditCoins = Utils.b(source, R.id.img_credit_coins, "field 'imgCreditCoins'", ImageView.class);
-    target.txtWinTitle = Utils.b(source, R.id.txt_wint_title, "field 'txtWinTitle'", TextView.class);
-    target.txtCreditAmount = Utils.b(source, R.id.txt_credit_amount, "field 'txtCreditAmount'", TextView.class);
-    target.txtWinExpiration = Utils.b(source, R.id.txt_win_expiration, "field 'txtWinExpiration'", TextView.class);
-    target.txtAdditionalInfoTitle = Utils.b(source, R.id.txt_additional_info_title, "field 'txtAdditionalInfoTitle'", TextView.class);
-    target.txtAdditionalInfoSubTitle = Utils.b(source, R.id.txt_additional_info_subtitle, "field 'txtAdditionalInfoSubTitle'", TextView.class);
+    target.imgConfetti1 = Utils.findRequiredViewAsType(source, R.id.img_confetti_1, "field 'imgConfetti1'", ImageView.class);
+    target.imgConfetti2 = Utils.findRequiredViewAsType(source, R.id.img_confetti_2, "field 'imgConfetti2'", ImageView.class);
+    target.imgConfetti3 = Utils.findRequiredViewAsType(source, R.id.img_confetti_3, "field 'imgConfetti3'", ImageView.class);
+    target.imgCreditCoins = Utils.findRequiredViewAsType(source, R.id.img_credit_coins, "field 'imgCreditCoins'", ImageView.class);
+    target.txtWinTitle = Utils.findRequiredViewAsType(source, R.id.txt_wint_title, "field 'txtWinTitle'", TextView.class);
+    target.txtCreditAmount = Utils.findRequiredViewAsType(source, R.id.txt_credit_amount, "field 'txtCreditAmount'", TextView.class);
+    target.txtWinExpiration = Utils.findRequiredViewAsType(source, R.id.txt_win_expiration, "field 'txtWinExpiration'", TextView.class);
+    target.txtAdditionalInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_additional_info_title, "field 'txtAdditionalInfoTitle'", TextView.class);
+    target.txtAdditionalInfoSubTitle = Utils.findRequiredViewAsType(source, R.id.txt_additional_info_subtitle, "field 'txtAdditionalInfoSubTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_win_more_info, "field 'txtWinMoreInfoLink' and method 'onShowMoreInfoClick'");
-    target.txtWinMoreInfoLink = Utils.c(view, R.id.txt_win_more_info, "field 'txtWinMoreInfoLink'", TextView.class);
+    target.txtWinMoreInfoLink = Utils.castView(view, R.id.txt_win_more_info, "field 'txtWinMoreInfoLink'", TextView.class);
     viewWinMoreInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class OrderBonusFragment_ViewBinding implements Unbinder {
         target.onShowMoreInfoClick();
       }
     });
-    target.txtOldCouponTitle = Utils.b(source, R.id.txt_old_coupon_title, "field 'txtOldCouponTitle'", TextView.class);
-    target.txtLooseInfo = Utils.b(source, R.id.txt_bonus_lose_info, "field 'txtLooseInfo'", TextView.class);
+    target.txtOldCouponTitle = Utils.findRequiredViewAsType(source, R.id.txt_old_coupon_title, "field 'txtOldCouponTitle'", TextView.class);
+    target.txtLooseInfo = Utils.findRequiredViewAsType(source, R.id.txt_bonus_lose_info, "field 'txtLooseInfo'", TextView.class);
     // This button has a click handler but no field on the fragment, so viewLooseClose is the only
     // reference to it.
     view = Utils.findRequiredView(source, R.id.btn_loose_close, "method 'onCloseLooseButtonClick'");

@@ -30,11 +30,11 @@ public class RestaurantsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.restaurantViewPager = Utils.b(source, R.id.restaurant_view_pager, "field 'restaurantViewPager'", ViewPager.class);
-    target.contentSwitcher = Utils.b(source, R.id.layout_content_switcher, "field 'contentSwitcher'", ViewFlipper.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.restaurantViewPager = Utils.findRequiredViewAsType(source, R.id.restaurant_view_pager, "field 'restaurantViewPager'", ViewPager.class);
+    target.contentSwitcher = Utils.findRequiredViewAsType(source, R.id.layout_content_switcher, "field 'contentSwitcher'", ViewFlipper.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.statusMessageLayout = Utils.findRequiredView(source, R.id.status_mesage_layout, "field 'statusMessageLayout'");
-    target.statusMessageText = Utils.b(source, R.id.status_message_text, "field 'statusMessageText'", TextView.class);
+    target.statusMessageText = Utils.findRequiredViewAsType(source, R.id.status_message_text, "field 'statusMessageText'", TextView.class);
     // Binding fails if the layout lacks status_message_close. The debouncing listener drops rapid
     // repeat clicks.
     view = Utils.findRequiredView(source, R.id.status_message_close, "method 'onStatusMessageCloseClicked'");

@@ -24,10 +24,10 @@ public class SearchFragment_ViewBinding implements Unbinder {
   public SearchFragment_ViewBinding(SearchFragment target, View source) {
     this.target = target;
 
-    target.searchView = Utils.b(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
-    target.viewSwitcher = Utils.b(source, R.id.view_switcher, "field 'viewSwitcher'", ViewAnimator.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
+    target.viewSwitcher = Utils.findRequiredViewAsType(source, R.id.view_switcher, "field 'viewSwitcher'", ViewAnimator.class);
     // The result list uses the platform id android.R.id.list, not an app id.
-    target.resultList = Utils.b(source, android.R.id.list, "field 'resultList'", RecyclerView.class);
+    target.resultList = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'resultList'", RecyclerView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class TaggedRestaurantFragment_ViewBinding implements Unbinder {
   public TaggedRestaurantFragment_ViewBinding(TaggedRestaurantFragment target, View source) {
     this.target = target;
 
-    target.restaurantRecyclerView = Utils.b(source, android.R.id.list, "field 'restaurantRecyclerView'", RecyclerView.class);
+    target.restaurantRecyclerView = Utils.findRequiredViewAsType(source, android.R.id.list, "field 'restaurantRecyclerView'", RecyclerView.class);
   }
 
   @Override

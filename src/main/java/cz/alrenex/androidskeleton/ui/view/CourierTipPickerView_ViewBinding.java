@@ -46,7 +46,7 @@ public class CourierTipPickerView_ViewBinding implements Unbinder {
         target.onMinusClicked();
       }
     });
-    target.txtValue = Utils.b(source, cz.ulikeit.damejidlo.R.id.txt_value, "field 'txtValue'", TextView.class);
+    target.txtValue = Utils.findRequiredViewAsType(source, cz.ulikeit.damejidlo.R.id.txt_value, "field 'txtValue'", TextView.class);
   }
 
   @CallSuper

@@ -22,8 +22,8 @@ public class FilterButton_ViewBinding implements Unbinder {
   public FilterButton_ViewBinding(FilterButton target, View source) {
     this.target = target;
 
-    target.titleTextView = Utils.b(source, R.id.title, "field 'titleTextView'", TextView.class);
-    target.valueTextView = Utils.b(source, R.id.value, "field 'valueTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.valueTextView = Utils.findRequiredViewAsType(source, R.id.value, "field 'valueTextView'", TextView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class FilterTimeView_ViewBinding implements Unbinder {
   public FilterTimeView_ViewBinding(FilterTimeView target, View source) {
     this.target = target;
 
-    target.mImgClock = Utils.b(source, R.id.img_clock, "field 'mImgClock'", ImageView.class);
-    target.mTxtTime = Utils.b(source, R.id.txt_time, "field 'mTxtTime'", TextView.class);
+    target.mImgClock = Utils.findRequiredViewAsType(source, R.id.img_clock, "field 'mImgClock'", ImageView.class);
+    target.mTxtTime = Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'mTxtTime'", TextView.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ public class MapSearchBox_ViewBinding implements Unbinder {
   public MapSearchBox_ViewBinding(MapSearchBox target, View source) {
     this.target = target;
 
-    target.mEditQuery = Utils.b(source, R.id.edit_query, "field 'mEditQuery'", AutoCompleteTextView.class);
+    target.mEditQuery = Utils.findRequiredViewAsType(source, R.id.edit_query, "field 'mEditQuery'", AutoCompleteTextView.class);
     View view = Utils.findRequiredView(source, R.id.ic_remove, "field 'mRemoveAddress' and method 'removeAddress'");
-    target.mRemoveAddress = Utils.c(view, R.id.ic_remove, "field 'mRemoveAddress'", ImageView.class);
+    target.mRemoveAddress = Utils.castView(view, R.id.ic_remove, "field 'mRemoveAddress'", ImageView.class);
     removeView = view;
     // The debounced listener drops a click that follows another too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class MapSearchBox_ViewBinding implements Unbinder {
         target.removeAddress();
       }
     });
-    target.mProgress = Utils.b(source, android.R.id.progress, "field 'mProgress'", ProgressWheel.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, android.R.id.progress, "field 'mProgress'", ProgressWheel.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ public class OrderCountPicker_ViewBinding implements Unbinder {
   public OrderCountPicker_ViewBinding(OrderCountPicker target, View source) {
     this.target = target;
 
-    target.mTxtValue = Utils.b(source, R.id.txt_value, "field 'mTxtValue'", TextView.class);
+    target.mTxtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'mTxtValue'", TextView.class);
     View view = Utils.findRequiredView(source, cz.alrenex.androidskeleton.R.id.img_plus, "field 'mImgPlus' and method 'onPlusClicked'");
-    target.mImgPlus = Utils.c(view, cz.alrenex.androidskeleton.R.id.img_plus, "field 'mImgPlus'", ImageView.class);
+    target.mImgPlus = Utils.castView(view, cz.alrenex.androidskeleton.R.id.img_plus, "field 'mImgPlus'", ImageView.class);
     plusView = view;
     // Debounced, so a click that follows another too closely is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class OrderCountPicker_ViewBinding implements Unbinder {
     // The same local is reused for the minus view, since plusView already holds the plus view for
     // unbind.
     view = Utils.findRequiredView(source, cz.alrenex.androidskeleton.R.id.img_minus, "field 'mImgMinus' and method 'onMinusClicked'");
-    target.mImgMinus = Utils.c(view, cz.alrenex.androidskeleton.R.id.img_minus, "field 'mImgMinus'", ImageView.class);
+    target.mImgMinus = Utils.castView(view, cz.alrenex.androidskeleton.R.id.img_minus, "field 'mImgMinus'", ImageView.class);
     minusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

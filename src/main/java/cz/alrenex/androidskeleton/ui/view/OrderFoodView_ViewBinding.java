@@ -21,9 +21,9 @@ public class OrderFoodView_ViewBinding implements Unbinder {
   public OrderFoodView_ViewBinding(OrderFoodView target, View source) {
     this.target = target;
 
-    target.title = Utils.b(source, R.id.food_title, "field 'title'", TextView.class);
-    target.description = Utils.b(source, R.id.food_description, "field 'description'", TextView.class);
-    target.price = Utils.b(source, R.id.food_price, "field 'price'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.food_title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.food_description, "field 'description'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.food_price, "field 'price'", TextView.class);
   }
 
   @Override

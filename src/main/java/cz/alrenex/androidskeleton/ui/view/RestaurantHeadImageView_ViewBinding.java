@@ -23,12 +23,12 @@ public class RestaurantHeadImageView_ViewBinding implements Unbinder {
   public RestaurantHeadImageView_ViewBinding(RestaurantHeadImageView target, View source) {
     this.target = target;
 
-    target.imgLogo = Utils.b(source, R.id.img_logo, "field 'imgLogo'", ImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.img_logo, "field 'imgLogo'", ImageView.class);
     // Required lookup, so a missing view fails the bind instead of leaving the field null.
     target.topViewPlusTitle = Utils.findRequiredView(source, R.id.view_quality_plus_dj, "field 'topViewPlusTitle'");
-    target.imageView = Utils.b(source, cz.ulikeit.damejidlo.R.id.img_restaurant, "field 'imageView'", ImageView.class);
-    target.openingText = Utils.b(source, R.id.txt_opening, "field 'openingText'", TextView.class);
-    target.flagActionText = Utils.b(source, R.id.txt_action_flag, "field 'flagActionText'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, cz.ulikeit.damejidlo.R.id.img_restaurant, "field 'imageView'", ImageView.class);
+    target.openingText = Utils.findRequiredViewAsType(source, R.id.txt_opening, "field 'openingText'", TextView.class);
+    target.flagActionText = Utils.findRequiredViewAsType(source, R.id.txt_action_flag, "field 'flagActionText'", TextView.class);
   }
 
   @Override

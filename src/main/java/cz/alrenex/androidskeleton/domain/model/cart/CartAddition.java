@@ -45,7 +45,7 @@ public class CartAddition implements Parcelable {
 
         CartAddition that = (CartAddition) o;
 
-        return Utils.a(this.getAdditionId(), that.getAdditionId());
+        return Utils.equal(this.getAdditionId(), that.getAdditionId());
     }
 
     /**
@@ -53,7 +53,7 @@ public class CartAddition implements Parcelable {
      */
     @Override
     public int hashCode() {
-        return Utils.a(this.getAdditionId());
+        return Utils.hash(this.getAdditionId());
     }
 
     @Override

@@ -136,12 +136,12 @@ public class CartFood implements Parcelable {
 
         CartFood cartFood = (CartFood) o;
 
-        return Utils.a(this.getId(), cartFood.getId());
+        return Utils.equal(this.getId(), cartFood.getId());
     }
 
     @Override
     public int hashCode() {
-        return Utils.a(this.getId());
+        return Utils.hash(this.getId());
     }
 
     @Override

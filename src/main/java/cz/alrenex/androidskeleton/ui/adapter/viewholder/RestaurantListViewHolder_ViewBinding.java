@@ -19,8 +19,8 @@ public class RestaurantListViewHolder_ViewBinding implements Unbinder {
   public RestaurantListViewHolder_ViewBinding(RestaurantListViewHolder target, View source) {
     this.target = target;
 
-    target.restaurantInfoView = Utils.b(source, R.id.restaurant_info, "field 'restaurantInfoView'", RestaurantInfoView.class);
-    target.restaurantHeadImageView = Utils.b(source, R.id.restaurant_head_image, "field 'restaurantHeadImageView'", RestaurantHeadImageView.class);
+    target.restaurantInfoView = Utils.findRequiredViewAsType(source, R.id.restaurant_info, "field 'restaurantInfoView'", RestaurantInfoView.class);
+    target.restaurantHeadImageView = Utils.findRequiredViewAsType(source, R.id.restaurant_head_image, "field 'restaurantHeadImageView'", RestaurantHeadImageView.class);
     // Throws, naming the quoted field, if the id is missing from source.
     target.cardQualityBanner = Utils.findRequiredView(source, R.id.card_view_quality_plus_banner, "field 'cardQualityBanner'");
     target.downArrow = Utils.findRequiredView(source, R.id.down_arrow, "field 'downArrow'");
