@@ -106,10 +106,10 @@ class FirebaseGtmTracker(
             if (isFreshInstall(context)) {
                 App.getInstance()
                         .getInstallDataObservable()
-                        .b(Schedulers.a())
-                        .b(1)
-                        .a(15, TimeUnit.SECONDS, Observable.b(createInstallBundle()))
-                        .c(Action1 { bundle -> pushEvent2(bundle, "app_installed") })
+                        .subscribeOn(Schedulers.io())
+                        .take(1)
+                        .timeout(15, TimeUnit.SECONDS, Observable.just(createInstallBundle()))
+                        .subscribe(Action1 { bundle -> pushEvent2(bundle, "app_installed") })
             }
         }
     }

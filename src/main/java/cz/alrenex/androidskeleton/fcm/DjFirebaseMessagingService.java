@@ -64,9 +64,9 @@ public class DjFirebaseMessagingService extends FirebaseMessagingService {
         // The Action1<Throwable> argument only prints the stack trace. A failed registration is
         // not retried here.
         injector.apiInteractor.sendVerificationCode(finishedFirebaseToken, injector.userSPInteractor.getUserId())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(DjFirebaseMessagingService::onTokenRegistered, (Action1<Throwable>) Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DjFirebaseMessagingService::onTokenRegistered, (Action1<Throwable>) Throwable::printStackTrace);
     }
 
     private static void onTokenRegistered(Void ignored) {

@@ -98,7 +98,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<Response<BaseDataEntity<LoginResponse>>> loginWithCredentials(String userName, String password) {
         return wrappedApi
                 .login(new BaseDataEntity<>(new LoginRegisterRequest(userName, password)))
-                .b(storeCredentialsAction());
+                .doOnNext(storeCredentialsAction());
     }
 
     public Action1<Response<BaseDataEntity<LoginResponse>>> storeCredentialsAction() {
@@ -117,7 +117,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<Response<BaseDataEntity<LoginResponse>>> registerUser(String userName, String password) {
         return wrappedApi
                 .register(new BaseDataEntity<>(new LoginRegisterRequest(userName, password)))
-                .d(loginResponse -> handleRegisterResponse(loginResponse));
+                .flatMap(loginResponse -> handleRegisterResponse(loginResponse));
     }
 
     /**
@@ -143,12 +143,12 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
                     .a(loginResponse.b())
                     .a("")
                     .a(loginResponse.a().a())
-                    .a(loginResponse.a().b())
+                    .a(loginResponse.a().subscribe())
                     .a());
-            return Observable.b(response);
+            return Observable.just(response);
         } else {
             // Otherwise the original response becomes an error, wrapped in an HttpException.
-            return Observable.b(new HttpException(loginResponse));
+            return Observable.error(new HttpException(loginResponse));
         }
     }
 
@@ -156,7 +156,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<Response<BaseDataEntity<LoginResponse>>> loginWithToken(String loginToken) {
         return wrappedApi
                 .loginFacebook(new BaseDataEntity<>(new FacebookRegisterLoginRequest(loginToken)))
-                .b(storeCredentialsAction());
+                .doOnNext(storeCredentialsAction());
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<OrderSubmitResultResponse> submitCartOrder(CartOrder order) {
         // BaseDataEntity::getData is applied, so callers receive the OrderSubmitResultResponse
         // itself, not its wrapper.
-        return wrappedApi.submitOrder(order.getId()).g(BaseDataEntity::getData);
+        return wrappedApi.submitOrder(order.getId()).map(BaseDataEntity::getData);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     @Override
     public Observable<Void> logout() {
         return wrappedApi.logout()
-                .i(error -> ignoreError(error))
-                .b(result -> onLoggedOut(result));
+                .onErrorReturn(error -> ignoreError(error))
+                .doOnNext(result -> onLoggedOut(result));
     }
 
     /**
@@ -299,11 +299,11 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         if (deviceId != null) {
             return wrappedApi
                     .refreshAccessToken(userId, deviceId)
-                    .b(this::saveCredentials)
-                    .g(BaseDataEntity::getData);
+                    .doOnNext(this::saveCredentials)
+                    .map(BaseDataEntity::getData);
         } else {
             String errorMessage = FormattingUtils.getLocalizedString(R.string.missing_refresh_token);
-            return Observable.b(new HttpException(Response.a(HttpURLConnection.HTTP_UNAUTHORIZED, ErrorUtils.createUnauthorizedResponse(errorMessage))));
+            return Observable.error(new HttpException(Response.a(HttpURLConnection.HTTP_UNAUTHORIZED, ErrorUtils.createUnauthorizedResponse(errorMessage))));
         }
     }
 
@@ -386,7 +386,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         // The request asks for the single scope "chatbot". The result is reduced to its scope
         // token string.
         return wrappedApi.getScopeToken(timeoutInMilis, new BaseDataEntity<>(new ScopeTokenRequest(scopeToken, 2000)))
-                .g(entity -> extractScopeToken(entity));
+                .map(entity -> extractScopeToken(entity));
     }
 
     /**

@@ -43,7 +43,7 @@ public class ConfigInteractorImpl implements IConfigInteractor
 	{
 		// Status values reach subscribers only through fetchVersionStatus, which passes one
 		// resolved status to the subscriber each time its fetch completes.
-		return Observable.a(subscriber -> fetchVersionStatus(subscriber));
+		return Observable.from(subscriber -> fetchVersionStatus(subscriber));
 	}
 
 	// the status is emitted even when the fetch failed, using the values that are available

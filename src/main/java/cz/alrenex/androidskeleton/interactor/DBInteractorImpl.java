@@ -129,9 +129,9 @@ public class DBInteractorImpl implements IDatabaseInteractor
 
 			// The delete is listed before the save so the stored list ends up as exactly the
 			// profile's addresses, not old entries plus new ones.
-			Completable.a(deleteAllUserAddresses, saveUserAddresses)
-				   .b(Schedulers.c())
-				   .b();
+			Completable.concat(deleteAllUserAddresses, saveUserAddresses)
+				   .subscribeOn(Schedulers.computation())
+				   .subscribe();
 		}
 	}
 
@@ -152,7 +152,7 @@ public class DBInteractorImpl implements IDatabaseInteractor
 		// address.
 		try
 		{
-			return observeAddress().l()
+			return observeAddress().toBlocking()
 							   .a();
 		}
 		catch (IllegalStateException e)
@@ -188,9 +188,9 @@ public class DBInteractorImpl implements IDatabaseInteractor
 	public void saveCouponAsync(String coupon)
 	{
 		Completable.fromAction(() -> saveCoupon(coupon))
-			   .b(() -> logCouponSaved(coupon))
-			   .b(Schedulers.c())
-			   .b();
+			   .doOnNext(() -> logCouponSaved(coupon))
+			   .subscribeOn(Schedulers.computation())
+			   .subscribe();
 	}
 
 	private static void logCouponSaved(String coupon)
@@ -209,10 +209,10 @@ public class DBInteractorImpl implements IDatabaseInteractor
 		// extractCouponValue turns a null entity into a null coupon string, so subscribers must
 		// handle null.
 		return Observable.fromCallable(this::loadCoupon)
-					 .g(DBInteractorImpl::extractCouponValue)
-					 .b(DBInteractorImpl::logCampaignCouponLoaded)
-					 .b(Schedulers.c())
-					 .a(AndroidSchedulers.a());
+					 .map(DBInteractorImpl::extractCouponValue)
+					 .doOnNext(DBInteractorImpl::logCampaignCouponLoaded)
+					 .subscribeOn(Schedulers.computation())
+					 .observeOn(AndroidSchedulers.mainThread());
 	}
 
 	private static String extractCouponValue(CouponEntity couponEntity)
@@ -234,9 +234,9 @@ public class DBInteractorImpl implements IDatabaseInteractor
 	public void deleteCampaignCoupon()
 	{
 		Completable.fromAction(this::deleteCoupon)
-			   .b(DBInteractorImpl::logCampaignCouponDeleted)
-			   .b(Schedulers.c())
-			   .b();
+			   .doOnNext(DBInteractorImpl::logCampaignCouponDeleted)
+			   .subscribeOn(Schedulers.computation())
+			   .subscribe();
 	}
 
 	private static void logCampaignCouponDeleted()
@@ -253,8 +253,8 @@ public class DBInteractorImpl implements IDatabaseInteractor
 		orderFormDao.clearTableSilently();
 
 		Completable.fromAction(this::deleteUserAddressesAndCoupon)
-			   .b(Schedulers.c())
-			   .b();
+			   .subscribeOn(Schedulers.computation())
+			   .subscribe();
 	}
 
 	private void deleteUserAddressesAndCoupon()

@@ -45,7 +45,7 @@ public class LocationInteractor
 		apiClient = new GoogleApiClient.Builder(context).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
 													   .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
 													   .a(LocationServices.API)
-													   .b();
+													   .subscribe();
 		// hold context
 		this.context = context;
 
@@ -53,7 +53,7 @@ public class LocationInteractor
 		createLocationRequest();
 
 		// subject for getting notifications when a new location is retrieved
-		locationSubject = BehaviorSubject.n();
+		locationSubject = BehaviorSubject.create();
 	}
 
 	protected void createLocationRequest()
@@ -62,7 +62,7 @@ public class LocationInteractor
 		// update interval in ms
 		locationRequest.a(10000L);
 		// fastest update interval in ms
-		locationRequest.b(5000L);
+		locationRequest.take(5000L);
 		// low power priority
 		locationRequest.a(104);
 	}

@@ -42,19 +42,19 @@ class TrackingInteractorImpl(private val firebaseAuth: FirebaseAuth,
      */
     override fun checkTrackingOrder(token: String): Single<Boolean> {
         return RxFirebaseAuth.signInWithCustomToken(firebaseAuth, token)
-                .g(Func1<AuthResult, Boolean> {
+                .map(Func1<AuthResult, Boolean> {
                     Log.d(TAG, "signInWithCustomToken:success")
                     val user = firebaseAuth.a()
                     // The current user may be null here, hence the safe calls.
                     Log.d(TAG, "User name=" + user?.g() + ", email=" + user?.h())
                     true
                 })
-                .b()
-                .b(Func1<Throwable, Single<Boolean>> { e ->
+                .subscribe()
+                .doOnNext(Func1<Throwable, Single<Boolean>> { e ->
                     Log.w(TAG, "signInWithCustomToken:", e)
                     errorReporter.reportError("SignFB:" + e)
 
-                    Single.a(false)
+                    Single.just(false)
                 })
     }
 

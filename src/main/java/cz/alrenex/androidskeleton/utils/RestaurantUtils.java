@@ -17,10 +17,10 @@ public class RestaurantUtils {
     public static void filterRestaurants(List<Restaurant> restaurants,
                                          Filter filter,
                                          Action1<List<Restaurant>> action) {
-       Observable.a(restaurants)
+       Observable.from(restaurants)
                 .c(restaurant -> matchesFilter(filter, restaurant))
-                .m()
-                .c(action);
+                .toList()
+                .subscribe(action);
     }
 
     /**

@@ -79,6 +79,6 @@ public class AddressDao extends BaseDao<Address> {
                 SELECT("*").a(getTableName())
         ).a()
                 .a(AddressMapper.MAPPER)
-                .g(addresses -> ArrayUtils.isEmpty(addresses) ? null : addresses.get(0));
+                .map(addresses -> ArrayUtils.isEmpty(addresses) ? null : addresses.get(0));
     }
 }

@@ -57,6 +57,6 @@ public class FilterDao extends BaseDao<Filter> {
                 SELECT("*").a(getTableName())
         ).a()
                 .a(FilterMapper.MAPPER)
-                .g(filters -> ArrayUtils.isEmpty(filters) ? Filter.NO_FILTER : filters.get(0));
+                .map(filters -> ArrayUtils.isEmpty(filters) ? Filter.NO_FILTER : filters.get(0));
     }
 }

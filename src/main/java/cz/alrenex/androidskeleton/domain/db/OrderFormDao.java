@@ -60,7 +60,7 @@ public class OrderFormDao extends BaseDao<OrderFormProfile> {
                 SELECT("*").a(getTableName())
         ).a()
                 .a(OrderFormProfileMapper.MAPPER)
-                .g(profiles -> ArrayUtils.isEmpty(profiles) ? new OrderFormProfile() : profiles.get(0));
+                .map(profiles -> ArrayUtils.isEmpty(profiles) ? new OrderFormProfile() : profiles.get(0));
     }
 
     /**

@@ -70,7 +70,7 @@ public class UserDao extends BaseDao<UserProfile> {
                         .a(getTableName())
         ).a()
                 .a(UserProfileMapper.MAPPER)
-                .g(userProfiles -> ArrayUtils.isEmpty(userProfiles) ? null : userProfiles.get(0));
+                .map(userProfiles -> ArrayUtils.isEmpty(userProfiles) ? null : userProfiles.get(0));
     }
 
     /**

@@ -94,8 +94,8 @@ class TrackingInfoWorker(context: Context, workerParams: WorkerParameters) : RxW
         Log.d(TAG, "Calling worker createWork() with orderId=$orderId")
 
         val single = apiInteractor.observeTrackingInfo(orderId, null)
-                .b()
-                .b(Action1<Throwable> { error ->
+                .subscribe()
+                .doOnNext(Action1<Throwable> { error ->
                     Log.w(TAG, "Error while calling tracking info: $error")
                     // Failures are logged and reported with the "TSerr:" prefix so they can be
                     // told apart from other reports.

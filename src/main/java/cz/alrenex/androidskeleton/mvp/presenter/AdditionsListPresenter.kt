@@ -72,9 +72,9 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
 
     private fun loadAdditions(restaurantId: Int, food: Food) {
         showProgress(true)
-        nonNullObservable.c { t: IAdditionsListView -> t.setButtonState(ButtonState.DISABLED) }
-        addSubscription(apiInteractor.observeAdditionCategories(food.id.toString()).b(Schedulers.a()).a(AndroidSchedulers.a()).g { it.data }.b { firebaseGtmTracker.trackProductChoiceOpened(restaurantId, food, it) }
-                .b { Log.d(TAG, "AdditionsDownloaded: from BE") }.a(defaultTransformer()).c(withViewAction({ view, categories -> onAdditionsDownloaded(view, categories) }, { view, e ->
+        nonNullObservable.subscribe { t: IAdditionsListView -> t.setButtonState(ButtonState.DISABLED) }
+        addSubscription(apiInteractor.observeAdditionCategories(food.id.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map { it.data }.doOnNext { firebaseGtmTracker.trackProductChoiceOpened(restaurantId, food, it) }
+                .doOnNext { Log.d(TAG, "AdditionsDownloaded: from BE") }.compose(defaultTransformer()).c(withViewAction({ view, categories -> onAdditionsDownloaded(view, categories) }, { view, e ->
                     showDownloadError(view, e)
                 }))
         )
@@ -122,12 +122,12 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
         }
 
         // Re-evaluate the button state whenever the selection of any addition changes
-        addSubscription(Observable.a(categories).d { Observable.a(it.additions) }
-                .g { it.listenForSelectionChanges() }
-                .m()
-                .d { observables -> Observable.a(observables) { true } }
-                .d { decideButtonState() }
-                .a(buttonTransformer())
+        addSubscription(Observable.from(categories).flatMap { Observable.from(it.additions) }
+                .map { it.listenForSelectionChanges() }
+                .toList()
+                .flatMap { observables -> Observable.combineLatest(observables) { true } }
+                .flatMap { decideButtonState() }
+                .compose(buttonTransformer())
                 .c(withViewAction({ view, state -> renderButtonState(view, state) }, { view, e -> ignoreError(e) }))
                 )
 
@@ -136,7 +136,7 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
     }
 
     private fun showProgress(show: Boolean) {
-        nonNullObservable.a(AndroidSchedulers.a()).c { t: IAdditionsListView -> t.setProgressVisible(show) }
+        nonNullObservable.observeOn(AndroidSchedulers.mainThread()).subscribe { t: IAdditionsListView -> t.setProgressVisible(show) }
     }
 
     private fun renderButtonState(view: IAdditionsListView, state: ButtonState) {
@@ -145,21 +145,21 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
 
     private fun decideButtonState(): Observable<ButtonState> {
         // Null when there is no mandatory category, otherwise whether every mandatory category has a selection
-        val mandatoryCategoriesFulfilled = Observable.a(additionCategories!!)
-                .c { c -> c.mandatory }
-                .d { c -> Observable.a(c.additions)
+        val mandatoryCategoriesFulfilled = Observable.from(additionCategories!!)
+                .subscribe { c -> c.mandatory }
+                .flatMap { c -> Observable.from(c.additions)
                         .a(false) { state, addition -> state!! || addition.isSelected } }
-                .a(null, { l, r -> (l ?: true) && r!! })
+                .subscribe(null, { l, r -> (l ?: true) && r!! })
 
-        val anyAdditionsSelected = Observable.a(additionCategories!!)
-                .d { c -> Observable.a(c.additions) }
-                .g { it.isSelected }
+        val anyAdditionsSelected = Observable.from(additionCategories!!)
+                .flatMap { c -> Observable.from(c.additions) }
+                .map { it.isSelected }
                 .a(false) { it == true }
 
         // With no mandatory category the result is null and the choice falls back to anyAdditions.
         // For example, mandatory categories A (one addition picked) and B (none picked) give
         // false, so the button is DISABLED.
-        return Observable.a(mandatoryCategoriesFulfilled, anyAdditionsSelected) { fulfilledMandatory, anyAdditions ->
+        return Observable.combineLatest(mandatoryCategoriesFulfilled, anyAdditionsSelected) { fulfilledMandatory, anyAdditions ->
             fulfilledMandatory?.let {
                 if (it)
                     ButtonState.ENABLED_ADDITIONS_CHOSEN
@@ -185,13 +185,13 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
 
         // Kept in its own field and released in onDestroy.
         subscription = view.onAddClicks()
-                .d { Observable.a(additionCategories!!).d { Observable.a(it.additions) }
-                        .c { it.isSelected }
-                        .m()
-                        .c(ArrayList<Addition>())
+                .flatMap { Observable.from(additionCategories!!).flatMap { Observable.from(it.additions) }
+                        .subscribe { it.isSelected }
+                        .toList()
+                        .subscribe(ArrayList<Addition>())
                 }
-                .g { buildResultIntent(it) }
-                .a(defaultTransformer())
+                .map { buildResultIntent(it) }
+                .compose(defaultTransformer())
                 .c(withViewAction({ view, intent -> showIntent(view, intent) }, { view, e -> printError(e) }))
     }
 

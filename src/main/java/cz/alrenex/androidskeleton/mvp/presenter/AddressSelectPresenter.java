@@ -123,8 +123,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         // Each database emission replaces address. selectedAddress is replaced only for non-null
         // emissions.
         addSubscription(databaseInteractor.observeAddress()
-                .b(rx.schedulers.Schedulers.c())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::updateAddress, Throwable::printStackTrace));
         gtmTracker.trackMapLoaded();
     }
@@ -185,8 +185,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         if (address == null || forceChange) {
             locationInteractor.startLocationUpdates();
             locationSubscription = locationInteractor.observeLocation()
-                    .b(rx.schedulers.Schedulers.c())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onLocationChanged);
             if (selectedAddress != null) {
                 view.showSelectedAddress(selectedAddress);
@@ -233,8 +233,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
                 .subscribe(AddressSelectPresenter::showLoading, Throwable::printStackTrace);
 
         apiInteractor.observeAddressByText(searchString)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(rx.schedulers.Schedulers.c())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.computation())
                 .subscribe((dataEntity) -> {
                     onSearchSuccess(searchString, dataEntity);
                 }, (throwable) -> {
@@ -368,7 +368,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
 
         // onCartOrderFinished releases orderSubscription again.
         orderSubscription = cartHolder.getCartOrder()
-                .d(this::onCartOrderFinished)
+                .flatMap(this::onCartOrderFinished)
                 .subscribe(this::onCartOrderLoaded, Throwable::printStackTrace);
     }
 
@@ -385,12 +385,12 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
 
             updateSubscription = cartHolder
                     .updateOrder((CartOrder) result.cartOrder, selectedAddress)
-                    .b((cartOrder) -> {
+                    .doOnNext((cartOrder) -> {
                         cancelOrderUpdate(cartOrder);
                     })
-                    .g(new DeliveryUpdateFunc())
-                    .b(rx.schedulers.Schedulers.a())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(new DeliveryUpdateFunc())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe((update) -> {
                         onDeliveryUpdate(update);
                     }, (throwable) -> {
@@ -465,8 +465,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         // onLocationError.
         if (configInteractor.isPickupPointEnabled()) {
             addSubscription(pickupPointsInteractor.observePickupPoints()
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(rx.schedulers.Schedulers.c())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
                     .compose(clusterTransformer())
                     .subscribe(this::onPickupPointsLoaded, this::onLocationError));
         }
@@ -511,7 +511,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
     }
 
     private static Observable<List<AddressClusterItem>> mapToClusterItems(Observable<List<ApiAddress>> addressList) {
-        return addressList.g(AddressSelectPresenter::toClusterItems);
+        return addressList.map(AddressSelectPresenter::toClusterItems);
     }
 
     private Observable.Transformer<List<ApiAddress>, List<AddressClusterItem>> clusterTransformer() {
@@ -539,8 +539,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
 
         addressSubscription = apiInteractor
                 .observeAddressByLocation(position.a, position.b)
-                .b(rx.schedulers.Schedulers.a())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((dataEntity) -> {
                     onReverseGeocodeSuccess(dataEntity);
                 }, (throwable) -> {

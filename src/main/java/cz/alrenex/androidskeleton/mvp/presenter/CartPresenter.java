@@ -98,18 +98,18 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         App.getAppComponent().inject(this);
         
         cartHolder.getCartOrder()
-            .a(deliverLatestCache())
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .a(this::deliverToView, Throwable::printStackTrace);
+            .compose(deliverLatestCache())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::deliverToView, Throwable::printStackTrace);
     
-        loadCart(foodSubject.b(500, TimeUnit.MILLISECONDS).g(Collections::singletonList), true);
+        loadCart(foodSubject.b(500, TimeUnit.MILLISECONDS).map(Collections::singletonList), true);
     
         addSubscription(databaseInteractor.getCampaignCoupon()
-            .b(CartPresenter::logCampaignCoupon)
-            .b(Schedulers.c())
-            .a(AndroidSchedulers.mainThread())
-            .c(this::setCouponCode));
+            .doOnNext(CartPresenter::logCampaignCoupon)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::setCouponCode));
         // updateLoading, handleCartResult and the coupon path all write to this subject. It must
         // exist before any food update or coupon result reaches them.
         loadingSubject = BehaviorSubject.create();
@@ -144,9 +144,9 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     public void loadCart(Observable<List<CartFood>> foodSource, boolean showLoading) {
         foodSource
             .b(list -> updateLoading(showLoading, list))
-            .d(this::observeFoodChanges)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
+            .flatMap(this::observeFoodChanges)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .c(result -> handleCartResult(foodSource, showLoading, result));
     }
     
@@ -158,8 +158,8 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     private Observable observeFoodChanges(List deps) {
         return cartHolder.onFoodChanged(deps)
-            .g(CartPresenter::wrapOrder)
-            .h(CartPresenter::wrapError)
+            .map(CartPresenter::wrapOrder)
+            .onErrorResumeNext(CartPresenter::wrapError)
             ;
     }
     
@@ -172,7 +172,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private static Observable wrapError(Throwable error) {
         ResultWrapper wrapper = new ResultWrapper();
         wrapper.error = error;
-        return Observable.b(wrapper);
+        return Observable.just(wrapper);
     }
     
     private void handleCartResult(Observable foodSource, boolean showLoading, ResultWrapper result) {
@@ -240,7 +240,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         if (!ErrorUtils.shouldRetry(throwable)) {
             Error error = ErrorUtils.parseError(throwable);
             getNonNullObservable()
-                .a(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
+                .subscribe(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
         }
     }
     
@@ -273,12 +273,12 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             cf.setCount(newCount);
         }
         setPaused(true);
-        loadCart(Observable.b(new ArrayList(cfs)), forceRefresh);
+        loadCart(Observable.just(new ArrayList(cfs)), forceRefresh);
     }
     
     private void refreshView() {
         getNonNullObservable()
-            .a(this::showCart,
+            .subscribe(this::showCart,
                 Throwable::printStackTrace);
     }
     
@@ -302,12 +302,12 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     public void addFood(Food food) {
-        cartHolder.getCartOrder().b(1)
+        cartHolder.getCartOrder().take(1)
             .g(orderWrapper -> attachRestaurant(food, orderWrapper))
-            .d(this::addFoodToCart)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .a(this::deliverViews,
+            .flatMap(this::addFoodToCart)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::deliverViews,
                 Throwable::printStackTrace);
     }
     
@@ -326,7 +326,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private Observable addFoodToCart(Food food) {
-        return cartHolder.addFood(food).a(getViewLifecycleTransformer());
+        return cartHolder.addFood(food).compose(getViewLifecycleTransformer());
     }
     
     private void deliverViews(Delivery<ICartView, CartOrder> orderDelivery) {
@@ -347,7 +347,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // to carry an order.
         cartHolder.getCartOrder()
             .f()
-            .a(this::trackOrder,
+            .subscribe(this::trackOrder,
                 Throwable::printStackTrace);
         pendingAction = this::showCartOnView;
         if (!paused) {
@@ -364,7 +364,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private void showCartOnView() {
-        getNonNullObservable().a(ICartView::clearCart, Throwable::printStackTrace);
+        getNonNullObservable().subscribe(ICartView::clearCart, Throwable::printStackTrace);
     }
     
     public void setPaused(boolean paused) {
@@ -372,7 +372,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     public void applyOrderAction(UpdateOrderAction orderAction) {
-        cartHolder.getCartOrder().b(1)
+        cartHolder.getCartOrder().take(1)
             .c(orderCartHolderWrapper -> handleOrderAction(orderAction, orderCartHolderWrapper));
     }
     
@@ -393,13 +393,13 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // A null order sends no settings request.
         if (order != null) {
             return apiInteractor.getOrderFormSettings(order.getOrderId())
-                .g(BaseDataEntity::getData)
-                .d(CartPresenter::filterPaymentTypes)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(orderFormSettings -> onSettingsLoaded(order, orderFormSettings), e -> showLoadError(e));
+                .map(BaseDataEntity::getData)
+                .flatMap(CartPresenter::filterPaymentTypes)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(orderFormSettings -> onSettingsLoaded(order, orderFormSettings), e -> showLoadError(e));
         } else {
-            return Observable.d().k();
+            return Observable.empty().subscribe();
         }
     }
     
@@ -408,10 +408,10 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
      * ones.
      */
     private static Observable filterPaymentTypes(OrderFormSettings orderFormSettings) {
-        return Observable.a(orderFormSettings.getPaymentTypes())
-            .c(CartPresenter::isSupportedPaymentType)
-            .m()
-            .b(orderFormSettings::setPaymentTypes)
+        return Observable.from(orderFormSettings.getPaymentTypes())
+            .filter(CartPresenter::isSupportedPaymentType)
+            .toList()
+            .doOnNext(orderFormSettings::setPaymentTypes)
             .g(types -> withPaymentTypes(orderFormSettings, types));
     }
     
@@ -461,11 +461,11 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             cartHolder.applyCoupon(couponCode)
                 .b(coupon -> clearCredits(order, coupon))
                 .a(cartHolder.updateOrder(order), CartPresenter::keepCoupon)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(this::startLoading)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::startLoading)
                 .e(() -> hideLoadingAndShow(orderFormSettings))
-                .a(this::trackCoupon, error -> handleCouponError(couponCode, error));
+                .subscribe(this::trackCoupon, error -> handleCouponError(couponCode, error));
         }
     }
     
@@ -511,7 +511,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
                 errorReporter.reportEvent("Could not use coupon", nameValuePairs);
             }
             getNonNullObservable()
-                .a(view -> showCouponError(error, generalError, view), Throwable::printStackTrace);
+                .subscribe(view -> showCouponError(error, generalError, view), Throwable::printStackTrace);
         }
     }
     

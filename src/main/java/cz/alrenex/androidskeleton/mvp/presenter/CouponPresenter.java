@@ -58,15 +58,15 @@ public class CouponPresenter extends BaseRxPresenter<ICouponView> {
      */
     public void applyCoupon(final String coupon) {
         cartHolder.applyCoupon(coupon)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(()-> hideLoading())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(()-> hideLoading())
 
                 .a((coupon1 -> onCouponApplied(coupon1)),e -> onCouponError(coupon, e));
     }
 
     private void hideLoading() {
-        getNonNullObservable().c(ICouponView::clearCouponInput);
+        getNonNullObservable().subscribe(ICouponView::clearCouponInput);
     }
 
     private void onCouponApplied(Coupon coupon) {
@@ -88,7 +88,7 @@ public class CouponPresenter extends BaseRxPresenter<ICouponView> {
     }
 
     private void setLoading(boolean loading) {
-        getNonNullObservable().a(icouponView -> CouponPresenter.applyLoading(loading, icouponView), Throwable::printStackTrace);
+        getNonNullObservable().subscribe(icouponView -> CouponPresenter.applyLoading(loading, icouponView), Throwable::printStackTrace);
     }
 
     private static void applyLoading(boolean loading, ICouponView icouponView) {
@@ -96,7 +96,7 @@ public class CouponPresenter extends BaseRxPresenter<ICouponView> {
     }
 
     private void showError(Error error) {
-        getNonNullObservable().a((v) ->
+        getNonNullObservable().subscribe((v) ->
         CouponPresenter.applyError(error, v), Throwable::printStackTrace);
     }
 

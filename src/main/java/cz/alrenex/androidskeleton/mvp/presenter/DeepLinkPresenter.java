@@ -64,16 +64,16 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
     public void loginWithToken(String refreshToken, int userId) {
         // A user who is already logged in is sent home, and the link's token is ignored.
         if (databaseInteractor.isLogged()) {
-            getNonNullObservable().c(DeepLinkPresenter::showLocalProfile);
+            getNonNullObservable().subscribe(DeepLinkPresenter::showLocalProfile);
             return;
         }
 
-        getNonNullObservable().c(DeepLinkPresenter::showProgress);
+        getNonNullObservable().subscribe(DeepLinkPresenter::showProgress);
         // split sends a loaded profile to onProfileLoaded and a failure to onProfileError.
-        fetchUserProfile(refreshToken, userId).b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(deliverToView())
-                .a(split(this::onProfileLoaded, this::onProfileError),
+        fetchUserProfile(refreshToken, userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(deliverToView())
+                .subscribe(split(this::onProfileLoaded, this::onProfileError),
                         Throwable::printStackTrace);
     }
 
@@ -95,9 +95,9 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
         // then saved and used to set up the order form.
         return apiInteractor.refreshCredentials(refreshToken)
                 .d(iCredentialsModel -> loadCredentials(userId, iCredentialsModel))
-                .g(BaseDataEntity::getData)
-                .b(this::cacheProfile)
-                .b(this::persistProfile);
+                .map(BaseDataEntity::getData)
+                .doOnNext(this::cacheProfile)
+                .doOnNext(this::persistProfile);
     }
 
     private Observable loadCredentials(int userId, ICredentialsModel iCredentialsModel) {
@@ -153,18 +153,18 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
     }
 
     public void refreshSession() {
-        getNonNullObservable().c(DeepLinkPresenter::showLoadingIndicator);
+        getNonNullObservable().subscribe(DeepLinkPresenter::showLoadingIndicator);
 
         // The local session is cleared and the presenter re-injected before the profile is fetched
         // again, so the reload uses the new components.
         apiInteractor.logout()
-                .b(this::onLoggedOut)
-                .d(this::reloadProfile)
-                .b(this::trackUser)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(deliverToView())
-                .a(split(this::onProfileLoaded, this::onProfileError), Throwable::printStackTrace);
+                .doOnNext(this::onLoggedOut)
+                .flatMap(this::reloadProfile)
+                .doOnNext(this::trackUser)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(deliverToView())
+                .subscribe(split(this::onProfileLoaded, this::onProfileError), Throwable::printStackTrace);
     }
 
     private static void showLoadingIndicator(IDeepLinkView deepLinkView) {

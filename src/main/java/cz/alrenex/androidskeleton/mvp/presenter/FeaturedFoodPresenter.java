@@ -80,10 +80,10 @@ public class FeaturedFoodPresenter extends BaseFilterAddressPresenter<IFeaturedF
     }
 
     private void subscribeToFoods() {
-        subscription = pendingRequest.a(AndroidSchedulers.a())
-                .b(Schedulers.c())
-                .g(BaseDataEntity::getData)
-                .a(this::onFoodsLoaded,
+        subscription = pendingRequest.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .map(BaseDataEntity::getData)
+                .subscribe(this::onFoodsLoaded,
                         e -> logError(e));
     }
 

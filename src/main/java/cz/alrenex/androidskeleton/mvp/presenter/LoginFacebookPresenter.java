@@ -53,11 +53,11 @@ public class LoginFacebookPresenter extends BaseRxPresenter<ILoginFacebookView> 
         // wrapError turns a failure into a ResultWrapper observable, so failures reach
         // onLoginResult as values and go through the same path as results.
         add(fbLoginHelper.getResultObservable()
-                .g(LoginFacebookPresenter::wrapResult)
-                .h(LoginFacebookPresenter::wrapError)
-                .a(AndroidSchedulers.a())
-                .a(deliverToView())
-                .c(split(this::onLoginResult, this::onLoginError)));
+                .map(LoginFacebookPresenter::wrapResult)
+                .onErrorResumeNext(LoginFacebookPresenter::wrapError)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(deliverToView())
+                .subscribe(split(this::onLoginResult, this::onLoginError)));
 
         // This only happens on recreation. On first creation, email stays null here.
         if (savedState != null) {
@@ -83,7 +83,7 @@ public class LoginFacebookPresenter extends BaseRxPresenter<ILoginFacebookView> 
     private static Observable wrapError(Throwable throwable) {
         ResultWrapper wrapper = new ResultWrapper();
         wrapper.error = throwable;
-        return Observable.b(wrapper);
+        return Observable.just(wrapper);
     }
 
     private void onLoginResult(ILoginFacebookView facebookView, ResultWrapper wrapper) {
@@ -122,7 +122,7 @@ public class LoginFacebookPresenter extends BaseRxPresenter<ILoginFacebookView> 
         // Loading is shown only for RESULT_OK, but the helper receives every result, cancelled
         // ones included.
         if(resultCode == Activity.RESULT_OK) {
-            getNonNullObservable().c(ILoginFacebookView::showFacebookLoading);
+            getNonNullObservable().subscribe(ILoginFacebookView::showFacebookLoading);
         }
         fbLoginHelper.onActivityResult(requestCode, resultCode, data);
     }

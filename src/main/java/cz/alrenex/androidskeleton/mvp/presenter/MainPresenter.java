@@ -45,7 +45,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
         App.getAppComponent().inject(this);
 
         // Cart results are delivered on the Android main thread. Errors are only printed.
-        cartHolder.getCartOrder().a(AndroidSchedulers.mainThread()).a(p()).a(r -> bindDelivery(r), MainPresenter::logError);
+        cartHolder.getCartOrder().observeOn(AndroidSchedulers.mainThread()).compose(p()).a(r -> bindDelivery(r), MainPresenter::logError);
 
         // register the push token with Appboy, the API and Adjust
         FirebaseInstanceId.getInstance().getInstanceId()
@@ -60,8 +60,8 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
                             Appboy.getInstance(App.getInstance()).registerAppboyPushMessages(fcmToken);
                             // The response is ignored and errors are only printed. A recreated
                             // presenter registers the token again.
-                            apiInteractor.loginWithCredentials(fcmToken, userSpInteractor.getUserId()).b(Schedulers.a())
-                                    .a(AndroidSchedulers.mainThread()).a(result -> { }, MainPresenter::logError);
+                            apiInteractor.loginWithCredentials(fcmToken, userSpInteractor.getUserId()).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread()).a(result -> { }, MainPresenter::logError);
 
                             Adjust.setPushToken(fcmToken, App.getInstance());
                         }

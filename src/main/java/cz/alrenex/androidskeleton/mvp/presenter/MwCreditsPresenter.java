@@ -105,12 +105,12 @@ public class MwCreditsPresenter extends BaseRxPresenter<IMwCreditsView>{
         // Once the last page has been reached, no further requests are made.
         if(!fullyDownloaded)
         {
-            apiInteractor.observeCreditHistory(ITEMS_PER_PAGE, page).b(response -> {
+            apiInteractor.observeCreditHistory(ITEMS_PER_PAGE, page).doOnNext(response -> {
                 updateFullyDownloaded(response);
-            }).g(BaseDataEntity::getData).b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(() -> startLoading())
-                    .d(() -> stopLoading())
+            }).map(BaseDataEntity::getData).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(() -> startLoading())
+                    .flatMap(() -> stopLoading())
                     .a(boards -> onHistoryLoaded(boards), MwCreditsPresenter::logLoadError);
         }
     }

@@ -74,14 +74,14 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
     }
 
     fun deletePaymentCard() {
-        nonNullObservable.c({view -> view.showDeleteConfirm()
+        nonNullObservable.subscribe({view -> view.showDeleteConfirm()
         })
         apiInteractor.refreshSession()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a( { nonNullObservable.c({view -> view.hideProfileLoading()})
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .a( { nonNullObservable.subscribe({view -> view.hideProfileLoading()})
                 })
-                .a(deliverLatestCache())
+                .compose(deliverLatestCache())
                 .c({ logoutDelivery ->
                     logoutDelivery.split({ v, t ->
                         userProfile?.savedPaymentCard = false
@@ -96,29 +96,29 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
      * server call fails.
      */
     fun deleteAccount() {
-        nonNullObservable.c({view -> view.showDeleteConfirm()
+        nonNullObservable.subscribe({view -> view.showDeleteConfirm()
         })
         apiInteractor.clearSession()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a({ innerLogout() }, { innerLogout() })
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ innerLogout() }, { innerLogout() })
     }
 
     fun deleteAddress(address: UserAddress) {
-        nonNullObservable.c({view ->
+        nonNullObservable.subscribe({view ->
             view.showDeleteConfirm()
         })
         // An address with a null addressId is not deleted remotely or locally.
         address.addressId?.let{
-            Completable.a(apiInteractor.deleteOrderAsync(it), databaseInteractor.deleteUserAddressAsync(address))
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.mainThread())
-                    .b({
-                        nonNullObservable.c({ view ->
+            Completable.concat(apiInteractor.deleteOrderAsync(it), databaseInteractor.deleteUserAddressAsync(address))
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext({
+                        nonNullObservable.subscribe({ view ->
                             view.hideProfileLoading()
                         })
                     })
-                    .a({
+                    .subscribe({
                         Log.d(getTag(), "Address successfully deleted.")
                         // Reloads so the cached list and the view reflect the removal.
                         loadAddresses()
@@ -130,13 +130,13 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
     }
 
     fun logout() {
-        nonNullObservable.c({view -> view.showDeleteConfirm()
+        nonNullObservable.subscribe({view -> view.showDeleteConfirm()
         })
         firebaseGtmTracker.trackLogoutSubmitted()
         apiInteractor.logout()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a({ innerLogout() }, { innerLogout() })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ innerLogout() }, { innerLogout() })
     }
 
     /**
@@ -147,7 +147,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
         sPInteractor.clearSession()
         holder.invalidate()
         App.getInstance().onLogout()
-        nonNullObservable.c({view -> view.showSaved()
+        nonNullObservable.subscribe({view -> view.showSaved()
         })
     }
 
@@ -162,12 +162,12 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
 
     private fun loadAddresses() {
         databaseInteractor.observeUserAddresses()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .c {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     Log.d(getTag(), "Loaded addresses. Size=${it.size}")
                     addresses = it
-                    nonNullObservable.c( {view ->
+                    nonNullObservable.subscribe( {view ->
                         view.showAddresses(it)
                     })
                 }
@@ -177,7 +177,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
      * Loading is hidden on the current view, while the error goes to the view passed in.
      */
     private fun processError(v: IMwProfileSettingsView, t: Throwable) {
-        nonNullObservable.c({view -> view.hideProfileLoading()})
+        nonNullObservable.subscribe({view -> view.hideProfileLoading()})
         val error: String? = ErrorUtils.extractError(t)
         v.showError(error)
     }

@@ -55,7 +55,7 @@ public class OnboardPresenter extends BaseRxPresenter<IOnboardView> {
         appSpInteractor.clearSession();
 
         getNonNullObservable()
-                .c(OnboardPresenter::showCompleted);
+                .subscribe(OnboardPresenter::showCompleted);
     }
 
     private static void showCompleted(IOnboardView view) {
@@ -77,8 +77,8 @@ public class OnboardPresenter extends BaseRxPresenter<IOnboardView> {
         appSpInteractor.clearSession();
 
         databaseInteractor.observeUserAddresses()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         addresses -> onAddressesLoaded(addresses),
                         throwable -> onAddressesFailed(throwable)
@@ -98,7 +98,7 @@ public class OnboardPresenter extends BaseRxPresenter<IOnboardView> {
         if (!ArrayUtils.isEmpty(addresses)) {
             databaseInteractor.saveAddress(AddressUtils.toAddress(addresses.get(0)));
             getNonNullObservable()
-                    .c(OnboardPresenter::showAddressPrompt);
+                    .subscribe(OnboardPresenter::showAddressPrompt);
         } else {
             showAddressForm();
         }
@@ -114,6 +114,6 @@ public class OnboardPresenter extends BaseRxPresenter<IOnboardView> {
 
     private void showAddressForm() {
         getNonNullObservable()
-                .c(OnboardPresenter::showSplash);
+                .subscribe(OnboardPresenter::showSplash);
     }
 }

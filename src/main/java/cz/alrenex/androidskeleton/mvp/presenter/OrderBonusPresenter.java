@@ -83,10 +83,10 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
         // with the cover of this request.
         add(apiInteractor
                 .observeOrderBonus(orderId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .g(BaseDataEntity::getData)
-                .a(bonus -> onBonusLoaded(selectedCover, bonus),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(BaseDataEntity::getData)
+                .subscribe(bonus -> onBonusLoaded(selectedCover, bonus),
                         throwable -> onBonusError(throwable)));
     }
 
@@ -113,7 +113,7 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
                     .c(view -> renderBonus(selectedCover, view));
         } else {
             getNonNullObservable()
-                    .c(this::showBonusMessage);
+                    .subscribe(this::showBonusMessage);
         }
     }
 
@@ -137,7 +137,7 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
 
     private void showErrorState() {
         getNonNullObservable()
-                .a(this::renderError, (Action1<Throwable>) Throwable::printStackTrace);
+                .subscribe(this::renderError, (Action1<Throwable>) Throwable::printStackTrace);
     }
 
     private void renderError(IOrderBonusView view) {

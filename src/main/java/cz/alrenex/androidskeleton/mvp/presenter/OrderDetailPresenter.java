@@ -153,27 +153,27 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
         // The cart stream drives the first settings load and every later redraw of the order.
         a(cartHolder.getCartOrder()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(p())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(p())
                 .a(deliveryPack -> bindDelivery(deliveryPack), error -> logLoadError(error)));
 
         a(welvavioInteractor.observeResult()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .c(result -> onWelvavioResult(result)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onWelvavioResult(result)));
 
         // The campaign coupon is loaded independently. Until it arrives, couponFromCampaign stays
         // null and no campaign coupon is applied.
         a(databaseInteractor.getCampaignCoupon()
-                .b(coupon -> logCampaignCoupon(coupon))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .c(coupon -> onMarketingCampaignLoaded(coupon)));
+                .doOnNext(coupon -> logCampaignCoupon(coupon))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(coupon -> onMarketingCampaignLoaded(coupon)));
     }
 
     private void bindDelivery(Delivery deliveryPack) {
-        deliveryPack.a((Action2<IOrderDetailView, CartHolder.ResultWrapper>) (view, wrapper) -> onCartLoaded(view, wrapper),
+        deliveryPack.subscribe((Action2<IOrderDetailView, CartHolder.ResultWrapper>) (view, wrapper) -> onCartLoaded(view, wrapper),
                 (Action2<IOrderDetailView, Throwable>) OrderDetailPresenter::logViewError);
     }
 
@@ -260,12 +260,12 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         final String previousCouponCode = cartHolder.getCoupon() != null ? cartHolder.getCoupon().getCode() : null;
 
         cartHolder.removeCoupon()
-                .b(this::clearCreditsAfterRemove)
+                .doOnNext(this::clearCreditsAfterRemove)
                 .a(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickFirstOrder)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(this::showCouponRemoveProgress)
-                .d(this::finishCouponRemoval)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::showCouponRemoveProgress)
+                .flatMap(this::finishCouponRemoval)
                 .a(cartOrder -> refreshOrderAfterRemoval(cartOrder),
                         error -> handleCouponRemoveError(previousCouponCode, showApiError, error));
     }
@@ -275,15 +275,15 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showCouponRemoveProgress() {
-        l().c(view -> view.showCouponProgress(false));
+        l().subscribe(view -> view.showCouponProgress(false));
     }
 
     private void showCouponApplyProgress() {
-        l().c(view -> view.showCouponProgress(true));
+        l().subscribe(view -> view.showCouponProgress(true));
     }
 
     private void finishCouponRemoval() {
-        l().a(IOrderDetailView::hideCouponProgress, OrderDetailPresenter::logRemoveError);
+        l().subscribe(IOrderDetailView::hideCouponProgress, OrderDetailPresenter::logRemoveError);
     }
 
     private static void logRemoveError(Throwable throwable) {
@@ -319,11 +319,11 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         }
 
         cartHolder.applyCoupon(code)
-                .b(this::clearCreditsAfterApply)
+                .doOnNext(this::clearCreditsAfterApply)
                 .a(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickCoupon)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(this::showCouponApplyProgress)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::showCouponApplyProgress)
                 .a(this::onCouponApplied, error -> handleCouponApplyError(previousCouponCode, code, showApiError, error));
     }
 
@@ -333,7 +333,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     private void onCouponApplied(Coupon coupon) {
         gtmTracker.trackCouponApplied(cartHolder, coupon);
-        l().a(this::refreshAfterCoupon, Throwable::printStackTrace);
+        l().subscribe(this::refreshAfterCoupon, Throwable::printStackTrace);
     }
 
     private void refreshAfterCoupon(IOrderDetailView view) {
@@ -354,14 +354,14 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     private void applyOrRemoveCoupon(String code) {
         if (code != null) {
             cartHolder.applyCoupon(code)
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .a(OrderDetailPresenter::discardCoupon, OrderDetailPresenter::ignoreError);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(OrderDetailPresenter::discardCoupon, OrderDetailPresenter::ignoreError);
         } else {
             cartHolder.removeCoupon()
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .a(OrderDetailPresenter::ignoreCartOrder, OrderDetailPresenter::ignoreThrowable);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(OrderDetailPresenter::ignoreCartOrder, OrderDetailPresenter::ignoreThrowable);
         }
     }
 
@@ -370,16 +370,16 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     private Subscription loadOrderForm(CartOrder cartOrder) {
         if (cartOrder == null) {
-            return Observable.d().k();
+            return Observable.empty().subscribe();
         }
         return apiInteractor.getOrderFormSettings(cartOrder.getOrderId())
-                .g(BaseDataEntity::getData)
-                .b(this::checkSettings)
-                .d(this::filterPaymentTypes)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .a(p())
-                .c(a(this::applyFormSettings, createOrderErrorHandler(cartOrder)));
+                .map(BaseDataEntity::getData)
+                .doOnNext(this::checkSettings)
+                .flatMap(this::filterPaymentTypes)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(p())
+                .subscribe(a(this::applyFormSettings, createOrderErrorHandler(cartOrder)));
     }
 
     private void checkSettings(OrderFormSettings settings) {
@@ -391,11 +391,11 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * the same settings object, and an empty result is reported.
      */
     private Observable filterPaymentTypes(OrderFormSettings settings) {
-        return Observable.a(settings.getPaymentTypes())
-                    .c(OrderDetailPresenter::isSupportedPaymentType)
-                    .m()
-                    .b(this::onPaymentTypesFiltered)
-                    .b(settings::setPaymentTypes)
+        return Observable.from(settings.getPaymentTypes())
+                    .filter(OrderDetailPresenter::isSupportedPaymentType)
+                    .toList()
+                    .doOnNext(this::onPaymentTypesFiltered)
+                    .doOnNext(settings::setPaymentTypes)
                     .g(types -> withPaymentTypes(settings, types));
     }
 
@@ -476,17 +476,17 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
         // The initial tip is the option whose amount equals the order's courier tip.
         // Price.UNDEFINED is used when no option matches.
-        Price initial = Observable.a(formSettings.getCourierTipOptions())
+        Price initial = Observable.from(formSettings.getCourierTipOptions())
                 .a(Price.UNDEFINED, (Func1<Price, Boolean>) price -> matchesCourierTip(price))
-                .l().a();
+                .toBlocking().a();
 
         selectedTipIndex = formSettings.getCourierTipOptions().indexOf(initial);
 
-        Observable.a(formSettings.getCourierTipOptions())
-                .g(Price::toString)
-                .m()
-                .b(list -> setTipLabels(list))
-                .a(list -> displayTipOptions(view, list),
+        Observable.from(formSettings.getCourierTipOptions())
+                .map(Price::toString)
+                .toList()
+                .doOnNext(list -> setTipLabels(list))
+                .subscribe(list -> displayTipOptions(view, list),
                         Throwable::printStackTrace);
 
         view.showPrice(cartOrder, PriceUtils.buildOrderPrice(cartOrder, getAvailableCredits()));
@@ -601,7 +601,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     public void submitOrder() {
-        l().c(view -> view.showProgress(true));
+        l().subscribe(view -> view.showProgress(true));
 
         if (shouldVerifySavedCard()) {
             verifySavedCard();
@@ -640,12 +640,12 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         // The coupon code is recorded from the updated order before submitting, so finishOrder and
         // error handling can compare it with the campaign coupon.
         cartHolder.updateOrder(cartOrder)
-                .b(this::storeCouponCode)
-                .d(this::submitOrderRequest)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(this::onSubmitResponse)
-                .a(this::handleSubmitResponse,
+                .doOnNext(this::storeCouponCode)
+                .flatMap(this::submitOrderRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::onSubmitResponse)
+                .subscribe(this::handleSubmitResponse,
                         error -> this.handleError(error));
     }
 
@@ -656,7 +656,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private Observable submitOrderRequest(CartOrder order) {
-        return apiInteractor.submitOrder(order).h(this::recoverFromSubmitError);
+        return apiInteractor.submitOrder(order).onErrorResumeNext(this::recoverFromSubmitError);
     }
 
     /**
@@ -669,7 +669,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static Observable errorAfterReload(Throwable throwable, Void aVoid) {
-        return Observable.b(throwable);
+        return Observable.error(throwable);
     }
 
     /**
@@ -743,7 +743,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             finishOrder(response);
 
         } else if (!TextUtils.isEmpty(response.getGatewayUrl())) {
-            l().c(view -> view.openPaymentGateway(response.getGatewayUrl()));
+            l().subscribe(view -> view.openPaymentGateway(response.getGatewayUrl()));
 
         } else if (!TextUtils.isEmpty(response.getPayload())) {
             //welvavio
@@ -753,7 +753,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
             } catch (Exception e) {
                 Log.e(className3, "Could not connect to Welvavio", e);
-                l().c(OrderDetailPresenter::showWelvavioError);
+                l().subscribe(OrderDetailPresenter::showWelvavioError);
             }
         }
     }
@@ -857,7 +857,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             l().c(view -> showSubmitFailure(error, view));
         } else {
             // unauthorized, retry the submission
-            l().c(this::retryOrder);
+            l().subscribe(this::retryOrder);
         }
     }
 
@@ -930,7 +930,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         if (!ErrorUtils.isUnauthorized(error)) {
             l().c(view -> showOrderUpdateFailure(error, view));
         } else {
-            l().c(this::showUnknownError);
+            l().subscribe(this::showUnknownError);
         }
     }
 
@@ -1011,7 +1011,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * Credits are unchecked both in the view and on the order.
      */
     private void clearCreditsUsage() {
-        l().b(AndroidSchedulers.a()).c(OrderDetailPresenter::uncheckCredits);
+        l().subscribeOn(AndroidSchedulers.mainThread()).subscribe(OrderDetailPresenter::uncheckCredits);
         cartOrder.getOrderPayment().setUseAvailableCredits(false);
     }
 
@@ -1026,7 +1026,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         selectedTipIndex = index == tipLabels.size() ? index - 1 : index;
         cartOrder.setCourierTip(formSettings.getCourierTipOptions().get(selectedTipIndex));
         refreshTipOptions();
-        l().c(view -> refreshTipView(view));
+        l().subscribe(view -> refreshTipView(view));
     }
 
     private void refreshTipView(IOrderDetailView view) {
@@ -1052,13 +1052,13 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 if (cartOrder != null && cartOrder.getOrderPayment() != null) {
                     cartOrder.getOrderPayment().setUseSavedCard(false);
                 }
-                l().c(view -> showSaveCardCheckbox(view));
+                l().subscribe(view -> showSaveCardCheckbox(view));
             }
-            l().c(OrderDetailPresenter::notifySubmitFailed);
+            l().subscribe(OrderDetailPresenter::notifySubmitFailed);
 
-            Observable.b(error)
+            Observable.error(error)
                     .a(q())
-                    .a(AndroidSchedulers.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .c(a((view, apiError) -> showSubmitError(view, apiError),
                          OrderDetailPresenter::printFailure));
         }
@@ -1078,7 +1078,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     public void setUseAvailableCredits2(boolean useAvailableCredits) {
         cartOrder.getOrderPayment().setUseAvailableCredits(useAvailableCredits);
-        l().b(this::updateSaveCardVisibility).b(AndroidSchedulers.a()).c(this::updatePriceView);
+        l().doOnNext(this::updateSaveCardVisibility).subscribeOn(AndroidSchedulers.mainThread()).subscribe(this::updatePriceView);
 
     }
 
@@ -1136,7 +1136,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     public void onIncompatibleChangeCanceled() {
         Log.d(className3, "incompatiblePaymentChangeCanceled");
-        l().c(view -> {
+        l().subscribe(view -> {
             // revert to previous payment method
             updatePaymentView(view, previousPaymentMethod);
             setPaymentMethod(previousPaymentMethod, "incompatiblePaymentChangeCanceled");
@@ -1176,15 +1176,15 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         // While the request runs, the progress indicator is shown. For a card payment, the
         // selected tip option is written back to the order.
         cartHolder.updateOrder(cartOrder)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(this::onOrderUpdated)
-                .b(this::syncCourierTip)
-                .a(this::onOrderSaved, error -> onOrderUpdateError(paidWithCredits, error));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::onOrderUpdated)
+                .doOnNext(this::syncCourierTip)
+                .subscribe(this::onOrderSaved, error -> onOrderUpdateError(paidWithCredits, error));
     }
 
     private void onOrderUpdated() {
-        l().a(OrderDetailPresenter::startPaymentProgress, OrderDetailPresenter::printUpdateError);
+        l().subscribe(OrderDetailPresenter::startPaymentProgress, OrderDetailPresenter::printUpdateError);
     }
 
     private static void startPaymentProgress(IOrderDetailView view) {
@@ -1202,7 +1202,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onOrderSaved(CartOrder order) {
-        l().c(this::applyPaymentView);
+        l().subscribe(this::applyPaymentView);
     }
 
     private void applyPaymentView(IOrderDetailView view) {
@@ -1273,10 +1273,10 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
                 l().c(view -> showTipState(creditsToUse, fullyCovered, view));
             } else {
-                l().c(IOrderDetailView::hideCredits);
+                l().subscribe(IOrderDetailView::hideCredits);
             }
         } else {
-            l().c(IOrderDetailView::hideCredits);
+            l().subscribe(IOrderDetailView::hideCredits);
         }
     }
 
@@ -1289,7 +1289,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         if (formSettings == null) {
             if (cartHolder != null && cartHolder.getOrderFormSettings() != null) {
                 formSettings = cartHolder.getOrderFormSettings();
-                l().c(this::applyStoredFormSettings);
+                l().subscribe(this::applyStoredFormSettings);
             } else if (orderResultWrapper != null) {
                 a(loadOrderForm(orderResultWrapper.cartOrder));
             }
@@ -1450,9 +1450,9 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     public void loadAddresses() {
         databaseInteractor.getAddresses()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .c(this::onAddressesLoaded);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAddressesLoaded);
     }
 
     private void displayAddresses(List<Address> addressList, IOrderDetailView view1) {
@@ -1484,16 +1484,16 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         final Address initialAddress = cartHolder.getAddress();
 
         cartHolder.updateOrder(cartOrder, address)
-                .g(new DeliveryUpdateFunc())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .c(this::onAddressUpdated)
-                .a(update -> onAddressSaved(address, update),
+                .map(new DeliveryUpdateFunc())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAddressUpdated)
+                .subscribe(update -> onAddressSaved(address, update),
                         error -> onAddressError(initialAddress, error));
     }
 
     private void onAddressUpdated() {
-        l().c(OrderDetailPresenter::hideProgress);
+        l().subscribe(OrderDetailPresenter::hideProgress);
     }
 
     private static void hideProgress(IOrderDetailView view) {
@@ -1539,9 +1539,9 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     private void verifySavedCard() {
         apiInteractor.verifySavedCard()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(this::onSavedCardVerified, this::showSavedCardError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSavedCardVerified, this::showSavedCardError);
     }
 
     private void onSavedCardVerified(Void aVoid) {

@@ -63,8 +63,8 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         adjustTracker.trackVendorSelected(order.restaurant)
 
         cartHolder.reorder(order)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(this.bindUntilDestroy<Any, CartOrder>())
             .c(this.createSubscriber(
                 Action2<IOrderHistoryInfoView, CartOrder> { iOrderHistoryInfoView, _ ->
@@ -93,7 +93,7 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
     }
 
     fun onOrderSummaryClicked(order: Order) {
-        nonNullObservable.c(Action1 { view -> view.showRestaurant(order.restaurant) })
+        nonNullObservable.subscribe(Action1 { view -> view.showRestaurant(order.restaurant) })
     }
 
     fun onTrackOrderProgressClicked(data: Order?) {
@@ -101,7 +101,7 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         if (data != null) {
             // The id is read at click time, before the view callback runs.
             val orderId = data.orderId
-            nonNullObservable.c(Action1 { view -> view.showOrderTime(orderId) })
+            nonNullObservable.subscribe(Action1 { view -> view.showOrderTime(orderId) })
         }
     }
 }

@@ -63,7 +63,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
     fun openOrderInfo(data: Order) {
         bundleService.saveOrder(data)
         nonNullObservable
-            .c(Action1 {
+            .subscribe(Action1 {
                 view -> view.showLastOrder(data)
             })
     }
@@ -93,8 +93,8 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
         // The user id is read once, when loadProfile runs; later id changes do not affect this
         // observable.
         userProfileObservable = apiInteractor.observeUserProfileById(sPInteractor.userId)
-            .g(Func1 { userProfileResponse -> userProfileResponse.data })
-            .b(Action1<UserProfile> {
+            .map(Func1 { userProfileResponse -> userProfileResponse.data })
+            .doOnNext(Action1<UserProfile> {
                 // Each profile fetched from the API is written to the database before it is passed
                 // downstream.
                 dBInteractor.saveUserProfile(it, false, true)
@@ -102,15 +102,15 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
 
         addSubscription(dBInteractor.observeUserProfile()
             .f()
-            .d(userProfileObservable)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .b(Action1<UserProfile> {
+            .flatMap(userProfileObservable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(Action1<UserProfile> {
                 // Runs before onProfileLoaded for the same emission, so every delivered profile is
                 // stored first.
                 bundleService.saveUserProfile(it)
             })
-            .a(bindUntilPause())
+            .compose(bindUntilPause())
             .c(createSubscriber(
                 Action2<IProfileView, UserProfile> { view, profile ->
                     onProfileLoaded(view, profile)
@@ -150,11 +150,11 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
         // emission retries.
         if (orderHistory == null) {
             addSubscription(apiInteractor.observeOrders(20, 0)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(bindUntilPause())
-                .b(Action0 {
-                    nonNullObservable.c(Action1 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilPause())
+                .doOnNext(Action0 {
+                    nonNullObservable.subscribe(Action1 {
                         view -> view.setRefreshing(true)
                     })
                 })
@@ -215,7 +215,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
         if (!ErrorUtils.isUnauthorized(throwable)) {
             val error = ErrorUtils.extractError(throwable)
 
-            nonNullObservable.c(Action1 { view ->
+            nonNullObservable.subscribe(Action1 { view ->
                 view.setRefreshing(false)
                 error?.let { view.showError(it) }
             })
@@ -226,7 +226,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
         // The id is captured now, so the view receives the value the order had when tracking was
         // started.
         val orderId = data.orderId
-        nonNullObservable.c(Action1 { view ->
+        nonNullObservable.subscribe(Action1 { view ->
             view.showTotalSpent(orderId)
         })
     }

@@ -81,7 +81,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
         // The email is kept so that handleError can include it when it tracks a failed
         // registration.
         this.email = email;
-        getNonNullObservable().c((iView) -> iView.hideLoading());
+        getNonNullObservable().subscribe((iView) -> iView.hideLoading());
 
         if (validateInput(email, password))
         {
@@ -99,7 +99,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
         // throws.
         if (email.isEmpty())
         {
-            getNonNullObservable().c((iView) -> showEmptyEmailError(iView));
+            getNonNullObservable().subscribe((iView) -> showEmptyEmailError(iView));
             valid = false;
         }
 
@@ -107,7 +107,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
         // passes.
         if (password.length() < 8) // Short password
         {
-            getNonNullObservable().c((iView) -> showShortPasswordError(iView));
+            getNonNullObservable().subscribe((iView) -> showShortPasswordError(iView));
             valid = false;
         }
 
@@ -131,14 +131,14 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
 
     private void sendRegistration(String email, String password)
     {
-        getNonNullObservable().c((iView) -> showLoading(iView));
+        getNonNullObservable().subscribe((iView) -> showLoading(iView));
 
         RegisterPresenter presenter = this;
-        apiInteractor.registerUser(email, password).b(Schedulers.a())
-            .d(response -> presenter.mapResponse(response))
-            .b(entity -> presenter.trackRegistration(entity))
-            .a(AndroidSchedulers.mainThread())
-            .a(deliverToView())
+        apiInteractor.registerUser(email, password).subscribeOn(Schedulers.io())
+            .flatMap(response -> presenter.mapResponse(response))
+            .doOnNext(entity -> presenter.trackRegistration(entity))
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(deliverToView())
             .c(split((view, entity) -> presenter.onRegistrationResult(view, entity),
                 (view, throwable) -> presenter.handleError(view, throwable)));
     }

@@ -24,10 +24,10 @@ class RestaurantDetailInfoPresenter : BaseRxPresenter<IRestaurantDetailInfoView>
 
         addSubscription(
                 RestaurantHolder.behaviorSubject
-                        .subscribeOn(Schedulers.a())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b { nonNullObservable.c { iRestaurantDetailInfoView -> iRestaurantDetailInfoView.setFavoriteState(true) } }
-                        .c { restaurantResultWrapper ->
+                        .doOnNext { nonNullObservable.subscribe { iRestaurantDetailInfoView -> iRestaurantDetailInfoView.setFavoriteState(true) } }
+                        .subscribe { restaurantResultWrapper ->
                             if (restaurantResultWrapper != null) {
                                 renderResult(restaurantResultWrapper)
                             }
@@ -37,7 +37,7 @@ class RestaurantDetailInfoPresenter : BaseRxPresenter<IRestaurantDetailInfoView>
     private fun renderResult(restaurantResultWrapper: RestaurantHolder.ResultWrapper<Restaurant>) {
         // The favorite state is set to false for every result, whether it carries data or an
         // error.
-        nonNullObservable.c { v ->
+        nonNullObservable.subscribe { v ->
             v.setFavoriteState(false)
 
             // A result without data shows its error and keeps any previously stored restaurant.
@@ -49,6 +49,6 @@ class RestaurantDetailInfoPresenter : BaseRxPresenter<IRestaurantDetailInfoView>
     }
 
     fun onShowOnMapClicked() {
-        restaurant?.let { restaurant -> nonNullObservable.c { v -> v.showRestaurantMap(restaurant) } }
+        restaurant?.let { restaurant -> nonNullObservable.subscribe { v -> v.showRestaurantMap(restaurant) } }
     }
 }

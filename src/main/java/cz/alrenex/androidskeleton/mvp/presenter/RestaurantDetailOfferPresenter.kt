@@ -67,9 +67,9 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
 
         add(RestaurantHolder
                 .behaviorSubject
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b {
+                .doOnNext {
                     // Loading is shown as soon as the subscription starts and cleared only on
                     // successful data.
                     nonNullObservable()
@@ -221,7 +221,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
 
     private fun addFoodToCart(food: Food) {
         cartHolder.addFood(food)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliverFirst())
                 .subscribe(split(
@@ -255,7 +255,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
 
     fun cancelOrder(food: Food) {
         cartHolder.cancelOrder(food)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliverFirst())
                 .subscribe(split({ view, _ -> applyCartState(view, food) }, { view, e -> handleFoodError(view, food, e, RestaurantDetailPresenter.FoodOperation.CANCEL) }))

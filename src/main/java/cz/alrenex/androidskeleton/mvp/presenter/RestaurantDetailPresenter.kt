@@ -113,10 +113,10 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
         // downloadRestaurant dereferences restaurant.id, so either bundleService or the "rest_id"
         // key must have supplied a restaurant by now.
         addSubscription(downloadRestaurant()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(Action1 { onRestaurantLoaded(it) })
-                .a(transformer())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(Action1 { onRestaurantLoaded(it) })
+                .compose(transformer())
                 .c(resultSubscriber(Action2 { view, r ->
                     restaurant = r
                     checkDeliveryPrice(view, r)
@@ -127,8 +127,8 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
                 })))
 
         addSubscription(cartHolder.cartOrder
-                .a(AndroidSchedulers.a())
-                .a(transformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(transformer())
                 .c(resultSubscriber(
                         Action2<IRestaurantDetailView, CartHolder.ResultWrapper<CartOrder>> { view, cartOrderWrapper ->
                             view.showCartOrder(cartOrderWrapper?.cartOrder)
@@ -156,9 +156,9 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
 
     fun cancelOrder(food: Food) {
         cartHolder.cancelOrder(food)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(foodTransformer())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(foodTransformer())
                 .c(resultSubscriber(Action2 { view, cartOrder ->
 
                 }, Action2 { view, e ->
@@ -186,9 +186,9 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
 
     private fun addFood(food: Food) {
         cartHolder.addFood(food)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(foodTransformer())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(foodTransformer())
                 .c(resultSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.ADD)
                 }))
@@ -231,18 +231,18 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
     }
 
     private fun onRestaurantLoaded(restaurant: Restaurant) {
-        nonNullObservable.c(Action1 { it.showRestaurant(restaurant) })
+        nonNullObservable.subscribe(Action1 { it.showRestaurant(restaurant) })
     }
 
     /**
      * The restaurant is fetched for the current address coordinates, and both trackers fire on
      * each result.
      */
-    private fun downloadRestaurant(): Observable<Restaurant> = Observable.b(address)
-            .d { address -> apiInteractor.observeNearestRestaurant(restaurant!!.id!!, address.latitude, address.longitude) }
-            .g { it.data }
-            .b(Action1 { firebaseGtmTracker.trackShopDetailsLoaded(it, referrer) })
-            .b(Action1 { adjustTracker.trackRestuarantOpen(it) })
+    private fun downloadRestaurant(): Observable<Restaurant> = Observable.just(address)
+            .flatMap { address -> apiInteractor.observeNearestRestaurant(restaurant!!.id!!, address.latitude, address.longitude) }
+            .map { it.data }
+            .doOnNext(Action1 { firebaseGtmTracker.trackShopDetailsLoaded(it, referrer) })
+            .doOnNext(Action1 { adjustTracker.trackRestuarantOpen(it) })
 
     private fun showDownloadError(view: IRestaurantDetailView, e: Throwable?) {
         e?.printStackTrace()

@@ -103,9 +103,9 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         filter = Filter.NO_FILTER;
         add(databaseInteractor
                 .observeAddress()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(this::onAddressChanged, RestaurantsPresenter::logThrowable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAddressChanged, RestaurantsPresenter::logThrowable)
         );
         restaurants = new ArrayList<>();
         restaurantsByTag = new HashMap<>();
@@ -139,7 +139,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         // is one. It gets no list only when nothing has loaded yet.
         if (!isLoading() || !restaurants.isEmpty())
             view.showRestaurants(restaurants, bundleService.loadSelectedCoupon(), false);
-        getNonNullObservable().c(this::showStatus);
+        getNonNullObservable().subscribe(this::showStatus);
         loadStatusMessage();
     }
 
@@ -157,7 +157,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
 
         Log.d(TAG, "fetchRestaurants: really loading");
         fetching = true;
-        getNonNullObservable().c(RestaurantsPresenter::showLoading);
+        getNonNullObservable().subscribe(RestaurantsPresenter::showLoading);
 
         if (swipeRefresh) {
             bundleService.deleteSelectedCoupon();
@@ -167,11 +167,11 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         Observable<RestaurantListResponse> observable = apiInteractor
                 .observeRestaurantList(address.getLatitude(), address.getLongitude(), 0, 999, true, null);
 
-        add(Observable.a(700, TimeUnit.MILLISECONDS)
-                    .d(aLong -> observable)
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(restaurantListResponse -> onRestaurantsLoaded(swipeRefresh, restaurantListResponse), this::onDownloadError)
+        add(Observable.timer(700, TimeUnit.MILLISECONDS)
+                    .flatMap(aLong -> observable)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(restaurantListResponse -> onRestaurantsLoaded(swipeRefresh, restaurantListResponse), this::onDownloadError)
         );
     }
 
@@ -196,7 +196,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         Observable
                 .a(tags)
                 .a(Tag.ALL, tag -> isTagSelected(tag))
-                .c(this::selectTag);
+                .subscribe(this::selectTag);
 
         if (restaurants.isEmpty()) {
             adjustTracker.trackRestaurantList(response.getData());
@@ -216,7 +216,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         // Cleared before the view update, so isLoading() is already false when the view reads it.
         fetching = false;
         getNonNullObservable()
-                .a(
+                .subscribe(
                         view -> showRestaurants(swipeRefresh, view),
                         Throwable::printStackTrace
                 );
@@ -239,9 +239,9 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
     private void loadSwimlanes() {
         add(swimlaneInteractor
                   .observeSwimlanes()
-                  .a(AndroidSchedulers.mainThread())
-                  .b(Schedulers.c())
-                  .a(this::setSwimlaneSetups, RestaurantsPresenter::logSwimlaneError)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.computation())
+                  .subscribe(this::setSwimlaneSetups, RestaurantsPresenter::logSwimlaneError)
         );
     }
 
@@ -298,13 +298,13 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         // only one status subscription at a time
         if (subscription == null || subscription.isUnsubscribed()) {
             subscription = apiInteractor.observeServiceStatus()
-                                         .b(Schedulers.c())
-                                         .a(AndroidSchedulers.mainThread())
-                                         .g(BaseDataEntity::getData)
+                                         .subscribeOn(Schedulers.computation())
+                                         .observeOn(AndroidSchedulers.mainThread())
+                                         .map(BaseDataEntity::getData)
                                          .e(RestaurantsPresenter::asIterable)
-                                         .g(this::toDismissableStatus)
-                                         .c(null)
-                                         .a(this::setStatusMessage, Throwable::printStackTrace);
+                                         .map(this::toDismissableStatus)
+                                         .subscribe(null)
+                                         .subscribe(this::setStatusMessage, Throwable::printStackTrace);
             add(subscription);
         }
     }
@@ -322,7 +322,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         // one does not replace it, so its dismissed flag survives reloads.
         if (!Utils.equal(msg, this.statusMessage)) {
             statusMessage = msg;
-            getNonNullObservable().c(this::refreshStatus);
+            getNonNullObservable().subscribe(this::refreshStatus);
         }
     }
 
@@ -337,7 +337,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
     private void onDownloadError(Throwable throwable) {
         Log.w(TAG, "onDownloadingError() called with: throwable = [" + throwable + "]");
         fetching = false;
-        getNonNullObservable().c(RestaurantsPresenter::finishLoading);
+        getNonNullObservable().subscribe(RestaurantsPresenter::finishLoading);
         throwable.printStackTrace();
     }
 
@@ -458,7 +458,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         if (statusMessage != null) {
             statusMessage.dismiss();
         }
-        getNonNullObservable().c(this::showDismissedStatus);
+        getNonNullObservable().subscribe(this::showDismissedStatus);
     }
 
     private void showDismissedStatus(IRestaurantsView view) {

@@ -106,7 +106,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
         // Otherwise the default list stays empty.
         if (userSpInteractor.getUserId() != 0 && address != null) {
             apiInteractor.observeRestaurants(address.getLatitude(), address.getLongitude())
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showNearbyEntity, Throwable::printStackTrace);
         }
@@ -154,23 +154,23 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
         // Restaurants and foods are requested together and emitted as one pair (restaurants first,
         // foods second). Each branch turns its own error into an empty list, so one failure still
         // lets the other branch's rows through.
-        searchSubscription = Observable.b(
+        searchSubscription = Observable.just(
                 apiInteractor.observeRestaurantList(address.getLatitude(), address.getLongitude(), 0, 999, true, query)
                         .map(BaseDataEntity::getData)
                         .doOnNext((list) -> onRestaurantsFound(query, list))
-                        .d((Func1<List, Observable<Restaurant>>) Observable::from)
+                        .flatMap((Func1<List, Observable<Restaurant>>) Observable::from)
                         .map((Restaurant restaurant) -> toRestaurantItem(restaurant))
                         .toList()
                         .onErrorReturn(this::onSearchError),
                 apiInteractor.observeFoods(address.getLatitude(), address.getLongitude(), 100, 0, query)
                         .map(BaseDataEntity::getData)
-                        .d((Func1<List, Observable<Food>>) Observable::from)
+                        .flatMap((Func1<List, Observable<Food>>) Observable::from)
                         .groupBy(Food::getRestaurant)
-                        .d(SearchPresenter::pairGroupedFoods)
+                        .flatMap(SearchPresenter::pairGroupedFoods)
                         .toList()
                         .map(this::toViewModels)
                         .onErrorReturn(this::onSearchError), Pair::create)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoadingStarted)
                 .doOnNext((Pair<List<ExpandableItemType>, List<ExpandableItemType>> results) -> onSearchResults(query, results))
@@ -221,11 +221,11 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
      * come straight from the search and hold no title rows.
      */
     private void flattenSearchResults(String query, Pair<List<ExpandableItemType>, List<ExpandableItemType>> results) {
-        Observable.a(
+        Observable.combineLatest(
                 Observable.from((Iterable<ExpandableItemType>) results.second),
                 Observable.from((Iterable<ExpandableItemType>) results.first)
         ).map(ExpandableItemType::getRestaurant)
-                .e()
+                .distinct()
                 .toList()
                 .subscribe(restaurants -> trackSearchResults(query, restaurants));
     }

@@ -53,7 +53,7 @@ class SignInPresenter : BaseRxPresenter<ISignInView>() {
 
     fun login(email: String, pwd: String) {
         this.email = email
-        nonNullObservable.c { it.hideProgress() }
+        nonNullObservable.subscribe { it.hideProgress() }
         if (validate(email, pwd)) {
             loginInternal(email, pwd)
         }
@@ -65,23 +65,23 @@ class SignInPresenter : BaseRxPresenter<ISignInView>() {
     private fun validate(email: String, pwd: String): Boolean {
         var isValid = true
         if (email.isEmpty()) {
-            nonNullObservable.c { it.showSignInMessage(R.string.login_error_empty_email) }
+            nonNullObservable.subscribe { it.showSignInMessage(R.string.login_error_empty_email) }
             isValid = false
         }
         if (pwd.isEmpty()) {
-            nonNullObservable.c { it.showErrorMessage(R.string.login_error_empty_password) }
+            nonNullObservable.subscribe { it.showErrorMessage(R.string.login_error_empty_password) }
             isValid = false
         }
         return isValid
     }
 
     private fun loginInternal(email: String, pwd: String) {
-        nonNullObservable.c { it.showSignProgress() }
+        nonNullObservable.subscribe { it.showSignProgress() }
         val observable = apiInteractor.loginWithCredentials(email.trim { it <= ' ' }, pwd)
         LoginUtils.loginAndStore(observable, databaseInteractor, apiInteractor, userSpInteractor, false)
-                .b { adjustTracker.trackBasicEventTwo() }
-                .a(deliver())
-                .a(split(Action2<ISignInView, BaseDataEntity<UserProfile>> { view, profile ->
+                .doOnNext { adjustTracker.trackBasicEventTwo() }
+                .compose(deliver())
+                .subscribe(split(Action2<ISignInView, BaseDataEntity<UserProfile>> { view, profile ->
                     onLoginFinished(view, profile)
                 }, Action2<ISignInView, Throwable> { view, throwable ->
                     onLoginFailed(view, throwable)

@@ -31,9 +31,9 @@ class TilesPresenter : BaseRxPresenter<ITilesView>() {
 
     public fun loadUserProfile() {
         add(userDao.userProfile
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(Action1 {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action1 {
                     loadWidgetToken(it)
                 }, Action1 {
                     showDefaultWidget()
@@ -48,9 +48,9 @@ class TilesPresenter : BaseRxPresenter<ITilesView>() {
             // An empty token falls back to the default widget. A failed request is only logged,
             // and no widget is shown for it.
             add(apiInteractor.observeText(it)
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.a())
-                    .a(Action1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Action1 {
                         if (!TextUtils.isEmpty(it)) {
                             showWidgetWithToken(it)
                         } else {
@@ -65,11 +65,11 @@ class TilesPresenter : BaseRxPresenter<ITilesView>() {
     private fun showWidgetWithToken(token: String) {
         // The token goes in as the var1 query parameter, e.g. token "abc" gives
         // ".../widget.html?var1=abc".
-        nonNullObservable.c { it.showTitle(getLocalizedWidgetUrl() + "?var1=$token") }
+        nonNullObservable.subscribe { it.showTitle(getLocalizedWidgetUrl() + "?var1=$token") }
     }
 
     private fun showDefaultWidget() {
-        nonNullObservable.c { it.showTitle(getLocalizedWidgetUrl())}
+        nonNullObservable.subscribe { it.showTitle(getLocalizedWidgetUrl())}
     }
 
     private fun getLocalizedWidgetUrl(): String {

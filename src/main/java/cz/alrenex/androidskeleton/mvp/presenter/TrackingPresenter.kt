@@ -218,7 +218,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
         }
 
         if (trackingStatus != null) {
-            nonNullObservable.c(Action1 { view ->
+            nonNullObservable.subscribe(Action1 { view ->
                 view.showTrackingStatus(trackingStatus, deliveryTime, deliveryTimeStr, isDelayed, isAfterDeliveryTime)
             })
         }
@@ -227,8 +227,8 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
     private fun verifyToken(trackingToken: String) {
         trackingInteractor
                 .checkTrackingOrder(trackingToken)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Action1 { signed -> if(signed && token != null) startTracking(token!!) })
     }
 
@@ -238,14 +238,14 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
                 .a({ tracking ->
                     logger.debug("Tracking data changed. Data=$tracking")
                     when {
-                        tracking != null -> nonNullObservable.c(Action1 { view -> view.showOrderTracking(tracking) })
+                        tracking != null -> nonNullObservable.subscribe(Action1 { view -> view.showOrderTracking(tracking) })
                         // orderTracking still holds the previous value here. A null update after
                         // non-null data means live tracking ended, so polling restarts at once to
                         // fetch the status from the API.
                         orderTracking != null -> {
                             // firebase tracking finished, show loading and restart the work to get tracking info from the API
                             appSpInteractor.accessToken = token
-                            nonNullObservable.c(Action1 { view ->
+                            nonNullObservable.subscribe(Action1 { view ->
                                 view.showTrackingLoading()
                                 enqueueWork(true, "Firebase tracking finished")
                             })

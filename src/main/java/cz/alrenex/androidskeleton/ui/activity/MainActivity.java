@@ -392,8 +392,8 @@ public class MainActivity extends BaseNucleusActivity<MainPresenter> implements 
             RxUtils.unsubscribeQuietly(cartSubscription);
 
             cartSubscription = resultWrapper.cartOrder.getNumberOfFoods()
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((totalCount) -> {
                         updateCartInfo(resultWrapper, totalCount);
                     });

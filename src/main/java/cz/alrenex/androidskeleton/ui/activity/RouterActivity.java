@@ -101,7 +101,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
 
     private void checkOutagePage() {
         outagePageHandler.isOutagePage()
-                .a(this::handleOutageResult, this::onOutageCheckError);
+                .subscribe(this::handleOutageResult, this::onOutageCheckError);
     }
 
     private void handleOutageResult(Boolean showingOutage) {
@@ -122,7 +122,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
 
     private void checkMinimalVersion() {
         configInteractor.getMinimalVersionStatus()
-                .a(this::onVersionStatusLoaded, this::onVersionStatusError);
+                .subscribe(this::onVersionStatusLoaded, this::onVersionStatusError);
     }
 
     private void onVersionStatusLoaded(MinimalVersionStatus status) {
@@ -170,18 +170,18 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
 
             apiInteractor
                     .loginWithSession(userId, sessionId)
-                    .b(Schedulers.a())
-                    .d(this::refreshSession)
-                    .g(BaseDataEntity::getData)
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(this::refreshSession)
+                    .map(BaseDataEntity::getData)
                     // Store the logged-in user
-                    .b(this::storeUserProfile)
-                    .b(this::cacheProfile)
-                    .b(this::storeUserId)
-                    .b(this::updateAppSettings)
-                    .b(this::clearOldSettings)
-                    .b(this::trackUserLogin)
-                    .a(AndroidSchedulers.a())
-                    .a(this::onLoginSuccess, this::onLoginError);
+                    .doOnNext(this::storeUserProfile)
+                    .doOnNext(this::cacheProfile)
+                    .doOnNext(this::storeUserId)
+                    .doOnNext(this::updateAppSettings)
+                    .doOnNext(this::clearOldSettings)
+                    .doOnNext(this::trackUserLogin)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onLoginSuccess, this::onLoginError);
         }
     }
 

@@ -309,10 +309,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // With no additions, the additions block is hidden.
             if (!ArrayUtils.isEmpty(food.getAdditions())) {
                 layoutAdditions.setVisibility(View.VISIBLE);
-                Observable.a(food.getAdditions())
+                Observable.from(food.getAdditions())
                         .a(new StringBuilder(),
                                 (StringBuilder sum, CartAddition cartAddition) -> appendAddition(food, sum, cartAddition))
-                        .a(this::setAdditionsText, (Action1<Throwable>) Throwable::printStackTrace);
+                        .subscribe(this::setAdditionsText, (Action1<Throwable>) Throwable::printStackTrace);
             } else {
                 layoutAdditions.setVisibility(View.GONE);
             }

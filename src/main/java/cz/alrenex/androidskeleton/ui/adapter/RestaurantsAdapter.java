@@ -163,8 +163,8 @@ public class RestaurantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Each tick rebinds every row on the main thread. stopAutoRefresh ends it.
      */
     public void startAutoRefresh() {
-        refreshSubscription = Observable.a(30L, TimeUnit.SECONDS)
-            .a(AndroidSchedulers.mainThread())
+        refreshSubscription = Observable.timer(30L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onRefreshTick);
     }
 

@@ -293,10 +293,10 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // camera signals reach no handler.
         searchSubscription = cameraMoveSubject
                 .b(1000, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .c(AddressSelectionFragment::isNotNull)
-                .c(o -> isNoAddressSelected((Object) o))
-                .a(this::onMapChanged2, Throwable::printStackTrace);
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(AddressSelectionFragment::isNotNull)
+                .filter(o -> isNoAddressSelected((Object) o))
+                .subscribe(this::onMapChanged2, Throwable::printStackTrace);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         mapProvider = new MapObservableProvider(supportMapFragment);
 
         subscriptions.a(
-                mapProvider.a().c(this::initMap));
+                mapProvider.a().subscribe(this::initMap));
 
     }
 
@@ -373,8 +373,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // Each idle event is paired with a cluster request. zipIdleSignal turns only user-gesture
         // camera moves into a non-null signal; every other pairing yields null.
         subscriptions.a(
-                mapProvider.d().b((integer) -> onCameraIdle(integer))
-                        .a(mapProvider.c().b((v) -> onClusterRequested(v)),
+                mapProvider.d().doOnNext((integer) -> onCameraIdle(integer))
+                        .a(mapProvider.c().doOnNext((v) -> onClusterRequested(v)),
                                 ((integer, v) -> zipIdleSignal(integer, v)))
                         .a((Observer <? super Object>) (Observer <?>) cameraMoveSubject)
         );
@@ -415,7 +415,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
      */
     private void runWhenMapReady(Action1<GoogleMap> action) {
         subscriptions.a(
-                mapProvider.a().b(1).c(action)
+                mapProvider.a().take(1).subscribe(action)
         );
     }
 
@@ -438,7 +438,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         setControlsVisible(item == null);
 
         if (item != null) {
-            Collection<Marker> markers = clusterManager.b().b();
+            Collection<Marker> markers = clusterManager.b().subscribe();
             // Every marker that matches both compared values gets marker.c(), so duplicates at one
             // position are all handled.
             for (Marker marker : markers) {

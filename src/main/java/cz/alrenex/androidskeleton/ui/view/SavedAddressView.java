@@ -81,9 +81,9 @@ public class SavedAddressView extends FrameLayout {
 
         // Injection must run before this line, because databaseInteractor is null until
         // inject(this) has run.
-        databaseInteractor.observeAddress().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-                .c(SavedAddressView::isAddressPresent)
-                .a(this::showAddress, Throwable::printStackTrace);
+        databaseInteractor.observeAddress().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .filter(SavedAddressView::isAddressPresent)
+                .subscribe(this::showAddress, Throwable::printStackTrace);
     }
 
     private void onAddressClicked(View v) {
@@ -107,8 +107,8 @@ public class SavedAddressView extends FrameLayout {
     }
 
     private void loadAddresses() {
-        databaseInteractor.observeUserAddresses().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-            .a(this::handleAddresses, Throwable::printStackTrace);
+        databaseInteractor.observeUserAddresses().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleAddresses, Throwable::printStackTrace);
     }
 
     private void handleAddresses(List<Address> addresses) {

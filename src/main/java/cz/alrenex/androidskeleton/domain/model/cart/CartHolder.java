@@ -98,13 +98,13 @@ public class CartHolder {
         this.dbInteractor = dbInteractor;
         this.userSPInteractor = userSPInteractor;
 
-        cartOrderPublisher = BehaviorSubject.n();
-        orderActionPublisher = PublishSubject.n();
-        orderMessagesPublisher = PublishSubject.n();
+        cartOrderPublisher = BehaviorSubject.create();
+        orderActionPublisher = PublishSubject.create();
+        orderMessagesPublisher = PublishSubject.create();
 
         final CartHolder self = this;
         dbInteractor.observeAddress()
-                .g((Address address) -> {
+                .map((Address address) -> {
                     // handle case: pickup feature is disabled in config
                     if (address != null && address.isPickup() && !configInteractor.isPickupEnabled()) {
                         address.setIsPickup(false);
@@ -116,7 +116,7 @@ public class CartHolder {
                     }
                     return address;
                 })
-                .c(address -> {
+                .subscribe(address -> {
                     if (address != null) {
                         self.address = address;
                         if (self.cartOrder != null && self.cartOrder.getUserProfile() != null) {
@@ -125,9 +125,9 @@ public class CartHolder {
                             // The customer address is part of the order, so an address change is
                             // sent to the server. A failure reaches cart subscribers as a wrapper
                             // with a null order and the extracted error.
-                            self.updateOrder(self.cartOrder).b(Schedulers.a())
-                                    .a(AndroidSchedulers.a())
-                                    .a((CartOrder c) -> {
+                            self.updateOrder(self.cartOrder).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe((CartOrder c) -> {
                                     }, e -> {
                                         cz.alrenex.androidskeleton.domain.response.Error error =
                                                 ErrorUtils.extractError(e);
@@ -138,8 +138,8 @@ public class CartHolder {
                                         if (error != null && "U10".equals(error.getCode())) {
                                             self.LOG.info(
                                                     "cancelling order because restaurant cannot delivery after address changed");
-                                            self.cancelOrder().b(Schedulers.a()).a(
-                                                    AndroidSchedulers.a())
+                                            self.cancelOrder().subscribeOn(Schedulers.io()).observeOn(
+                                                    AndroidSchedulers.mainThread())
                                                     .a((Void aVoid) -> {
 
                                                     }, (Throwable t) -> {
@@ -171,8 +171,8 @@ public class CartHolder {
                 // returns null until they are set again.
                 self.setOrderFormSettings(null);
 
-                self.updateOrder(self.cartOrder).b(Schedulers.a())
-                        .a(AndroidSchedulers.a()).a(
+                self.updateOrder(self.cartOrder).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).a(
                         (CartOrder order) -> {
 
                         },
@@ -181,7 +181,7 @@ public class CartHolder {
             }
         });
 
-        dbInteractor.observeOrderFormProfile().c(orderFormProfile1 -> self.orderFormProfile = orderFormProfile1);
+        dbInteractor.observeOrderFormProfile().subscribe(orderFormProfile1 -> self.orderFormProfile = orderFormProfile1);
         this.firebaseGtmTracker = firebaseGtmTracker;
 
         cartOrder = userSPInteractor.getCartOrder();
@@ -257,13 +257,13 @@ public class CartHolder {
             final Restaurant restaurant) {
         final CartHolder self = this;
 
-        return Observable.a(foods)
-                .g((Food food) -> {
+        return Observable.from(foods)
+                .map((Food food) -> {
                     CartFood cartFood =  new CartFood(food);
                     Log.d(TAG, "CartOrder: " + cartFood.getName() + " " + cartFood.getPackaging());
                     return cartFood;
                 })
-                .m()
+                .toList()
                 .d(cartFoods -> self.addCartFoods(cartFoods, restaurant));
     }
 
@@ -271,13 +271,13 @@ public class CartHolder {
             final Restaurant restaurant) {
         final CartHolder self = this;
 
-        return Observable.a(foods)
-                .g((OrderFood orderFood) -> {
+        return Observable.from(foods)
+                .map((OrderFood orderFood) -> {
                     CartFood cartFood =  new CartFood(orderFood);
                     Log.d(TAG, "CartOrder: " + cartFood.getName() + " " + cartFood.getPackaging());
                     return cartFood;
                 })
-                .m()
+                .toList()
                 .d(cartFoods -> self.addCartFoods(cartFoods, restaurant));
     }
 
@@ -285,7 +285,7 @@ public class CartHolder {
             final Restaurant restaurant) {
 
         if (foods.isEmpty()) {
-            Observable.b(cartOrder);
+            Observable.just(cartOrder);
         }
 
         String foodNames = "";
@@ -305,7 +305,7 @@ public class CartHolder {
                             new CreateOrderRequest(address.getAddress(), restaurant.getId().intValue(),
                                     address.isPickup()));
             orderObservable = apiInteractor.createOrder(request)
-                    .g(orderResponse -> {
+                    .map(orderResponse -> {
                         // The holder's current coupon and order action are carried into the new
                         // order.
                         return new CartOrder(orderResponse.getData(), self.coupon,
@@ -341,9 +341,9 @@ public class CartHolder {
             // A cart holds foods from a single restaurant. Adding from another restaurant fails
             // with OrderDifferentRestaurantException and leaves the cart unchanged.
             if (!cartOrder.getRestaurant().getId().equals(restaurant.getId())) {
-                return Observable.b(new OrderDifferentRestaurantException());
+                return Observable.error(new OrderDifferentRestaurantException());
             }
-            orderObservable = Observable.b(cartOrder);
+            orderObservable = Observable.just(cartOrder);
         }
 
         final CartHolder self = this;
@@ -353,14 +353,14 @@ public class CartHolder {
                     // added locally before the server has accepted them.
                     cartOrder.addFoods(foods);
                 })
-                .b(cartOrder -> {
+                .doOnNext(cartOrder -> {
                     for (final CartFood cartFood : foods) {
                         firebaseGtmTracker.trackAddToCart(cartFood, restaurant);
                     }
                 })
                 // send updated order to backend
-                .d(this::updateOrder)
-                .b(cartOrder1 -> {
+                .flatMap(this::updateOrder)
+                .doOnNext(cartOrder1 -> {
                     self.cartOrderPublisher.a(new ResultWrapper<>(cartOrder1, null));
                 })
                 .a((Action1<Throwable>) e -> {
@@ -399,7 +399,7 @@ public class CartHolder {
         }
 
         final CartHolder self = this;
-        return apiInteractor.updateOrder(new BaseDataEntity<>(new Order(cartOrder, address))).g(
+        return apiInteractor.updateOrder(new BaseDataEntity<>(new Order(cartOrder, address))).map(
                 response -> {
                     // Stored before the new CartOrder is built so that order carries the latest
                     // action.
@@ -488,7 +488,7 @@ public class CartHolder {
 
         // sanity check
         if (cartOrder == null) {
-            return Observable.b((CartOrder) null);
+            return Observable.just((CartOrder) null);
         }
 
         // This is the same object as cartOrder, not a copy. The per-food changes below apply to it
@@ -511,7 +511,7 @@ public class CartHolder {
         // sanity check
         if (cartOrder == null) {
             invalidate();
-            return Observable.b((CartOrder) null);
+            return Observable.just((CartOrder) null);
         } else if (ArrayUtils.isEmpty(cartOrder.getFoods())) {
             LOG.info("order is empty so cancel it immediately");
 
@@ -521,11 +521,11 @@ public class CartHolder {
 
             // An empty cart is cancelled on the server instead of being sent as an empty update.
             // Callers receive null in place of an order.
-            return cancelOrder().g(aVoid -> null);
+            return cancelOrder().map(aVoid -> null);
         } else {
             final CartHolder self = this;
             return updateOrder(cartOrder)
-                    .b(cartOrder1 -> {
+                    .doOnNext(cartOrder1 -> {
                         self.cartOrderPublisher.a(new ResultWrapper<>(cartOrder1, null));
                     })
                     .a((Action1<Throwable>) e -> {
@@ -555,10 +555,10 @@ public class CartHolder {
             invalidate();
             // The local cart is cleared before the server call, so it stays empty even if the
             // cancel request fails.
-            return apiInteractor.cancelOrder(orderId).i(t -> null);
+            return apiInteractor.cancelOrder(orderId).onErrorReturn(t -> null);
         } else {
             invalidate();
-            return Observable.d();
+            return Observable.empty();
         }
     }
 
@@ -566,7 +566,7 @@ public class CartHolder {
         CartHolder self = this;
         // After the cancel, cartOrder is null, so adding newFood creates a fresh order, which may
         // be for a different restaurant.
-        return cancelOrder().d(v -> self.addFood(newFood));
+        return cancelOrder().flatMap(v -> self.addFood(newFood));
     }
 
     public OrderSubmitResultResponse getOrderResult() {
@@ -586,7 +586,7 @@ public class CartHolder {
         final CartHolder self = this;
         // Requires an existing cart order. The returned coupon is kept in the holder and passed
         // into every CartOrder built afterwards.
-        return apiInteractor.observeCoupon(code, cartOrder.getId()).g(BaseDataEntity::getData).b((coupon) -> self.coupon = coupon);
+        return apiInteractor.observeCoupon(code, cartOrder.getId()).map(BaseDataEntity::getData).doOnNext((coupon) -> self.coupon = coupon);
     }
 
     public Observable<CartOrder> removeCoupon() {
@@ -597,13 +597,13 @@ public class CartHolder {
             // The coupon is cleared only after this server call. With no coupon held, no request
             // is made.
             responseObservable = apiInteractor.applyCoupon(coupon.getCode(),
-                    cartOrder.getId()).b((v) -> self.coupon = null);
+                    cartOrder.getId()).doOnNext((v) -> self.coupon = null);
         } else {
-            responseObservable = Observable.d();
+            responseObservable = Observable.empty();
         }
 
         CartHolder self = this;
-        return responseObservable.g((Void v) -> self.cartOrder);
+        return responseObservable.map((Void v) -> self.cartOrder);
     }
 
     public Observable<Void> reloadOrder() {
@@ -612,10 +612,10 @@ public class CartHolder {
         // Requires a held cart order. Only a draft order is kept; an order in any other state
         // clears the cart.
         return apiInteractor.observeOrder(cartOrder.getId())
-                .g((response) -> {
+                .map((response) -> {
                     return new CartOrder(response.getData(), self.coupon, self.orderAction);
                 })
-                .b((order) -> {
+                .doOnNext((order) -> {
                     Log.d(TAG, "Order state=" + order.getState());
                     if (OrderUtils.isDraftOrder(order)) {
                         // update cartOrder obj
@@ -625,15 +625,15 @@ public class CartHolder {
                         Log.w(TAG, "Remove order. Order is in incorrect state.");
                         self.invalidate();
                     }
-                }).g((order) -> {
+                }).map((order) -> {
                     return null;
                 });
     }
 
     private void subscribeToReloadOrder() {
         reloadOrder()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Void v) -> {
                     Log.d(TAG, "Reload order subscribed.");
                 }, e -> {});

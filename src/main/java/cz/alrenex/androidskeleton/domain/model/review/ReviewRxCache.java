@@ -69,7 +69,7 @@ public class ReviewRxCache {
 
     public Observable<RestaurantReview> loadRestaurantReviews(int restaurantId) {
         // cached first page, then the first page from the API (which refreshes the cache)
-        return Observable.a(
+        return Observable.combineLatest(
                 Observable.just(reviewsMap.get(restaurantId)), apiCall(restaurantId, 1, DEFAULT_LIMIT)
                         .doOnNext(cacheReview -> reviewsMap.put(restaurantId, cacheReview)))
                 .d(cacheReview -> {
@@ -78,9 +78,9 @@ public class ReviewRxCache {
                     if (cacheReview != null) {
                         return Observable.just(cacheReview.getData().getData());
                     }
-                    return Observable.d();
-                }).f().b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread());
+                    return Observable.empty();
+                }).f().subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RestaurantReview> loadNextRestaurantReviews(int restaurantId) {
@@ -103,9 +103,9 @@ public class ReviewRxCache {
                                         cacheReview.getData().getData()
                                 );
                     }
-                    return Observable.d();
-                }).b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread());
+                    return Observable.empty();
+                }).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -41,14 +41,14 @@ public abstract class BaseFilterAddressPresenter<V> extends BaseRxPresenter<V> {
         this.address = databaseInteractor.getLastUsedAddress();
 
         databaseInteractor.observeAddress()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a((Action1<Address>) this::setAddress, (Action1<Throwable>) Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Address>) this::setAddress, (Action1<Throwable>) Throwable::printStackTrace);
 
         databaseInteractor.observeFilters()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a((Action1<Filter>) this::setFilter, (Action1<Throwable>) Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Filter>) this::setFilter, (Action1<Throwable>) Throwable::printStackTrace);
     }
 
     /**

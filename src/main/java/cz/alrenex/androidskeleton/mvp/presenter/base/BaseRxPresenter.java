@@ -25,7 +25,7 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
     }
 
     public Observable<V> getNonNullObservable() {
-        return o().c(BaseRxPresenter::isNotNull).b(1);
+        return o().filter(BaseRxPresenter::isNotNull).take(1);
     }
 
     /**

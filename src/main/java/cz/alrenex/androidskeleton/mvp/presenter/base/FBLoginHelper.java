@@ -50,7 +50,7 @@ public class FBLoginHelper implements FacebookCallback {
      * Results are pushed here. As a PublishSubject, it only delivers values to subscribers already
      * attached, so earlier values are lost.
      */
-    PublishSubject<Object> loginResultSubject = PublishSubject.n();
+    PublishSubject<Object> loginResultSubject = PublishSubject.create();
 
     @Override
     public void onSuccess(Object o) {
@@ -79,9 +79,9 @@ public class FBLoginHelper implements FacebookCallback {
             // The entity and any error are both forwarded into the subject. The final subscriber
             // only ends the Facebook session when an error occurs.
             LoginUtils.loginAndStore(apiInteractor.loginWithToken(result.getAccessToken().getToken()), databaseInteractor, apiInteractor, userSpInteractor, false)
-                    .b(this::emitEntity)
+                    .doOnNext(this::emitEntity)
                     .a((Action1<Throwable>) this::emitError)
-                    .a(FBLoginHelper::onEntityReceived, FBLoginHelper::logoutOnError);
+                    .subscribe(FBLoginHelper::onEntityReceived, FBLoginHelper::logoutOnError);
         }
     }
 
@@ -117,7 +117,7 @@ public class FBLoginHelper implements FacebookCallback {
 
 
     public Observable<BaseDataEntity<UserProfile>> getResultObservable() {
-        return loginResultSubject.d(FBLoginHelper::toResultObservable);
+        return loginResultSubject.flatMap(FBLoginHelper::toResultObservable);
     }
 
     /**
@@ -126,9 +126,9 @@ public class FBLoginHelper implements FacebookCallback {
      */
     private static Observable toResultObservable(final Object value) {
         if (value instanceof Throwable) {
-            return Observable.b((Throwable) value);
+            return Observable.error((Throwable) value);
         } else {
-            return Observable.b((BaseDataEntity<UserProfile>) value);
+            return Observable.just((BaseDataEntity<UserProfile>) value);
         }
     }
 

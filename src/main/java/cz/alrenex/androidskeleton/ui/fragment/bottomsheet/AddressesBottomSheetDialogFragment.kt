@@ -137,15 +137,15 @@ class AddressesBottomSheetDialogFragment : BottomSheetDialogFragment(), UserAddr
         recAddresses.layoutManager = LinearLayoutManager(context)
         recAddresses.addItemDecoration(HorizontalDividerItemDecoration.Builder(context!!)
                 .e(cz.ulikeit.damejidlo.R.dimen.addresses_spacing)
-                .c(cz.ulikeit.damejidlo.R.drawable.shape_addresses_separator)
+                .subscribe(cz.ulikeit.damejidlo.R.drawable.shape_addresses_separator)
                 .build())
         recAddresses.adapter = adapter
     }
 
     private fun syncAddresses() {
         subscription = databaseInteractor.observeUserAddresses()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { }
     }
 
