@@ -168,7 +168,7 @@ public class AppModule {
     public FirebaseApp provideFirebaseApp() {
         FirebaseOptions options = new FirebaseOptions.Builder()
                 .setApplicationId("YOUR_FIREBASE_APP_ID")
-                .a(Utils.decodeString("QUl6YVN5Q3E1X0dKNkc4T3VvVEl5ZDZsUGphNXluZnZWekpwSDV3"))
+                .setApiKey(Utils.decodeString("QUl6YVN5Q3E1X0dKNkc4T3VvVEl5ZDZsUGphNXluZnZWekpwSDV3"))
                 .setDatabaseUrl("https://analytics-db.example")
                 .build();
 
@@ -217,19 +217,19 @@ public class AppModule {
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        if (!task.b()) {
+                        if (!task.isSuccessful()) {
                             Log.w(logTag, "Remote config - error ...", task.getException());
                         }
                     }
                 });
-        firebaseRemoteConfig.a(R.xml.remote_config_defaults);
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         return firebaseRemoteConfig;
     }
 
     @Singleton
     public FirebaseRemoteConfigSettings provideFirebaseRemoteConfigSettings() {
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-        builder.b(3600L);
+        builder.setMinimumFetchIntervalInSeconds(3600L);
         builder.a(3L);
         return builder.build();
     }

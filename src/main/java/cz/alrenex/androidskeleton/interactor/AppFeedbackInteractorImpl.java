@@ -53,18 +53,18 @@ public class AppFeedbackInteractorImpl implements IAppFeedbackInteractor {
         // Any exception while resolving the document sends the rating to the shared "unknown"
         // document.
         try {
-            ref = firestore.a("feedbacks").a(userDocName);
+            ref = firestore.collection("feedbacks").document(userDocName);
         } catch (Exception e) {
-            ref = firestore.a("feedbacks").a("unknown");
+            ref = firestore.collection("feedbacks").document("unknown");
         }
 
         DocumentReference documentReference = ref;
-        documentReference.c().a((OnCompleteListener<DocumentSnapshot>) task -> onRatingLookup(documentReference, appRating, task));
+        documentReference.get().addOnCompleteListener((OnCompleteListener<DocumentSnapshot>) task -> onRatingLookup(documentReference, appRating, task));
     }
 
     private void onRatingLookup(DocumentReference documentReference, AppRating appRating, Task<DocumentSnapshot> task) {
         // When the lookup task fails, nothing is written and nothing is logged.
-        if (task.b()) {
+        if (task.isSuccessful()) {
             saveRating(task, documentReference, appRating);
         }
     }
@@ -83,7 +83,7 @@ public class AppFeedbackInteractorImpl implements IAppFeedbackInteractor {
         if (pendingReference != null && !TextUtils.isEmpty(feedback)) {
             Map<String, Object> feedbackMap = new HashMap<>(1);
             feedbackMap.put("feedback", feedback);
-            awaitWriteResult(pendingReference.a(feedbackMap));
+            awaitWriteResult(pendingReference.set(feedbackMap));
         }
     }
 
@@ -91,12 +91,12 @@ public class AppFeedbackInteractorImpl implements IAppFeedbackInteractor {
         // Time and version are set on the caller's appRating object itself, before either write.
         stampRating(appRating);
 
-        DocumentSnapshot userDocSnapshot = task.d();
+        DocumentSnapshot userDocSnapshot = task.getResult();
         // In one branch the rating is added under "newfeedbacks", in a document named by the
         // current timestamp. In the other it is written to the user's document itself.
-        if (userDocSnapshot.b()) {
+        if (userDocSnapshot.exists()) {
             Log.d(TAG, "Adding rating to collection with values: " + appRating.toString());
-            writeToCollection(documentReference.a("newfeedbacks"),
+            writeToCollection(documentReference.collection("newfeedbacks"),
                     currentTimestamp(),
                     appRating);
         } else {
@@ -104,32 +104,32 @@ public class AppFeedbackInteractorImpl implements IAppFeedbackInteractor {
             // Here pendingReference is set before the write finishes. On the subcollection path it
             // is set only after the write succeeds.
             pendingReference = documentReference;
-            awaitWriteResult(documentReference.a(appRating));
+            awaitWriteResult(documentReference.set(appRating));
         }
     }
 
     private void writeToCollection(CollectionReference collectionRef, String docName, Object data) {
-        DocumentReference docRef = collectionRef.a(docName);
-        docRef.c().a((OnCompleteListener<DocumentSnapshot>) documentTask -> writeIfExists(docRef, data, documentTask));
+        DocumentReference docRef = collectionRef.document(docName);
+        docRef.get().addOnCompleteListener((OnCompleteListener<DocumentSnapshot>) documentTask -> writeIfExists(docRef, data, documentTask));
     }
 
     private void writeIfExists(DocumentReference docRef, Object data, Task<DocumentSnapshot> documentTask) {
         // Writes only when the lookup task succeeds.
-        if (documentTask.b()) {
-            docRef.a(data).a((OnCompleteListener<Void>) voidTask -> rememberReference(docRef, voidTask));
+        if (documentTask.isSuccessful()) {
+            docRef.set(data).addOnCompleteListener((OnCompleteListener<Void>) voidTask -> rememberReference(docRef, voidTask));
         }
     }
 
     private void rememberReference(DocumentReference docRef, Task<Void> voidTask) {
         // pendingReference moves to the new document only after its write succeeds. sendFeedback
         // then appends to it.
-        if (voidTask.b()) {
+        if (voidTask.isSuccessful()) {
             pendingReference = docRef;
         }
     }
 
     private void awaitWriteResult(Task<?> task) {
-        task.a((OnSuccessListener<Object>) this::logSuccess).a((OnFailureListener) this::logFailure);
+        task.addOnSuccessListener((OnSuccessListener<Object>) this::logSuccess).addOnFailureListener((OnFailureListener) this::logFailure);
     }
 
     private void logSuccess(Object o) {

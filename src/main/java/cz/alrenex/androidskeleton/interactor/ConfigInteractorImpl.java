@@ -30,12 +30,12 @@ public class ConfigInteractorImpl implements IConfigInteractor
 	@Override
 	public boolean isPickupPointEnabled()
 	{
-		return mRemoteConfig.b("pickupPointEnabled");
+		return mRemoteConfig.getBoolean("pickupPointEnabled");
 	}
 
 	private void fetchVersionStatus(Subscriber<? super MinimalVersionStatus> subscriber)
 	{
-		mRemoteConfig.b().addOnCompleteListener(task -> onVersionFetchComplete(subscriber, task));
+		mRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> onVersionFetchComplete(subscriber, task));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class ConfigInteractorImpl implements IConfigInteractor
 	{
 		// Status values reach subscribers only through fetchVersionStatus, which passes one
 		// resolved status to the subscriber each time its fetch completes.
-		return Observable.from(subscriber -> fetchVersionStatus(subscriber));
+		return Observable.create(subscriber -> fetchVersionStatus(subscriber));
 	}
 
 	// the status is emitted even when the fetch failed, using the values that are available
@@ -51,7 +51,7 @@ public class ConfigInteractorImpl implements IConfigInteractor
 		                                    Task<Boolean> task)
 	{
 		if (!task.b())
-			Log.e("ConfigInteractor", "Remote config - Could not read version status.", task.e());
+			Log.e("ConfigInteractor", "Remote config - Could not read version status.", task.getException());
 
 		subscriber.onNext(resolveVersionStatus());
 		subscriber.a();
@@ -63,8 +63,8 @@ public class ConfigInteractorImpl implements IConfigInteractor
 	 */
 	private MinimalVersionStatus resolveVersionStatus()
 	{
-		String minimalRequiredVersion = mRemoteConfig.a("minimalRequiredAndroidVersion");
-		String minimalRecommendedVersion = mRemoteConfig.a("minimalRecommendedAndroidVersion");
+		String minimalRequiredVersion = mRemoteConfig.getString("minimalRequiredAndroidVersion");
+		String minimalRecommendedVersion = mRemoteConfig.getString("minimalRecommendedAndroidVersion");
 
 		if (VersionUtils.isAboveMinimumVersion(minimalRequiredVersion))
 			return MinimalVersionStatus.REQUIRED;

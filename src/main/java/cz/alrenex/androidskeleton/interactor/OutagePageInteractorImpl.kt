@@ -14,10 +14,10 @@ class OutagePageInteractorImpl(private val firebaseDatabase: FirebaseDatabase) :
      * Outage data is read from the fixed "outage" path and mapped to OutageData.
      */
     override fun observeOutageData(): Observable<OutageData> {
-        return RxFirebaseDatabase.a(
+        return RxFirebaseDatabase.observeValueEvent(
                 firebaseDatabase
-                        .a("outage"),
-                DataSnapshotMapper.a(OutageData::class.java)
+                        .getReference("outage"),
+                DataSnapshotMapper.of(OutageData::class.java)
         )
     }
 }

@@ -29,6 +29,6 @@ public class PickupPointsInteractorImpl implements IPickupPointsInteractor
 	public Observable<List<ApiAddress>> observePickupPoints()
 	{
 		// Each child of pickupPoints is mapped to an ApiAddress.
-		return RxFirebaseDatabase.a(database.a("pickupPoints"), DataSnapshotMapper.b(ApiAddress.class));
+		return RxFirebaseDatabase.observeValueEvent(database.getReference("pickupPoints"), DataSnapshotMapper.listOf(ApiAddress.class));
 	}
 }

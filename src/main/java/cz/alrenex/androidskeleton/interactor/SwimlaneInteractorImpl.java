@@ -29,6 +29,6 @@ public class SwimlaneInteractorImpl implements ISwimlaneInteractor
 	public Observable<List<SwimlaneSetup>> observeSwimlanes()
 	{
 		// Each child of swimlanes is mapped to a SwimlaneSetup.
-		return RxFirebaseDatabase.a(database.a("swimlanes"), DataSnapshotMapper.b(SwimlaneSetup.class));
+		return RxFirebaseDatabase.observeValueEvent(database.getReference("swimlanes"), DataSnapshotMapper.listOf(SwimlaneSetup.class));
 	}
 }

@@ -29,10 +29,10 @@ class TrackingInteractorImpl(private val firebaseAuth: FirebaseAuth,
      * trackingReference is used directly as the database path of an OrderTracking node.
      */
     override fun observeOrderTracking(trackingReference: String): Observable<OrderTracking> {
-        return RxFirebaseDatabase.a(
+        return RxFirebaseDatabase.observeValueEvent(
                 firebaseDatabase
-                        .a(trackingReference),
-                DataSnapshotMapper.a(OrderTracking::class.java)
+                        .getReference(trackingReference),
+                DataSnapshotMapper.of(OrderTracking::class.java)
         )
     }
 
@@ -44,13 +44,13 @@ class TrackingInteractorImpl(private val firebaseAuth: FirebaseAuth,
         return RxFirebaseAuth.signInWithCustomToken(firebaseAuth, token)
                 .map(Func1<AuthResult, Boolean> {
                     Log.d(TAG, "signInWithCustomToken:success")
-                    val user = firebaseAuth.a()
+                    val user = firebaseAuth.getCurrentUser()
                     // The current user may be null here, hence the safe calls.
-                    Log.d(TAG, "User name=" + user?.g() + ", email=" + user?.h())
+                    Log.d(TAG, "User name=" + user?.displayName + ", email=" + user?.email)
                     true
                 })
-                .subscribe()
-                .doOnNext(Func1<Throwable, Single<Boolean>> { e ->
+                .toSingle()
+                .onErrorResumeNext(Func1<Throwable, Single<Boolean>> { e ->
                     Log.w(TAG, "signInWithCustomToken:", e)
                     errorReporter.reportError("SignFB:" + e)
 

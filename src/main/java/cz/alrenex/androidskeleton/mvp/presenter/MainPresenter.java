@@ -54,7 +54,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
                     @Override
                     public void onSuccess(InstanceIdResult instanceIdResult)
                     {
-                        String fcmToken = instanceIdResult.a();
+                        String fcmToken = instanceIdResult.getToken();
                         // With a null token nothing is registered with Appboy, the API or Adjust.
                         if(fcmToken != null){
                             Appboy.getInstance(App.getInstance()).registerAppboyPushMessages(fcmToken);

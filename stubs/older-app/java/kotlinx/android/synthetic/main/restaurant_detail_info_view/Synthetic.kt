@@ -1,0 +1,26 @@
+// Stand-in for the kotlinx.android.synthetic compiler plugin (not published): the view properties
+// it would generate for layout restaurant_detail_info_view, each one a findViewById on the receiver.
+package kotlinx.android.synthetic.main.restaurant_detail_info_view
+
+import cz.alrenex.androidskeleton.R
+
+val android.app.Activity.layout_payment_options: android.widget.FrameLayout get() = findViewById(R.id.layout_payment_options)!!
+val androidx.fragment.app.Fragment.layout_payment_options: android.widget.FrameLayout get() = requireView().findViewById(R.id.layout_payment_options)!!
+val android.view.View.layout_payment_options: android.widget.FrameLayout get() = findViewById(R.id.layout_payment_options)!!
+
+val android.app.Activity.txt_delivery: android.widget.TextView get() = findViewById(R.id.txt_delivery)!!
+val androidx.fragment.app.Fragment.txt_delivery: android.widget.TextView get() = requireView().findViewById(R.id.txt_delivery)!!
+val android.view.View.txt_delivery: android.widget.TextView get() = findViewById(R.id.txt_delivery)!!
+
+val android.app.Activity.txt_min_order: android.widget.TextView get() = findViewById(R.id.txt_min_order)!!
+val androidx.fragment.app.Fragment.txt_min_order: android.widget.TextView get() = requireView().findViewById(R.id.txt_min_order)!!
+val android.view.View.txt_min_order: android.widget.TextView get() = findViewById(R.id.txt_min_order)!!
+
+val android.app.Activity.txt_restaurant_name: android.widget.TextView get() = findViewById(R.id.txt_restaurant_name)!!
+val androidx.fragment.app.Fragment.txt_restaurant_name: android.widget.TextView get() = requireView().findViewById(R.id.txt_restaurant_name)!!
+val android.view.View.txt_restaurant_name: android.widget.TextView get() = findViewById(R.id.txt_restaurant_name)!!
+
+val android.app.Activity.txt_tag: android.widget.TextView get() = findViewById(R.id.txt_tag)!!
+val androidx.fragment.app.Fragment.txt_tag: android.widget.TextView get() = requireView().findViewById(R.id.txt_tag)!!
+val android.view.View.txt_tag: android.widget.TextView get() = findViewById(R.id.txt_tag)!!
+

@@ -1,0 +1,12 @@
+// Stand-in for the kotlinx.android.synthetic compiler plugin (not published): the view properties
+// it would generate for layout restaurant_rating_tab_item_view, each one a findViewById on the receiver.
+package kotlinx.android.synthetic.main.restaurant_rating_tab_item_view.view
+
+import cz.alrenex.androidskeleton.R
+
+val android.view.View.img_rating: android.widget.ImageView get() = findViewById(R.id.img_rating)!!
+
+val android.view.View.txt_rating: android.widget.TextView get() = findViewById(R.id.txt_rating)!!
+
+val android.view.View.txt_rating_count: android.widget.TextView get() = findViewById(R.id.txt_rating_count)!!
+
