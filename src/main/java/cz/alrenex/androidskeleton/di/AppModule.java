@@ -74,11 +74,11 @@ public class AppModule {
 
         // This chain receives the exact DAO instances stored in the fields, so the getters below
         // return the same objects that were registered here.
-        DaoManager.a(this.app).a(3).a("dj.db").a(true)
-                .a(addressDao)
-                .a(filterDao)
-                .a(orderFormDao)
-                .a(userDao).a();
+        DaoManager.builder(this.app).version(3).databaseName("dj.db").logging(true)
+                .add(addressDao)
+                .add(filterDao)
+                .add(orderFormDao)
+                .add(userDao).build();
     }
 
     /**

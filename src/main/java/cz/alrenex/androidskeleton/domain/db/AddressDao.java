@@ -34,7 +34,7 @@ public class AddressDao extends BaseDao<Address> {
                         "orientation_number TEXT",
                         "pickup BOOLEAN",
                         "description TEXT"
-                ).c());
+                ).getSql());
 
     }
 
@@ -43,8 +43,8 @@ public class AddressDao extends BaseDao<Address> {
         // Only a database upgrading from version 2 enters this branch. The two columns it names
         // match the last two in createTable; upgrades from other versions change nothing.
         if (oldVersion == 2) {
-            ALTER_TABLE(getTableName()).a("pickup BOOLEAN").a(db);
-            ALTER_TABLE(getTableName()).a("description TEXT").a(db);
+            ALTER_TABLE(getTableName()).ADD_COLUMN("pickup BOOLEAN").execute(db);
+            ALTER_TABLE(getTableName()).ADD_COLUMN("description TEXT").execute(db);
         }
     }
 
@@ -52,8 +52,8 @@ public class AddressDao extends BaseDao<Address> {
     public long insertItem(Address address) {
         // The DELETE has no WHERE clause, so it targets every row. getAddress reads only the first
         // row.
-        db.a("DELETE FROM " + getTableName());
-        return db.a(getTableName(),
+        db.execute("DELETE FROM " + getTableName());
+        return db.insert(getTableName(),
                 AddressMapper.contentValues()
                         .longitude(address.getLongitude())
                         .latitude(address.getLatitude())
@@ -76,9 +76,9 @@ public class AddressDao extends BaseDao<Address> {
      */
     public Observable<Address> getAddress() {
         return query(
-                SELECT("*").a(getTableName())
-        ).a()
-                .a(AddressMapper.MAPPER)
+                SELECT("*").FROM(getTableName())
+        ).run()
+                .mapToList(AddressMapper.MAPPER)
                 .map(addresses -> ArrayUtils.isEmpty(addresses) ? null : addresses.get(0));
     }
 }

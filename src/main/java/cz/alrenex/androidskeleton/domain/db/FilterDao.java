@@ -25,7 +25,7 @@ public class FilterDao extends BaseDao<Filter> {
                         "tag_id NUMER",
                         "max_price NUMBER",
                         "max_price_currency TEXT"
-                ).c());
+                ).getSql());
 
     }
 
@@ -36,10 +36,10 @@ public class FilterDao extends BaseDao<Filter> {
 
     @Override
     public long insertItem(Filter filter) {
-        db.a("DELETE FROM " + getTableName());
+        db.execute("DELETE FROM " + getTableName());
         // getTag() and getMaxDeliveryPrice() are dereferenced directly, so a filter lacking either
         // throws a NullPointerException.
-        return db.a(getTableName(),
+        return db.insert(getTableName(),
                 FilterMapper.contentValues()
                     .tagId(filter.getTag().getId())
                     .maxDeliveryPrice(filter.getMaxDeliveryPrice().getAmount())
@@ -54,9 +54,9 @@ public class FilterDao extends BaseDao<Filter> {
      */
     public Observable<Filter> getFilters() {
         return query(
-                SELECT("*").a(getTableName())
-        ).a()
-                .a(FilterMapper.MAPPER)
+                SELECT("*").FROM(getTableName())
+        ).run()
+                .mapToList(FilterMapper.MAPPER)
                 .map(filters -> ArrayUtils.isEmpty(filters) ? Filter.NO_FILTER : filters.get(0));
     }
 }

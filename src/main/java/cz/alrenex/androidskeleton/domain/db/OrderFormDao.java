@@ -30,7 +30,7 @@ public class OrderFormDao extends BaseDao<OrderFormProfile> {
                         "payment_type TEXT",
                         "phone TEXT",
                         "logged_user NUMBER DEFAULT 0"
-                ).c());
+                ).getSql());
     }
 
     @Override
@@ -40,8 +40,8 @@ public class OrderFormDao extends BaseDao<OrderFormProfile> {
 
     @Override
     public long insertItem(OrderFormProfile data) {
-        db.a("DELETE FROM " + getTableName());
-        return db.a(getTableName(),
+        db.execute("DELETE FROM " + getTableName());
+        return db.insert(getTableName(),
                 OrderFormProfileMapper.contentValues()
                         .email(data.getEmail())
                         .name(data.getName())
@@ -57,9 +57,9 @@ public class OrderFormDao extends BaseDao<OrderFormProfile> {
      */
     public Observable<OrderFormProfile> getOrderFormProfile() {
         return query(
-                SELECT("*").a(getTableName())
-        ).a()
-                .a(OrderFormProfileMapper.MAPPER)
+                SELECT("*").FROM(getTableName())
+        ).run()
+                .mapToList(OrderFormProfileMapper.MAPPER)
                 .map(profiles -> ArrayUtils.isEmpty(profiles) ? new OrderFormProfile() : profiles.get(0));
     }
 
@@ -69,8 +69,8 @@ public class OrderFormDao extends BaseDao<OrderFormProfile> {
      * id is discarded.
      */
     public void initWithUserProfile(UserProfile userProfile) {
-        db.a("DELETE FROM " + getTableName());
-        db.a(getTableName(),
+        db.execute("DELETE FROM " + getTableName());
+        db.insert(getTableName(),
                 OrderFormProfileMapper.contentValues()
                     .loggedUser(true)
                     .email(userProfile.getEmail())

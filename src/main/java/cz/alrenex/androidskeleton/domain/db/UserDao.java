@@ -29,7 +29,7 @@ public class UserDao extends BaseDao<UserProfile> {
                         "avatar TEXT",
                         "id NUMBER",
                         "credits_amount NUMBER"
-                ).c());
+                ).getSql());
 
     }
 
@@ -43,7 +43,7 @@ public class UserDao extends BaseDao<UserProfile> {
         // clearTableSilently runs before the insert, and getUserProfile reads only the first row.
         clearTableSilently();
         // getCredits() is dereferenced unchecked, while a missing avatar is stored as null.
-        return db.a(getTableName(),
+        return db.insert(getTableName(),
                 UserProfileMapper.contentValues()
                         .email(userProfile.getEmail())
                         .id(userProfile.getId())
@@ -67,9 +67,9 @@ public class UserDao extends BaseDao<UserProfile> {
     public Observable<UserProfile> getUserProfile() {
         return query(
                 SELECT("*")
-                        .a(getTableName())
-        ).a()
-                .a(UserProfileMapper.MAPPER)
+                        .FROM(getTableName())
+        ).run()
+                .mapToList(UserProfileMapper.MAPPER)
                 .map(userProfiles -> ArrayUtils.isEmpty(userProfiles) ? null : userProfiles.get(0));
     }
 
@@ -78,6 +78,6 @@ public class UserDao extends BaseDao<UserProfile> {
      * getUserProfile gives null for an empty table.
      */
     public UserProfile getUserSynchronously() {
-        return getUserProfile().toBlocking().a();
+        return getUserProfile().toBlocking().first();
     }
 }

@@ -54,7 +54,7 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
         rvLanguages.adapter = adapter
         rvLanguages.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(rvLanguages.context)
-                .e(R.dimen.medium_gap).c(R.drawable.shape_line_separator).b()
+                .sizeResId(R.dimen.medium_gap).drawable(R.drawable.shape_line_separator).build()
         )
         rvLanguages.isNestedScrollingEnabled = false
         populateLanguages()

@@ -76,9 +76,9 @@ public class MwCreditsFragment extends BaseNucleusFragment<MwCreditsPresenter> i
         vRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         vRecycler.setAdapter(creditsAdapter);
         vRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .e(R.dimen.card_view_margin)
-                .b(R.color.transparent)
-                .b()
+                .sizeResId(R.dimen.card_view_margin)
+                .colorResId(R.color.transparent)
+                .build()
         );
     }
 

@@ -75,9 +75,9 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
         // Divider size is looked up per position from the adapter, so item types can get different
         // gaps.
         resultList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .a((FlexibleDividerDecoration.SizeProvider) this::getDividerSize)
-                .b(R.color.transparent)
-                .b());
+                .sizeProvider((FlexibleDividerDecoration.SizeProvider) this::getDividerSize)
+                .colorResId(R.color.transparent)
+                .build());
 
         resultAdapter.setRestaurantClickListener(this::onRestaurantClick);
         resultAdapter.setFoodClickListener(this::onFoodClick);

@@ -79,9 +79,9 @@ public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAd
 
         restaurantRecyclerView.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(getContext())
-                        .e(R.dimen.rest_list_divider_size)
-                        .b(R.color.transparent)
-                        .b());
+                        .sizeResId(R.dimen.rest_list_divider_size)
+                        .colorResId(R.color.transparent)
+                        .build());
         ItemClickSupport.addTo(restaurantRecyclerView).setOnItemClickListener(this::onItemClick);
 
         restaurantsAdapter.setQualityStampClickListener(this::openHelp);

@@ -34,8 +34,8 @@ public class SwimlaneViewHolder extends RecyclerView.ViewHolder {
         recyclerView.setLayoutManager(new LinearLayoutManager(v.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // A transparent divider only adds spacing between cards.
         recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(v.getContext())
-                .e(cz.ulikeit.damejidlo.R.dimen.rest_list_divider_size)
-                .b(cz.ulikeit.damejidlo.R.color.transparent)
+                .sizeResId(cz.ulikeit.damejidlo.R.dimen.rest_list_divider_size)
+                .colorResId(cz.ulikeit.damejidlo.R.color.transparent)
                 .build());
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener());
         recyclerView.setAdapter(adapter);

@@ -136,8 +136,8 @@ class AddressesBottomSheetDialogFragment : BottomSheetDialogFragment(), UserAddr
         recAddresses.setHasFixedSize(true)
         recAddresses.layoutManager = LinearLayoutManager(context)
         recAddresses.addItemDecoration(HorizontalDividerItemDecoration.Builder(context!!)
-                .e(cz.ulikeit.damejidlo.R.dimen.addresses_spacing)
-                .subscribe(cz.ulikeit.damejidlo.R.drawable.shape_addresses_separator)
+                .sizeResId(cz.ulikeit.damejidlo.R.dimen.addresses_spacing)
+                .drawable(cz.ulikeit.damejidlo.R.drawable.shape_addresses_separator)
                 .build())
         recAddresses.adapter = adapter
     }

@@ -1,0 +1,36 @@
+// Stand-in for androidx.work:work-rxjava2 (not served): a ListenableWorker whose work is an RxJava 2
+// Single, subscribed on a background thread; its result completes the worker's future.
+package androidx.work;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+public abstract class RxWorker extends ListenableWorker {
+
+    public RxWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
+        super(appContext, workerParams);
+    }
+
+    @NonNull
+    public abstract Single<Result> createWork();
+
+    @NonNull
+    @Override
+    public ListenableFuture<Result> startWork() {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            Disposable d = createWork()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(completer::set, completer::setException);
+            completer.addCancellationListener(d::dispose, Runnable::run);
+            return "RxWorker";
+        });
+    }
+}
