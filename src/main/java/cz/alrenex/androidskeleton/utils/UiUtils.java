@@ -149,7 +149,7 @@ public abstract class UiUtils {
         bottomNavigation.setBehaviorTranslationEnabled(false);
         // The pixel size is used as a float for both arguments.
         float textSize = context.getResources().getDimensionPixelSize(R.dimen.bottom_navi_font_size);
-        bottomNavigation.a(textSize, textSize);
+        bottomNavigation.setTitleTextSize(textSize, textSize);
         // The font is loaded from assets on every call, and it must exist at this path or
         // createFromAsset throws.
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");

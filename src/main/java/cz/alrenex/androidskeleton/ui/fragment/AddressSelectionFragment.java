@@ -331,8 +331,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
 
         mapProvider = new MapObservableProvider(supportMapFragment);
 
-        subscriptions.a(
-                mapProvider.a().subscribe(this::initMap));
+        subscriptions.add(
+                mapProvider.getMapReadyObservable().subscribe(this::initMap));
 
     }
 
@@ -366,15 +366,15 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // does nothing while it is null.
         getPresenter().onResume();
 
-        subscriptions.a(
-                mapProvider.b()
+        subscriptions.add(
+                mapProvider.getMarkerClickObservable()
                         .a((marker) -> onMarkerClicked(marker), (Action1<Throwable>) Throwable::printStackTrace)
         );
         // Each idle event is paired with a cluster request. zipIdleSignal turns only user-gesture
         // camera moves into a non-null signal; every other pairing yields null.
-        subscriptions.a(
-                mapProvider.d().doOnNext((integer) -> onCameraIdle(integer))
-                        .a(mapProvider.c().doOnNext((v) -> onClusterRequested(v)),
+        subscriptions.add(
+                mapProvider.getCameraMoveStartedObservable().doOnNext((integer) -> onCameraIdle(integer))
+                        .a(mapProvider.getCameraIdleObservable().doOnNext((v) -> onClusterRequested(v)),
                                 ((integer, v) -> zipIdleSignal(integer, v)))
                         .a((Observer <? super Object>) (Observer <?>) cameraMoveSubject)
         );
@@ -414,8 +414,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
      * it is released in onDestroyView.
      */
     private void runWhenMapReady(Action1<GoogleMap> action) {
-        subscriptions.a(
-                mapProvider.a().take(1).subscribe(action)
+        subscriptions.add(
+                mapProvider.getMapReadyObservable().take(1).subscribe(action)
         );
     }
 

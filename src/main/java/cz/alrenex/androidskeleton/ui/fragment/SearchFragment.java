@@ -152,14 +152,14 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
                                        int oldTop, int oldRight, int oldBottom) {
                 view.removeOnLayoutChangeListener(this);
-                SearchFragment.this.searchView.d();
+                SearchFragment.this.searchView.showSearch();
                 SearchFragment.this.searchView.clearFocus();
 
                 // The query listener is installed only here, so the searchKey replay below is the
                 // first query it handles.
                 searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String query) {
+                    public boolean onQueryTextSubmit(String query) {
                         // View switcher children are 0 while searching or before any result, 1
                         // when cleared, 2 for results, and 3 for an empty append.
                         viewSwitcher.setDisplayedChild(0);
@@ -169,7 +169,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
                     }
 
                     @Override
-                    public boolean b(String newText) {
+                    public boolean onQueryTextChange(String newText) {
                         // Emptied text reloads the items. Clearing and then requesting focus puts
                         // the cursor back in the field. Returning false leaves the text change
                         // unconsumed.
@@ -192,7 +192,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
 
         searchView.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
                 searchView.clearFocus();
                 // Focus is given back only when nothing is loading and the list is empty.
                 if (!getPresenter().isLoading() && resultAdapter.getItemCount() == 0) {
@@ -201,7 +201,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
             }
         });
 
