@@ -1,6 +1,7 @@
 package cz.alrenex.androidskeleton;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -16,6 +17,8 @@ import cz.alrenex.androidskeleton.interactor.ILocaleInteractor;
 import cz.alrenex.androidskeleton.interactor.IOldSpInteractor;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 /**
  * The application: holds the one object graph (AppComponent) that screens, presenters and services
@@ -64,6 +67,14 @@ public class App extends MultiDexApplication {
 
     public static ComponentHolder getComponentHolder() {
         return componentHolder;
+    }
+
+    /**
+     * Install attribution (network, campaign ...) as the attribution SDK reports it. Its stand-in
+     * reports none, so the tracker's timeout supplies the empty install data.
+     */
+    public Observable<Bundle> getInstallDataObservable() {
+        return Observable.never();
     }
 
     public BundleService getBundleService() {

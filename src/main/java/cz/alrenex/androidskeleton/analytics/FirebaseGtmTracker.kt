@@ -274,12 +274,12 @@ class FirebaseGtmTracker(
         // Swimlane data, when given, supplies the position. Otherwise the position is looked up in
         // the list and is -1 if the shop isn't found.
         if (analytics != null) {
-            bundle.putString("swimlaneTitle", analytics.getSwimlaneTitle())
-            bundle.putString("swimlaneTitleList", analytics.getSwimlaneTitleList())
-            bundle.putInt("swimlaneTotal", analytics.getSwimlaneTotal())
-            bundle.putInt("swimlanePosition", analytics.getSwimlanePosition())
-            bundle.putInt("swimlaneLength", analytics.getSwimlaneLength())
-            bundle.putInt("shopPosition", analytics.getShopPosition())
+            bundle.putString("swimlaneTitle", analytics.swimlaneTitle)
+            bundle.putString("swimlaneTitleList", analytics.swimlaneTitleList)
+            bundle.putInt("swimlaneTotal", analytics.swimlaneTotal)
+            bundle.putInt("swimlanePosition", analytics.swimlanePosition)
+            bundle.putInt("swimlaneLength", analytics.swimlaneLength)
+            bundle.putInt("shopPosition", analytics.shopPosition)
         } else {
             bundle.putInt("shopPosition", findShopPosition(restaurants, clickedRestaurant))
         }

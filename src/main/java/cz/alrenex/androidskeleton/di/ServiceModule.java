@@ -30,6 +30,11 @@ public class ServiceModule {
 
     public static final String BASE_URL_PROPERTY = "api.base.url";
 
+    /** Reads and writes the API's JSON (snake_case names). */
+    public static final Gson gson = new GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .create();
+
     @Provides
     @Singleton
     public ApiDescription provideApiDescription(Application application, OAuthStore oAuthStore,
@@ -46,9 +51,6 @@ public class ServiceModule {
                     return chain.proceed(request.build());
                 })
                 .build();
-        Gson gson = new GsonBuilder()
-                .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                .create();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)

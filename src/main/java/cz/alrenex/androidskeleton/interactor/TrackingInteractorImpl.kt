@@ -59,6 +59,6 @@ class TrackingInteractorImpl(private val firebaseAuth: FirebaseAuth,
     }
 
     override fun stopTracking() {
-        firebaseAuth.e()
+        firebaseAuth.signOut()
     }
 }

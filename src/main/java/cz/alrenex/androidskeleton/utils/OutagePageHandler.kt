@@ -29,7 +29,7 @@ constructor(
     {
         Log.d(TAG, "handleOutagePage")
         return outagePageInteractor
-            .getOutageData()
+            .observeOutageData()
             .flatMap {
                 // Must be stored before mapping, because shouldShowOutage dereferences it with !!.
                 outageData = it
@@ -69,7 +69,7 @@ constructor(
         }
 
         return databaseInteractor
-            .userProfile()
+            .observeUserProfile()
             .map {
                 Log.d(TAG, "user=$it")
                 OutageDataResult(null, it)

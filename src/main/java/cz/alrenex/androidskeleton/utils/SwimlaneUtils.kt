@@ -66,11 +66,11 @@ class SwimlaneUtils {
       // one-based.
       val swimlane = swimlanes[swimlaneIndex]
       return SwimlaneAnalytics(
-          swimlaneCode = swimlane.setup.code,
-          swimlaneKey = buildSwimlaneKey(swimlanes),
-          totalSwimlanes = swimlanes.size,
+          swimlaneTitle = swimlane.setup.code,
+          swimlaneTitleList = buildSwimlaneKey(swimlanes),
+          swimlaneTotal = swimlanes.size,
           swimlanePosition = swimlaneIndex + 1,
-          totalRestaurants = swimlane.restaurants.size
+          swimlaneLength = swimlane.restaurants.size
       )
     }
 

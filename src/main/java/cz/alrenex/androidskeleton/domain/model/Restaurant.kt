@@ -70,7 +70,7 @@ class Restaurant(): Parcelable {
         // Non-null Booleans are stored as one byte, 1 for true and 0 for false. Any non-zero byte
         // reads back as true.
         hasAction = parcel.readByte() != 0.toByte()
-        paymentOptions = parcel.createTypedArrayList(PaymentOption)
+        paymentOptions = parcel.createTypedArrayList(PaymentOption.CREATOR)
         menu = parcel.createTypedArrayList(Category)
         recommendedMenu = parcel.createTypedArrayList(Food)
         logo = parcel.readParcelable(Image::class.java.classLoader)
