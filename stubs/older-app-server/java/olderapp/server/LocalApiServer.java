@@ -1,0 +1,330 @@
+// Local replacement of the older app's API server (the real one can't be had here): a JDK
+// HttpServer on 127.0.0.1 that answers the calls the app's jobs make, from data held in memory.
+// start() points the app at it through the system property api.base.url (ServiceModule).
+package olderapp.server;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class LocalApiServer {
+
+    public static final String BASE_URL_PROPERTY = "api.base.url";
+
+    /** How far (km) a restaurant delivers. */
+    public static final double DELIVERY_RADIUS_KM = 8.0;
+
+    private static final Gson GSON = new GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .serializeNulls()
+            .create();
+
+    private final HttpServer server;
+    private final List<Map<String, Object>> addresses = new CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> restaurants = new CopyOnWriteArrayList<>();
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    private final AtomicInteger nextUserId = new AtomicInteger(1);
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private LocalApiServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/api/", this::handle);
+    }
+
+    /** Starts a server on a free port and points the app at it. */
+    public static LocalApiServer start() throws IOException {
+        LocalApiServer s = new LocalApiServer();
+        s.server.start();
+        System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
+        return s;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty(BASE_URL_PROPERTY);
+    }
+
+    /** The requests received so far ("GET /api/restaurants?..."). */
+    public List<String> requests() {
+        return requests;
+    }
+
+    // ---------------------------------------------------------------- data
+
+    /** An address the geocoder knows. */
+    public Map<String, Object> addAddress(String street, String houseNumber, String city, String postalCode,
+            double latitude, double longitude) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("latitude", latitude);
+        a.put("longitude", longitude);
+        a.put("street", street);
+        a.put("house_number", houseNumber);
+        a.put("postal_code", postalCode);
+        a.put("city", city);
+        a.put("country", "CZ");
+        a.put("formatted_address", street + " " + houseNumber + ", " + postalCode + " " + city);
+        addresses.add(a);
+        return a;
+    }
+
+    /** A restaurant at the given place; delivers within DELIVERY_RADIUS_KM. */
+    public Map<String, Object> addRestaurant(int id, String name, double latitude, double longitude, String... tags) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", id);
+        r.put("name", name);
+        r.put("latitude", latitude);
+        r.put("longitude", longitude);
+        r.put("rating", 4.5);
+        r.put("rating_count", 10);
+        r.put("tags", List.of(tags));
+        Map<String, Object> deliveryTime = new LinkedHashMap<>();
+        deliveryTime.put("value", 30);
+        deliveryTime.put("text", "30 min");
+        r.put("delivery_time", deliveryTime);
+        restaurants.add(r);
+        return r;
+    }
+
+    /** A registered user who can log in with the password. */
+    public Map<String, Object> addUser(String email, String password, String firstName, String lastName) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("id", nextUserId.getAndIncrement());
+        u.put("email", email);
+        u.put("first_name", firstName);
+        u.put("last_name", lastName);
+        u.put("password", password);
+        u.put("addresses", new ArrayList<>());
+        synchronized (users) {
+            users.put(email, u);
+        }
+        return u;
+    }
+
+    // ---------------------------------------------------------------- requests
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/api/".length());
+        Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        String method = ex.getRequestMethod();
+        requests.add(method + " " + ex.getRequestURI());
+        try {
+            if (method.equals("GET") && path.equals("geolocate")) {
+                geolocate(ex, query);
+            } else if (method.equals("GET") && path.equals("restaurants")) {
+                restaurants(ex, query);
+            } else if (method.equals("GET") && path.startsWith("restaurants/")) {
+                restaurantDetail(ex, path.substring("restaurants/".length()));
+            } else if (method.equals("GET") && path.equals("tags")) {
+                tags(ex, query);
+            } else if (method.equals("GET") && path.equals("service-availability")) {
+                send(ex, 200, data(new ArrayList<>()));
+            } else if (method.equals("POST") && path.equals("users/login")) {
+                login(ex);
+            } else if (method.equals("GET") && path.matches("users/\\d+")) {
+                userProfile(ex, Integer.parseInt(path.substring("users/".length())));
+            } else if (method.equals("POST") && path.equals("push-token")) {
+                send(ex, 200, data(null));
+            } else {
+                sendError(ex, 404, "N1", "Not found: " + method + " " + path);
+            }
+        } catch (RuntimeException e) {
+            sendError(ex, 400, "B1", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private void geolocate(HttpExchange ex, Map<String, String> q) throws IOException {
+        Map<String, Object> found = null;
+        if (q.containsKey("query")) {
+            String[] words = q.get("query").toLowerCase(Locale.ROOT).split("[\\s,]+");
+            for (Map<String, Object> a : addresses) {
+                String text = ((String) a.get("formatted_address")).toLowerCase(Locale.ROOT);
+                boolean all = true;
+                for (String w : words) {
+                    all &= text.contains(w);
+                }
+                if (all) {
+                    found = a;
+                    break;
+                }
+            }
+        } else if (q.containsKey("latitude") && q.containsKey("longitude")) {
+            double lat = Double.parseDouble(q.get("latitude"));
+            double lon = Double.parseDouble(q.get("longitude"));
+            found = addresses.stream()
+                    .filter(a -> distanceKm(a, lat, lon) < 1.0)
+                    .min(Comparator.comparingDouble(a -> distanceKm(a, lat, lon)))
+                    .orElse(null);
+        }
+        if (found == null) {
+            sendError(ex, 404, "G1", "Address not found");
+        } else {
+            send(ex, 200, data(found));
+        }
+    }
+
+    private void restaurants(HttpExchange ex, Map<String, String> q) throws IOException {
+        double lat = Double.parseDouble(q.getOrDefault("latitude", "0"));
+        double lon = Double.parseDouble(q.getOrDefault("longitude", "0"));
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        int offset = Integer.parseInt(q.getOrDefault("offset", "0"));
+        String text = q.get("query_string");
+        List<Map<String, Object>> near = new ArrayList<>();
+        for (Map<String, Object> r : restaurants) {
+            double d = distanceKm(r, lat, lon);
+            if (d <= DELIVERY_RADIUS_KM && (text == null || text.isEmpty()
+                    || ((String) r.get("name")).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))) {
+                Map<String, Object> copy = new LinkedHashMap<>(r);
+                copy.put("distance_to_address", (float) d);
+                near.add(copy);
+            }
+        }
+        near.sort(Comparator.comparingDouble(r -> ((Float) r.get("distance_to_address"))));
+        List<Map<String, Object>> page = near.subList(Math.min(offset, near.size()), Math.min(offset + limit, near.size()));
+        Map<String, Object> body = data(new ArrayList<>(page));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("next", offset + limit < near.size() ? baseUrl() + "restaurants?latitude=" + lat + "&longitude=" + lon
+                + "&limit=" + limit + "&offset=" + (offset + limit) : null);
+        body.put("paging", paging);
+        send(ex, 200, body);
+    }
+
+    private void restaurantDetail(HttpExchange ex, String id) throws IOException {
+        for (Map<String, Object> r : restaurants) {
+            if (String.valueOf(r.get("id")).equals(id)) {
+                send(ex, 200, data(r));
+                return;
+            }
+        }
+        sendError(ex, 404, "R1", "Restaurant not found");
+    }
+
+    private void tags(HttpExchange ex, Map<String, String> q) throws IOException {
+        double lat = Double.parseDouble(q.getOrDefault("latitude", "0"));
+        double lon = Double.parseDouble(q.getOrDefault("longitude", "0"));
+        Map<String, Map<String, Object>> tags = new LinkedHashMap<>();
+        for (Map<String, Object> r : restaurants) {
+            if (distanceKm(r, lat, lon) <= DELIVERY_RADIUS_KM) {
+                for (Object t : (List<?>) r.get("tags")) {
+                    tags.computeIfAbsent((String) t, name -> {
+                        Map<String, Object> tag = new LinkedHashMap<>();
+                        tag.put("id", tags.size() + 1);
+                        tag.put("name", name);
+                        return tag;
+                    });
+                }
+            }
+        }
+        send(ex, 200, data(new ArrayList<>(tags.values())));
+    }
+
+    private void login(HttpExchange ex) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        String email = body.has("email") ? body.get("email").getAsString() : null;
+        String password = body.has("password") ? body.get("password").getAsString() : null;
+        Map<String, Object> user;
+        synchronized (users) {
+            user = users.get(email);
+        }
+        if (user == null || !user.get("password").equals(password)) {
+            sendError(ex, 403, "U7", "Invalid e-mail or password");
+            return;
+        }
+        Map<String, Object> credentials = new LinkedHashMap<>();
+        credentials.put("access_token", "access-" + user.get("id") + "-" + System.nanoTime());
+        credentials.put("refresh_access_token", "refresh-" + user.get("id"));
+        credentials.put("user_id", user.get("id"));
+        send(ex, 200, data(credentials));
+    }
+
+    private void userProfile(HttpExchange ex, int id) throws IOException {
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (((Integer) u.get("id")) == id) {
+                    Map<String, Object> profile = new LinkedHashMap<>(u);
+                    profile.remove("password");
+                    send(ex, 200, data(profile));
+                    return;
+                }
+            }
+        }
+        sendError(ex, 404, "U15", "User does not exist");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static Map<String, Object> data(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", data);
+        return m;
+    }
+
+    private static double distanceKm(Map<String, Object> place, double lat, double lon) {
+        double lat1 = Math.toRadians(((Number) place.get("latitude")).doubleValue());
+        double lat2 = Math.toRadians(lat);
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(lon - ((Number) place.get("longitude")).doubleValue());
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371.0 * Math.asin(Math.sqrt(h));
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) {
+            return q;
+        }
+        for (String part : raw.split("&")) {
+            int i = part.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? part : part.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(part.substring(i + 1), StandardCharsets.UTF_8);
+            q.put(k, v);
+        }
+        return q;
+    }
+
+    private static JsonElement readBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void sendError(HttpExchange ex, int status, String code, String message) throws IOException {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("code", code);
+        error.put("message", message);
+        send(ex, status, data(error));
+    }
+
+    private static void send(HttpExchange ex, int status, Object body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
