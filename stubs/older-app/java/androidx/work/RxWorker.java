@@ -5,12 +5,11 @@ package androidx.work;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public abstract class RxWorker extends ListenableWorker {
@@ -25,12 +24,10 @@ public abstract class RxWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
-        return CallbackToFutureAdapter.getFuture(completer -> {
-            Disposable d = createWork()
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(completer::set, completer::setException);
-            completer.addCancellationListener(d::dispose, Runnable::run);
-            return "RxWorker";
-        });
+        SettableFuture<Result> future = SettableFuture.create();
+        createWork()
+                .subscribeOn(Schedulers.io())
+                .subscribe(future::set, future::setException);
+        return future;
     }
 }

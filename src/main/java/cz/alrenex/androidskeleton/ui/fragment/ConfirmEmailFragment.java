@@ -11,7 +11,7 @@ public class ConfirmEmailFragment extends BaseFragment {
     public static final String TAG = "cz.alrenex.androidskeleton.ui.fragment.ConfirmEmailFragment";
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_email_confirm;
     }
 

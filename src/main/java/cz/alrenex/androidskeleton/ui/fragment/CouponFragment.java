@@ -48,7 +48,7 @@ public class CouponFragment extends BaseNucleusFragment<CouponPresenter> impleme
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_coupon;
     }
 

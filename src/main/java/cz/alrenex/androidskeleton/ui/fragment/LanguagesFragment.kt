@@ -17,8 +17,8 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
     @Inject
     lateinit var localeInteractor: ILocaleInteractor
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_languages
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_languages
 
     private val adapter: LanguagesAdapter = LanguagesAdapter(this)
 

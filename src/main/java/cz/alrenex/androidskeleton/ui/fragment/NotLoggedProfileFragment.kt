@@ -17,8 +17,8 @@ import cz.alrenex.androidskeleton.ui.view.ProfileItemView
 class NotLoggedProfileFragment : BaseFragment(), IMainNavigationFragment, SignBottomSheetDialogFragment.SignDialogListener
 {
 
-	override val layoutResId: Int
-		get() = cz.ulikeit.damejidlo.R.layout.fragment_not_logged_profile
+	override fun getLayoutResId(): Int =
+		cz.ulikeit.damejidlo.R.layout.fragment_not_logged_profile
 
 	override fun getScreenName() : String
 	{

@@ -19,8 +19,8 @@ class NotLoggedSettingsFragment : BaseFragment() {
     @Inject
     lateinit var localeInteractor: ILocaleInteractor
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_not_logged_settings
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_not_logged_settings
 
     /**
      * requestCode and resultCode are ignored. The activity is recreated only when LocaleUtils

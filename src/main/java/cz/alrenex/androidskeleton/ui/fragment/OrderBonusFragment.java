@@ -181,7 +181,7 @@ implements IOrderBonusView {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_order_bonus;
     }
 

@@ -75,8 +75,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView, IBaseF
     }
 
     @Override @Nullable public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Subclasses supply the layout by overriding getLayoutId().
-        View view = LayoutUtils.inflate(container, getLayoutId());
+        // Subclasses supply the layout by overriding getLayoutResId().
+        View view = LayoutUtils.inflate(container, getLayoutResId());
         return view;
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView, IBaseF
     }
 
     @LayoutRes
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return 0;
     }
 

@@ -61,8 +61,8 @@ open class WebViewNucleusFragment<P : Presenter<*>> : BaseNucleusFragment<P>() {
         webView.reload()
     }
 
-    override val layoutRes: Int
-        get() = cz.ulikeit.damejidlo.R.layout.webview_fragment
+    override fun getLayoutResId(): Int =
+        cz.ulikeit.damejidlo.R.layout.webview_fragment
 
     companion object
 }
