@@ -28,7 +28,7 @@ class OrderUtils {
             {
                 if (th is HttpException)
                 {
-                    val responseBody = th.response().errorBody()
+                    val responseBody = th.response()!!.errorBody()!!
                     val source = responseBody.source()
                     // Pulls the whole error body into the Okio buffer so it can be read as one
                     // string below.

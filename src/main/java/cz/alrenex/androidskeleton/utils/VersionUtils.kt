@@ -45,12 +45,12 @@ class VersionUtils {
       // Open it using store uri
       var uri = Uri.parse("market://details?id=" + context.packageName)
       var intent: Intent? = Intent(Intent.ACTION_VIEW, uri)
-      if (intent.resolveActivity(context.packageManager) == null) {
+      if (intent!!.resolveActivity(context.packageManager) == null) {
         Log.w(logTag, "Native Google Play market is not available")
         // Nothing to do, open it in web browser
         uri = Uri.parse("http://play.google.com/store/apps/details?id=" + context.packageName)
         intent = Intent(Intent.ACTION_VIEW, uri)
-        if (intent.resolveActivity(context.packageManager) == null) {
+        if (intent!!.resolveActivity(context.packageManager) == null) {
           Log.w(logTag, "Even cannot open Google Play on web")
           intent = null
         }

@@ -94,16 +94,16 @@ class TrackingInfoWorker(context: Context, workerParams: WorkerParameters) : RxW
         Log.d(TAG, "Calling worker createWork() with orderId=$orderId")
 
         val single = apiInteractor.observeTrackingInfo(orderId, null)
-                .subscribe()
-                .doOnNext(Action1<Throwable> { error ->
+                .toSingle()
+                .doOnError(Action1<Throwable> { error ->
                     Log.w(TAG, "Error while calling tracking info: $error")
                     // Failures are logged and reported with the "TSerr:" prefix so they can be
                     // told apart from other reports.
                     errorReporter.reportError("TSerr:" + error)
                     Result.failure()
                 })
-                .a(Func1<BaseDataEntity<TrackingInfo>, TrackingInfo> { trackingInfoBaseDataEntity -> trackingInfoBaseDataEntity.data })
-                .a(Func1<TrackingInfo, Result> { trackingInfo -> createResult(orderId, trackingInfo) })
+                .map(Func1<BaseDataEntity<TrackingInfo>, TrackingInfo> { trackingInfoBaseDataEntity -> trackingInfoBaseDataEntity.data })
+                .map(Func1<TrackingInfo, Result> { trackingInfo -> createResult(orderId, trackingInfo) })
 
         // RxWorker expects an RxJava 2 Single, while the interactor chain is RxJava 1.
         return SingleV1ToSingleV2(single)

@@ -34,6 +34,6 @@ data class Food(
     /**
      * Always CHILD, so a Food is listed under a category row.
      */
-    override val itemType: BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType
-        get() = BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.CHILD
+    override fun getItemType(): BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType =
+        BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.CHILD
 }

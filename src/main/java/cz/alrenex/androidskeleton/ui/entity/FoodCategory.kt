@@ -16,12 +16,12 @@ class FoodCategory(
         val foods: List<Food>
 ) : BaseExpandingRecyclerViewAdapter.ParentExpandingAdapterItem {
 
-    override val itemType: BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType
-        get() = BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.PARENT
+    override fun getItemType(): BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType =
+        BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.PARENT
 
     /**
      * The children keep the order of the foods list.
      */
-    override val children: List<BaseExpandingRecyclerViewAdapter.ChildExpandingAdapterItem>
-        get() = foods
+    override fun getChildren(): List<BaseExpandingRecyclerViewAdapter.ChildExpandingAdapterItem> =
+        foods
 }
