@@ -32,9 +32,9 @@ public class BitmapTypeRequest<M> {
             }
 
             @Override
-            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            public void onBitmapFailed(Drawable errorDrawable) {
                 if (listener != null) {
-                    listener.onException(e, request.model, target, true);
+                    listener.onException(null, request.model, target, true);
                 }
             }
 

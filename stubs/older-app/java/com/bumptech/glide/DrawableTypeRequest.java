@@ -85,9 +85,9 @@ public class DrawableTypeRequest<M> {
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onError() {
                 if (listener != null) {
-                    listener.onException(e, model, target, true);
+                    listener.onException(null, model, target, true);
                 }
             }
         });

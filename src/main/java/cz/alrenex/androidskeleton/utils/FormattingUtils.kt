@@ -69,7 +69,7 @@ object FormattingUtils {
     }
 
     @JvmStatic
-    fun currencyToString(amount: Double, currency: String?): String = formatCurrency(amount, currency)
+    fun currencyToString(amount: Number, currency: String?): String = formatCurrency(amount.toDouble(), currency)
 
     @JvmStatic
     fun formatPrice(amount: Double, currency: String?): String = formatCurrency(amount, currency)
@@ -113,6 +113,10 @@ object FormattingUtils {
             text
         }
     }
+
+    /** An error's or notice's text with its times filled in (see formatPlaceholder). */
+    @JvmStatic
+    fun formatDeliveryDay(placeholder: TimePlaceholder?): String? = formatPlaceholder(placeholder)
 
     @JvmStatic
     fun formatAbsoluteDate(context: Context, key: TimePlaceholderKey?): String {

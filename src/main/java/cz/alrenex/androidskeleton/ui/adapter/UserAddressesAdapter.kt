@@ -40,7 +40,7 @@ class UserAddressesAdapter(
         fun bind(address: UserAddress) {
             // Each row decides on its own whether it is selected, by comparing it with
             // currentAddress. Several rows can be highlighted if they all match.
-            val isSelected = AddressUtils.isSameAddress(currentAddress, address)
+            val isSelected = AddressUtils.matches(currentAddress, address)
             val addressColor = if (isSelected) R.color.green_mw else R.color.black
 
             txtAddress.text = address.address

@@ -155,7 +155,7 @@ open class BaseTrackingFragment : BaseNucleusFragment<TrackingPresenter>(), OnMa
     }
 
     override fun showOrderTracking(trackingData: OrderTracking) {
-        Log.d(BaseNucleusFragment.TAG, "onTrackingLocationChanged")
+        Log.d(BaseNucleusFragment.TAG2, "onTrackingLocationChanged")
         this.restaurantLocation = trackingData.restaurantLocation
         this.customerLocation = trackingData.customerLocation
         this.driverLocation = trackingData.driverLocation
@@ -190,7 +190,7 @@ open class BaseTrackingFragment : BaseNucleusFragment<TrackingPresenter>(), OnMa
     }
 
     override fun onBackPressed(): Boolean {
-        Log.d(BaseNucleusFragment.TAG, "onBackPressed")
+        Log.d(BaseNucleusFragment.TAG2, "onBackPressed")
         return super.onBackPressed()
     }
 

@@ -43,7 +43,7 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
         super.onCreate(savedInstanceState)
         // Injection has to happen before onViewCreated, because selectedLanguagePosition reads
         // localeInteractor there.
-        App.component.inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

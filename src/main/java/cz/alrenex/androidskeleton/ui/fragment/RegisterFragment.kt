@@ -20,7 +20,7 @@ class RegisterFragment : BaseSignNavigatorNucleusFragment<RegisterPresenter>(), 
 
     override fun getActionText(): String? = context?.getString(R.string.register_button_text)
 
-    override fun getLayoutId() = R.layout.fragment_register
+    override fun getLayoutResId() = R.layout.fragment_register
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -114,7 +114,7 @@ class RestaurantDetailInfoFragment : BaseNucleusFragment<RestaurantDetailInfoPre
             .setInvoicing(restaurant.restaurantInvoicing)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return cz.ulikeit.damejidlo.R.layout.fragment_restaurant_detail_info
     }
 

@@ -132,6 +132,8 @@ class OrderTrackingStatusView : FrameLayout {
                 setStepDone(imgCourier, imgCourierShadow)
                 setStepDone(imgDelivered, imgDeliveredShadow)
             }
+            else -> {
+            }
         }
     }
 
@@ -159,6 +161,8 @@ class OrderTrackingStatusView : FrameLayout {
                 lineCreatedAccepted.background = onDrawable
                 lineAcceptedCourier.background = onDrawable
                 lineCourierDelivered.background = onDrawable
+            }
+            else -> {
             }
         }
     }
@@ -206,6 +210,8 @@ class OrderTrackingStatusView : FrameLayout {
                 txtDeliveredActive.visibility = View.VISIBLE
 
                 txtDeliveredInactive.visibility = View.INVISIBLE
+            }
+            else -> {
             }
         }
     }

@@ -4,9 +4,9 @@ package kotlinx.android.synthetic.main.restaurant_detail_info_view
 
 import cz.alrenex.androidskeleton.R
 
-val android.app.Activity.layout_payment_options: android.widget.FrameLayout get() = findViewById(R.id.layout_payment_options)!!
-val androidx.fragment.app.Fragment.layout_payment_options: android.widget.FrameLayout get() = requireView().findViewById(R.id.layout_payment_options)!!
-val android.view.View.layout_payment_options: android.widget.FrameLayout get() = findViewById(R.id.layout_payment_options)!!
+val android.app.Activity.layout_payment_options: com.google.android.flexbox.FlexboxLayout get() = findViewById(R.id.layout_payment_options)!!
+val androidx.fragment.app.Fragment.layout_payment_options: com.google.android.flexbox.FlexboxLayout get() = requireView().findViewById(R.id.layout_payment_options)!!
+val android.view.View.layout_payment_options: com.google.android.flexbox.FlexboxLayout get() = findViewById(R.id.layout_payment_options)!!
 
 val android.app.Activity.txt_delivery: android.widget.TextView get() = findViewById(R.id.txt_delivery)!!
 val androidx.fragment.app.Fragment.txt_delivery: android.widget.TextView get() = requireView().findViewById(R.id.txt_delivery)!!

@@ -9,6 +9,7 @@ import nucleus.presenter.RxPresenter;
 import org.slf4j.Logger;
 
 import rx.Observable;
+import rx.Subscription;
 
 public class BaseRxPresenter<V> extends RxPresenter<V> {
     public static final String className = "cz.alrenex.androidskeleton.mvp.presenter.base.BaseRxPresenter";
@@ -25,12 +26,17 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
     }
 
     public Observable<V> getNonNullObservable() {
-        return o().filter(BaseRxPresenter::isNotNull).take(1);
+        return view().filter(BaseRxPresenter::isNotNull).take(1);
     }
 
     /**
      * Returns a boxed Boolean for use as the predicate in getNonNullObservable.
      */
+    /** Keeps the subscription until the presenter is destroyed. */
+    public void addSubscription(Subscription subscription) {
+        add(subscription);
+    }
+
     private static Boolean isNotNull(Object object) {
         return object != null;
     }

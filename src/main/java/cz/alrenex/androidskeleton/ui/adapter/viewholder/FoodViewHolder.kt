@@ -67,7 +67,7 @@ class FoodViewHolder(view: View,
 
         itemView.findViewById<TextView>(R.id.txt_more).setOnClickListener {
             updateDescriptionVisibility(true)
-            itemView.findViewById<TextView>(R.id.txt_more).visibility = VisibilityUtils.visible(false)
+            itemView.findViewById<TextView>(R.id.txt_more).visibility = VisibilityUtils.toVisibleOrGone(false)
         }
 
 
@@ -105,20 +105,20 @@ class FoodViewHolder(view: View,
                 }
             }
 
-            visibility = VisibilityUtils.visible(isPercentageDiscount)
+            visibility = VisibilityUtils.toVisibleOrGone(isPercentageDiscount)
         }
 
         // value
         itemView.findViewById<TextView>(R.id.txt_amount).apply {
             text = food.amount
-            visibility = VisibilityUtils.visible(!food.amount.isNullOrBlank())
+            visibility = VisibilityUtils.toVisibleOrGone(!food.amount.isNullOrBlank())
         }
 
         itemView.findViewById<ImageView>(R.id.img_chart).setImageResource(if (food.orderCount > 0) cz.ulikeit.damejidlo.R.drawable.ic_plus_transparent else cz.ulikeit.damejidlo.R.drawable.ic_cart_transparent)
 
         // ordered count
         itemView.findViewById<TextView>(R.id.txt_ordered_count).apply {
-            visibility = VisibilityUtils.visible(food.orderCount > 0)
+            visibility = VisibilityUtils.toVisibleOrGone(food.orderCount > 0)
             text = context.getString(cz.ulikeit.damejidlo.R.string.rest_detail_food_amount, food.orderCount)
         }
     }

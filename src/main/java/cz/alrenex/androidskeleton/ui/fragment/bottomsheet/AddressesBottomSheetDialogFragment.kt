@@ -73,7 +73,7 @@ class AddressesBottomSheetDialogFragment : BottomSheetDialogFragment(), UserAddr
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         // The sheet opens fully expanded every time it is shown, not at its collapsed peek height.
-        dialog.setOnShowListener { di ->
+        dialog?.setOnShowListener { di ->
             val d = di as BottomSheetDialog
             val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)

@@ -4,7 +4,7 @@ package kotlinx.android.synthetic.main.restaurant_detail_info_view.view
 
 import cz.alrenex.androidskeleton.R
 
-val android.view.View.layout_payment_options: android.widget.FrameLayout get() = findViewById(R.id.layout_payment_options)!!
+val android.view.View.layout_payment_options: com.google.android.flexbox.FlexboxLayout get() = findViewById(R.id.layout_payment_options)!!
 
 val android.view.View.txt_delivery: android.widget.TextView get() = findViewById(R.id.txt_delivery)!!
 
