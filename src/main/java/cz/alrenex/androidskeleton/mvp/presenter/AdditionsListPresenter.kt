@@ -74,7 +74,7 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
         showProgress(true)
         nonNullObservable.subscribe { t: IAdditionsListView -> t.setButtonState(ButtonState.DISABLED) }
         addSubscription(apiInteractor.observeAdditionCategories(food.id.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map { it.data }.doOnNext { firebaseGtmTracker.trackProductChoiceOpened(restaurantId, food, it) }
-                .doOnNext { Log.d(TAG, "AdditionsDownloaded: from BE") }.compose(defaultTransformer()).c(withViewAction({ view, categories -> onAdditionsDownloaded(view, categories) }, { view, e ->
+                .doOnNext { Log.d(TAG, "AdditionsDownloaded: from BE") }.compose(bindUntilDestroy()).subscribe(createSubscriber({ view, categories -> onAdditionsDownloaded(view, categories) }, { view, e ->
                     showDownloadError(view, e)
                 }))
         )
@@ -128,7 +128,7 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
                 .flatMap { observables -> Observable.combineLatest(observables) { true } }
                 .flatMap { decideButtonState() }
                 .compose(buttonTransformer())
-                .c(withViewAction({ view, state -> renderButtonState(view, state) }, { view, e -> ignoreError(e) }))
+                .subscribe(createSubscriber({ view, state -> renderButtonState(view, state) }, { view, e -> ignoreError(e) }))
                 )
 
         // Called here too, since attachView only renders when the categories were already set.
@@ -191,8 +191,8 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
                         .subscribe(ArrayList<Addition>())
                 }
                 .map { buildResultIntent(it) }
-                .compose(defaultTransformer())
-                .c(withViewAction({ view, intent -> showIntent(view, intent) }, { view, e -> printError(e) }))
+                .compose(bindUntilDestroy())
+                .subscribe(createSubscriber({ view, intent -> showIntent(view, intent) }, { view, e -> printError(e) }))
     }
 
     private fun buildResultIntent(list: List<Addition>): Intent {

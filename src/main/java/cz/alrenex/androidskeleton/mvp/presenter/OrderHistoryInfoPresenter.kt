@@ -65,8 +65,8 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         cartHolder.reorder(order)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(this.bindUntilDestroy<Any, CartOrder>())
-            .c(this.createSubscriber(
+            .compose(this.bindUntilDestroy<CartOrder>())
+            .subscribe(this.createSubscriber(
                 Action2<IOrderHistoryInfoView, CartOrder> { iOrderHistoryInfoView, _ ->
                     iOrderHistoryInfoView.hideLoading()
                 },

@@ -111,7 +111,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
                 bundleService.saveUserProfile(it)
             })
             .compose(bindUntilPause())
-            .c(createSubscriber(
+            .subscribe(createSubscriber(
                 Action2<IProfileView, UserProfile> { view, profile ->
                     onProfileLoaded(view, profile)
                 },
@@ -158,7 +158,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
                         view -> view.setRefreshing(true)
                     })
                 })
-                .c(createSubscriber(
+                .subscribe(createSubscriber(
                     Action2<IProfileView, BaseDataEntity<List<Order>>> { view, orderHistory ->
                         onOrdersLoaded(view, orderHistory)
                     },

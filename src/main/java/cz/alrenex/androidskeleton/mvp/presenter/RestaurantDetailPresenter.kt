@@ -116,8 +116,8 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(Action1 { onRestaurantLoaded(it) })
-                .compose(transformer())
-                .c(resultSubscriber(Action2 { view, r ->
+                .compose(bindUntilDestroy())
+                .subscribe(createSubscriber(Action2 { view, r ->
                     restaurant = r
                     checkDeliveryPrice(view, r)
                     RestaurantHolder.behaviorSubject.a(RestaurantHolder.ResultWrapper(r, null))
@@ -128,8 +128,8 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
 
         addSubscription(cartHolder.cartOrder
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(transformer())
-                .c(resultSubscriber(
+                .compose(bindUntilDestroy())
+                .subscribe(createSubscriber(
                         Action2<IRestaurantDetailView, CartHolder.ResultWrapper<CartOrder>> { view, cartOrderWrapper ->
                             view.showCartOrder(cartOrderWrapper?.cartOrder)
                         },
@@ -159,7 +159,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(foodTransformer())
-                .c(resultSubscriber(Action2 { view, cartOrder ->
+                .subscribe(createSubscriber(Action2 { view, cartOrder ->
 
                 }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.CANCEL)
@@ -189,7 +189,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(foodTransformer())
-                .c(resultSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
+                .subscribe(createSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.ADD)
                 }))
     }

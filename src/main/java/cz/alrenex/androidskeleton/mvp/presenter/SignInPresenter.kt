@@ -80,7 +80,7 @@ class SignInPresenter : BaseRxPresenter<ISignInView>() {
         val observable = apiInteractor.loginWithCredentials(email.trim { it <= ' ' }, pwd)
         LoginUtils.loginAndStore(observable, databaseInteractor, apiInteractor, userSpInteractor, false)
                 .doOnNext { adjustTracker.trackBasicEventTwo() }
-                .compose(deliver())
+                .compose(deliverToView())
                 .subscribe(split(Action2<ISignInView, BaseDataEntity<UserProfile>> { view, profile ->
                     onLoginFinished(view, profile)
                 }, Action2<ISignInView, Throwable> { view, throwable ->
