@@ -13,6 +13,7 @@ import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Dependency graph for the application process. It hands out objects through the binding and
@@ -24,25 +25,25 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 		ProviderBinding, NetworkBinding, AnalyticsBinding, BrazeBroadcastReceiver.Injector,
 		PushBroadcastReceiver.Injector, ReferralShareReceiver.Injector, ContentBinding {
 
-	public Provider2<LocalDb> memoryCache;
+	public Provider<LocalDb> memoryCache;
 
 	public CountryProvider serviceProvider;
 
-	public Provider2<PushTokenStore> appUpdater;
+	public Provider<PushTokenStore> appUpdater;
 
 	public CountryProvider authApi;
 
-	public Provider2<RetryPolicy> languageProvider;
+	public Provider<RetryPolicy> languageProvider;
 
-	public Provider2<DeviceInfo3> remoteConfigProvider;
+	public Provider<DeviceInfo3> remoteConfigProvider;
 
-	public Provider2<AppConfig> selectedAddressProvider;
+	public Provider<AppConfig> selectedAddressProvider;
 
-	public Provider2<Clock2> variationProvider;
+	public Provider<Clock2> variationProvider;
 
 	public CountryProvider stringLocalizer;
 
-	public Provider2<AuthService> authProvider;
+	public Provider<AuthService> authProvider;
 
 	/**
 	 * The methods reach the parent component through this reference. It always equals this.
@@ -53,7 +54,7 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
 
 	public final CoroutineScopeHolder3 fragmentHost;
 
-	public final Provider2<ConfigLoaderImpl> configLoader;
+	public final Provider<ConfigLoaderImpl> configLoader;
 
 	public final CountryProvider analytics;
 }

@@ -7,6 +7,7 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * This component holds every provider and factory in public, mutable fields. It doubles as the
@@ -17,23 +18,23 @@ public final class AppComponent implements AppBinding, AppModule, LifecycleBindi
     ParentModule.ParentDependencies, ReceiverBinding, ServiceBinding, ScopeComponentProvider, NetworkBinding,
     AnalyticsBinding, BrazeBroadcastReceiver.Injector, PushBroadcastReceiver.Injector,
     ReferralShareReceiver.Injector, ContentBinding {
-  public Mc9<FreeTrialRepository> freeTrialRepository;
-  public Mc9<SubscriptionPaymentRepository> paymentRepository;
+  public Provider<FreeTrialRepository> freeTrialRepository;
+  public Provider<SubscriptionPaymentRepository> paymentRepository;
   public CheckoutNavigatorFactory checkoutNavigator;
-  public Mc9<LocalStorage> localStorage;
-  public t83 serviceProvider;
-  public Mc9<PaymentResultHandler> paymentResultHandler;
-  public Mc9<DiskCache> diskCache;
-  public Mc9<ApiConfigProvider> apiConfigProvider;
-  public Mc9<LanguageProvider> languageProvider;
-  public t83 countryProvider;
-  public Mc9<RemoteConfigProvider> remoteConfigProvider;
+  public Provider<LocalStorage> localStorage;
+  public Provider serviceProvider;
+  public Provider<PaymentResultHandler> paymentResultHandler;
+  public Provider<DiskCache> diskCache;
+  public Provider<ApiConfigProvider> apiConfigProvider;
+  public Provider<LanguageProvider> languageProvider;
+  public Provider countryProvider;
+  public Provider<RemoteConfigProvider> remoteConfigProvider;
   public AppUpdateCheckerFactory appUpdateChecker;
-  public Mc9<com.taltedex.user.migration.UserMigrationManager> userMigrationManager;
+  public Provider<com.taltedex.user.migration.UserMigrationManager> userMigrationManager;
   public OriginRepositoryFactory originRepository;
-  public Mc9<CheckoutApi> checkoutApi;
+  public Provider<CheckoutApi> checkoutApi;
   public WalletBalanceProviderFactory walletBalanceProvider;
-  public Mc9<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
-  public Mc9<VariationProvider> variationProvider;
-  public Mc9<CampaignRepository> campaignRepository;
+  public Provider<PaymentMethodAvailabilityChecker> paymentMethodAvailabilityChecker;
+  public Provider<VariationProvider> variationProvider;
+  public Provider<CampaignRepository> campaignRepository;
 }

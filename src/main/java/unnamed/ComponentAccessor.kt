@@ -13,6 +13,8 @@ import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryVie
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import okhttp3.OkHttpClient
@@ -87,6 +89,7 @@ object ComponentAccessor {
                 ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
+                OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
             )
         }
 
@@ -108,6 +111,16 @@ object ComponentAccessor {
             }
             initializer {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                // Shares the app graph's settings and traces.
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                OnBoardingViewModel(
+                    application, stringLocalizer, LocationPermissionChecker(application),
+                    LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
+                    graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                )
             }
         }
 
