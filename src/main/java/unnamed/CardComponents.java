@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces for the upsell card: a tier list, expandable and plain cards, and a dispatcher
@@ -46,7 +48,7 @@ public final class CardComponents {
 
         Arrangement.Vertical topArrangement = Arrangements.top;
         AlignmentTypes.Horizontal startAlignment = Alignments.Companion.start;
-        ColumnMeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
+        MeasurePolicy columnPolicy = RowLayoutHelper.columnPolicy(
             topArrangement, startAlignment, composer1, 0);
         int hash = composer1.getCompoundKeyHash();
         CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
@@ -114,7 +116,7 @@ public final class CardComponents {
             // listModifier.
             if (item.selected) {
                 long selectedBorderColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).primary();
-                CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+                ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
                 Modifier borderModifier = BorderModifiers.border(listModifier, 1, selectedBorderColor,
                     CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
                 rowModifier = ShapeModifiers.applyShape((ShapeTokens) composer1.consume(shapeKey), borderModifier);
@@ -161,11 +163,11 @@ public final class CardComponents {
             Modifier clickableModifier = androidx.compose.foundation.c.b(
                 combined, interactionSource, null, false, null, null,
                 new ListItemClickLambda(onTierClicked, item), 28);
-            CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                 clickableModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
-            RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int rowHash = composer1.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
@@ -205,7 +207,7 @@ public final class CardComponents {
 
             // Title + description column
             Modifier titleColumnModifier = rowScope2.weight(listModifier, 1.0F, true);
-            ColumnMeasurePolicy titleMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy titleMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, startAlignment, composer1, 0);
             int labelHash = composer1.getCompoundKeyHash();
             CompositionLocalMap labelScope = composer1.getCurrentCompositionLocalMap();
@@ -325,12 +327,12 @@ public final class CardComponents {
 
         Modifier clippedBackground = BackgroundModifiers.clip(rootModifier,
             CornerShapes.rounded(((ShapeTokens) composer1.consume(ThemeLocals.ShapeLocal)).cornerRadius()));
-        CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+        ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
         long bgColor = ((AppColors) composer1.consume(colorKey)).surface();
         Modifier cardModifier = androidx.compose.foundation.a.b(clippedBackground, bgColor, RectShapes.RECTANGLE);
         Modifier cardFull = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int rootHash = composer1.getCompoundKeyHash();
         CompositionLocalMap rootScope = composer1.getCurrentCompositionLocalMap();
@@ -380,7 +382,7 @@ public final class CardComponents {
 
         AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
         Arrangement.Horizontal startArrangement = Arrangements.start;
-        RowMeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy headerMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int headerHash = composer1.getCompoundKeyHash();
         CompositionLocalMap headerScope = composer1.getCurrentCompositionLocalMap();
@@ -403,7 +405,7 @@ public final class CardComponents {
         // Weight 1 with fill true gives icon and title all leftover width. This keeps the arrow at
         // the end of the header row.
         Modifier iconTextModifier = RowScopeHolder.INSTANCE.weight(rootModifier, 1.0F, true);
-        RowMeasurePolicy iconRowMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy iconRowMeasure = BoxMeasurePolicyFactory.rowPolicy(
             startArrangement, centerVertically, composer1, 48);
         int iconRowHash = composer1.getCompoundKeyHash();
         CompositionLocalMap iconRowScope = composer1.getCurrentCompositionLocalMap();
@@ -443,7 +445,7 @@ public final class CardComponents {
             null, null, null, false, composer1, $changed & 14 | 221184, 962);
         composer1.endNode();
 
-        CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+        ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
         Modifier arrowPadding = androidx.compose.foundation.layout.g.j(
             rootModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium(), 0.0F, 0.0F, 0.0F, 14);
         Modifier arrowSize = androidx.compose.foundation.layout.i.q(
@@ -522,7 +524,7 @@ public final class CardComponents {
             composer1.endReplaceGroup();
 
             Modifier rowFull = androidx.compose.foundation.layout.i.d(rootModifier, 1.0F);
-            ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int cardHash = composer1.getCompoundKeyHash();
             CompositionLocalMap cardScope = composer1.getCurrentCompositionLocalMap();
@@ -547,9 +549,9 @@ public final class CardComponents {
             RememberHelper.updateOnChange(
                 ComposeNodes.LayoutNodeSetters.SetModifier, composer1, cardOuter);
 
-            CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+            ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
             long titleColor = ((AppColors) composer1.consume(colorKey)).onSurface();
-            CompositionLocalKey typographyKey = ThemeLocals.TypographyLocal;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TypographyLocal;
             TypeStyle titleTypo = ((ThemeProvider) composer1.consume(typographyKey)).titleMedium();
             Modifier titleModifier = androidx.compose.foundation.layout.g.j(
                 rootModifier, 0.0F, 0.0F, 0.0F,
@@ -597,7 +599,7 @@ public final class CardComponents {
         ComposerImpl composer1 = (ComposerImpl) composer.startRestartGroup(2070191562);
         Modifier.Companion contentModifier = Modifier.Companion;
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int contentHash = composer1.getCompoundKeyHash();
         CompositionLocalMap contentScope = composer1.getCurrentCompositionLocalMap();
@@ -623,7 +625,7 @@ public final class CardComponents {
             ComposeNodes.LayoutNodeSetters.SetModifier, composer1, contentOuter);
 
         // Border background
-        CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+        ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
         Modifier borderedModifier = BackgroundModifiers.clip(
             contentModifier, CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         long borderColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).outline();
@@ -632,11 +634,11 @@ public final class CardComponents {
             CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         long bgColor = ((AppColors) composer1.consume(ThemeLocals.ColorLocal)).surface();
         Modifier cardModifier = androidx.compose.foundation.a.b(bordered, bgColor, RectShapes.RECTANGLE);
-        CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+        ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
             cardModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
-        RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
         CompositionLocalMap columnScope = composer1.getCurrentCompositionLocalMap();
@@ -713,7 +715,7 @@ public final class CardComponents {
         ComposerImpl composer1 = (ComposerImpl) composer.startRestartGroup(527335975);
         Modifier.Companion cardModifier = Modifier.Companion;
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int cardHash = composer1.getCompoundKeyHash();
         CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
@@ -738,7 +740,7 @@ public final class CardComponents {
         RememberHelper.updateOnChange(
             ComposeNodes.LayoutNodeSetters.SetModifier, composer1, rowOuter);
 
-        CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+        ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
         long titleColor = ((AppColors) composer1.consume(colorKey)).onSurface();
         TypeStyle titleTypo = ((ThemeProvider) composer1.consume(ThemeLocals.TypographyLocal)).titleMedium();
         // $changed >> 3 & 14 moves the title's slot from bits 4–6 to bits 1–3.
@@ -750,7 +752,7 @@ public final class CardComponents {
             (SpacingTokens) composer1.consume(ThemeLocals.SpacingLocal), cardModifier, composer1);
 
         ImmutableList<ProUpsellContent.MultiTierContent.TierOption> options = section.tiers;
-        CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+        ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
         Modifier backgBorder = BackgroundModifiers.clip(
             cardModifier, CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         float borderWidth = 1;
@@ -789,11 +791,11 @@ public final class CardComponents {
         ComposerImpl composer1 = (ComposerImpl) composer.startRestartGroup(2112465889);
         Modifier.Companion sectionModifier = Modifier.Companion;
 
-        CompositionLocalKey shapeKey = ThemeLocals.ShapeLocal;
+        ProvidableCompositionLocal shapeKey = ThemeLocals.ShapeLocal;
         Modifier shapedModifier = BackgroundModifiers.clip(
             sectionModifier, CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
         float borderWidth = 1;
-        CompositionLocalKey colorKey = ThemeLocals.ColorLocal;
+        ProvidableCompositionLocal colorKey = ThemeLocals.ColorLocal;
         Modifier bordered = BorderModifiers.border(
             shapedModifier, borderWidth, ((AppColors) composer1.consume(colorKey)).outline(),
             CornerShapes.rounded(((ShapeTokens) composer1.consume(shapeKey)).cornerRadius()));
@@ -801,7 +803,7 @@ public final class CardComponents {
         RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
         Modifier outerModifier = androidx.compose.foundation.a.b(bordered, bgColor, rectangle);
 
-        ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+        MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
             Arrangements.top, Alignments.Companion.start, composer1, 0);
         int sectionHash = composer1.getCompoundKeyHash();
         CompositionLocalMap sectionScope = composer1.getCurrentCompositionLocalMap();
@@ -830,11 +832,11 @@ public final class CardComponents {
         long contentBg = ((AppColors) composer1.consume(colorKey)).surface();
         Modifier contentModifier = androidx.compose.foundation.a.b(
             sectionModifier, contentBg, rectangle);
-        CompositionLocalKey spacingKey = ThemeLocals.SpacingLocal;
+        ProvidableCompositionLocal spacingKey = ThemeLocals.SpacingLocal;
         Modifier paddedContent = androidx.compose.foundation.layout.g.f(
             contentModifier, ((SpacingTokens) composer1.consume(spacingKey)).medium());
 
-        RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+        MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
             Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
         int columnHash = composer1.getCompoundKeyHash();
         CompositionLocalMap columnScope = composer1.getCurrentCompositionLocalMap();
@@ -968,7 +970,7 @@ public final class CardComponents {
 
             AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
             Arrangement.Horizontal startArrangement = Arrangements.start;
-            RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.spacedBy(AppThemeTokens.spacing(composer1).iconGap()),
                 centerVertically, composer1, 48);
             int cardHash = composer1.getCompoundKeyHash();
@@ -1012,7 +1014,7 @@ public final class CardComponents {
             composer1.endReplaceGroup();
 
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
-            ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();
@@ -1204,7 +1206,7 @@ public final class CardComponents {
                     AppThemeTokens.colors(composer1).surface(), RectShapes.RECTANGLE),
                 AppThemeTokens.spacing(composer1).medium());
 
-            RowMeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
+            MeasurePolicy columnMeasure = BoxMeasurePolicyFactory.rowPolicy(
                 Arrangements.start, Alignments.Companion.centerVertically, composer1, 48);
             int contentHash = composer1.getCompoundKeyHash();
             CompositionLocalMap contentScope = composer1.getCurrentCompositionLocalMap();
@@ -1239,7 +1241,7 @@ public final class CardComponents {
             composer1.endReplaceGroup();
 
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(cardModifier, 1.0F);
-            ColumnMeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
+            MeasurePolicy rowMeasure = RowLayoutHelper.columnPolicy(
                 Arrangements.top, Alignments.Companion.start, composer1, 0);
             int rowHash = composer1.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer1.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import com.taltedex.fluid.widgets.image.ImageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws one row. It starts with either a subtitle tag or an image, then a weighted title, then an
@@ -142,7 +143,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
                 return UnitValue.INSTANCE;
             });
             restartComposer.startReplaceableGroup(874499928);
-            CompositionLocalKey colorsLocal = CompositionLocals.colors;
+            ProvidableCompositionLocal colorsLocal = CompositionLocals.colors;
             long primaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).primaryColor();
             long secondaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).secondaryColor();
             long tertiaryColor = ((ThemeColors) restartComposer.consume(colorsLocal)).secondaryColor();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Factories for the four ProductTileStyle variants. Each reads its colors from the current theme
@@ -11,7 +12,7 @@ public final class ProductTileStyleDefaults {
      * The default factory given here throws IllegalStateException when invoked, so there is no
      * fallback style.
      */
-    public static final Itb LocalProductTileStyle = new Itb<>(MissingProductTileStyleProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalProductTileStyle = new ProvidableCompositionLocal<>(MissingProductTileStyleProvider.INSTANCE);
 
     /**
      * Each set bit of defaultMask replaces one argument with a theme value: 1 titleColor, 2

@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose functions for a restaurant tile. Each builds a dirty mask with three bits per parameter
@@ -45,11 +47,11 @@ public final class RestaurantTileComposables {
         if ((dirty & 0x5B) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CompositionLocalKey colorScheme = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal colorScheme = ThemeLocals.colorScheme;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifier,
                     ((ColorScheme) composerImpl.consume(colorScheme)).titleBackground(), TileShapes.DEFAULT), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value());
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -107,11 +109,11 @@ public final class RestaurantTileComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.topStart);
-            CompositionLocalKey spacing = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacing = ThemeLocals.spacing;
             Modifier taggedModifier = TestTags_androidKt.testTag(androidx.compose.foundation.layout.g.f(alignedModifier, ((Spacing) composerImpl.consume(spacing)).value()),
                     TestTags.PRIMARY_TAGS);
             Arrangement.Horizontal start = Arrangement.start;
-            ColumnMeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);

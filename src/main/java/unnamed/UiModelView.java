@@ -7,6 +7,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class UiModelView {
 
@@ -35,11 +38,11 @@ public final class UiModelView {
             // restart lambda below captures this value.
             rootModifier = Modifier.Companion;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(rootModifier, 1.0f);
-            CompositionLocalKey compositionLocalKey = ThemeLocals.spacingLocal;
+            ProvidableCompositionLocal compositionLocalKey = ThemeLocals.spacingLocal;
             // Both paddings come from the theme spacing read through the composition local.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillWidthModifier, ((Spacing) restartComposer.consume(compositionLocalKey)).horizontal(), ((Spacing) restartComposer.consume(compositionLocalKey)).vertical());
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
