@@ -6,9 +6,9 @@ import android.app.Activity
  * Carries out the navigation a screen's view model asks for.
  */
 class NavigationRouter {
-    fun navigate(activity: Activity, event: NavigationEvent) {
+    fun navigate(activity: Activity, event: NavigationCommand) {
         when (event) {
-            is NavigationEvent.Finish -> {
+            is NavigationCommand.Finish -> {
                 activity.setResult(event.resultCode)
                 activity.finish()
             }
@@ -19,7 +19,7 @@ class NavigationRouter {
 /**
  * A navigation a view model asks its screen for.
  */
-sealed class NavigationEvent {
+sealed class NavigationCommand {
     /** The screen closes with [resultCode]. */
-    data class Finish(val resultCode: Int) : NavigationEvent()
+    data class Finish(val resultCode: Int) : NavigationCommand()
 }

@@ -43,8 +43,8 @@ class OnBoardingViewModel(
 
     val continueButtonState = MutableSharedFlow<SpacingStyle>(replay = 1)
 
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
-    val navigationEvents: LiveData<NavigationEvent> = _navigationEvents
+    private val _navigationEvents = MutableLiveData<NavigationCommand>()
+    val navigationEvents: LiveData<NavigationCommand> = _navigationEvents
 
     var shouldRedirectToLookupOnBackPress: Boolean = true
 
@@ -96,6 +96,6 @@ class OnBoardingViewModel(
 
     fun onAddressSelected(location: DeliveryLocation) {
         locationSettings.saveSelectedLocation(location.countryCode, location.latitude, location.longitude)
-        _navigationEvents.value = NavigationEvent.Finish(Activity.RESULT_OK)
+        _navigationEvents.value = NavigationCommand.Finish(Activity.RESULT_OK)
     }
 }

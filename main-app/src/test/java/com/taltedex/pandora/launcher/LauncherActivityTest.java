@@ -107,7 +107,7 @@ public class LauncherActivityTest {
         LauncherActivity launcher = launch();
         AlertDialog dialog = awaitDialog();
         assertNotNull("the launcher shows its error dialog", dialog);
-        assertEquals("Something went wrong. Please try again.",
+        assertEquals("An unknown error appeared. Please try again.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(launcher).getNextStartedActivity());
 
