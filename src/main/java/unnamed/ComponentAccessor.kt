@@ -3,6 +3,14 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.createSavedStateHandle
+import com.taltedex.corporate.presentation.up.sign.self.details.SelfSignUpDetailsActivity
+import com.taltedex.evaluation.yuu.oauth.YuuLinkingActivity
+import com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryTracker
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryViewModel
+import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
@@ -58,17 +66,51 @@ object ComponentAccessor {
             RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
         }
 
+        val corporateRemoteDataSource: CorporateRemoteDataSource by lazy {
+            CorporateRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        /** Home is the restaurant list. */
+        val homeNavigator: HomeNavigator = object : HomeNavigator {
+            override fun createHomeIntent(context: Context, params: HomeNavigationParams): Intent {
+                val intent = Intent().setClassName(context, "de.talsatia.android.ui.home.activities.RestaurantListActivity")
+                if (params.clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                return intent
+            }
+        }
+
+        val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
+            YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
                 ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
+                YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
             )
         }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
+                YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
+            }
+            initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+            initializer {
+                SelfSignUpEntryViewModel(corporateRemoteDataSource, SelfSignUpEntryTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpDetailsViewModel(createSavedStateHandle(), corporateRemoteDataSource, SelfSignUpDetailsTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
             }
             initializer {
                 // Shares the app graph's settings and traces.
@@ -87,6 +129,11 @@ object ComponentAccessor {
         fun factory(): ViewModelProvider.Factory = viewModelFactory
     }
 }
+
+fun corporateComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+/** The details screen has no injected members. */
+fun inject(activity: SelfSignUpDetailsActivity) = Unit
 
 fun appComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,7 +100,7 @@ public class AppStart {
     private static void printNode(Object node, String indent) throws ReflectiveOperationException {
         StringBuilder line = new StringBuilder();
         for (Object item : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
-            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) item;
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
             Object key = entry.getKey();
             String name = (String) key.getClass().getMethod("getName").invoke(key);
             if (name.equals("Text") || name.equals("ContentDescription") || name.equals("EditableText")

@@ -293,10 +293,10 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // camera signals reach no handler.
         searchSubscription = cameraMoveSubject
                 .b(1000, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .c(AddressSelectionFragment::isNotNull)
-                .c(o -> isNoAddressSelected((Object) o))
-                .a(this::onMapChanged2, Throwable::printStackTrace);
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(AddressSelectionFragment::isNotNull)
+                .filter(o -> isNoAddressSelected((Object) o))
+                .subscribe(this::onMapChanged2, Throwable::printStackTrace);
     }
 
     @Override
@@ -331,8 +331,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
 
         mapProvider = new MapObservableProvider(supportMapFragment);
 
-        subscriptions.a(
-                mapProvider.a().c(this::initMap));
+        subscriptions.add(
+                mapProvider.getMapReadyObservable().subscribe(this::initMap));
 
     }
 
@@ -366,15 +366,15 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // does nothing while it is null.
         getPresenter().onResume();
 
-        subscriptions.a(
-                mapProvider.b()
+        subscriptions.add(
+                mapProvider.getMarkerClickObservable()
                         .a((marker) -> onMarkerClicked(marker), (Action1<Throwable>) Throwable::printStackTrace)
         );
         // Each idle event is paired with a cluster request. zipIdleSignal turns only user-gesture
         // camera moves into a non-null signal; every other pairing yields null.
-        subscriptions.a(
-                mapProvider.d().b((integer) -> onCameraIdle(integer))
-                        .a(mapProvider.c().b((v) -> onClusterRequested(v)),
+        subscriptions.add(
+                mapProvider.getCameraMoveStartedObservable().doOnNext((integer) -> onCameraIdle(integer))
+                        .a(mapProvider.getCameraIdleObservable().doOnNext((v) -> onClusterRequested(v)),
                                 ((integer, v) -> zipIdleSignal(integer, v)))
                         .a((Observer <? super Object>) (Observer <?>) cameraMoveSubject)
         );
@@ -414,8 +414,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
      * it is released in onDestroyView.
      */
     private void runWhenMapReady(Action1<GoogleMap> action) {
-        subscriptions.a(
-                mapProvider.a().b(1).c(action)
+        subscriptions.add(
+                mapProvider.getMapReadyObservable().take(1).subscribe(action)
         );
     }
 
@@ -438,7 +438,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         setControlsVisible(item == null);
 
         if (item != null) {
-            Collection<Marker> markers = clusterManager.b().b();
+            Collection<Marker> markers = clusterManager.b().subscribe();
             // Every marker that matches both compared values gets marker.c(), so duplicates at one
             // position are all handled.
             for (Marker marker : markers) {
