@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedHeroBannerContent extends BaseLambda implements Func3 {
     public final HeroBannerState state;
@@ -34,7 +35,7 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         NullChecks.checkParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedMessageKt {
 
@@ -107,7 +108,7 @@ public final class AnimatedMessageKt {
      * Draws an elevated, clipped, bordered box. Inside it is a clickable row holding the text and
      * an icon, and the icon animates in with the enclosing visibility scope.
      */
-    public static final void IconLabelRow(final VisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
+    public static final void IconLabelRow(final AnimatedVisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818261906);
         Modifier.Companion base = Modifier.Companion;
         final OffsetScope windowContainer = (OffsetScope) composerImpl.consume(PlatformLocals.LocalWindowContainer);

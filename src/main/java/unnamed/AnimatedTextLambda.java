@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ZIndexElement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * AnimatedVisibility content that draws an image painted from text. It has an empty content
@@ -19,7 +20,7 @@ public final class AnimatedTextLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object input, Object input2, Object input3) {
-        VisibilityScope scope = (VisibilityScope) input;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) input;
         Composer composer = (Composer) input2;
         ((Number) input3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
@@ -32,7 +33,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VisibilityScope visibilityRef = (VisibilityScope) scopeArg;
+        AnimatedVisibilityScope visibilityRef = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedVisibilityContent3 extends Lambda implements Function3 {
    public final ContentModel content;
@@ -27,7 +28,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements Function
       int changed = ((Number)changedArg).intValue();
       // The receiver scope is only checked for null and is not otherwise used. The changed
       // argument is ignored too.
-      Intrinsics.checkNotNullParameter((VisibilityScope)scope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter((AnimatedVisibilityScope)scope, "$this$AnimatedVisibility");
       ContentModel content = this.content;
       ContentState state = this.state;
       ReplacementUiModelHandler params = this.params;

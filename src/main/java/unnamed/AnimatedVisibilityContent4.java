@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content lambda for an AnimatedVisibility block. It shows the listing visibility content with the
@@ -26,7 +27,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements Func
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VisibilityScope scope = (VisibilityScope) scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed flags are unboxed but not used; the call below always passes 0. The scope is

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content of an AnimatedVisibility block for the rating screen. It picks one section by the
@@ -62,7 +63,7 @@ public final class AnimatedVisibilityContent8 extends LambdaBase implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope animatedVisibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

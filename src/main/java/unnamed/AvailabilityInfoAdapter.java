@@ -5,6 +5,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AvailabilityInfoAdapter implements Adapter {
   public static final AvailabilityInfoAdapter INSTANCE = new AvailabilityInfoAdapter();
@@ -18,19 +19,19 @@ public final class AvailabilityInfoAdapter implements Adapter {
    * Fields are written in the same order as RESPONSE_KEYS.
    */
   @Override
-  public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     VendorDetailsQuery.Availability availability = (VendorDetailsQuery.Availability) value;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");
     SC5.i(availability, "value");
-    writer.p("available_in");
+    writer.name("available_in");
     Mc.f.toJson(writer, customScalarAdapters, availability.availableIn);
-    writer.p("timezone");
+    writer.name("timezone");
     Adapter stringAdapter = Mc.a;
     stringAdapter.toJson(writer, customScalarAdapters, availability.timezone);
-    writer.p("close_reasons");
+    writer.name("close_reasons");
     Mc.a(stringAdapter).toJson(writer, customScalarAdapters, availability.closeReasons);
-    writer.p("is_delivery_available");
+    writer.name("is_delivery_available");
     Adapter booleanAdapter = Mc.d;
     // Each call writes a value and then the name of the following field.
     AdapterWrites.writeThenName(availability.isDeliveryAvailable, booleanAdapter, writer, customScalarAdapters, "is_pickup_available");

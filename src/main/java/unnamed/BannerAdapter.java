@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class BannerAdapter implements Adapter<BannerItem> {
     /**
@@ -63,20 +64,20 @@ public final class BannerAdapter implements Adapter<BannerItem> {
         }
     }
 
-    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, BannerItem bannerItem) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BannerItem bannerItem) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bannerItem, "value");
-        writer.p("bannerUrl");
+        writer.name("bannerUrl");
         Mc.a.toJson(writer, customScalarAdapters, bannerItem.bannerUrl);
-        writer.p("globalID");
+        writer.name("globalID");
         Mc.a.toJson(writer, customScalarAdapters, bannerItem.globalID);
-        writer.p("isStatic");
+        writer.name("isStatic");
         // These helpers write the value and then the next field name. That is why no separate p()
         // call precedes name and targetAudience.
         BooleanOptionalWriter.write(bannerItem.isStatic, Mc.d, writer, customScalarAdapters, "name");
         Mc.a.toJson(writer, customScalarAdapters, bannerItem.name);
-        writer.p("position");
+        writer.name("position");
         OptionalWriter.write(bannerItem.position, Mc.b, writer, customScalarAdapters, "targetAudience");
         Mc.a.toJson(writer, customScalarAdapters, bannerItem.targetAudience);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads BannerDetailsQuery.BannerInformation in two passes over the same object. The first pass
@@ -34,39 +35,39 @@ public final class BannerResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BannerDetailsQuery.BannerInformation bannerInformation = (BannerDetailsQuery.BannerInformation) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(bannerInformation, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, bannerInformation.typename);
         List<String> bannerFieldNames = BannerFieldsAdapter.RESPONSE_NAMES;
         BannerFields bannerFields = bannerInformation.bannerFields;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(bannerFields, "value");
-        writer.p("bannerID");
+        writer.name("bannerID");
         Adapter stringAdapter = CompositeAdapters.STRING;
         stringAdapter.toJson(writer, customScalarAdapters, bannerFields.bannerID);
-        writer.p("name");
+        writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, bannerFields.name);
-        writer.p("url");
+        writer.name("url");
         stringAdapter.toJson(writer, customScalarAdapters, bannerFields.url);
-        writer.p("position");
+        writer.name("position");
         Adapter intAdapter = CompositeAdapters.INT;
         // Writes the value, then the name of the next field.
         WriterOutlines.writeValueAndName(bannerFields.position, intAdapter, writer, customScalarAdapters, "targetAudience");
         stringAdapter.toJson(writer, customScalarAdapters, bannerFields.targetAudience);
-        writer.p("description");
+        writer.name("description");
         stringAdapter.toJson(writer, customScalarAdapters, bannerFields.description);
-        writer.p("isStatic");
+        writer.name("isStatic");
         Adapter booleanAdapter = CompositeAdapters.BOOLEAN;
         // Like the position step above: writes the isStatic value, then the name campaignEndTime,
         // whose value the next line writes.
         AdapterOutlines.writeValueAndName(bannerFields.isStatic, booleanAdapter, writer, customScalarAdapters, "campaignEndTime");
         stringAdapter.toJson(writer, customScalarAdapters, bannerFields.campaignEndTime);
-        writer.p("products");
+        writer.name("products");
         // products may be null. Each list element is written as an object by BannerProductAdapter.
         CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.obj(BannerProductAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, bannerFields.products);
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 @DebugMetadata(c = "com.taltedex.home.ui.components.header.HomeHeaderKt$rememberBottomBannerState$1$1", f = "HomeHeader.kt", l = {}, m = "invokeSuspend")
 public final class BannerVisibilityEffect extends hKb implements Function2 {
@@ -15,9 +16,9 @@ public final class BannerVisibilityEffect extends hKb implements Function2 {
 
     public final ToolbarHeights bannerState;
     public final MutableState<Boolean> visibleState;
-    public final psb<Boolean> canShow;
+    public final State<Boolean> canShow;
 
-    public BannerVisibilityEffect(boolean isVisible, ToolbarHeights bannerState, MutableState<Boolean> visibleState, psb<Boolean> canShow, Continuation<? super BannerVisibilityEffect> continuation) {
+    public BannerVisibilityEffect(boolean isVisible, ToolbarHeights bannerState, MutableState<Boolean> visibleState, State<Boolean> canShow, Continuation<? super BannerVisibilityEffect> continuation) {
         super(2, (Continuation) continuation);
         this.isVisible = isVisible;
 

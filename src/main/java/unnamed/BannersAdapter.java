@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class BannersAdapter implements Adapter {
     public static final BannersAdapter INSTANCE = new BannersAdapter();
@@ -18,12 +19,12 @@ public final class BannersAdapter implements Adapter {
      * the same object. Every argument must pass SC5.i.
      */
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannersQuery.Banners banners = (BannersQuery.Banners) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(banners, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         Mc.a.toJson(writer, customScalarAdapters, banners.typename);
         // the fragment's fields are written inline
         List<String> list = BannersFragmentAdapter.RESPONSE_NAMES;
@@ -31,9 +32,9 @@ public final class BannersAdapter implements Adapter {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(fragment, "value");
-        writer.p("topBanners");
+        writer.name("topBanners");
         Mc.b(Mc.a(Mc.c(TopBannerAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, fragment.topBanners);
-        writer.p("bottomBanners");
+        writer.name("bottomBanners");
         Mc.b(Mc.a(Mc.c(BottomBannerAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, fragment.bottomBanners);
     }
 

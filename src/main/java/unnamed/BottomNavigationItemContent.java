@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Emits one NavigationItem per entry, marked selected when the item's route appears in the current
@@ -33,7 +34,7 @@ public final class BottomNavigationItemContent extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavigationBarScope BottomNavigation = (NavigationBarScope) obj;
+        RowScope BottomNavigation = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");

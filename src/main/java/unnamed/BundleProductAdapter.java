@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class BundleProductAdapter implements Adapter {
 
@@ -17,24 +18,24 @@ public final class BundleProductAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BundleProductFragment.Product product = (BundleProductFragment.Product) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(product, "value");
-        jsonWriter.p("minimumBundlePrice");
+        jsonWriter.name("minimumBundlePrice");
         Yk7<Double> nullableDoubleAdapter = Mc.g;
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.minimumBundlePrice);
-        jsonWriter.p("discountedMinimumBundlePrice");
+        jsonWriter.name("discountedMinimumBundlePrice");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.discountedMinimumBundlePrice);
-        jsonWriter.p("choiceGroups");
+        jsonWriter.name("choiceGroups");
         // Nested adapters are rebuilt on every write and every read.
         Mc.b(Mc.a(Mc.c(ChoiceGroupAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, product.choiceGroups);
-        jsonWriter.p("containerPrice");
+        jsonWriter.name("containerPrice");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.containerPrice);
-        jsonWriter.p("discountedPrice");
+        jsonWriter.name("discountedPrice");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, product.discountedPrice);
-        jsonWriter.p("hasMultipleChoices");
+        jsonWriter.name("hasMultipleChoices");
         Adapter booleanAdapter = Mc.d;
         // E04.b writes the value and then the next field's name. That is why "id" is never passed
         // to p().
@@ -42,14 +43,14 @@ public final class BundleProductAdapter implements Adapter {
         E04.b(product.hasNonFreeChoices, booleanAdapter, jsonWriter, customScalarAdapters, "id");
         Adapter stringAdapter = Mc.a;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, product.id);
-        jsonWriter.p("code");
+        jsonWriter.name("code");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, product.code);
-        jsonWriter.p("price");
+        jsonWriter.name("price");
         // price goes through Mc.c, not the nullable double adapter used for the other amounts.
         Mc.c.toJson(jsonWriter, customScalarAdapters, product.price);
-        jsonWriter.p("title");
+        jsonWriter.name("title");
         Mc.f.toJson(jsonWriter, customScalarAdapters, product.title);
-        jsonWriter.p("unitPricingInfo");
+        jsonWriter.name("unitPricingInfo");
         Mc.b(Mc.c(UnitPricingInfoAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, product.unitPricingInfo);
     }
 

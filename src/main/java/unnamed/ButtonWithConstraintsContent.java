@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 /**
  * Swipe button body. A thumb drags between a start anchor and an end anchor spanning the box
@@ -131,7 +132,7 @@ public final class ButtonWithConstraintsContent extends X26 implements Function3
             Function0 nodeConstructor = Ej2.a.b_4;
             // Composition must target the expected node applier; otherwise this throws instead of
             // emitting the node.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -4,20 +4,21 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class CarouselSectionAdapter implements Adapter {
     public static final CarouselSectionAdapter INSTANCE = new CarouselSectionAdapter();
     public static final List<String> typenameOnly = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Data2.CarouselSection value = (Data2.CarouselSection) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         // The items fields are written inline after __typename at the same level, not as a nested
         // object. c mirrors this by reading both from one object.
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.INSTANCE.toJson(writer, customScalarAdapters, value.typename);
         List<String> responseNames = CarouselItemsAdapter.RESPONSE_NAMES;
         CarouselItems items = value.items;
@@ -25,10 +26,10 @@ public final class CarouselSectionAdapter implements Adapter {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(items, "value");
-        writer.p("items");
+        writer.name("items");
         Adapter stringAdapter = CompositeAdapters.INSTANCE;
         CompositeAdapters.outerWrapped(CompositeAdapters.wrapped(stringAdapter)).toJson(writer, customScalarAdapters, items.items);
-        writer.p("title");
+        writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, items.title);
     }
 

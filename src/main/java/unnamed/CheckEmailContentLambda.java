@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.auth.ui.compose.components.ClickAction;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the check-email screen: it runs the confirmation effect and builds every text
@@ -48,7 +49,7 @@ public final class CheckEmailContentLambda extends X26 implements Function3 {
             String title = localizer.localize("NEXTGEN_TITLE_CHECK_EMAIL");
             String body = localizer.localize("NEXTGEN_BODY_CHECK_EMAIL");
             String inboxCta = localizer.localize("EMAIL_VERIFICATION_CHECK_CTA_INBOX");
-            psb countdown = this.countdownState;
+            State countdown = this.countdownState;
             // A countdown of 0 shows the resend label; any other value, for example 30, fills the
             // countdown label with 30.
             String resendCta = ((Number) countdown.getValue()).longValue() == 0L ? localizer.localize("LOGIN_MAGIC_LINK_CTA_RESEND") : localizer.localizeFormatted("EMAIL_VERIFICATION_CHECK_CTA_COUNTDOWN", Long.valueOf(((Number) countdown.getValue()).longValue()));

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 public final class CheckoutCardContent extends X26 implements Function3 {
 
@@ -64,7 +65,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             Ej2.E2.getClass();
             e.a constructor = Ej2.a.b_4;
             // emit the column's layout node
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

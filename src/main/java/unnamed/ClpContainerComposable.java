@@ -15,17 +15,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 
 public final class ClpContainerComposable extends Lambda implements Function3 {
     public final Function1<ClpUiAction, Unit> onAction;
-    public final psb<Boolean> isLoading;
+    public final State<Boolean> isLoading;
     public final MutableState uiState;
     public final VendorItems<ClpListItem> vendorItems;
     public final NS1 scope;
     public final ItemCallbacks<String, Boolean> itemCallbacks;
     public final MutableState<ClpStateValue> overlayState;
 
-    public ClpContainerComposable(Function1 onAction, psb isLoading, MutableState uiState, VendorItems vendorItems, NS1 scope, ItemCallbacks itemCallbacks, MutableState overlayState) {
+    public ClpContainerComposable(Function1 onAction, State isLoading, MutableState uiState, VendorItems vendorItems, NS1 scope, ItemCallbacks itemCallbacks, MutableState overlayState) {
         this.onAction = onAction;
         this.isLoading = isLoading;
         this.uiState = uiState;
@@ -59,7 +61,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             Function0 constructor = Ej2.a.b_4;
             // Emitting a layout node needs an A30 applier. Any other applier ends in Ug2.f() and
             // the throw.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -92,7 +94,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
-                if (composer.getApplier() instanceof A30) {
+                if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Collapsing-toolbar body: builds header, overlay and body lambdas and passes them to the layout.
@@ -12,19 +13,19 @@ public final class CollapsingToolbarContent extends X26 implements Function3 {
     public final ToolbarHeights toolbarState;
     public final HeaderData headerData;
     public final PageConfig pageConfig;
-    public final psb<Float> collapseFraction;
-    public final psb<Float> expandFraction;
+    public final State<Float> collapseFraction;
+    public final State<Float> expandFraction;
     public final CampaignClickFunction scrollState;
     public final StateFlag alphaProvider;
     public final ShapeData shapeData;
-    public final psb<Float> titleOffset;
-    public final psb<Float> subtitleOffset;
+    public final State<Float> titleOffset;
+    public final State<Float> subtitleOffset;
     public final PaddingData paddingData;
     public final ComposableRenderer imageState;
     public final Modifier modifier;
     public final ScreenActionReference callbacks;
 
-    public CollapsingToolbarContent(ToolbarHeights toolbarHeights, HeaderData header, PageConfig page, psb collapse, psb expand, CampaignClickFunction scroll, StateFlag alpha, ShapeData shape, psb title, psb subtitle, PaddingData padding, ComposableRenderer image, Modifier modifier, ScreenActionReference actions) {
+    public CollapsingToolbarContent(ToolbarHeights toolbarHeights, HeaderData header, PageConfig page, State collapse, State expand, CampaignClickFunction scroll, StateFlag alpha, ShapeData shape, State title, State subtitle, PaddingData padding, ComposableRenderer image, Modifier modifier, ScreenActionReference actions) {
         super(3);
         this.toolbarState = toolbarHeights;
         this.headerData = header;
@@ -51,16 +52,16 @@ public final class CollapsingToolbarContent extends X26 implements Function3 {
         PageConfig pageConfig = this.pageConfig;
         CampaignClickFunction scrollState = this.scrollState;
         HeaderData headerData = this.headerData;
-        psb<Float> collapseFraction = this.collapseFraction;
-        psb<Float> expandFraction = this.expandFraction;
+        State<Float> collapseFraction = this.collapseFraction;
+        State<Float> expandFraction = this.expandFraction;
         // Keys for the three lambdas are fixed so that each one keeps its remembered slot between
         // recompositions.
         ComposableLambda headerContent = a82.c(995102215, new CollapsingHeaderContent(headerData, pageConfig, scrollState, collapseFraction, expandFraction), composer);
         ComposableRenderer imageState = this.imageState;
         StateFlag alphaProvider = this.alphaProvider;
         ShapeData shapeData = this.shapeData;
-        psb<Float> titleOffset = this.titleOffset;
-        psb<Float> subtitleOffset = this.subtitleOffset;
+        State<Float> titleOffset = this.titleOffset;
+        State<Float> subtitleOffset = this.subtitleOffset;
         PaddingData paddingData = this.paddingData;
         ComposableLambda overlayContent = a82.c(-715570266, new CollapsingOverlayContent(alphaProvider, shapeData, titleOffset, subtitleOffset, paddingData, imageState), composer);
         ScreenActionReference callbacks = this.callbacks;

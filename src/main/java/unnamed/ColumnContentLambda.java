@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable body taking (Composer, changed flags): lays out one node with the eca.b measure
@@ -37,7 +38,7 @@ public final class ColumnContentLambda extends X26 implements Function2 {
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Emits one layout node using the fill modifier and runs content inside it with the K22 scope.
@@ -42,7 +43,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             // An applier of any type other than A30 ends composition here by throwing.
-            if (!(composer2.getApplier() instanceof A30)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Builds one layout node sized to at least LayoutDimensions' minimums, with the given padding
@@ -39,7 +40,7 @@ public final class ColumnLayout extends X26 implements Function2 {
             Function0 constructor = Ej2.a.b_4;
             // The node needs an A30 applier. Otherwise Ug2.f() is called and throwing null raises
             // a NullPointerException.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

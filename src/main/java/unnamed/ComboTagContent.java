@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Row content for a combo tag: an icon, a small gap, then the label, start-aligned and vertically
@@ -24,7 +25,7 @@ public final class ComboTagContent extends LambdaBase implements ThreeArgFunctio
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NavigationBarScope $this$ComboTag = (NavigationBarScope) scopeArg;
+        RowScope $this$ComboTag = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Checks.notNullParameter($this$ComboTag, "$this$ComboTag");

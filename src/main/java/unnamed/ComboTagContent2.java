@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument composable lambda that renders a ProductTag for the stored product within the
@@ -17,11 +18,11 @@ public final class ComboTagContent2 extends X26 implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      invoke((NavigationBarScope)scope, (Composer)composer, ((Number)changed).intValue());
+      invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return dtc.a;
    }
 
-   public final void invoke(NavigationBarScope scope, Composer composer, int changed) {
+   public final void invoke(RowScope scope, Composer composer, int changed) {
       SC5.i(scope, "$this$ComboTag");
       // Skip when nothing changed and the composer allows skipping
       if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two composable blocks, chosen by kind. Kind 0 provides a color from state
@@ -36,7 +37,7 @@ public final class ComposableBlock extends X26 implements Function2 {
                     forHorizontalRail.skipToGroupEnd();
                 } else {
                     // The color is read from state's current value each time the block runs.
-                    pk2.a(fs2.a_4.b(b12.d(((b12) ((psb) state).getValue()).a)),
+                    pk2.a(fs2.a_4.b(b12.d(((b12) ((State) state).getValue()).a)),
                             a82.c(-1699085201, new ProvidedColorContent(0x0, (ComposableLambda) callback, (cV7) first), forHorizontalRail),
                             forHorizontalRail, 0x38);
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 public final class ContentSlotLambda extends X26 implements Function2 {
     public final ComposableLambda $content;
@@ -37,7 +38,7 @@ public final class ContentSlotLambda extends X26 implements Function2 {
         Function0 constructor = Ej2.a.b_4;
         // If composer.k() is not an A30, Ug2.f() runs, and if it returns, throw null raises a
         // NullPointerException.
-        if (!(composer.getApplier() instanceof A30)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             Ug2.f();
             throw null;
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 public final class CtaBreakdownComposables {
     /**
@@ -369,7 +370,7 @@ public final class CtaBreakdownComposables {
                 placementValue = shb.f(TooltipPlacement.BottomEnd, cW3.c);
                 restartGroup.updateRememberedValue(placementValue);
             }
-            psb placement = (MutableState) placementValue;
+            State placement = (MutableState) placementValue;
             restartGroup.endReplaceGroup();
             TooltipPositionProvider positionProvider = TooltipPositions.rememberPosition(false, (TooltipPlacement) placement.getValue(), restartGroup, 0);
             TooltipVisibilityState tooltipState = TooltipStates.rememberTooltipState(restartGroup);

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes __typename and then the aggregation fields at the same object level, not nested under a
@@ -14,12 +15,12 @@ public final class DealsDataAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DealsFragment.Data data = (DealsFragment.Data) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(data, "value");
-        jsonWriter.p("__typename");
+        jsonWriter.name("__typename");
         CompositeAdapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, data.typename);
         List<String> responseNames = AggregationsAdapter.RESPONSE_NAMES;
         AggregationsState aggregations = data.aggregations;
@@ -28,11 +29,11 @@ public final class DealsDataAdapter implements Adapter {
         SC5.i(aggregations, "value");
         // Field order is cuisines, locationEvent, discounts. Each field may be null, and the lists
         // may hold null entries.
-        jsonWriter.p("cuisines");
+        jsonWriter.name("cuisines");
         CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.nullable(CompositeAdapters.obj(CuisineAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, aggregations.cuisines);
-        jsonWriter.p("locationEvent");
+        jsonWriter.name("locationEvent");
         CompositeAdapters.nullable(CompositeAdapters.obj(LocationEventAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, aggregations.locationEvent);
-        jsonWriter.p("discounts");
+        jsonWriter.name("discounts");
         CompositeAdapters.nullable(CompositeAdapters.list(CompositeAdapters.nullable(CompositeAdapters.obj(DiscountAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, aggregations.discounts);
     }
 

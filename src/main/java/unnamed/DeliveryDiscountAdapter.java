@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class DeliveryDiscountAdapter implements Adapter {
     public static final DeliveryDiscountAdapter INSTANCE;
@@ -52,19 +53,19 @@ public final class DeliveryDiscountAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 jSONWriter, CustomScalarAdapters customScalarAdapters, Object v) {
+    public final void b(JsonWriter jSONWriter, CustomScalarAdapters customScalarAdapters, Object v) {
         DeliveryDiscountQuery.Discount discount = (DeliveryDiscountQuery.Discount) v;
         SC5.i(jSONWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(discount, "value");
-        jSONWriter.p("delivery_discount");
+        jSONWriter.name("delivery_discount");
         Adapter doubleAdapter = Mc.c;
         doubleAdapter.toJson(jSONWriter, customScalarAdapters, discount.deliveryDiscount);
-        jSONWriter.p("is_free_delivery");
+        jSONWriter.name("is_free_delivery");
         Adapter booleanAdapter = Mc.d;
         OptionalWriter.write(discount.isFreeDelivery, booleanAdapter, jSONWriter, customScalarAdapters, "threshold");
         doubleAdapter.toJson(jSONWriter, customScalarAdapters, discount.threshold);
-        jSONWriter.p("is_pro");
+        jSONWriter.name("is_pro");
         OptionalWriter.write(discount.isPro, booleanAdapter, jSONWriter, customScalarAdapters, "total_delivery_fee");
         doubleAdapter.toJson(jSONWriter, customScalarAdapters, discount.totalDeliveryFee);
     }

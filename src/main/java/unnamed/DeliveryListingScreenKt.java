@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class DeliveryListingScreenKt {
     /**
@@ -82,7 +83,7 @@ public final class DeliveryListingScreenKt {
             cachedScrolled = shb.d(cW3.c, new ListScrolledCalculation(0, listState, discoveryComponents));
             composerImpl.updateRememberedValue(cachedScrolled);
         }
-        psb scrolledState = (psb) cachedScrolled;
+        State scrolledState = (State) cachedScrolled;
         composerImpl.endReplaceGroup();
         Wg3 density = (Wg3) composerImpl.consume(sk2.f_3);
         composerImpl.startReplaceGroup(-1298951429);

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
     /**
@@ -30,14 +31,14 @@ public final class ElementsQueryAdapter implements Adapter<ElementsGroup> {
         }
     }
 
-    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, ElementsGroup value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ElementsGroup value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
         // Writes id first, then elements, in the order of keys.
-        writer.p("id");
+        writer.name("id");
         CompositeAdapters.b(vD3.a).toJson(writer, customScalarAdapters, value.a);
-        writer.p("elements");
+        writer.name("elements");
         CompositeAdapters.a(CompositeAdapters.c(IconComponentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.b);
     }
 }

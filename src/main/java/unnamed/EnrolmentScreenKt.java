@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class EnrolmentScreenKt {
     /**
@@ -62,8 +63,8 @@ public final class EnrolmentScreenKt {
         // viewModel is passed as the key of this side effect, tying the coroutine to that
         // instance. Navigation and payment callbacks are handed to it.
         dD3.e(new EnrolmentSideEffectCoroutine(viewModel, dismissEnrolment, enrolmentPaymentFlow, launchAuthFlow, navigateToPayment, navigateToConfirmation, subscriptionDetailsViewModel3, null), restartComposer, viewModel);
-        psb tierSelectionVisibleState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSelectionVisible), null, restartComposer, 8, 7);
-        psb tierSectionState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSection), null, restartComposer, 8, 7);
+        State tierSelectionVisibleState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSelectionVisible), null, restartComposer, 8, 7);
+        State tierSectionState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSection), null, restartComposer, 8, 7);
         // Same pattern for the details view model: tier selection results reach
         // handleTierSelectedResult through this effect, keyed on that instance.
         dD3.e(new EnrolmentEventCoroutine(subscriptionDetailsViewModel3, handleTierSelectedResult, null), restartComposer, subscriptionDetailsViewModel3);

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps Precision to and from its raw string form.
@@ -38,13 +39,13 @@ public final class EnumValueAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Precision precision2 = (Precision) value;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(precision2, "value");
         // Writes the constant's own raw value, so an UNKNOWN__ read does not echo back the string
         // that was read.
-        jsonWriter.s(precision2.getRawValue());
+        jsonWriter.value(precision2.getRawValue());
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Row content for one filter label. When $expanded is true it shows a clickable row with the
@@ -97,7 +98,7 @@ public final class ExpandableFilterContent extends X26 implements Function2 {
                 Ej2.E2.getClass();
                 Function0 layoutNodeFactory = Ej2.a.b_4;
                 // Any applier other than A30 stops here through Ug2.f() before a node is emitted.
-                if (!(composer.getApplier() instanceof A30)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     Ug2.f();
                     throw null;
                 }

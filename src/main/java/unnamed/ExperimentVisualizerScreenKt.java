@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Debug screen listing log entries from dataStore, with a search field, a full-text toggle, type

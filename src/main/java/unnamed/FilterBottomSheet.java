@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composables for the filter bottom sheet. Every function takes a changed bitmask. Bit 0 forces a
@@ -487,7 +488,7 @@ public final class FilterBottomSheet {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                VisibilityScope visibilityScope = (VisibilityScope) o;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                 Composer composer1 = (Composer) o1;
                 Checks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier fieldModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable body for the floating panel; the third argument carries Compose change bits.
@@ -61,7 +62,7 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         Function0 nodeFactory = Ej2.a.b_4;
         // Any other applier type goes to Ug2.f(); the throw is reached only if that call returns.
-        if (composer.getApplier() instanceof A30) {
+        if (composer.getApplier() instanceof Applier) {
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {

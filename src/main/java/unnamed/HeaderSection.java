@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class HeaderSection {
     public static final void HeaderSection(final long j, final String title, final ImagePainter image, Composer composer, final int i) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Navigation bar content that takes the bar scope, a Composer and an int flag word. It emits the
@@ -28,7 +29,7 @@ public final class InfoNavigationBarContent extends BaseLambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        NavigationBarScope NavigationBar = (NavigationBarScope) o;
+        RowScope NavigationBar = (RowScope) o;
         Composer composer2 = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         NullChecks.checkNotNullParameter(NavigationBar, "$this$NavigationBar");

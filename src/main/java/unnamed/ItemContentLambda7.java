@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Applier;
 
 /**
  * Draws one item row: an icon, then a column holding an inner row with the optional banner text,
@@ -40,7 +41,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             androidx.compose.ui.node.e.a constructor = Ej2.a.b_4;
             // Emitting a node requires composer.k() to be an A30. Anything else aborts with an
             // exception.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -79,7 +80,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             int groupHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -99,7 +100,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             int groupHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

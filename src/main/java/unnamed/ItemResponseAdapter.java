@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads ItemsQuery.Item in two passes. __typename is read first, then the same object is rewound
@@ -32,12 +33,12 @@ public final class ItemResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ItemsQuery.Item item = (ItemsQuery.Item) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(item, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, item.typename);
         List<String> labelValueNames = LabelValuesAdapter.RESPONSE_NAMES;
         // The write side mirrors the read side: __typename first, then the label values written by

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class JsonWriterKt {
     /**
      * Writes nested maps and lists recursively. Map keys go through String.valueOf, so a null key
      * becomes "null". Any type not listed, such as Float or Short, throws IllegalStateException.
      */
-    public static final void writeAny(TV5 jsonWriter, Object obj) {
+    public static final void writeAny(JsonWriter jsonWriter, Object obj) {
         SC5.i(jsonWriter, "<this>");
         if (obj == null) {
             jsonWriter.h1();

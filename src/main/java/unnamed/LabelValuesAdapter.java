@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class LabelValuesAdapter implements Adapter<LabelValues> {
 
@@ -35,11 +36,11 @@ public final class LabelValuesAdapter implements Adapter<LabelValues> {
      * Writes both fields in the same order they are read. The list goes through the same element
      * adapter.
      */
-    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, LabelValues value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LabelValues value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
-        writer.p("labelTitle");
+        writer.name("labelTitle");
         final Adapter adapter = Mc.a;
         adapter.toJson(writer, customScalarAdapters, value.title);
         GWc.a(writer, "labelValues", adapter).toJson(writer, customScalarAdapters, value.values);

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a CoordinatesInput under the keys latitude and longitude, both through the double
@@ -12,15 +13,15 @@ public final class LatLngAdapter implements Adapter {
     public static final LatLngAdapter INSTANCE = new LatLngAdapter();
 
     @Override // unnamed.Ic
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CoordinatesInput value = (CoordinatesInput) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
-        writer.p("latitude");
+        writer.name("latitude");
         Adapter doubleAdapter = Mc.c;
         doubleAdapter.toJson(writer, customScalarAdapters, value.latitude);
-        writer.p("longitude");
+        writer.name("longitude");
         doubleAdapter.toJson(writer, customScalarAdapters, value.longitude);
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Applier;
 
 /**
  * Draws one meal-for-one tile: the dish image with a tag on top, then a vendor row, the dish name,
@@ -46,7 +47,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             Function0 nodeFactory = Ej2.a.b_4;
             // A node can only go into this kind of applier, so any other applier ends here with an
             // exception.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -73,7 +74,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -93,7 +94,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -135,7 +136,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -155,7 +156,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -175,7 +176,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             int keyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object with "name" and "value" fields.
@@ -45,7 +46,7 @@ public final class NameValueAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters
+    public final void b(JsonWriter writer, CustomScalarAdapters
             customScalarAdapters, Object obj) {
         NameValueFragment.Item value = (NameValueFragment.Item) obj;
         SC5.i(writer, "writer");
@@ -53,13 +54,13 @@ public final class NameValueAdapter implements Adapter {
                 "customScalarAdapters");
         SC5.i(value, "value");
         // Writes name and then value, in the same order as FIELD_NAMES.
-        writer.p("name");
+        writer.name("name");
 
         Adapter jsonAdapter = Mc.a;
 
         jsonAdapter.toJson(writer, customScalarAdapters,
                 value.name);
-        writer.p("value");
+        writer.name("value");
 
         jsonAdapter.toJson(writer, customScalarAdapters,
                 value.value);

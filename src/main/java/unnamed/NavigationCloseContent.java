@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Navigation bar content. It shows a close button only for CLOSE; other icon types render nothing.
@@ -24,7 +25,7 @@ public final class NavigationCloseContent extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        NavigationBarScope NavigationBar = (NavigationBarScope) obj1;
+        RowScope NavigationBar = (RowScope) obj1;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         int $dirty = $changed;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Lays out one box with weight 1 and fill true, then calls content in it; a null content leaves
@@ -37,7 +38,7 @@ public final class OptionalContentLambda extends X26 implements Function2 {
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

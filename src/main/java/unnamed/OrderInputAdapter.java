@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class OrderInputAdapter implements Adapter {
     public static final OrderInputAdapter INSTANCE = new OrderInputAdapter();
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         OrderInput orderInput = (OrderInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -20,15 +21,15 @@ public final class OrderInputAdapter implements Adapter {
         // orderTime is written only when the optional is an lC7.c. Any other case leaves the key
         // out.
         if (optional instanceof lC7.c) {
-            jsonWriter.p("orderTime");
+            jsonWriter.name("orderTime");
             Mc.d(Mc.b(DateAdapters.DATE)).toJson(jsonWriter, customScalarAdapters, (lC7.c) optional);
         }
-        jsonWriter.p("expeditionType");
+        jsonWriter.name("expeditionType");
         ExpeditionTypeEnum expeditionTypeEnum = orderInput.expeditionType;
         Intrinsics.checkNotNullParameter(expeditionTypeEnum, "value");
         // The enum goes out as its string value, not as a nested object.
-        jsonWriter.s(expeditionTypeEnum.getValue());
-        jsonWriter.p("isMealForOne");
+        jsonWriter.value(expeditionTypeEnum.getValue());
+        jsonWriter.name("isMealForOne");
         Mc.d.toJson(jsonWriter, customScalarAdapters, orderInput.isMealForOne);
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composables for the order toolbar. Each composable takes a changed bit set in which every
@@ -196,7 +197,7 @@ public final class OrderToolbarComposables {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ParamChecks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

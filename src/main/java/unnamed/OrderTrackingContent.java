@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Body for a BoxWithConstraints scope. It draws the tracking map layout, an optional directions
@@ -109,7 +110,7 @@ public final class OrderTrackingContent extends X26 implements Function3 {
             composer.startReplaceGroup(589292342);
             RouteHolder routeHolder = this.routeHolder;
             RouteInfo routeInfo = routeHolder != null ? routeHolder.route : null;
-            psb enabledState = this.enabledState;
+            State enabledState = this.enabledState;
             // The overlay is drawn only when both routeHolder and its route are non-null.
             if (routeInfo != null) {
                 RouteInfoOverlay.render(boxScope.e(), routeHolder.route, (Boolean) enabledState.getValue(), null, composer, 0);

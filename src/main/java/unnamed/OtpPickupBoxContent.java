@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Content of a BoxWithConstraints scope. It provides inset and sheet-height locals, then lays out
@@ -171,7 +172,7 @@ public final class OtpPickupBoxContent extends X26 implements Function3 {
                 rememberedDerived = shb.e(new StateDerivation(otpState, 3));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            psb derivedState = (psb) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             composer.endReplaceGroup();
             MapRouteState mapRouteState = otpState.mapRouteState;
             // hasRoute only needs a route state. hasRoutes needs a non-empty route list, and a

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Composable functions for the OTP sheet. Each one reads change bits from its int flags, skips
@@ -252,7 +253,7 @@ public final class OtpScreenKt {
             obj4 = shb.e(new ScrollOffsetCheck(defaultLazyListState, 1));
             g.updateRememberedValue(obj4);
         }
-        psb mutableStateHolder = (psb) obj4;
+        State mutableStateHolder = (State) obj4;
         g.endReplaceGroup();
         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
         long backgroundColor = ((ThemeColors) g.consume(colorsLocal)).background();

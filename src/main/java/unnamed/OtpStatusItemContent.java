@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 /**
  * Item content showing the OTP status icon, then the title and subtitle, in a column.
@@ -44,7 +45,7 @@ public final class OtpStatusItemContent extends X26 implements Function3 {
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Any other applier ends in Ug2.f and a throw, so no node is emitted.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

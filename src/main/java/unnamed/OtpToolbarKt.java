@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class OtpToolbarKt {
     /**
@@ -95,7 +96,7 @@ public final class OtpToolbarKt {
                 rememberedState = shb.e(new eK7(stateFlag, secondStateFlag, toolbarFlag, scrollState));
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            psb toolbarState = (psb) rememberedState;
+            State toolbarState = (State) rememberedState;
             composerImpl.endReplaceGroup();
             long barColor = alternateBarColor ? b12.e : b12.h;
             composerImpl.startReplaceGroup(682309818);

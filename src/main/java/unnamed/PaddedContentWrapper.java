@@ -10,18 +10,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable lambda that lays out content in a row, with start padding taken from the theme's
  * spacing.
  */
 public final class PaddedContentWrapper extends LambdaBase implements BinaryFunction {
-    public final Function3<NavigationBarScope, Composer, Integer, Unit> content;
+    public final Function3<RowScope, Composer, Integer, Unit> content;
     public final int padding;
 
-    public PaddedContentWrapper(Function3<? super NavigationBarScope, ? super Composer, ? super Integer, Unit> content, int i) {
+    public PaddedContentWrapper(Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, int i) {
         super(2);
-        this.content = (Function3<NavigationBarScope, Composer, Integer, Unit>) content;
+        this.content = (Function3<RowScope, Composer, Integer, Unit>) content;
         this.padding = i;
     }
 
@@ -33,7 +34,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function3<NavigationBarScope, Composer, Integer, Unit> function3 = this.content;
+            Function3<RowScope, Composer, Integer, Unit> function3 = this.content;
             // A null content emits no node at all, not an empty row.
             if (function3 != null) {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.a.a, ((Spacing) composer.consume(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton that writes PairInput as JSON and also acts as a value provider.
@@ -30,17 +31,17 @@ public final class PairInputAdapter implements Adapter, ValueProvider4 {
     }
 
     @Override
-    public void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PairInput pairInput = (PairInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pairInput, "value");
         // Writes key and then value with the same adapter, giving an object with exactly these two
         // fields.
-        jsonWriter.p("key");
+        jsonWriter.name("key");
         Adapter adapter = Mc.a;
         adapter.toJson(jsonWriter, customScalarAdapters, pairInput.key);
-        jsonWriter.p("value");
+        jsonWriter.name("value");
         adapter.toJson(jsonWriter, customScalarAdapters, pairInput.value);
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -186,7 +187,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                VisibilityScope scope = (VisibilityScope) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer content = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Checks.checkNotNullParam(scope, "$this$AnimatedVisibility");

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class PaymentMethodsKt {
     /**
@@ -101,7 +102,7 @@ public final class PaymentMethodsKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer innerComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PillsBarContent extends LambdaBase implements Function3 {
     public final PillsBarState state;
@@ -15,7 +16,7 @@ public final class PillsBarContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NavigationBarScope navigationBarScope = (NavigationBarScope) scopeArg;
+        RowScope navigationBarScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.checkNotNullParameter(navigationBarScope, "$this$PillsBar");

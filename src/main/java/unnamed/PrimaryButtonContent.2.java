@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PrimaryButtonContent extends LambdaBase implements Function3 {
     public static final PrimaryButtonContent INSTANCE = new PrimaryButtonContent(3);
@@ -12,7 +13,7 @@ public final class PrimaryButtonContent extends LambdaBase implements Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NavigationBarScope scope = (NavigationBarScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The NavigationBarScope receiver must be non-null; the check fails before anything is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button content that shows only a count badge built from badgeText.
@@ -15,7 +16,7 @@ public final class PrimaryButtonContent extends LambdaBase implements ThreeArgFu
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NavigationBarScope $this$PrimaryButton = (NavigationBarScope) scopeArg;
+        RowScope $this$PrimaryButton = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Checks.notNullParameter($this$PrimaryButton, "$this$PrimaryButton");

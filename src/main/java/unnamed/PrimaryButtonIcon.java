@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PrimaryButtonIcon extends LambdaBase implements Function3 {
 
@@ -14,7 +15,7 @@ public final class PrimaryButtonIcon extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavigationBarScope PrimaryButton = (NavigationBarScope) obj;
+        RowScope PrimaryButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(PrimaryButton, "$this$PrimaryButton");

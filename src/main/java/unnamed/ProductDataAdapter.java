@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ProductDataAdapter implements Adapter {
    public static final ProductDataAdapter INSTANCE = new ProductDataAdapter();
@@ -14,7 +15,7 @@ public final class ProductDataAdapter implements Adapter {
    public static final List<String> FIELD_NAMES = S02.i(new String[]{"code", "name", "chain", "orderFulfillmentData", "rating", "availability", "images"});
 
    @Override
-   public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (ProductQuery.Product)value);
    }
 
@@ -74,24 +75,24 @@ public final class ProductDataAdapter implements Adapter {
    /**
     * Writes all seven fields in FIELD_NAMES order, including the ones that may be null.
     */
-   public final void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, ProductQuery.Product value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductQuery.Product value) {
       SC5.i(writer, "writer");
       SC5.i(customScalarAdapters, "customScalarAdapters");
       SC5.i(value, "value");
-      writer.p("code");
+      writer.name("code");
       Adapter stringAdapter = Mc.a;
       stringAdapter.toJson(writer, customScalarAdapters, value.code);
-      writer.p("name");
+      writer.name("name");
       stringAdapter.toJson(writer, customScalarAdapters, value.name);
-      writer.p("chain");
+      writer.name("chain");
       Mc.c(ProductChainAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.chain);
-      writer.p("orderFulfillmentData");
+      writer.name("orderFulfillmentData");
       Mc.b(Mc.c(ProductOrderFulfillmentDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.orderFulfillmentData);
-      writer.p("rating");
+      writer.name("rating");
       Mc.c(ProductRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.rating);
-      writer.p("availability");
+      writer.name("availability");
       Mc.b(Mc.c(ProductAvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.availability);
-      writer.p("images");
+      writer.name("images");
       Mc.b(Mc.c(ProductImagesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
    }
 }

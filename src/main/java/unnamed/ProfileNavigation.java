@@ -10,6 +10,7 @@ import com.squareup.anvil.annotations.ContributesBinding;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ProfileNavigation implements Adapter, ScreenInfoProvider {
@@ -47,17 +48,17 @@ public final class ProfileNavigation implements Adapter, ScreenInfoProvider {
     }
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BenefitsFilterInput input = (BenefitsFilterInput) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(input, "value");
-        writer.p("has_benefits");
+        writer.name("has_benefits");
         Adapter adapter = Mc.d;
         E04.b(input.hasBenefits, adapter, writer, customScalarAdapters, "status");
         BenefitsStatus status = input.status;
         SC5.i(status, "value");
-        writer.s(status.rawValue());
+        writer.value(status.rawValue());
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Body of a quantity stepper button. It holds two animated labels keyed off the enabled state, so
@@ -23,7 +24,7 @@ public final class QuantityStepperContent extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        NavigationBarScope QuantityStepperButton = (NavigationBarScope) o;
+        RowScope QuantityStepperButton = (RowScope) o;
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         Checks.checkParameter(QuantityStepperButton, "$this$QuantityStepperButton");

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 
 public final class RdpScreenContent extends X26 implements Function2 {
     public final RdpUiState.Content uiState;
@@ -68,7 +70,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Node emission needs the expected applier type. Any other type fails here.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -89,7 +91,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             ozc.a(Ej2.a.d_3, composer, columnModifier);
             RdpViewModel viewModel = this.viewModel;
             // Alpha follows isHeaderHidden: 0 when hidden, 1 when shown, animated between the two.
-            psb headerAlpha = jI.b(((Boolean) viewModel.isHeaderHidden.getValue()).booleanValue() ? 0.0F : 1.0F,
+            State headerAlpha = jI.b(((Boolean) viewModel.isHeaderHidden.getValue()).booleanValue() ? 0.0F : 1.0F,
                     TJ.e(225, 0, nC3.c, 2), "Header alpha animate", null, composer, 3072, 20);
             Object emptySlot = Composer.Companion.getEmpty();
             RestaurantHeaderActionHandler headerActionHandler = this.headerActionHandler;
@@ -225,7 +227,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             Modifier tabsColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabsModifier);
             Ej2.E2.getClass();
             Function0 tabsNodeFactory = Ej2.a.b_4;
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class RemoveIconVisibilityLambda extends LambdaBase implements Invokable3 {
         public final int $count;
@@ -13,7 +14,7 @@ public final class RemoveIconVisibilityLambda extends LambdaBase implements Invo
 
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
-            VisibilityScope visibilityScope = (VisibilityScope) o;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
             Composer composer = (Composer) o1;
             ((Number) o2).intValue();
             Checks.checkParameter(visibilityScope, "$this$AnimatedVisibility");

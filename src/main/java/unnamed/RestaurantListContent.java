@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
 
 public final class RestaurantListContent extends X26 implements Function1 {
     public final NestedScrollState $exposedScrollState;
@@ -10,9 +11,9 @@ public final class RestaurantListContent extends X26 implements Function1 {
     public final ItemScope $screenInteractions;
     public final float $stickyHeaderElevation;
     public final osa $stickyHeaderPadding;
-    public final psb<Boolean> $waitingForFilters$delegate;
+    public final State<Boolean> $waitingForFilters$delegate;
 
-    public RestaurantListContent(NestedScrollState exposedScrollState, FilterState filterState, ItemScope screenInteractions, psb<Boolean> waitingForFilters, float stickyHeaderElevation, osa stickyHeaderPadding) {
+    public RestaurantListContent(NestedScrollState exposedScrollState, FilterState filterState, ItemScope screenInteractions, State<Boolean> waitingForFilters, float stickyHeaderElevation, osa stickyHeaderPadding) {
         this.$exposedScrollState = exposedScrollState;
         this.$filterState = filterState;
         this.$screenInteractions = screenInteractions;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Restart lambda that re-runs Reviews with the arguments captured at the first call. The fields
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReviewsComposable extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
     public final int $$dirty;
     public final MutableState<Boolean> $isLoading$delegate;
-    public final Function1<NavigationBarScope, Unit> $onAction;
+    public final Function1<RowScope, Unit> $onAction;
     public final ScrollRequester $state$delegate;
     public final boolean $showHeader;
     public final com.taltedex.reviews.presentation.ReviewsUiState $this_Reviews;

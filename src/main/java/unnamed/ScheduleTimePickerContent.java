@@ -10,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the schedule time picker bottom sheet: the date tabs and, when the selected day has
@@ -67,7 +68,7 @@ public final class ScheduleTimePickerContent extends X26 implements Function2 {
             ScheduleTimePickerListener listener = this.listener;
             CoroutineScope scope = this.scope;
             ScheduleTimePickerController controller = this.controller;
-            psb selectedDay = this.selectedDay;
+            State selectedDay = this.selectedDay;
             // Date tabs are drawn only for a non-empty day list. The selected day may be null and
             // is passed through unchanged.
             if (!empty) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 public final class ScratchCardComponentKt {
     /**
@@ -79,7 +80,7 @@ public final class ScratchCardComponentKt {
                         Function0 e_a = Ej2.a.b_4;
                         // These layout nodes need k() to be an A30. Any other value goes to
                         // Ug2.f().
-                        if (!(composer2.getApplier() instanceof A30)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Ug2.f();
                             throw null;
                         }
@@ -110,7 +111,7 @@ public final class ScratchCardComponentKt {
                         int iI2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierF);
-                        if (!(composer2.getApplier() instanceof A30)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Ug2.f();
                             throw null;
                         }
@@ -136,7 +137,7 @@ public final class ScratchCardComponentKt {
                         int iI3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierA3);
-                        if (!(composer2.getApplier() instanceof A30)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             Ug2.f();
                             throw null;
                         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 public final class SectionContent5 extends X26 implements Function2 {
     public final String title;
@@ -48,7 +49,7 @@ public final class SectionContent5 extends X26 implements Function2 {
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
-            if (composer.getApplier() instanceof A30) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 /**
  * Full-width row: an image from state.image, text that takes the remaining width and handles
@@ -46,7 +47,7 @@ public final class SectionContentLambda extends X26 implements Function2 {
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             Ej2.E2.getClass();
             e.a factory = Ej2.a.b_4;
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

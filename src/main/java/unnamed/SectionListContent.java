@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable content for one section. It lays out all items in one node with default spacing
@@ -57,7 +58,7 @@ public final class SectionListContent extends X26 implements Function3 {
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

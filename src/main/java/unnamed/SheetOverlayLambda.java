@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Lays out a bottom-padded box holding the content slot, an optional dialog and an optional
@@ -56,7 +57,7 @@ public final class SheetOverlayLambda extends X26 implements Function3 {
 
             // Emitting the box needs the composer's applier to be an A30. Any other applier
             // throws.
-            if (!(sqVar.getApplier() instanceof A30)) {
+            if (!(sqVar.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

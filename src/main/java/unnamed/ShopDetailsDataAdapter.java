@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ShopDetailsDataAdapter implements Adapter {
     public static final ShopDetailsDataAdapter INSTANCE = new ShopDetailsDataAdapter();
@@ -31,21 +32,21 @@ public final class ShopDetailsDataAdapter implements Adapter {
      * stay in step with what that adapter reads in c().
      */
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopItemsFragment.Data data = (ShopItemsFragment.Data) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(data, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.StringAdapter.toJson(writer, customScalarAdapters, data.typename);
         List<String> itemsResponseNames = ItemsDataAdapter.RESPONSE_NAMES;
         ItemsData itemsData = data.itemsData;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(itemsData, "value");
-        writer.p("products");
+        writer.name("products");
         CompositeAdapters.nullable(CompositeAdapters.wrap(ProductAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, itemsData.products);
-        writer.p("itemCounts");
+        writer.name("itemCounts");
         CompositeAdapters.wrap(ItemCountAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, itemsData.itemCounts);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the variables of the ShopDetails operation whose text c() returns, and reads its result as
@@ -73,28 +74,28 @@ public final class ShopDetailsQuery implements Ch9<ShopDetailsQuery.ShopDetailsD
      * it.
      */
     @Override
-    public final void d(TV5 writer, CustomScalarAdapters customScalarAdapters) {
+    public final void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(this, "value");
-        writer.p("vendorInput");
+        writer.name("vendorInput");
         Mc.c(RequestParamsInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, vendorInput);
         lC7<List<String>> optional = vendorTagsFilters;
         if (optional instanceof lC7.c) {
-            writer.p("vendorTagsFilters");
+            writer.name("vendorTagsFilters");
             OptionalListAdapter.create(Mc.a).toJson(writer, customScalarAdapters, (lC7.c) optional);
         }
-        writer.p("complianceLevel");
+        writer.name("complianceLevel");
         // Kept in a local because page is written with this same adapter below.
         Adapter complianceLevelAdapter = Mc.b;
         complianceLevelAdapter.toJson(writer, customScalarAdapters, complianceLevel);
         lC7<ShopDetailsRequest> optional2 = shopItemsInput;
         if (optional2 instanceof lC7.c) {
-            writer.p("shopItemsInput");
+            writer.name("shopItemsInput");
             Mc.d(Mc.b(Mc.c(ShopDetailsRequestInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) optional2);
         }
-        writer.p("page");
+        writer.name("page");
         // This helper writes page's value and then the name "pageName", so the next line must
         // write pageName's value. Reordering or dropping either line breaks the name/value
         // pairing.
@@ -102,7 +103,7 @@ public final class ShopDetailsQuery implements Ch9<ShopDetailsQuery.ShopDetailsD
         Mc.a.toJson(writer, customScalarAdapters, pageName);
         lC7<SwimlaneProperties> optional3 = swimlanesProps;
         if (optional3 instanceof lC7.c) {
-            writer.p("swimlanesProps");
+            writer.name("swimlanesProps");
             Mc.d(Mc.b(Mc.c(SwimlanePropertiesInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) optional3);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One GraphQL request that fetches campaignsV2 and shopDetails.shopItemsResponse together. name(),
@@ -215,41 +216,41 @@ public final class ShopDetailsShopItemsQuery implements Command<ShopDetailsShopI
      * variables are always written, in declaration order.
      */
     @Override
-    public final void serializeVariables(TV5 writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(this, "value");
-        writer.p("vendorId");
+        writer.name("vendorId");
         Adapter stringAdapter = CompositeAdapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, this.vendorId);
-        writer.p("globalEntityId");
+        writer.name("globalEntityId");
         stringAdapter.toJson(writer, customScalarAdapters, this.globalEntityId);
-        writer.p("locale");
+        writer.name("locale");
         stringAdapter.toJson(writer, customScalarAdapters, this.locale);
         // optional variables are only written when present
         lC7<String> customerId = this.customerId;
         if (customerId instanceof lC7.c) {
-            writer.p("customerId");
+            writer.name("customerId");
             // present wraps a nullable adapter, so a present customerId may itself hold null.
             CompositeAdapters.present(CompositeAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (lC7.c) customerId);
         }
-        writer.p("complianceLevel");
+        writer.name("complianceLevel");
         Adapter intAdapter = CompositeAdapters.IntAdapter;
         // complianceLevel and page are primitive ints, so they are always written, zero included.
         intAdapter.toJson(writer, customScalarAdapters, this.complianceLevel);
         lC7<ShopDetailsRequest> shopItemsInput = this.shopItemsInput;
         if (shopItemsInput instanceof lC7.c) {
-            writer.p("shopItemsInput");
+            writer.name("shopItemsInput");
             CompositeAdapters.present(CompositeAdapters.nullable(CompositeAdapters.wrap(ShopDetailsRequestAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) shopItemsInput);
         }
-        writer.p("page");
+        writer.name("page");
         intAdapter.toJson(writer, customScalarAdapters, this.page);
-        writer.p("pageName");
+        writer.name("pageName");
         stringAdapter.toJson(writer, customScalarAdapters, this.pageName);
         lC7<SwimlaneProperties> swimlanesProps = this.swimlanesProps;
         if (swimlanesProps instanceof lC7.c) {
-            writer.p("swimlanesProps");
+            writer.name("swimlanesProps");
             CompositeAdapters.present(CompositeAdapters.nullable(CompositeAdapters.wrap(SwimlanePropertiesAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (lC7.c) swimlanesProps);
         }
     }

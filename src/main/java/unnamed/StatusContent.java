@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Applier;
 
 /**
  * Content of an AnimatedVisibility block: a row with an optional leading spacer, then a column
@@ -33,7 +35,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composer1, Object changed) {
-		VisibilityScope visibilityScope = (VisibilityScope) scope;
+		AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
 		Composer composer = (Composer) composer1;
 		((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -44,7 +46,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 		ComposeNodes.COMPANION.getClass();
 		Function0 constructor = ComposeNodes.Companion.constructor;
-		if (!(composer.getApplier() instanceof A30)) {
+		if (!(composer.getApplier() instanceof Applier)) {
 			ComposeUtilsKt.f();
 			throw null;
 		}
@@ -77,7 +79,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		int columnHash = composer.getCompoundKeyHash();
 		CompositionLocalMap columnBuilder = composer.getCurrentCompositionLocalMap();
 		Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-		if (!(composer.getApplier() instanceof A30)) {
+		if (!(composer.getApplier() instanceof Applier)) {
 			ComposeUtilsKt.f();
 			throw null;
 		}

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class StepperAnimatedIcon extends LambdaBase implements Function3 {
     public final StepperSize stepperSize;
@@ -18,7 +19,7 @@ public final class StepperAnimatedIcon extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        VisibilityScope animatedVisibility = (VisibilityScope) scope;
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class StoreAvailabilityAdapter implements Adapter {
 
@@ -11,23 +12,23 @@ public final class StoreAvailabilityAdapter implements Adapter {
     public static final StoreAvailabilityAdapter INSTANCE = new StoreAvailabilityAdapter();
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StoreAvailabilityQuery.Availability availability = (StoreAvailabilityQuery.Availability) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(availability, "value");
         // The fragment's fields are written straight after __typename, at the same level, not as a
         // nested object.
-        jsonWriter.p("__typename");
+        jsonWriter.name("__typename");
         Mc.a.toJson(jsonWriter, customScalarAdapters, availability.typename);
         List<String> fragmentFields = AvailabilityFragmentAdapter.RESPONSE_FIELDS;
         AvailabilityFragment fragment = availability.availabilityFragment;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(fragment, "value");
-        jsonWriter.p("availableIn");
+        jsonWriter.name("availableIn");
         Mc.b(AvailableInAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, fragment.availableIn);
-        jsonWriter.p("isExpressDeliveryAvailable");
+        jsonWriter.name("isExpressDeliveryAvailable");
         Adapter booleanAdapter = Mc.d;
         // Each E04.b call writes one boolean and then the name of the following field, which is
         // why "timezone" and "events" have no p() call of their own.
@@ -38,10 +39,10 @@ public final class StoreAvailabilityAdapter implements Adapter {
         stringAdapter.toJson(jsonWriter, customScalarAdapters, fragment.timezone);
         // GWc.a writes the "closeReasons" name and returns the adapter used for its value.
         GWc.a(jsonWriter, "closeReasons", stringAdapter).toJson(jsonWriter, customScalarAdapters, fragment.closeReasons);
-        jsonWriter.p("isDeliveryAvailable");
+        jsonWriter.name("isDeliveryAvailable");
         E04.b(fragment.isDeliveryAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "events");
         Mc.b(Mc.a(Mc.c(EventAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, fragment.events);
-        jsonWriter.p("isFloodFeatureClosed");
+        jsonWriter.name("isFloodFeatureClosed");
         booleanAdapter.toJson(jsonWriter, customScalarAdapters, fragment.isFloodFeatureClosed);
     }
 

@@ -10,6 +10,7 @@ import com.taltedex.subscription.presentation.details.TermsNavigationHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SubscriptionDetailsContent2 extends LambdaBase implements Function3 {
     public final LaunchIntentAction $billingHandler;
@@ -39,7 +40,7 @@ public final class SubscriptionDetailsContent2 extends LambdaBase implements Fun
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        VisibilityScope animatedVisibility = (VisibilityScope) scope;
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class SwimlaneCarousel {
     /**
      * changed has a 3-bit slot per parameter: sheetState 14, modifier 112, header 896, actions
      * 7168, content 57344. defaults bit 2 marks modifier as defaulted and bit 8 marks actions.
      */
-    public static final void Content(SheetState sheetState, Modifier modifier, BinaryFunction<? super Composer, ? super Integer, Unit> header, Function3<? super NavigationBarScope, ? super Composer, ? super Integer, Unit> actions, BinaryFunction<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void Content(SheetState sheetState, Modifier modifier, BinaryFunction<? super Composer, ? super Integer, Unit> header, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, BinaryFunction<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int flags = changed;
         RuntimeChecks.checkNotNullParameter(sheetState, "state");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1900401649);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One class holds two lambdas. caseIndex 0 expects a WebItem in capturedValue; any other index
@@ -38,7 +39,7 @@ public final class SwitchLambda extends LambdaBase implements Function3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                VisibilityScope animatedVisibilityScope = (VisibilityScope) arg1;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 Checks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

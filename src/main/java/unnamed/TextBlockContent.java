@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
 
 public final class TextBlockContent extends X26 implements Function2 {
     public final ContentComponent.TextItem component;
@@ -40,7 +41,7 @@ public final class TextBlockContent extends X26 implements Function2 {
             Function0 layoutNodeFactory = Ej2.a.b_4;
             // Emitting the layout node requires an A30 applier. Any other type ends in Ug2.f()
             // followed by a throw.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

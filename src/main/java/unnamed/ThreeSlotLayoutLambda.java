@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Measure policy for a bar with start, center and end slots. It measures over several subcompose
@@ -16,8 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFunction {
     public final ComposableLambda content;
     public final int spacing;
-    public final Function3<NavigationBarScope, Composer, Integer, Unit> startSlot;
-    public final Function3<NavigationBarScope, Composer, Integer, Unit> endSlot;
+    public final Function3<RowScope, Composer, Integer, Unit> startSlot;
+    public final Function3<RowScope, Composer, Integer, Unit> endSlot;
 
     public ThreeSlotLayoutLambda(int spacing, ComposableLambda composableLambda2, Function3 startSlot, Function3 endSlot) {
         super(2);
@@ -57,7 +58,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
         }
         // Start and end must be measured before center, because the center width depends on their
         // totals.
-        Function3<NavigationBarScope, Composer, Integer, Unit> startSlot = this.startSlot;
+        Function3<RowScope, Composer, Integer, Unit> startSlot = this.startSlot;
         StartSlotContent startSlotContent = new StartSlotContent(startSlot, spacing);
         Iterable startMeasurables = scope.subcompose(NavigationBarSlot.Start, new ComposableLambdaImpl(-1003374112, true, startSlotContent));
         ArrayList startPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(startMeasurables, 10));
@@ -76,7 +77,7 @@ public final class ThreeSlotLayoutLambda extends LambdaBase implements BinaryFun
             }
             startPlaceables.add(placeable);
         }
-        Function3<NavigationBarScope, Composer, Integer, Unit> endSlot = this.endSlot;
+        Function3<RowScope, Composer, Integer, Unit> endSlot = this.endSlot;
         PaddedContentWrapper paddedContentWrapper = new PaddedContentWrapper(endSlot, spacing);
         Iterable endMeasurables = scope.subcompose(NavigationBarSlot.End, new ComposableLambdaImpl(-894762087, true, paddedContentWrapper));
         ArrayList endPlaceables = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(endMeasurables, 10));

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class TimeSlotsAdapter implements Adapter {
 
@@ -33,22 +34,22 @@ public final class TimeSlotsAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         TimeSlotsQuery.OnDayTimeSlots data = (TimeSlotsQuery.OnDayTimeSlots) value;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(data, "value");
         // Writes __typename, date and timeSlots into one flat object.
-        jsonWriter.p("__typename");
+        jsonWriter.name("__typename");
         Mc.a.toJson(jsonWriter, customScalarAdapters, data.typename);
         List<String> responseNames = DayTimeSlotsAdapter.RESPONSE_NAMES;
         DayTimeSlots dayTimeSlots = data.dayTimeSlots;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(dayTimeSlots, "value");
-        jsonWriter.p("date");
+        jsonWriter.name("date");
         Mc.a.toJson(jsonWriter, customScalarAdapters, dayTimeSlots.date);
-        jsonWriter.p("timeSlots");
+        jsonWriter.name("timeSlots");
         Mc.b(Mc.a(Mc.c(TimeSlotAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, dayTimeSlots.timeSlots);
     }
 }

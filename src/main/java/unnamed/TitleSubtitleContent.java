@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Applier;
 
 public final class TitleSubtitleContent extends X26 implements Function2 {
     public final String $caption;
@@ -43,7 +44,7 @@ public final class TitleSubtitleContent extends X26 implements Function2 {
             Function0 nodeConstructor = Ej2.a.b_4;
             // Emission goes ahead only when composer.k() is an A30. Otherwise the method ends with
             // an exception.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out a toggle button row in this order: an optional leading box holding the leading icon
@@ -21,10 +23,10 @@ public final class ToggleButtonContent extends X26 implements Function2 {
     public final boolean $selected;
     public final Function2<Composer, Integer, Unit> $toggleContent;
     public final Function2<Composer, Integer, Unit> $trailingContent;
-    public final psb<b12> animatedColor;
+    public final State<b12> animatedColor;
     public final boolean enabled;
 
-    public ToggleButtonContent(ComposableLambda content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, psb animatedColor, boolean selected, boolean enabled) {
+    public ToggleButtonContent(ComposableLambda content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, State animatedColor, boolean selected, boolean enabled) {
         super(2);
         this.$leadingContent = leadingContent;
         this.$selected = selected;
@@ -66,7 +68,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             Function0 nodeFactory = Ej2.a.b_4;
             // Every child node below repeats this same emit sequence. Keep the order of the
             // setters and the matching composer.r() for each node.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -106,7 +108,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 int leadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-                if (!(composer.getApplier() instanceof A30)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     Ug2.f();
                     throw null;
                 }
@@ -130,7 +132,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                     // Disabled takes precedence over selection. Otherwise the color is the
                     // selected or unselected leading color.
                     long leadingColor = !enabled ? colors.disabledLeadingContentColor : !selected ? colors.leadingContentColor : colors.selectedLeadingContentColor;
-                    psb leadingColorState = shb.h(new b12(leadingColor), composer);
+                    State leadingColorState = shb.h(new b12(leadingColor), composer);
                     composer.endReplaceGroup();
                     pk2.b(new Jc9[]{Ss2.a_4.b(leadingColorState.getValue()), fs2.a_4.b(b12.d(((b12) leadingColorState.getValue()).a))}, leadingContent,
                             composer, 8);
@@ -143,7 +145,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 // the leading content.
                 if (selected && toggleContent != null) {
                     composer.startReplaceGroup(1867028455);
-                    psb<b12> animatedColor = this.animatedColor;
+                    State<b12> animatedColor = this.animatedColor;
                     long toggleColor = animatedColor.getValue().a;
                     Modifier toggleModifier;
                     // When leading content is present, the toggle gets its own sized background in
@@ -167,7 +169,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                     int toggleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleModifier);
-                    if (!(composer.getApplier() instanceof A30)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         Ug2.f();
                         throw null;
                     }
@@ -200,7 +202,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

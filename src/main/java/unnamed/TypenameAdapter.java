@@ -4,18 +4,19 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
     public static final List<String> typenameFields = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GeneratedQuery.Node input = (GeneratedQuery.Node) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(input, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         Mc.a.toJson(writer, customScalarAdapters, input.__typename);
         List<String> fields = NodeFragmentAdapter.RESPONSE_NAMES;
         NodeFragmentAdapter.toJson(writer, customScalarAdapters, input.fragment);

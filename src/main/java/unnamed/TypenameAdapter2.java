@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 instance = new TypenameAdapter2();
@@ -13,12 +14,12 @@ public final class TypenameAdapter2 implements Adapter {
      * Writes __typename first, then the choice group fields at the same object level.
      */
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         ChoiceGroupQuery.Data value = (ChoiceGroupQuery.Data) o;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> list = RecommendedChoiceGroupAdapter.responseNames;
         RecommendedChoiceGroupAdapter.write(writer, customScalarAdapters, value.choiceGroup);

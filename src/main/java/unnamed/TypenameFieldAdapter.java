@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class TypenameFieldAdapter implements Adapter {
     public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
@@ -10,12 +11,12 @@ public final class TypenameFieldAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item.Node value = (Item.Node) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         CompositeAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentFieldNames = FragmentsAdapter.FIELD_NAMES;
         FragmentsAdapter.write(writer, customScalarAdapters, value.fragments);

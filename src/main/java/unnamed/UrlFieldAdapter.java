@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class UrlFieldAdapter implements Adapter<UrlField.Value> {
     public static final List<String> fieldNames = S02.h("url");
@@ -26,7 +27,7 @@ public final class UrlFieldAdapter implements Adapter<UrlField.Value> {
     /**
      * Writes the single url field.
      */
-    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, UrlField.Value value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UrlField.Value value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");

@@ -5,6 +5,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes VendorDetailsQuery.Node as JSON.
@@ -74,26 +75,26 @@ public final class VendorDetailsAdapter implements Adapter<VendorDetailsQuery.No
      * Writes all eight fields in RESPONSE_NAMES order with the same adapter per field as fromJson,
      * so a written node reads back through it.
      */
-    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, VendorDetailsQuery.Node value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VendorDetailsQuery.Node value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
-        writer.p("id");
+        writer.name("id");
         Adapter stringAdapter = Mc.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
-        writer.p("title");
+        writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, value.title);
-        writer.p("description");
+        writer.name("description");
         Mc.f.toJson(writer, customScalarAdapters, value.description);
-        writer.p("imageUrl");
+        writer.name("imageUrl");
         stringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
-        writer.p("incentive");
+        writer.name("incentive");
         Mc.b(Mc.c(IncentiveAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.incentive);
-        writer.p("mfoFeeInfo");
+        writer.name("mfoFeeInfo");
         Mc.b(Mc.c(MfoFeeInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.mfoFeeInfo);
-        writer.p("variations");
+        writer.name("variations");
         Mc.a(Mc.c(VariationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.variations);
-        writer.p("vendor");
+        writer.name("vendor");
         Mc.c(ProductDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.vendor);
     }
 }

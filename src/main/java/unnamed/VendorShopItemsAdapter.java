@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class VendorShopItemsAdapter implements Adapter {
 
@@ -16,14 +17,14 @@ public final class VendorShopItemsAdapter implements Adapter {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopDetailsQuery.ShopDetails shopDetails = (ShopDetailsQuery.ShopDetails) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(shopDetails, "value");
-        jsonWriter.p("vendor");
+        jsonWriter.name("vendor");
         Mc.b(Mc.c(Vendor2Adapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shopDetails.vendor);
-        jsonWriter.p("shopItemsResponse");
+        jsonWriter.name("shopItemsResponse");
         Mc.b(Mc.c(ShopItemsResponseAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shopDetails.shopItemsResponse);
     }
 

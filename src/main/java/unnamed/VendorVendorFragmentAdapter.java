@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes VendorFeaturesResponse.EnabledFeatures: a __typename plus the enabled-features
@@ -15,12 +16,12 @@ public final class VendorVendorFragmentAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(TV5 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         VendorFeaturesResponse.EnabledFeatures c1 = (VendorFeaturesResponse.EnabledFeatures)object;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(c1, "value");
-        writer.p("__typename");
+        writer.name("__typename");
         Mc.a.toJson(writer, customScalarAdapters, c1.typename);
         // The enabled-features fragment is written inline, field by field.
         List<String> fragmentNames = VendorEnabledFeaturesFragmentAdapter.RESPONSE_NAMES;
@@ -28,7 +29,7 @@ public final class VendorVendorFragmentAdapter implements Adapter {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(features, "value");
-        writer.p("isPreorderEnabled");
+        writer.name("isPreorderEnabled");
         Adapter booleanAdapter = Mc.d;
         // Each call writes one value and then the next field's name. The field order must
         // therefore stay as it is, and the last value is written on its own.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class WalletHomeFaqKt {
     public static final void ExpandableCard(ComposableLambda header, ComposableLambda content, Modifier modifier, cV7 padding,
@@ -65,7 +66,7 @@ public final class WalletHomeFaqKt {
             c97 expandedState = (c97) remembered;
             composerImpl.endReplaceGroup();
             // The arrow turns by 180 degrees while the card is expanded.
-            psb rotation = jI.b(((Boolean) expandedState.d.getValue()).booleanValue() ? 180.0F : collapsedAngle, null,
+            State rotation = jI.b(((Boolean) expandedState.d.getValue()).booleanValue() ? 180.0F : collapsedAngle, null,
                     "ExpandableCard.LABEL_ARROW_ANIMATION", null, composerImpl, 3072, 22);
             Modifier cardModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.i.d(modifier, 1.0F), defaultPadding);

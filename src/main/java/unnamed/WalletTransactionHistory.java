@@ -22,6 +22,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the wallet activity list. Each takes Compose change flags with three bits per
@@ -149,7 +150,7 @@ public final class WalletTransactionHistory {
             refreshingValue = shb.f(Boolean.FALSE, cW3.c);
             restartComposer.updateRememberedValue(refreshingValue);
         }
-        psb refreshing = (MutableState) refreshingValue;
+        State refreshing = (MutableState) refreshingValue;
         restartComposer.endReplaceGroup();
         Ja6 listState = Qa6.a(0, restartComposer, 3);
         Object scopeValue = restartComposer.rememberedValue();
@@ -177,7 +178,7 @@ public final class WalletTransactionHistory {
             showScrollToTopValue = shb.e(new ShowScrollToTop());
             restartComposer.updateRememberedValue(showScrollToTopValue);
         }
-        psb showScrollToTop = (psb) showScrollToTopValue;
+        State showScrollToTop = (State) showScrollToTopValue;
         Object firstVisibleValue = ComposerOutlines.nextGroupValue(931415725, restartComposer, false);
         if (firstVisibleValue == empty) {
             final class FirstVisibleIndex extends X26 implements Function0 {
@@ -193,7 +194,7 @@ public final class WalletTransactionHistory {
             firstVisibleValue = shb.e(new FirstVisibleIndex());
             restartComposer.updateRememberedValue(firstVisibleValue);
         }
-        psb firstVisibleIndex = (psb) firstVisibleValue;
+        State firstVisibleIndex = (State) firstVisibleValue;
         restartComposer.endReplaceGroup();
         restartComposer.startReplaceGroup(931415828);
         boolean listStateChanged = restartComposer.changed(listState);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class WeatherToggleButtonsKt {
     public static final void AnimatedWeatherToggleButton(
@@ -80,7 +81,7 @@ public final class WeatherToggleButtonsKt {
                 composerImpl.updateRememberedValue(iconStateObj);
             }
 
-            psb iconState = (MutableState) iconStateObj;
+            State iconState = (MutableState) iconStateObj;
             composerImpl.endReplaceGroup();
 
             // Launch toggle effect

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BottomSheetScope;
 import unnamed.LambdaBase;
 import androidx.compose.runtime.MutableState;
-import unnamed.NavigationBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.ParameterChecks;
 import unnamed.Presenter;
 import unnamed.ReviewItem;
@@ -23,7 +23,7 @@ import unnamed.UnitValue;
  * bar, or nothing.
  */
 public final class ReviewSheetContent extends LambdaBase implements Function3 {
-    public final MutableState<NavigationBarScope> $uiState;
+    public final MutableState<RowScope> $uiState;
     public final ReviewListState $reviewsState;
     public final Presenter $reviewActions;
     public final ScrollRequester $sheetState;
@@ -31,7 +31,7 @@ public final class ReviewSheetContent extends LambdaBase implements Function3 {
 
     public final ReviewViewModel $viewModel;
 
-    public ReviewSheetContent(MutableState<NavigationBarScope> mutableStateHolder, ReviewListState reviewListState, Presenter presenter, ScrollRequester scrollRequester, ReviewSheetState.ReportInfo reportReviewInfo, ReviewViewModel viewModel) {
+    public ReviewSheetContent(MutableState<RowScope> mutableStateHolder, ReviewListState reviewListState, Presenter presenter, ScrollRequester scrollRequester, ReviewSheetState.ReportInfo reportReviewInfo, ReviewViewModel viewModel) {
         super(3);
         this.$uiState = mutableStateHolder;
         this.$reviewsState = reviewListState;
@@ -53,8 +53,8 @@ public final class ReviewSheetContent extends LambdaBase implements Function3 {
         } else {
             // The scope is read once per pass. Every branch below must open and close exactly one
             // group.
-            NavigationBarScope value = this.$uiState.getValue();
-            if (value instanceof NavigationBarScope.ReviewsList) {
+            RowScope value = this.$uiState.getValue();
+            if (value instanceof RowScope.ReviewsList) {
                 // Each branch opens its own group, so switching scope replaces the previous
                 // content instead of reusing its slots.
                 composer.startReplaceGroup(-718783913);
@@ -64,14 +64,14 @@ public final class ReviewSheetContent extends LambdaBase implements Function3 {
                 // events.
                 ReviewItemsList.content(list, this.$reviewActions, new SheetActionHandler(reviewViewModel), null, composer, 8);
                 composer.endReplaceGroup();
-            } else if (value instanceof NavigationBarScope.ReportReview) {
+            } else if (value instanceof RowScope.ReportReview) {
                 composer.startReplaceGroup(-718783547);
                 ReviewSheetState.ReportInfo reportInfo = this.$reportReviewInfo;
                 // When there is no report info, the top bar gets a null review id and submitted as
                 // false.
                 ReviewTopBar.content(this.$sheetState, reportInfo != null ? reportInfo.reviewId : null, reportInfo != null ? reportInfo.submitted : false, null, composer, 0);
                 composer.endReplaceGroup();
-            } else if (value instanceof NavigationBarScope.Hidden) {
+            } else if (value instanceof RowScope.Hidden) {
                 composer.startReplaceGroup(-718783235);
                 composer.endReplaceGroup();
             } else {

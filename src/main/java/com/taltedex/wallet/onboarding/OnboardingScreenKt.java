@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.A30;
+import androidx.compose.runtime.Applier;
 import unnamed.AppColors;
 import unnamed.AppShadows;
 import unnamed.AppTheme;
@@ -166,7 +166,7 @@ public final class OnboardingScreenKt {
                             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, modifier);
                             Ej2.E2.getClass();
                             kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
-                            if (!(innerComposer.getApplier() instanceof A30)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 Ug2.f();
                                 throw null;
                             }
@@ -309,7 +309,7 @@ public final class OnboardingScreenKt {
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(innerComposer, modifier);
                     Ej2.E2.getClass();
                     kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
-                    if (!(innerComposer.getApplier() instanceof A30)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         Ug2.f();
                         throw null;
                     }

@@ -110,7 +110,7 @@ import unnamed.mHa;
 import unnamed.ma6;
 import unnamed.n87;
 import unnamed.ozc;
-import unnamed.psb;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import unnamed.s87;
 import unnamed.shb;
@@ -458,13 +458,13 @@ public final class FilterListComposables {
             remembered = shb.e(new DerivedCarouselLambda(listState, 1));
             composerImpl.updateRememberedValue(remembered);
         }
-        psb firstVisibleState = (psb) remembered;
+        State firstVisibleState = (State) remembered;
         Object rememberedLastPage = SaveableStateHelper.nextGroupValue(1087520713, composerImpl, false);
         if (rememberedLastPage == empty) {
             rememberedLastPage = shb.e(new CarouselLastPageChecker(listState, firstVisibleState));
             composerImpl.updateRememberedValue(rememberedLastPage);
         }
-        psb lastPageState = (psb) rememberedLastPage;
+        State lastPageState = (State) rememberedLastPage;
         composerImpl.endReplaceGroup();
         // This check keeps an empty bodyFilters away from renderPagedSections, which would throw
         // with no ranges. Headers alone go through renderList.

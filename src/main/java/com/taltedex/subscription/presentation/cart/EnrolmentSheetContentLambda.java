@@ -17,7 +17,7 @@ import unnamed.VoucherButtonState;
 import unnamed.X26;
 import unnamed.dtc;
 import unnamed.jE0;
-import unnamed.psb;
+import androidx.compose.runtime.State;
 
 /**
  * Content of the enrolment bottom sheet. It renders CartBottomSheetContent.BottomSheet from the
@@ -36,8 +36,8 @@ public final class EnrolmentSheetContentLambda extends X26 implements Gu4 {
         int changed = LambdaArguments.checkedIntValue((Number) obj4, bottomSheetState, "bottomSheetState", scope, "$anonymous$parameter$1$");
         EnrolmentBottomSheetDialogFragment.Companion companion = EnrolmentBottomSheetDialogFragment.Companion;
         EnrolmentBottomSheetDialogFragment fragment = this.fragment;
-        psb uiStateHolder = Ei4.c(fragment.getViewModel().uiState, null, composer, 8, 7);
-        psb buttonStateHolder = Ei4.c(fragment.getViewModel().buttonState, null, composer, 8, 7);
+        State uiStateHolder = Ei4.c(fragment.getViewModel().uiState, null, composer, 8, 7);
+        State buttonStateHolder = Ei4.c(fragment.getViewModel().buttonState, null, composer, 8, 7);
         // Each handler is built from the fragment's current view model. The mask shift by 3 and
         // masking with 0x70 move bottomSheetState's three bits into the slot of BottomSheet's
         // second parameter, e.g. 6 becomes 48.

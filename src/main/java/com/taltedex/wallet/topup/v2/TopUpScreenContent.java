@@ -46,7 +46,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.cW3;
 import unnamed.dD3;
 import unnamed.dtc;
-import unnamed.psb;
+import androidx.compose.runtime.State;
 import unnamed.shb;
 import unnamed.u87;
 import unnamed.zwb;
@@ -72,14 +72,14 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             WalletTopUpV2Activity activity = this.activity;
-            psb headerSectionState = Ei4.c(activity.getViewModel().headerSection, null, composer, 8, 7);
-            psb footerSectionState = Ei4.c(activity.getViewModel().footerSection, null, composer, 8, 7);
-            psb amountInfoState = Ei4.c(activity.getViewModel().amountInfo, null, composer, 8, 7);
-            psb buttonLabelState = Ei4.c(activity.getViewModel().buttonLabel, null, composer, 8, 7);
-            psb buttonStateState = Ei4.c(activity.getViewModel().buttonState, null, composer, 8, 7);
+            State headerSectionState = Ei4.c(activity.getViewModel().headerSection, null, composer, 8, 7);
+            State footerSectionState = Ei4.c(activity.getViewModel().footerSection, null, composer, 8, 7);
+            State amountInfoState = Ei4.c(activity.getViewModel().amountInfo, null, composer, 8, 7);
+            State buttonLabelState = Ei4.c(activity.getViewModel().buttonLabel, null, composer, 8, 7);
+            State buttonStateState = Ei4.c(activity.getViewModel().buttonState, null, composer, 8, 7);
             u87 isAmountValid = activity.getAmountInputViewModel().isAmountValid;
             Boolean falseValue = Boolean.FALSE;
-            psb isAmountValidState = al6.b(isAmountValid, falseValue, composer, 56);
+            State isAmountValidState = al6.b(isAmountValid, falseValue, composer, 56);
             MutableState amountOptions = Ei4.c(activity.getAmountInputViewModel().amountOptions, null, composer, 8, 7);
             ScreenState screenState = ScreenStateKt.rememberScreenState(null, null, null, null, composer, 31);
             composer.startReplaceGroup(-1336444408);
@@ -102,7 +102,7 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             WalletTopUpV2ViewModel viewModel = activity.getViewModel();
             WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading loading = WalletTopUpV2ViewModel.WalletTopUpV2ViewState.Loading.INSTANCE;
             SharedFlow<WalletTopUpV2ViewModel.WalletTopUpV2ViewState> viewStates = viewModel.viewStates;
-            psb keyboardStateValue = keyboardState;
+            State keyboardStateValue = keyboardState;
             // Loading is the starting value, so together with the false visibility below the sheet
             // stays hidden until a non-loading state arrives.
             MutableState viewState = Ei4.a(viewStates, loading, null, null, composer, 56, 14);
@@ -148,10 +148,10 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             AnywhereBottomSheetKt.AnywhereBottomSheet(sheetVisible, onSheetDismiss, null, false, null, new ActivityDismissAction(activity, 1),
                     a82.c(1278157506, new ErrorDialogContent(viewState, isSheetVisible), composer), composer, 1572912, 28);
             composer.startReplaceGroup(-1117633957);
-            psb amountTextState = al6.b(activity.getAmountInputViewModel().amountText, "", composer, 56);
-            psb showAmountErrorState = al6.b(activity.getAmountInputViewModel().showAmountError, falseValue, composer, 56);
-            psb isAmountValidFieldState = al6.b(activity.getAmountInputViewModel().isAmountValid, falseValue, composer, 56);
-            psb fieldAmountInfoState = Ei4.c(activity.getViewModel().amountInfo, null, composer, 8, 7);
+            State amountTextState = al6.b(activity.getAmountInputViewModel().amountText, "", composer, 56);
+            State showAmountErrorState = al6.b(activity.getAmountInputViewModel().showAmountError, falseValue, composer, 56);
+            State isAmountValidFieldState = al6.b(activity.getAmountInputViewModel().isAmountValid, falseValue, composer, 56);
+            State fieldAmountInfoState = Ei4.c(activity.getViewModel().amountInfo, null, composer, 8, 7);
             // Zero goes through the same formatter as user input, so it shows the same separators
             // and currency layout.
             FormattedAmount zeroAmount = activity.getAmountInputViewModel().amountFormatter.format(0.0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.A30;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorScheme;
 import unnamed.Ej2;
@@ -69,7 +69,7 @@ public final class TngCvpContent extends X26 implements Function2 {
                 Function0 constructor = Ej2.a.b_4;
                 // If composer2.k() is not an A30, this path never goes on. The throw runs if
                 // Ug2.f() returns.
-                if (!(composer2.getApplier() instanceof A30)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     Ug2.f();
                     throw null;
                 }
