@@ -87,14 +87,14 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe, "subscribe(...)");
         // Each bind adds four new subscriptions to the shared container; rebinding a row does not
         // remove the earlier ones.
-        compositeDisposable.b(disposableSubscribe);
+        compositeDisposable.add(disposableSubscribe);
 
         Observable optionClicks = RxViewClicks.clicks(optionButton).u(900L, unit).o(AndroidSchedulers.mainThread());
         Consumer consumer1 = (new OptionButtonClickAction(viewHolder, deliveryAddressDraft))::invoke;
         OptionClickErrorReporter optionClickErrorReporter = OptionClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe2 = optionClicks.subscribe(consumer1, new OptionButtonErrorConsumer(optionClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe2, "subscribe(...)");
-        compositeDisposable.b(disposableSubscribe2);
+        compositeDisposable.add(disposableSubscribe2);
 
         ConstraintLayout constraintLayout = binding.itemAddressContainer;
         RuntimeChecks.checkExpressionNotNull(constraintLayout, "itemAddressContainer");
@@ -103,14 +103,14 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         ContainerClickErrorReporter containerClickErrorReporter = ContainerClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe3 = containerClicks.subscribe(consumer2, new ContainerErrorConsumer(containerClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe3, "subscribe(...)");
-        compositeDisposable.b(disposableSubscribe3);
+        compositeDisposable.add(disposableSubscribe3);
 
         Observable primaryClicks = RxViewClicks.clicks(primaryButton).u(900L, unit).o(AndroidSchedulers.mainThread());
         Consumer consumer3 = (new PrimaryButtonClickAction(0, viewHolder, deliveryAddressDraft))::invoke;
         PrimaryClickErrorReporter primaryClickErrorReporter = PrimaryClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe4 = primaryClicks.subscribe(consumer3, new PrimaryButtonErrorConsumer(primaryClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe4, "subscribe(...)");
-        compositeDisposable.b(disposableSubscribe4);
+        compositeDisposable.add(disposableSubscribe4);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         RuntimeChecks.checkParameterNotNull(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         // This is the only place the collected row subscriptions are acted on as a group.
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 
     // Not usable without a listener.

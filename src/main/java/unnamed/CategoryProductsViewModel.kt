@@ -49,7 +49,7 @@ class CategoryProductsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     fun fetchVendorAndCategories(vendorCode: String?, categoryId: String?) {

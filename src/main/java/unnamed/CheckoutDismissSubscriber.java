@@ -41,7 +41,7 @@ public final class CheckoutDismissSubscriber extends X26 implements Function1 {
       // also ends this subscription.
       CompositeDisposable compositeDisposable = trackingHelper.compositeDisposable;
       SC5.i(compositeDisposable, "compositeDisposable");
-      compositeDisposable.b(disposable);
+      compositeDisposable.add(disposable);
       // dismiss runs last, after the update and the tracking subscription are in place.
       dismiss.invoke();
       return dtc.a;

@@ -31,6 +31,14 @@ public final class ComposeReconciler {
         zr3.a(rememberedHash, composer, hash, block);
     }
 
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
+        zr3.a(rememberedHash, composer, hash, block);
+    }
+
+    public static void apply(int rememberedHash, Composer composer, int hash, Function2 block) {
+        zr3.a(rememberedHash, composer, hash, block);
+    }
+
     public static <T, V> void updateOnChange(Function2<? super T, ? super V, ?> block, Composer composer, V value) {
         ozc.a(block, composer, value);
     }

@@ -86,7 +86,7 @@ public final class FullscreenMapActions extends X26 implements Function1 {
                 SC5.i(compositeDisposable, "compositeDisposable");
                 // Adding the subscription to the activity's composite ties its disposal to the
                 // other subscriptions held there.
-                compositeDisposable.b(subscribe);
+                compositeDisposable.add(subscribe);
                 return UnitValue.INSTANCE;
             }
             // The provider field must be set before this event arrives. With no provider, this

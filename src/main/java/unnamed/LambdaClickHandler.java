@@ -44,7 +44,7 @@ public final class LambdaClickHandler extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                     CompositeDisposable compositeDisposable = checkoutTrackingHelper.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(subscribe);
+                    compositeDisposable.add(subscribe);
                     return UnitValue.INSTANCE;
                 // kind 1: target is a CvpCallback, and it is always called with TRUE.
                 case 1:

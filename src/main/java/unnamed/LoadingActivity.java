@@ -100,6 +100,6 @@ public class LoadingActivity extends wN {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 }

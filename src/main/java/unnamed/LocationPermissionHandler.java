@@ -67,7 +67,7 @@ public final class LocationPermissionHandler
                 Checks.checkParameter(compositeDisposable, "compositeDisposable");
                 // Adding the subscription to the view model's composite lets it be disposed
                 // together with the others.
-                compositeDisposable.b(disposableSubscribe);
+                compositeDisposable.add(disposableSubscribe);
             }
         }
     }

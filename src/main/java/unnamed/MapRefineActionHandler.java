@@ -63,7 +63,7 @@ public final class MapRefineActionHandler extends LambdaBase implements Function
                     Checks.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription is added to the view model's composite disposable so that
                     // it is disposed along with it.
-                    compositeDisposable.b(disposable);
+                    compositeDisposable.add(disposable);
                 } else {
                     DeliveryAddressInfo addressInfo = AddressInfoMapper.map(viewModel.address);
                     Double latitude = viewModel.address.location.getLatitude();

@@ -77,7 +77,7 @@ public final class MultiActionLambda4 extends X26 implements Function1 {
         SC5.i(compositeDisposable, "compositeDisposable");
         // Kept in the initializer's composite disposable so it is disposed together with the
         // initializer's other subscriptions.
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
         // Only the first search is tracked.
         int i = cardManagerInitializer.searchCount + 1;
         cardManagerInitializer.searchCount = i;

@@ -64,7 +64,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription goes into the helper's CompositeDisposable, so disposing
                     // that container also ends this tracking call.
-                    compositeDisposable.b(disposable);
+                    compositeDisposable.add(disposable);
                 }
                 return UnitValue.INSTANCE;
             case 3:

@@ -313,7 +313,7 @@ public final class ProductPresenter implements ProductActionsContract {
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
         // Kept so clear() cancels an action still in flight.
-        this.disposables.b(subscription);
+        this.disposables.add(subscription);
     }
 
     public final void handleResult(
@@ -366,7 +366,7 @@ public final class ProductPresenter implements ProductActionsContract {
 
                 Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
                 Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
-                this.disposables.b(subscription);
+                this.disposables.add(subscription);
             }
         } else if (producer instanceof ProductClickResult.OpenProductDetails event) {
             // Mask 80 replaces limit with 1 and showTax with false, so the 0 and false given here
@@ -503,7 +503,7 @@ public final class ProductPresenter implements ProductActionsContract {
 
         Intrinsics.checkNotNullExpressionValue(switchSubscription, "subscribe(...)");
         Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
-        this.disposables.b(switchSubscription);
+        this.disposables.add(switchSubscription);
     }
 
     @Override

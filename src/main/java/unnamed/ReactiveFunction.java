@@ -52,7 +52,7 @@ public final class ReactiveFunction extends FunctionReferenceImpl implements Fun
                         NullChecks.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                         // The subscription is handed to the view model's composite so it shares
                         // that container's lifetime.
-                        compositeDisposable.b(subscribe);
+                        compositeDisposable.add(subscribe);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -905,7 +905,7 @@ class RestaurantVendorsSearchViewModel(
     }
 
     public override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

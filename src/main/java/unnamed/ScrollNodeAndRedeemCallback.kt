@@ -40,7 +40,7 @@ class ScrollNodeAndRedeemCallback(private val targetObject: Any, private val cas
             val compositeDisposable: CompositeDisposable = viewModel.compositeDisposable
             // Adding the subscription to the view model's composite ties its disposal to the view
             // model.
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
             Unit
         }
         else -> {

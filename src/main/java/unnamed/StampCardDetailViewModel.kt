@@ -51,7 +51,7 @@ class StampCardDetailViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

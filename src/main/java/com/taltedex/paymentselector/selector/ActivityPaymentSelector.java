@@ -781,7 +781,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         Intrinsics.checkNotNullParameter(balanceSwitch, "$this$checkedChanges");
         // Switch changes pass the view filter and Q(1L) before BalanceSwitchConsumer. The
         // subscription lives in this activity's disposables.
-        disposables.b(new CheckedChangeObservable(balanceSwitch).i(new ViewFilterTransformer(this)).Q(1L).subscribe(new BalanceSwitchConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        disposables.add(new CheckedChangeObservable(balanceSwitch).i(new ViewFilterTransformer(this)).Q(1L).subscribe(new BalanceSwitchConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 
     /**

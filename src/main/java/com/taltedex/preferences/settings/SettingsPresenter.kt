@@ -65,7 +65,7 @@ class SettingsPresenter(
             .o(Schedulers.b())
             .m(Functions.g)
             .subscribe()
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ProductSearchHandler extends Lambda implements Function1 {
             // container, so disposing it cancels the pending sync.
             CompositeDisposable disposables = viewModel.disposables;
             Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             viewModel.emitDefaultEvent();
         }

@@ -168,13 +168,13 @@ public final class AddressListViewModel extends ViewModelBase {
         // errors are only logged, and the subscription is kept in compositeDisposable.
         Disposable disposable = addressesRepository.observeAddresses(source).o(AndroidSchedulers.mainThread()).subscribe(new SavedAddressesAdapter(new AddressListUpdate(1, this, AddressListViewModel.class, "onSavedAddressesFetched", "onSavedAddressesFetched(Ljava/util/List;)V", 0), 0), new LogErrorConsumer(LogErrorAction.instance));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         // In checkout the default address is also refreshed at start, and its result goes to
         // ListViewConsumer.
         if (userAddress != null) {
             Disposable subscribe = defaultAddressStore.refresh(null).subscribe(new ListViewConsumer(this)::invoke, new ErrorHandlerConsumer(ThrowableReportingFunction.instance));
             CompositeDisposable compositeDisposable2 = this.compositeDisposable;
-            compositeDisposable2.b(subscribe);
+            compositeDisposable2.add(subscribe);
         }
     }
 
@@ -327,7 +327,7 @@ public final class AddressListViewModel extends ViewModelBase {
         Disposable disposable = observable.g(Functions.c, consumer).i(new ListingFinisher(this))
                 .subscribe(new ListConsumerAdapter(NoOpListConsumer.instance), new FetchFailed()::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -413,7 +413,7 @@ public final class AddressListViewModel extends ViewModelBase {
                     DefaultAddressErrorAction errorAction = DefaultAddressErrorAction.instance;
                     Disposable refreshDisposable = refreshObservable.subscribe(refreshConsumer, new ErrorAdapter(errorAction, 0));
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    compositeDisposable.b(refreshDisposable);
+                    compositeDisposable.add(refreshDisposable);
                     MutableStateFlow<AddressListState> flow;
                     AddressListState value;
                     do {
@@ -457,7 +457,7 @@ public final class AddressListViewModel extends ViewModelBase {
         }
         Disposable disposable = checkObservable.subscribe(new ResultConsumer(availabilityResult, 0), new AvailabilityError()::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -173,6 +173,6 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Ends everything added in onStart, so the next onStart does not leave a second set of
         // subscriptions running.
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

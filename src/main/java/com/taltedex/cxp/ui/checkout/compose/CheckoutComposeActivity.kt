@@ -328,7 +328,7 @@ class CheckoutComposeActivity : BaseActivity(), JokerEntryPoint, ScreenTrackable
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         locationConfigDataStore.update(LocationConfig(false))
         super.onDestroy()
     }

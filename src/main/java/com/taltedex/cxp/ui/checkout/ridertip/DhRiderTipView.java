@@ -184,7 +184,7 @@ public final class DhRiderTipView extends CardView {
     public void onDetachedFromWindow() {
         // Runs before the superclass detach so the container is handled while the view is still
         // being detached.
-        this.disposables.d();
+        this.disposables.clear();
         super.onDetachedFromWindow();
     }
 
