@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.homescreen.container.ui.compose.ActiveOrderFragmentScreenKt$ActiveOrderFragmentScreen$2", f = "ActiveOrderFragmentScreen.kt", l = {}, m = "invokeSuspend")
-public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final ValueState<Integer> progressState;
     public final Channel<ActiveOrderEvent> eventChannel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * tooltip.b.
  */
 @DebugMetadata(c = "com.taltedex.ordertracker.map.ui.compose.MapTooltipKt$AnimatedMapTooltip$1", f = "MapTooltip.kt", l = {}, m = "invokeSuspend")
-public final class AnimatedMapTooltipEffect extends hKb implements Function2 {
+public final class AnimatedMapTooltipEffect extends hKb implements Function2<Object, Object, Object> {
     public final Jdc $tooltip;
     public final MutableState<String> $textState;
     public final nE6 $onDismiss;

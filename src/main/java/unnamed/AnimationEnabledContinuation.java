@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the weather toggle cache without suspending, so invokeSuspend returns its result directly.
  */
 @DebugMetadata(c = "com.taltedex.ordertracker.otp.domain.WeatherToggleCacheImpl$getAnimationEnabled$2", f = "WeatherToggleCacheImpl.kt", l = {}, m = "invokeSuspend")
-public final class AnimationEnabledContinuation extends hKb implements Function2 {
+public final class AnimationEnabledContinuation extends hKb implements Function2<Object, Object, Object> {
     public final WeatherToggleCacheImpl this$0;
     public final String $cacheKey;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.presentation.filter.FilterAndSortingActivity$observeEvents$1", f = "FilterAndSortingActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppliedFiltersResultHandler extends hKb implements Function2 {
+public final class AppliedFiltersResultHandler extends hKb implements Function2<Object, Object, Object> {
     public Object state;
     public final FilterAndSortingActivity activity;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.apply.ApplyVoucherTracker$trackPopupClicked$$inlined$withTrackingContext$1", f = "ApplyVoucherTracker.kt", l = {}, m = "invokeSuspend")
-public final class ApplyVoucherPopupTrackingCoroutine extends hKb implements Function2 {
+public final class ApplyVoucherPopupTrackingCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final boolean accepted;
     public final VoucherTracker tracker;
     public final String popupType;

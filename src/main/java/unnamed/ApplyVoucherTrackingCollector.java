@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * nothing in it suspends.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.apply.ApplyVoucherViewModel$trackRedeemPointsShown$$inlined$withTrackingContext$1", f = "ApplyVoucherViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyVoucherTrackingCollector extends SuspendLambda implements BinaryFunction {
+public final class ApplyVoucherTrackingCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final ConfigBuilder this$0;
 
     public ApplyVoucherTrackingCollector(ConfigBuilder configBuilder, Continuation continuation) {

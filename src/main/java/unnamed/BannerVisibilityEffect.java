@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 @DebugMetadata(c = "com.taltedex.home.ui.components.header.HomeHeaderKt$rememberBottomBannerState$1$1", f = "HomeHeader.kt", l = {}, m = "invokeSuspend")
-public final class BannerVisibilityEffect extends hKb implements Function2 {
+public final class BannerVisibilityEffect extends hKb implements Function2<Object, Object, Object> {
 
     public final boolean isVisible;
 

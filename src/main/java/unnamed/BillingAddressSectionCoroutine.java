@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * directly.
  */
 @DebugMetadata(c = "com.taltedex.subscription.domain.billingaddress.BillingAddressUseCase$createBillingAddressSection$2", f = "BillingAddressUseCase.kt", l = {}, m = "invokeSuspend")
-public final class BillingAddressSectionCoroutine extends SuspendLambda implements Function2 {
+public final class BillingAddressSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingAddressRepository useCase;
     public final BillingAddress billingAddress;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CampaignScrollCoroutine extends hKb implements Function2 {
+public final class CampaignScrollCoroutine extends hKb implements Function2<Object, Object, Object> {
    public final List<Campaign> campaigns;
    public final int position;
    public final HomeViewModel viewModel;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.campaigns.config.CarouselConfig$carouselIds$2", f = "CarouselConfig.kt", l = {}, m = "invokeSuspend")
-public final class CarouselIdsCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CarouselIdsCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CarouselConfig repository;
 
     public CarouselIdsCoroutine(CarouselConfig carouselConfig, Continuation<? super CarouselIdsCoroutine> continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.profile.ui.compose.email.ChangeEmailScreenKt$ChangeEmailScreen$5", f = "ChangeEmailScreen.kt", l = {}, m = "invokeSuspend")
-public final class ChangeEmailStateEffect extends SuspendLambdaBase implements BinaryFunction {
+public final class ChangeEmailStateEffect extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
     public final EmailUpdateViewModel viewModel;
     public final MutableState emailState;

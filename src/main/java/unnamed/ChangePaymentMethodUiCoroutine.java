@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class ChangePaymentMethodUiCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ChangePaymentMethodUiCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public final ChangePaymentMethodViewModel viewModel;
    public final CheckoutResult paymentMethod;
    public final UiModelParams uiModelParams;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.usercentrics.sdk.v2.consent.service.ConsentsServiceImpl$clearConsentsFromBuffer$1", f = "ConsentsServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ClearConsentsFromBufferContinuation extends hKb implements Function2 {
+public final class ClearConsentsFromBufferContinuation extends hKb implements Function2<Object, Object, Object> {
     public final wq2 store;
     public final SaveConsentsData consentsData;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ClpDataEventCollector extends SuspendLambda implements BinaryFunction {
+public final class ClpDataEventCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public Object scope;
    public final ClpViewModel viewModel;
    public final ClpEvent event;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * three branches does nothing and still returns normally.
  */
 @DebugMetadata(c = "com.taltedex.corporate.presentation.benefits.company.CompanyBenefitsActivity$observeEvent$1", f = "CompanyBenefitsActivity.kt", l = {}, m = "invokeSuspend")
-public final class CompanyBenefitsEventCollector extends SuspendLambda implements BinaryFunction {
+public final class CompanyBenefitsEventCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object event;
     public final CompanyBenefitsActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * single invokeSuspend call.
  */
 @DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$refresh$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
-public final class ConfigRefreshContinuation extends SuspendLambda implements BinaryFunction {
+public final class ConfigRefreshContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final FwFConfigResource repository;
 
     public ConfigRefreshContinuation(FwFConfigResource resource, Continuation<? super ConfigRefreshContinuation> continuation) {

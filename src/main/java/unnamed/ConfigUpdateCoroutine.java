@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * suspension points, so it finishes on the first invokeSuspend call.
  */
 @DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$updateConfig$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
-public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FwFConfigResource owner;
     public final String variationId;
     public final String variationValue;

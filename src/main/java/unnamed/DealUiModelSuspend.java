@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the item directly.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselMapperHelperKt$toDealUiModel$2", f = "OfferCarouselMapperHelper.kt", l = {}, m = "invokeSuspend")
-public final class DealUiModelSuspend extends hKb implements Function2 {
+public final class DealUiModelSuspend extends hKb implements Function2<Object, Object, Object> {
     public final boolean autoApplied;
     public final BrandProvider pricingFormatter;
     public final int position;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.checkout.ridertip.usecases.GetDefaultTipAmountUseCase$run$2", f = "GetDefaultTipAmountUseCase.kt", l = {}, m = "invokeSuspend")
-public final class DefaultTipAmountCoroutine extends SuspendLambda implements Function2 {
+public final class DefaultTipAmountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GetDefaultTipAmountUseCase useCase;
 
     public DefaultTipAmountCoroutine(GetDefaultTipAmountUseCase ld, Continuation<? super DefaultTipAmountCoroutine> continuation) {

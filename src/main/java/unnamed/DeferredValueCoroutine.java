@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * step.
  */
 @DebugMetadata(c = "com.taltedex.asynclazy.DeferredLazyDelegate$deferred$1", f = "AsyncLazy.kt", l = {}, m = "invokeSuspend")
-public final class DeferredValueCoroutine extends SuspendLambda implements Function2 {
+public final class DeferredValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeferredLazyDelegate<Object> deferred;
 
     public DeferredValueCoroutine(DeferredLazyDelegate<Object> deferred, Continuation<? super DeferredValueCoroutine> continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @SuppressWarnings({"unchecked", "cast"})
 @DebugMetadata(f = "DisclaimerBottomSheet.kt", l = {  }, m = "invokeSuspend", c = "com.taltedex.search.shops.ui.compose.DisclaimerBottomSheetKt$DisclaimersBottomSheet$1$1")
-public final class DisclaimerVisibilitySuspend extends SuspendLambdaBase implements BinaryFunction {
+public final class DisclaimerVisibilitySuspend extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
   public final VisibilityCallback onDismiss;
   public final boolean visible;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Location.distanceBetween.
  */
 @DebugMetadata(c = "com.taltedex.location.domain.LocationDistanceUseCaseImpl$distanceBetween$3", f = "LocationDistanceUseCaseImpl.kt", l = {}, m = "invokeSuspend")
-public final class DistanceCalculation extends SuspendLambdaBase implements BinaryFunction {
+public final class DistanceCalculation extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final double endLng;
     public final double endLat;
     public final double startLat;

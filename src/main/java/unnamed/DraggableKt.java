@@ -26,7 +26,7 @@ public final class DraggableKt {
          l = {},
          m = "invokeSuspend"
       )
-      final class NoOpOnDragStopped extends SuspendLambda implements Function3 {
+      final class NoOpOnDragStopped extends SuspendLambda implements Function3<Object, Object, Object, Object> {
          public NoOpOnDragStopped(int arity, Continuation completion) {
             super(arity, completion);
          }

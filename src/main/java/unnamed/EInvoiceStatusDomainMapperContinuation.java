@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps an e-invoice response to its domain model, resolving the status string to an enum entry.
  */
 @DebugMetadata(c = "com.taltedex.orderhistory.pastorder.mappers.EInvoiceStatusDomainMapper$map$2", f = "EInvoiceStatusDomainMapper.kt", l = {}, m = "invokeSuspend")
-public final class EInvoiceStatusDomainMapperContinuation extends SuspendLambda implements BinaryFunction {
+public final class EInvoiceStatusDomainMapperContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final EInvoiceStatusResponse response;
 
     public EInvoiceStatusDomainMapperContinuation(EInvoiceStatusResponse response, Continuation<? super EInvoiceStatusDomainMapperContinuation> completion) {

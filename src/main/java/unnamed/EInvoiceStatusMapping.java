@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class EInvoiceStatusMapping extends SuspendLambda implements BinaryFunction {
+public final class EInvoiceStatusMapping extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final EInvoiceStatusUiMapper mapper;
     public final EInvoiceInfo state;
 

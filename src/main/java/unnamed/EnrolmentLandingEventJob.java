@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class EnrolmentLandingEventJob extends SuspendLambda implements BinaryFunction {
+public final class EnrolmentLandingEventJob extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public final EnrolmentLandingState state;
    public final EnrolmentLandingViewModel viewModel;
 

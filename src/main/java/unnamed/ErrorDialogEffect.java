@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.rdp.ui.compose.ErrorViewKt$ErrorView$1", f = "ErrorView.kt", l = {}, m = "invokeSuspend")
-public final class ErrorDialogEffect extends hKb implements Function2 {
+public final class ErrorDialogEffect extends hKb implements Function2<Object, Object, Object> {
     public final Context $context;
     public final RdpScreenState.Error $error;
     public final ErrorActionHandler $onRetry;

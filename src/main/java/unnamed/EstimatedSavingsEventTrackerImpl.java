@@ -56,7 +56,7 @@ public final class EstimatedSavingsEventTrackerImpl implements EstimatedSavingsE
     public final void trackSavingsBannerLoaded(SubscriptionBenefits.Savings.EstimatedSavings estimatedSavings) {
         SC5.i(estimatedSavings, "estimatedSavings");
         @DebugMetadata(c = "com.taltedex.subscription.domain.tracking.estimatedsavings.EstimatedSavingsEventTrackerImpl$trackSavingsBannerLoaded$1", f = "EstimatedSavingsEventTracker.kt", l = {}, m = "invokeSuspend")
-        final class StoreContent extends hKb implements Function1 {
+        final class StoreContent extends hKb implements Function1<Object, Object> {
             public StoreContent(Continuation<? super StoreContent> completion) {
                 super(1, (Continuation) completion);
             }

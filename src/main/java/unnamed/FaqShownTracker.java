@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports the FAQ section as shown for one question.
  */
 @DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackFaqSectionShown$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FaqShownTracker extends hKb implements Function2 {
+public final class FaqShownTracker extends hKb implements Function2<Object, Object, Object> {
     public final EnrolmentLandingViewModel viewModel;
     public final String question;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * never suspends.
  */
 @DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$fetchConfigs$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
-public final class FetchConfigsContinuation extends SuspendLambda implements BinaryFunction {
+public final class FetchConfigsContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final ConfigResource this$0;
 
     public FetchConfigsContinuation(ConfigResource configResource, Continuation<? super FetchConfigsContinuation> continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * has no suspension point, so the mapped value is returned directly.
  */
 @DebugMetadata(c = "com.example.grouporder.domain.reposiotry.GroupOrderRepositoryImpl$getOrderParticipants$2", f = "GroupOrderRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class FetchOrderParticipants extends SuspendLambda implements BinaryFunction {
+public final class FetchOrderParticipants extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final LocalRepositoryHolder repository;
     public final OrderParticipantsApiModel model;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.wallet.setting.refund.WalletSettingRefundViewModel$fetchRefundPreference$2", f = "WalletSettingRefundViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchRefundPreferenceContinuation extends hKb implements BinaryFunction {
+public final class FetchRefundPreferenceContinuation extends hKb implements BinaryFunction<Object, Object, Object> {
     public Object result;
     public final WalletSettingRefundViewModel this$0;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * adapter and the empty-state view.
  */
 @DebugMetadata(c = "com.taltedex.location.presentation.fullscreenmap.FullscreenMapActivity$setStateObservers$7", f = "FullscreenMapActivity.kt", l = {}, m = "invokeSuspend")
-public final class FullscreenMapPinsObserver extends SuspendLambda implements Function2 {
+public final class FullscreenMapPinsObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FullscreenMapActivity this$0;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.payment.giftcard.presentation.ui.redemption.GiftCardRedemptionViewModel$trackError$1", f = "GiftCardRedemptionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GiftCardTrackErrorLambda extends SuspendLambda implements BinaryFunction {
+public final class GiftCardTrackErrorLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final GiftCardRedemptionViewModel viewModel;
     public final GiftCardErrorInfo errorInfo;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * It finishes without suspending.
  */
 @DebugMetadata(c = "com.taltedex.cxp.ui.checkout.errorhandler.ProcessHandledOrderErrorUseCaseImpl$handleGoToPaymentSelection$2", f = "ProcessHandledOrderErrorUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GoToPaymentSelectionCoroutine extends SuspendLambda implements BinaryFunction {
+public final class GoToPaymentSelectionCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CheckoutErrorHandler errorHandler;
 
     public GoToPaymentSelectionCoroutine(CheckoutErrorHandler handler, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.grouporder.providers.GroupOrderInitializer$loadGroupOrderStateInMemory$1", f = "GroupOrderInitializer.kt", l = {}, m = "invokeSuspend")
-public final class GroupOrderLoadContinuation extends hKb implements Function2 {
+public final class GroupOrderLoadContinuation extends hKb implements Function2<Object, Object, Object> {
     public final GroupOrderInitializer this$0;
 
     public GroupOrderLoadContinuation(GroupOrderInitializer initializer, Continuation<? super GroupOrderLoadContinuation> completion) {

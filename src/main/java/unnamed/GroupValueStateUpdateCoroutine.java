@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * shows nothing. The body never suspends.
  */
 @CoroutineMetadata(c = "com.taltedex.search.shops.ui.ShopNestedSearchViewModel$handleGroupValueStateUpdate$1", f = "ShopNestedSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GroupValueStateUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class GroupValueStateUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final SelectionResult2 state;
     public final ShopNestedSearchViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.rider.tip.ui.RiderTipSuccessScreenKt$HeartAnimation$1$1", f = "RiderTipSuccessScreen.kt", l = {}, m = "invokeSuspend")
-public final class HeartAnimationCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class HeartAnimationCollector extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final Function0<Unit> onFinished;
     public final AnimatedProgress progress;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.bento.components.core.LinkKt$Link$2", f = "Link.kt", l = {}, m = "invokeSuspend")
-public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunction {
+public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final List<LinkData> linkData;
     public final MutableState<AnnotatedText> annotatedText;
     public final IntegerStateHolder pressedIndex;

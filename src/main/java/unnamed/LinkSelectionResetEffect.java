@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.taltedex.bento.components.core.LinkKt$Link$1", f = "Link.kt", l = {}, m = "invokeSuspend")
-public final class LinkSelectionResetEffect extends SuspendLambda implements BinaryFunction {
+public final class LinkSelectionResetEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final List<LinkData> linkData;
     public final MutableState<Boolean> recentlyPressed;
     public final IntegerStateHolder pressedIndex;

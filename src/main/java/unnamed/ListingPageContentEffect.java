@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.taltedex.listing.page.ui.screen.ListingPageKt$ListingPageContent$1$1", f = "ListingPage.kt", l = {}, m = "invokeSuspend")
-public final class ListingPageContentEffect extends SuspendLambda implements BinaryFunction {
+public final class ListingPageContentEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final boolean $isLoading;
     public final DispatchingInvoker $onLoaded;
     public final MutableState<Boolean> $visibleState;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * suspends, so each run finishes in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.taltedex.listing.page.ui.ListingPageViewModel$page$1$1", f = "ListingPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListingPageContinuation extends hKb implements Function2 {
+public final class ListingPageContinuation extends hKb implements Function2<Object, Object, Object> {
     public final /* synthetic */ ListingPageViewModel this$0;
     public final /* synthetic */ ListingPageContent $content;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.applaunch.launcher.LauncherPresenter$loadCustomerConfigs$1", f = "LauncherPresenter.kt", l = {}, m = "invokeSuspend")
-public final class LoadCustomerConfigsCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadCustomerConfigsCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final LauncherPresenter presenter;
 
     public LoadCustomerConfigsCoroutine(LauncherPresenter launcherPresenter, Continuation<? super LoadCustomerConfigsCoroutine> continuation2) {

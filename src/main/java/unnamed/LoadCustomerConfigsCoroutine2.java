@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * sharing only the initializer.
  */
 @DebugMetadata(c = "com.taltedex.auth.CustomerConfigsInitializer$loadCustomerConfigs$1", f = "CustomerConfigsInitializer.kt", l = {}, m = "invokeSuspend")
-public final class LoadCustomerConfigsCoroutine2 extends hKb implements Function2 {
+public final class LoadCustomerConfigsCoroutine2 extends hKb implements Function2<Object, Object, Object> {
     public final CustomerConfigsInitializer initializer;
 
     public LoadCustomerConfigsCoroutine2(CustomerConfigsInitializer initializer, Continuation<? super LoadCustomerConfigsCoroutine2> continuation) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
         l = {},
         m = "invokeSuspend"
 )
-public final class MapInteractionsCollector extends SuspendLambda implements BinaryFunction {
+public final class MapInteractionsCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final MapResult result;
     public final Function1<CameraPosition, Unit> onSuccess;
     public final MapErrorCallback onError;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each emitted map-moving flag. Every emission gets a fresh instance from create.
  */
 @DebugMetadata(c = "com.taltedex.location.presentation.fullscreenmap.AddLocationActivity$observeIsMapMoving$2", f = "AddLocationActivity.kt", l = {}, m = "invokeSuspend")
-public final class MapMovingCollector extends hKb implements Function2 {
+public final class MapMovingCollector extends hKb implements Function2<Object, Object, Object> {
     public final AddLocationActivity activity;
     public boolean isMapMoving;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * returns its result in the same step.
  */
 @DebugMetadata(c = "com.taltedex.chatui.domain.call.usecase.CallStatusUseCase$mapTokuStatus$1", f = "CallStatusUseCase.kt", l = {}, m = "invokeSuspend")
-public final class MapTokuStatusCoroutine extends hKb implements Function2 {
+public final class MapTokuStatusCoroutine extends hKb implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PhoneCallType.Toku toku;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * idle and to onCameraMove otherwise.
  */
 @DebugMetadata(c = "com.taltedex.location.presentation.compose.MapViewKt$MapView$2", f = "MapView.kt", l = {}, m = "invokeSuspend")
-public final class MapViewCameraEffect extends SuspendLambda implements BinaryFunction {
+public final class MapViewCameraEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
   public final CameraPositionState cameraState;
   public final Function1<CameraPosition, Unit> onCameraIdle;
   public final Function1<CameraPosition, Unit> onCameraMove;

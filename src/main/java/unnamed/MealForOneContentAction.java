@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
         c = "com.taltedex.mealforone.ui.MealForOneContentKt$ContentList$1$4$2",
         f = "MealForOneContent.kt", l = {}, m = "invokeSuspend"
 )
-public final class MealForOneContentAction extends SuspendLambdaBase implements BinaryFunction {
+public final class MealForOneContentAction extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
     public final MealForOneContentState holder;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class MealForOneFiltersLoadedCoroutine extends hKb implements Function2 {
+public final class MealForOneFiltersLoadedCoroutine extends hKb implements Function2<Object, Object, Object> {
    public final MealForOneViewModel viewModel;
 
    public MealForOneFiltersLoadedCoroutine(MealForOneViewModel viewModel, Continuation<? super MealForOneFiltersLoadedCoroutine> continuation) {

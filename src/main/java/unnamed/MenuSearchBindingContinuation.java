@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.search.menu.presentation.adapter.MenuSearchResultViewHolder$binding$1$2$1", f = "MenuSearchResultAdapter.kt", l = {}, m = "invokeSuspend")
-public final class MenuSearchBindingContinuation extends SuspendLambda implements Function2 {
+public final class MenuSearchBindingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuSearchFragment fragment;
     public final MenuSearchResultViewHolder viewHolder;
 

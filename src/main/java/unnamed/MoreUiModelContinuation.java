@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.OfferCarouselMapperHelperKt$getMoreUiModel$2", f = "OfferCarouselMapperHelper.kt", l = {}, m = "invokeSuspend")
-public final class MoreUiModelContinuation extends SuspendLambda implements BinaryFunction {
+public final class MoreUiModelContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 	public final OfferHelper helper;
 
 	public MoreUiModelContinuation(OfferHelper helper, Continuation<? super MoreUiModelContinuation> completion) {

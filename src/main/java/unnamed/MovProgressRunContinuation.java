@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * marker.
  */
 @DebugMetadata(c = "com.taltedex.rdp.usecases.MovProgressUseCase$run$2", f = "MovProgressUseCase.kt", l = {}, m = "invokeSuspend")
-public final class MovProgressRunContinuation extends hKb implements Function2 {
+public final class MovProgressRunContinuation extends hKb implements Function2<Object, Object, Object> {
     public Object scope;
     public final PromotionResolver useCase;
     public final MovProgressInput params;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
    l = {},
    m = "invokeSuspend"
 )
-public final class NoOpOnDragStarted extends SuspendLambda implements Function3 {
+public final class NoOpOnDragStarted extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public NoOpOnDragStarted(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.wallet.home.nudge.WalletHomeNudgeViewModel$handNudgesReceived$2", f = "WalletHomeNudgeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NudgesReceivedCoroutine extends hKb implements Function2 {
+public final class NudgesReceivedCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final List<Nudge> nudges;
     public final LoggingExceptionHandler5 viewModel;
 

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * suspension points, so each call finishes in one pass.
  */
 @DebugMetadata(c = "com.taltedex.pandora.verticals.categoryproducts.presentation.categorybrowsing.ui.CategoryProductsActivity$observeEvents$1", f = "CategoryProductsActivity.kt", l = {}, m = "invokeSuspend")
-public final class ObserveEventsContinuation extends SuspendLambda implements Function2 {
+public final class ObserveEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final CategoryProductsActivity activity;
 

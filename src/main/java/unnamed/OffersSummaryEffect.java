@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * SubscriptionStatusChanged to the callback held in onEventState.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.composable.OfferCarouselKt$OfferCarouselContainer$offersSummaryLauncher$1$1", f = "OfferCarousel.kt", l = {}, m = "invokeSuspend")
-public final class OffersSummaryEffect extends SuspendLambda implements BinaryFunction {
+public final class OffersSummaryEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final boolean statusChanged;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and completes.
  */
 @DebugMetadata(c = "com.taltedex.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$onResumeFromRDP$1", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnResumeFromRdpCollector extends hKb implements Function2 {
+public final class OnResumeFromRdpCollector extends hKb implements Function2<Object, Object, Object> {
 
     public final DeliveryFeedViewModel viewModel;
 

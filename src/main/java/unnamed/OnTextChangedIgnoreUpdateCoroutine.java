@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.wallet.topup.input.WalletTopUpInputViewModel$onTextChangedIgnoreUpdate$1", f = "WalletTopUpInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnTextChangedIgnoreUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class OnTextChangedIgnoreUpdateCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final WalletTopUpInputViewModel viewModel;
     public final String text;

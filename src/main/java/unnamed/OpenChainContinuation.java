@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * so it always finishes on its first run.
  */
 @DebugMetadata(c = "com.taltedex.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$openChain$1", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenChainContinuation extends SuspendLambda implements BinaryFunction {
+public final class OpenChainContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CateringItem $item;
     public final int $position;
     public final ChainItem $this_openChain;

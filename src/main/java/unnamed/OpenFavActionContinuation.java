@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and sends a single OpenFav navigation event. It never suspends.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.VoucherUseNowViewModel$handleOpenFavAction$$inlined$launchOnComputation$default$1", f = "VoucherUseNowViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenFavActionContinuation extends SuspendLambda implements BinaryFunction {
+public final class OpenFavActionContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object payload;
     public final VoucherUseNowViewModel viewModel;
 

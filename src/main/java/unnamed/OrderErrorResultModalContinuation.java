@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Shows the error modal when errors exist. This body never suspends.
  */
 @DebugMetadata(c = "com.taltedex.payment.common.uiconfig.compose.OrderErrorResultModalKt$OrderErrorResultModal$1", f = "OrderErrorResultModal.kt", l = {}, m = "invokeSuspend")
-public final class OrderErrorResultModalContinuation extends SuspendLambda implements BinaryFunction {
+public final class OrderErrorResultModalContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final List<ErrorResult.Entry> errors;
     public final MutableState state;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class OtpExperimentTrackingCoroutine extends hKb implements Function2 {
+public final class OtpExperimentTrackingCoroutine extends hKb implements Function2<Object, Object, Object> {
     // The same experiment key and dependencies are copied into every new instance made by create,
     // so each run tracks the same experiment.
     public final String experimentKey;

@@ -376,7 +376,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 androidx.compose.animation.b.n(null, null, ExitOffsetNegator.INSTANCE, 7), null, ComposableLambdas.rememberLambda(-2053658945, new StrengthIndicatorContent(), composerImpl), composerImpl,
                 200064, 18);
         @DebugMetadata(c = "com.taltedex.auth.ui.compose.components.PasswordFieldWithStrengthIndicatorKt$PasswordFieldWithStrengthIndicator$8", f = "PasswordFieldWithStrengthIndicator.kt", l = {}, m = "invokeSuspend")
-        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction {
+        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
             public UpdateStrengthEffect(Continuation<? super UpdateStrengthEffect> continuation) {
                 super(2, (Continuation) continuation);
             }

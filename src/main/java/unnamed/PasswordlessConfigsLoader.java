@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.auth.ui.customerconsent.CustomerConsentViewModel$getPasswordlessConfigs$1", f = "CustomerConsentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PasswordlessConfigsLoader extends SuspendLambda implements BinaryFunction {
+public final class PasswordlessConfigsLoader extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CustomerConsentViewModel viewModel;
 
     public PasswordlessConfigsLoader(CustomerConsentViewModel viewModel, Continuation<? super PasswordlessConfigsLoader> completion) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.ordertracker.tracking.OtpExperimentTrackerImpl$trackPostFetchExperimentEvents$2", f = "OtpExperimentTracker.kt", l = {}, m = "invokeSuspend")
-public final class PostFetchExperimentEventsAction extends SuspendLambda implements BinaryFunction {
+public final class PostFetchExperimentEventsAction extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final OtpExperimentTrackerImpl tracker;
     public final OrderDetailsResponse orderDetails;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.search.inshops.presentation.presearch.PreSearchViewModel$refreshProductQuantities$1", f = "PreSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreSearchRefreshProductQuantities extends hKb implements Function2 {
+public final class PreSearchRefreshProductQuantities extends hKb implements Function2<Object, Object, Object> {
     // Quantities keyed by product id. An id missing from the map counts as 0.
     public final Map<String, Integer> $productQuantities;
     public final PreSearchViewModel this$0;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$putAddonItem$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
-public final class PutAddonItemCoroutine extends hKb implements Function2 {
+public final class PutAddonItemCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final CartCoroutineExecutorImpl this$0;
     public final CartItem cartItem;
     public final String itemId;

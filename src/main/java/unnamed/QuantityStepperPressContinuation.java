@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * scope. It never suspends.
  */
 @DebugMetadata(c = "com.taltedex.bento.components.core.quantity_stepper.InputQuantityStepperKt$InputQuantityStepper$4$1$onPress$1", f = "InputQuantityStepper.kt", l = {}, m = "invokeSuspend")
-public final class QuantityStepperPressContinuation extends SuspendLambda implements Function1 {
+public final class QuantityStepperPressContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final TileStateProvider state;
 

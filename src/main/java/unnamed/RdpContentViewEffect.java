@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.rdp.ui.compose.RdpContentViewKt$RdpContentView$1", f = "RdpContentView.kt", l = {}, m = "invokeSuspend")
-public final class RdpContentViewEffect extends hKb implements BinaryFunction {
+public final class RdpContentViewEffect extends hKb implements BinaryFunction<Object, Object, Object> {
     public final HeaderCollapsedFunction callback;
     public final VisibilityProvider visibilityProvider;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.taltedex.search.recentsuggestions.domain.VendorRecentSearchInteractorImpl$fetchRecentSearchSuggestions$2", f = "VendorRecentSearchInteractorImpl.kt", l = {}, m = "invokeSuspend")
-public final class RecentSearchFetchCoroutine extends SuspendLambda implements Function3 {
+public final class RecentSearchFetchCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SearchSource source;
     public String query;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.runtime.Recomposer$join$2", f = "Recomposer.kt", l = {}, m = "invokeSuspend")
-public final class RecomposerShutdownCheck extends SuspendLambdaBase implements BinaryFunction {
+public final class RecomposerShutdownCheck extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
     public Object state;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * to true.
  */
 @DebugMetadata(c = "com.taltedex.wallet.setting.refund.WalletSettingRefundViewModel$fetchRefundPreference$3", f = "WalletSettingRefundViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefundPreferenceErrorHandler extends hKb implements Function3 {
+public final class RefundPreferenceErrorHandler extends hKb implements Function3<Object, Object, Object, Object> {
     public Throwable L$0;
     public final WalletSettingRefundViewModel viewModel;
 

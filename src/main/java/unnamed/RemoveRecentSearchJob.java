@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.search.recentsuggestions.data.storage.RecentSuggestionsStorage$removeRecentSearch$2", f = "RecentSuggestionsStorage.kt", l = {}, m = "invokeSuspend")
-public final class RemoveRecentSearchJob extends hKb implements BinaryFunction {
+public final class RemoveRecentSearchJob extends hKb implements BinaryFunction<Object, Object, Object> {
 
     public final RecentSuggestionCache storage;
     public final String query;

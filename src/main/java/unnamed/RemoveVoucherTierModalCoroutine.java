@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * suspends, so it returns the result directly.
  */
 @DebugMetadata(c = "com.taltedex.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createRemoveVoucherTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
-public final class RemoveVoucherTierModalCoroutine extends hKb implements Function2 {
+public final class RemoveVoucherTierModalCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final int tier;
     public final ConfigWrapper useCase;
 

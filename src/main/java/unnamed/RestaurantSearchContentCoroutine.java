@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * result into contentState.
  */
 @DebugMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$8", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
-public final class RestaurantSearchContentCoroutine extends SuspendLambda implements BinaryFunction {
+public final class RestaurantSearchContentCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final MutableState<Function3<ItemScope, Composer, Integer, Unit>> contentState;
     public final MutableState resultFlow;
     public final ActivityResultLauncher2 viewModel;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.search.restaurants.ui.compose.RestaurantSearchScreenKt$RestaurantSearchScreen$1$3", f = "RestaurantSearchScreen.kt", l = {}, m = "invokeSuspend")
-public final class RestaurantSearchQueryCollector extends hKb implements Function2 {
+public final class RestaurantSearchQueryCollector extends hKb implements Function2<Object, Object, Object> {
 
     public Object sourceValue;
     public final RestaurantVendorsSearchViewModel screenState;

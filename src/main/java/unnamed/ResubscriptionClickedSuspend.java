@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onResubscriptionClicked$$inlined$executeInBackground$default$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResubscriptionClickedSuspend extends SuspendLambdaBase implements BinaryFunction {
+public final class ResubscriptionClickedSuspend extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
     public final SubscriptionDetailsViewModel viewModel;
 

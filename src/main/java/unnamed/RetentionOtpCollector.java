@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class RetentionOtpCollector extends SuspendLambda implements BinaryFunction {
+public final class RetentionOtpCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public final ListScrollState model;
    public final MutableState<Boolean> visibility;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reports a SaveVoucher action as one tracking event. It runs straight through without suspending.
  */
 @DebugMetadata(c = "com.taltedex.campaigns.ui.clp.ClpViewModel$handleSaveVoucherAction$lambda$11$$inlined$dispatchTracking$3", f = "ClpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveVoucherTrackingCoroutine extends hKb implements Function2 {
+public final class SaveVoucherTrackingCoroutine extends hKb implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ClpViewModel this$0;
     public final ClpAction.SaveVoucher $this_dispatchTracking;

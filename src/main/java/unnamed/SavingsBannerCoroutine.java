@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Decides whether the savings banner is shown for a request and builds its text. It runs without
  * suspending and returns its result directly.
  */
-public final class SavingsBannerCoroutine extends SuspendLambda implements Function2 {
+public final class SavingsBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BannerProvider bannerProvider;
    public final VoucherParams request;
 

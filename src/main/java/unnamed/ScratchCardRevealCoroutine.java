@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.rewards.scratchcard.composable.screen.section.ScratchCardSectionKt$ScratchCardSection$1", f = "ScratchCardSection.kt", l = {}, m = "invokeSuspend")
-public final class ScratchCardRevealCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ScratchCardRevealCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final ObservableValue<Boolean> revealState;
 

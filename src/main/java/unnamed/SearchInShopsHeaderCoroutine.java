@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * otherwise, never both.
  */
 @DebugMetadata(c = "com.taltedex.search.inshops.presentation.compose.SearchInShopsHeaderKt$SearchInShopsHeader$1", f = "SearchInShopsHeader.kt", l = {}, m = "invokeSuspend")
-public final class SearchInShopsHeaderCoroutine extends SuspendLambda implements Function2 {
+public final class SearchInShopsHeaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isExpanded;
     public final HeaderNavigator navigator;
     public final FocusManager searchState;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that runs action once and finishes at once, with no suspension point.
  */
 @DebugMetadata(c = "com.example.subscription.presentation.details.composables.SubscriptionDetailsSectionsKt$SectionInfoLayoutUiComponent$1$1", f = "SubscriptionDetailsSections.kt", l = {}, m = "invokeSuspend")
-public final class SectionInfoLayoutEffect extends SuspendLambda implements BinaryFunction {
+public final class SectionInfoLayoutEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final EffectAction action;
 
     public SectionInfoLayoutEffect(EffectAction action, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * sendMagicLink once and then completes.
  */
 @DebugMetadata(c = "com.taltedex.auth.ui.compose.magiclink.confirmation.RequestMagicLinkConfirmationViewModel$onSendMagicLinkClicked$1", f = "RequestMagicLinkConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendMagicLinkClickedCoroutine extends hKb implements Function2 {
+public final class SendMagicLinkClickedCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final RequestMagicLinkConfirmationViewModel viewModel;
 
     public SendMagicLinkClickedCoroutine(RequestMagicLinkConfirmationViewModel viewModel, Continuation<? super SendMagicLinkClickedCoroutine> continuation) {

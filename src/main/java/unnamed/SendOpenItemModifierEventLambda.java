@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: CrossSellMenuViewModel.kt */
 @DebugMetadata(c = "com.taltedex.crosssell.menu.CrossSellMenuViewModel$sendOpenItemModifierEvent$1", f = "CrossSellMenuViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SendOpenItemModifierEventLambda extends SuspendLambda implements BinaryFunction {
+public final class SendOpenItemModifierEventLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     // Arguments captured for one OpenItemModifier event. create() copies all of them into each new
     // instance, so every run sees the same values.
     public final CrossSellMenuViewModel viewModel;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.restaurantdeliverylisting.ui.screen.DeliveryFeedViewModel$setDynamicSearchContent$3", f = "DeliveryFeedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDynamicSearchContentEffect extends SuspendLambda implements BinaryFunction {
+public final class SetDynamicSearchContentEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final DeliveryFeedViewModel viewModel;
     public final DynamicSearchContent content;
 

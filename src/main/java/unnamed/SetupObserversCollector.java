@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.search.shops.ui.compose.ShopNestedSearchScreenKt$SetupObservers$2", f = "ShopNestedSearchScreen.kt", l = {}, m = "invokeSuspend")
-public final class SetupObserversCollector extends SuspendLambda implements Function2 {
+public final class SetupObserversCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ShopNestedSearchViewModel $viewModel;
         public final Function1<Boolean, Unit> $onResult;
         public final MutableState $stateFlow;

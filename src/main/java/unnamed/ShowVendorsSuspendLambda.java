@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * no suspension points and returns its result directly.
  */
 @DebugMetadata(c = "com.taltedex.search.restaurants.ui.viewModels.RestaurantVendorsSearchViewModel$showVendors$resultState$1", f = "RestaurantVendorsSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowVendorsSuspendLambda extends SuspendLambda implements BinaryFunction {
+public final class ShowVendorsSuspendLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final RestaurantVendorsSearchViewModel viewModel;
     public final SearchPageResponse request;
     public final boolean shouldReload;

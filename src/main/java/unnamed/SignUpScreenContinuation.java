@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the screen params that go with the banner-loaded event. It never suspends.
  */
 @DebugMetadata(c = "com.taltedex.subscription.domain.tracking.estimatedsavings.EstimatedSavingsEventTrackerImpl$trackSavingsBannerLoaded$2", f = "EstimatedSavingsEventTracker.kt", l = {}, m = "invokeSuspend")
-public final class SignUpScreenContinuation extends hKb implements Function1 {
+public final class SignUpScreenContinuation extends hKb implements Function1<Object, Object> {
 
     public SignUpScreenContinuation() {
         super(0);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.pandora.joker.presentation.rdp.SingleTierWidgetComposeKt$SingleTierWidgetCompose$1", f = "SingleTierWidgetCompose.kt", l = {}, m = "invokeSuspend")
-public final class SingleTierWidgetSetup extends SuspendLambda implements Function2 {
+public final class SingleTierWidgetSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountdownTimerViewModel $viewModel;
     public final long $widgetId;
     public final WidgetState $widgetState;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.rdp.config.common.tracking.RdpCommonTracking$trackSpecialInstructionsClicked$1", f = "RdpCommonTracking.kt", l = {}, m = "invokeSuspend")
-public final class SpecialInstructionsTracking extends hKb implements Function2 {
+public final class SpecialInstructionsTracking extends hKb implements Function2<Object, Object, Object> {
     public final Cart $product;
     public final RdpCommonTracking this$0;
     public final CartSnapshot2 $vendor;

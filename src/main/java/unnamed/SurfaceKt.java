@@ -135,7 +135,7 @@ public final class SurfaceKt {
                     Unit inputKey = UnitValue.INSTANCE;
                     // Default pointer input: an empty handler, so input is taken by the surface.
                     @DebugMetadata(c = "com.taltedex.bento.components.core.SurfaceKt$Surface$1", f = "Surface.kt", l = {}, m = "invokeSuspend")
-                    final class BlockingPointerInput extends SuspendLambdaBase implements BinaryFunction {
+                    final class BlockingPointerInput extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                             return (Continuation<Unit>) (Continuation) new BlockingPointerInput(2, continuation);

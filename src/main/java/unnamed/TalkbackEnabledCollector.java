@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * invokeSuspend call completes it.
  */
 @DebugMetadata(c = "com.taltedex.bento.components.core.carousel.CarouselUtilsKt$collectIsTalkbackEnabledAsState$2", f = "CarouselUtils.kt", l = {}, m = "invokeSuspend")
-public final class TalkbackEnabledCollector extends SuspendLambda implements BinaryFunction {
+public final class TalkbackEnabledCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final MutableState<Boolean> $result;
     public final MutableState<Boolean> $flag;
     public final AccessibilityManager $accessibilityManager;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$onTermsClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TermsClickedEffect extends hKb implements Function2 {
+public final class TermsClickedEffect extends hKb implements Function2<Object, Object, Object> {
     public final EnrolmentLandingViewModel viewModel;
 
     public TermsClickedEffect(Continuation continuation, EnrolmentLandingViewModel enrolmentLandingViewModel) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: VoucherTierChangeModalInfoUseCase.kt */
 @DebugMetadata(c = "com.example.subscription.domain.voucher.wallet.VoucherTierChangeModalInfoUseCase$createTierChangeUiModel$2", f = "VoucherTierChangeModalInfoUseCase.kt", l = {}, m = "invokeSuspend")
-public final class TierChangeModalInfoBuilder extends SuspendLambda implements BinaryFunction {
+public final class TierChangeModalInfoBuilder extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final int tier;
     public final ConfigWrapper useCase;
 

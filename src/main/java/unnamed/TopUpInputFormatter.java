@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.wallet.topup.input.usecase.WalletTopUpInputAdder$add$2", f = "WalletTopUpInputAdder.kt", l = {}, m = "invokeSuspend")
-public final class TopUpInputFormatter extends hKb implements Function2 {
+public final class TopUpInputFormatter extends hKb implements Function2<Object, Object, Object> {
     public final String $amountText;
     public final double $delta;
     public final BackgroundCalculator $formatSpec;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.taltedex.wallet.topup.input.usecase.WalletTopUpInputInitCalculator$calc$2", f = "WalletTopUpInputInitCalculator.kt", l = {}, m = "invokeSuspend")
-public final class TopUpInputInitLambda extends SuspendLambda implements Function2 {
+public final class TopUpInputInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PairHolder calculator;
     public final double firstAmount;
     public final double secondAmount;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$trackAllFaqClicked$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TrackAllFaqClickedContinuation extends hKb implements BinaryFunction {
+public final class TrackAllFaqClickedContinuation extends hKb implements BinaryFunction<Object, Object, Object> {
     public final EnrolmentLandingViewModel viewModel;
 
     public TrackAllFaqClickedContinuation(Continuation continuation2, EnrolmentLandingViewModel enrolmentLandingViewModel) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * suspends.
  */
 @DebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$trackHomeLoad$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TrackHomeLoadContinuation extends SuspendLambda implements BinaryFunction {
+public final class TrackHomeLoadContinuation extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final boolean isFirstLoad;
     public final HomeViewModel viewModel;
     public final HomeData homeData;

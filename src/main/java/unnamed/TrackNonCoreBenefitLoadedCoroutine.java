@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * no suspension point, so it finishes on its first resume.
  */
 @DebugMetadata(f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend", c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$trackNonCoreBenefitItemLoaded$$inlined$executeInBackground$default$1")
-public final class TrackNonCoreBenefitLoadedCoroutine extends SuspendLambda implements BinaryFunction {
+public final class TrackNonCoreBenefitLoadedCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final SubscriptionDetailsViewModel viewModel;
     public final ArrayList benefitNames;
     

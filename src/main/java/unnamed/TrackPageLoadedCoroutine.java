@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspension points, so it finishes in a single step.
  */
 @DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$handleEnrolmentResponse$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TrackPageLoadedCoroutine extends SuspendLambda implements Function2 {
+public final class TrackPageLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnrolmentLandingViewModel viewModel;
     public TrackPageLoadedCoroutine(Continuation completion, EnrolmentLandingViewModel model) {
         viewModel = model;

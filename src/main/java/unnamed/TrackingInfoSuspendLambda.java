@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.offers.tracking.TrackingUtilsKt$prepareTrackingInfoForVoucherV2$2", f = "TrackingUtils.kt", l = {}, m = "invokeSuspend")
-public final class TrackingInfoSuspendLambda extends SuspendLambda implements BinaryFunction {
+public final class TrackingInfoSuspendLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final List<BrandInfo> vouchers;
 
     public TrackingInfoSuspendLambda(List<BrandInfo> vouchers, Continuation<? super TrackingInfoSuspendLambda> continuation) {

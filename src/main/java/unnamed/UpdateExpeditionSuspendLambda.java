@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * what clearErrors.execute returns.
  */
 @DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$updateExpedition$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
-public final class UpdateExpeditionSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class UpdateExpeditionSuspendLambda extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final CartCoroutineExecutorImpl stateHolder;
 
     public final PaymentTypeOption paymentType;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * paymentId, through the executor's loadVendorById.
  */
 @DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$updatePayment$$inlined$schedule$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
-public final class UpdatePaymentCoroutine extends SuspendLambda implements BinaryFunction {
+public final class UpdatePaymentCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CartCoroutineExecutorImpl executor;
     public final PaymentSelection payment;
     public final String paymentId;

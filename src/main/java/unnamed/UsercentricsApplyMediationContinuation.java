@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: UsercentricsSDKImpl.kt */
 @DebugMetadata(c = "com.usercentrics.sdk.UsercentricsSDKImpl$applyMediationIfNeeded$1", f = "UsercentricsSDKImpl.kt", l = {}, m = "invokeSuspend")
-public final class UsercentricsApplyMediationContinuation extends hKb implements BinaryFunction {
+public final class UsercentricsApplyMediationContinuation extends hKb implements BinaryFunction<Object, Object, Object> {
     public final ConsentSdkImpl this$0;
     public final ArrayList $services;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body of the selection validation. It runs straight through with no suspension points.
  */
 @DebugMetadata(c = "com.taltedex.im.usecase.ValidateSelectionsUseCase$run$2", f = "ValidateSelectionsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ValidateSelectionsContinuation extends hKb implements Function2 {
+public final class ValidateSelectionsContinuation extends hKb implements Function2<Object, Object, Object> {
     public final ValidateSelectionsParams $parameters;
     public final ValidateSelectionsUseCase this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * never suspends, so coroutineSuspended is never returned.
  */
 @DebugMetadata(c = "com.taltedex.shoplisting.domain.usecase.GetVendorListByGraphQLUseCaseImpl$run$2", f = "GetVendorListByGraphQLUseCaseImpl.kt", l = {}, m = "invokeSuspend")
-public final class VendorListUseCaseCoroutine extends hKb implements Function2 {
+public final class VendorListUseCaseCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final VendorListRepository repository;
     public final VendorListResponse result;
     public final ChainVendorsQuery request;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This coroutine body never suspends and records one swimlane click synchronously.
  */
 @DebugMetadata(c = "com.taltedex.home.ui.HomeViewModel$onVendorsSwimlaneItemClicked$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VendorSwimlaneClickSuspend extends SuspendLambda implements BinaryFunction {
+public final class VendorSwimlaneClickSuspend extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
     public final TileModel swimlane;

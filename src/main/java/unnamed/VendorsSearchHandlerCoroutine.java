@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class VendorsSearchHandlerCoroutine extends hKb implements Function2 {
+public final class VendorsSearchHandlerCoroutine extends hKb implements Function2<Object, Object, Object> {
     public Object environment;
     public final RestaurantVendorsSearchViewModel viewModel;
 

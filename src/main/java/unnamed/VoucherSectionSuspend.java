@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.cart.composables.VoucherSectionKt$VoucherSection$1", f = "VoucherSection.kt", l = {}, m = "invokeSuspend")
-public final class VoucherSectionSuspend extends SuspendLambdaBase implements BinaryFunction {
+public final class VoucherSectionSuspend extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final VoucherState voucherState;
     public final Function02 onVoucherApplied;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This coroutine body never suspends and builds the tabs result in one pass.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.mapper.VoucherUseNowUiMapper$mapTabs$2", f = "VoucherUseNowUiMapper.kt", l = {}, m = "invokeSuspend")
-public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements BinaryFunction {
+public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final VoucherUseNowState state;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.mapper.VoucherUseNowUiMapper$mapVoucher$2", f = "VoucherUseNowUiMapper.kt", l = {}, m = "invokeSuspend")
-public final class VoucherUseNowMapVoucherCoroutine extends SuspendLambda implements BinaryFunction {
+public final class VoucherUseNowMapVoucherCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final VoucherUseNowUiMapper mapper;
 
     public VoucherUseNowMapVoucherCoroutine(VoucherUseNowUiMapper mapper,

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * the suspend function this body belongs to.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.VoucherUseNowViewModel$handleTrackingEvents$$inlined$dispatchTracking$1", f = "VoucherUseNowViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VoucherUseNowTrackingCoroutine extends hKb implements Function2 {
+public final class VoucherUseNowTrackingCoroutine extends hKb implements Function2<Object, Object, Object> {
     public Object scope;
     public final List events;
     public final VoucherUseNowViewModel viewModel;

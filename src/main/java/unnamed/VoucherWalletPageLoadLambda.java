@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.wallet.VoucherWalletTracker$onPageLoad$2", f = "VoucherWalletTracker.kt", l = {}, m = "invokeSuspend")
-public final class VoucherWalletPageLoadLambda extends SuspendLambda implements BinaryFunction {
+public final class VoucherWalletPageLoadLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final VoucherWalletTracker tracker;
     public final VoucherWalletRequest screen;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "", f = "WalletSettingActivity.kt", l = {}, m = "invokeSuspend")
-public final class WalletSettingCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class WalletSettingCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object type;
     public final WalletSettingActivity values;
 

@@ -204,7 +204,7 @@ public final class WalletTransactionHistory {
         Object effectValue = restartComposer.rememberedValue();
         if (effectChanged || effectValue == empty) {
             @DebugMetadata(c = "com.taltedex.wallet.transaction.ui.compose.WalletTransactionHistoryScreenKt$WalletTransactionHistoryScreen$7$1", f = "WalletTransactionHistoryScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadMoreEffect extends hKb implements Function2 {
+            final class LoadMoreEffect extends hKb implements Function2<Object, Object, Object> {
                 LoadMoreEffect(Continuation<? super LoadMoreEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that maps a WeatherApiModel to WeatherInfo without ever suspending.
  */
 @DebugMetadata(c = "com.taltedex.ordertracker.otp.domain.WeatherMapper$map$2", f = "WeatherMapper.kt", l = {}, m = "invokeSuspend")
-public final class WeatherMapperMapCoroutine extends SuspendLambda implements BinaryFunction {
+public final class WeatherMapperMapCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final WeatherApiModel apiModel;
 
     public WeatherMapperMapCoroutine(WeatherApiModel weatherApiModel, Continuation<? super WeatherMapperMapCoroutine> continuation) {

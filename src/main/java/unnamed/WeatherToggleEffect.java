@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.ordertracker.map.ui.compose.MapOverlayButtonsKt$AnimatedWeatherToggleButton$1", f = "MapOverlayButtons.kt", l = {}, m = "invokeSuspend")
-public final class WeatherToggleEffect extends hKb implements Function2 {
+public final class WeatherToggleEffect extends hKb implements Function2<Object, Object, Object> {
     public final ToggleState toggleState;
     public final WeatherCondition state;
     public final boolean checked;

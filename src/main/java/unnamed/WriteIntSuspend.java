@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.perimeterx.mobile_sdk.local_data.PXDataStoreStorage$writeInt$2", f = "PXDataStoreStorage.kt", l = {}, m = "invokeSuspend")
-public final class WriteIntSuspend extends SuspendLambda implements BinaryFunction {
+public final class WriteIntSuspend extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object data;
     public final String key;
     public final int value;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.mapper.YuuTileMapper$map$2", f = "YuuTileMapper.kt", l = {}, m = "invokeSuspend")
-public final class YuuTileMapperCoroutine extends hKb implements Function2 {
+public final class YuuTileMapperCoroutine extends hKb implements Function2<Object, Object, Object> {
 
     public final YuuLinkStatus status;
 

@@ -40,7 +40,7 @@ import kotlin.Unit;
  * effect.
  */
 @DebugMetadata(c = "com.taltedex.shoplisting.ui.ShopListingContainerKt$ShopListingContainer$4", f = "ShopListingContainer.kt", l = {}, m = "invokeSuspend")
-public final class ShopListingEffectCollector extends hKb implements Function2 {
+public final class ShopListingEffectCollector extends hKb implements Function2<Object, Object, Object> {
     public final Context context;
     public final StringLocalizer resourceProvider;
     public final DeeplinkScope deeplinkScope;

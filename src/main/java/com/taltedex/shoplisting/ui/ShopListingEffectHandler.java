@@ -49,7 +49,7 @@ import kotlin.Unit;
  * invokeSuspend dispatches on its type. An effect of a type not listed below is ignored.
  */
 @DebugMetadata(c = "com.taltedex.shoplisting.ui.ShopListingContainerKt$ShopListingContainer$4$1", f = "ShopListingContainer.kt", l = {}, m = "invokeSuspend")
-public final class ShopListingEffectHandler extends hKb implements Function2 {
+public final class ShopListingEffectHandler extends hKb implements Function2<Object, Object, Object> {
     public final Context context;
     public final StringLocalizer resourceProvider;
     public final DeeplinkScope deeplinkScope;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * never suspends, so a single invokeSuspend call runs it to the end.
  */
 @DebugMetadata(c = "com.taltedex.wallet.home.WalletHomeActivity$MainScreen$1", f = "WalletHomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetVisibilitySync extends SuspendLambda implements Function2 {
+public final class BottomSheetVisibilitySync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ WalletHomeActivity $activity;
     public final /* synthetic */ MutableState $sheetState;
     public final /* synthetic */ MutableState $sheetVisible;

@@ -13,7 +13,7 @@ import unnamed.UnitValue;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.rider.tip.data.RiderTipIntentMapperImpl$map$2", f = "RiderTipIntentMapperImpl.kt", l = {}, m = "invokeSuspend")
-public final class RiderTipIntentMapping extends SuspendLambda implements BinaryFunction {
+public final class RiderTipIntentMapping extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final String label;
     public final RiderTipIntentMapperImpl mapper;
     public final RiderTipCreateIntentResponse.Method method;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$fetchHeader$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchHeaderCoroutine extends hKb implements Function2 {
+public final class FetchHeaderCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final SubscriptionDetailsViewModel this$0;
 
     public FetchHeaderCoroutine(Continuation continuation, SubscriptionDetailsViewModel subscriptionDetailsViewModel) {

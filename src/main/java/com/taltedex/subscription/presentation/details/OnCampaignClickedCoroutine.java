@@ -15,7 +15,7 @@ import unnamed.ViewModelScopeKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$onCampaignClicked$1", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnCampaignClickedCoroutine extends SuspendLambda implements BinaryFunction {
+public final class OnCampaignClickedCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CampaignUiModel campaign;
     public final SubscriptionDetailsViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$triggerTrackingEventForCurrentUserAction$2", f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TriggerTrackingEventCoroutine extends hKb implements Function2 {
+public final class TriggerTrackingEventCoroutine extends hKb implements Function2<Object, Object, Object> {
     public final DetailsEvent $state;
     public final SubscriptionDetailsViewModel this$0;
 

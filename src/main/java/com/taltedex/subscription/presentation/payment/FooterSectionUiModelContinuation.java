@@ -20,7 +20,7 @@ import unnamed.mU9;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.payment.FooterSectionUiBuilderImpl$getFooterSectionUiModel$2", f = "FooterSectionUiBuilder.kt", l = {}, m = "invokeSuspend")
-public final class FooterSectionUiModelContinuation extends hKb implements BinaryFunction {
+public final class FooterSectionUiModelContinuation extends hKb implements BinaryFunction<Object, Object, Object> {
     public final FooterLabels labels;
     public final PaymentSummary state;
     public final PaymentSectionState selection;

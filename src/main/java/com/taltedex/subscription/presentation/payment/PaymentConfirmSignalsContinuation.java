@@ -28,7 +28,7 @@ import unnamed.mU9;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmActivity$observePaymentPageSignals$1", f = "PaymentConfirmActivity.kt", l = {}, m = "invokeSuspend")
-public final class PaymentConfirmSignalsContinuation extends hKb implements BinaryFunction {
+public final class PaymentConfirmSignalsContinuation extends hKb implements BinaryFunction<Object, Object, Object> {
     public Object signal;
     public final PaymentConfirmActivity activity;
 

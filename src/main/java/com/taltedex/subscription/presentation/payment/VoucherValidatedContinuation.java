@@ -17,7 +17,7 @@ import unnamed.mU9;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.subscription.presentation.payment.PaymentConfirmViewModel$onVoucherValidated$1", f = "PaymentConfirmViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VoucherValidatedContinuation extends hKb implements BinaryFunction {
+public final class VoucherValidatedContinuation extends hKb implements BinaryFunction<Object, Object, Object> {
     public final PaymentConfirmViewModel viewModel;
     public final PlanReference voucherDetails;
 

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * for, and publishes it to cardListViewModel.cards.
  */
 @DebugMetadata(c = "com.taltedex.wallet.setting.card.WalletSettingCardActivity$UpdatePrimaryBottomSheet$1", f = "WalletSettingCardActivity.kt", l = {}, m = "invokeSuspend")
-public final class CardListLoader extends hKb implements Function2 {
+public final class CardListLoader extends hKb implements Function2<Object, Object, Object> {
     public final WalletSettingCardActivity $this_UpdatePrimaryBottomSheet;
     public final CardSheetState.Status.Showing $this_CollectWithLifecycle;
 

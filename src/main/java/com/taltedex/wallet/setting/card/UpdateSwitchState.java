@@ -17,7 +17,7 @@ import kotlin.Unit;
  * the update.
  */
 @DebugMetadata(c = "com.taltedex.wallet.setting.card.WalletSettingCardActivity$bindView$1$2$1", f = "WalletSettingCardActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSwitchState extends hKb implements Function2 {
+public final class UpdateSwitchState extends hKb implements Function2<Object, Object, Object> {
     public final MutableState $state;
     public final MutableState<Boolean> $visible$delegate;
 

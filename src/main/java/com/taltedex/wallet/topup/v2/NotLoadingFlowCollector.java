@@ -17,7 +17,7 @@ import kotlin.Unit;
  * sheet visibility holder.
  */
 @DebugMetadata(c = "com.taltedex.wallet.topup.v2.WalletTopUpV2Activity$bindView$1$2$1", f = "WalletTopUpV2Activity.kt", l = {}, m = "invokeSuspend")
-public final class NotLoadingFlowCollector extends hKb implements Function2 {
+public final class NotLoadingFlowCollector extends hKb implements Function2<Object, Object, Object> {
     public final MutableState viewState;
     public final MutableState<Boolean> isSheetVisible;
 

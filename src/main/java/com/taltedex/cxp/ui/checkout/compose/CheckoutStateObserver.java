@@ -13,7 +13,7 @@ import unnamed.UnitValue;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.taltedex.cxp.ui.checkout.compose.CheckoutComposeActivity$onCreate$1$5", f = "CheckoutComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class CheckoutStateObserver extends SuspendLambda implements BinaryFunction {
+public final class CheckoutStateObserver extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final CheckoutComposeActivity activity;
     public Object value;
     public final SnackbarHolder state;

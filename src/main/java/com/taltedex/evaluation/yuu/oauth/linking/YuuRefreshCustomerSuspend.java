@@ -22,7 +22,7 @@ import kotlin.Unit;
  * at once, and results arrive through the Rx callbacks.
  */
 @DebugMetadata(c = "com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel$refreshCustomer$1", f = "YuuOAuthWebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class YuuRefreshCustomerSuspend extends SuspendLambda implements Function2 {
+public final class YuuRefreshCustomerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YuuOAuthWebViewModel this$0;
 
     public YuuRefreshCustomerSuspend(YuuOAuthWebViewModel yuuOAuthWebViewModel, Continuation<? super YuuRefreshCustomerSuspend> continuation) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body run by the view model when starting an activity fails.
  */
 @DebugMetadata(c = "com.taltedex.payment.cashier.ui.webview.PaymentWebViewViewModel$onErrorOnStartActivity$1", f = "PaymentWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorOnStartActivityEffect extends hKb implements Function2 {
+public final class ErrorOnStartActivityEffect extends hKb implements Function2<Object, Object, Object> {
     public final ActivityEventSink $activityEvent;
     public final Throwable $error;
     public final PaymentWebViewViewModel this$0;
