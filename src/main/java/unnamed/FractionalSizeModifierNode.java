@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout node that sizes its child to a fraction of the stored minimum width and height.

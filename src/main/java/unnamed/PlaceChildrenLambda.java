@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places children from firstIndex up to endIndex, exclusive, each at its own slot offset.

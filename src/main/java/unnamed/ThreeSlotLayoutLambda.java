@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy for a bar with start, center and end slots. It measures over several subcompose

@@ -12,7 +12,7 @@ import unnamed.ExperimentVariant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.LazyListScopeItems;
 import unnamed.ListContentType;
 import unnamed.ListState;

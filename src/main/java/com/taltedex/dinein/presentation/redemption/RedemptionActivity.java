@@ -51,7 +51,7 @@ import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import unnamed.LazyValue;
 import unnamed.MainThreadScheduler;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NumberParsingKt;
 import unnamed.QrCodeExtractor;
 import unnamed.QrCodeVerifiedConsumer;

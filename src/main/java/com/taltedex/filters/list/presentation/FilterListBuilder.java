@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemContentTypes;
 import unnamed.LambdaBase;
-import unnamed.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.LazyListScopeItems;
 import unnamed.ListItemLambda2;
 import unnamed.SelectionItemContent;

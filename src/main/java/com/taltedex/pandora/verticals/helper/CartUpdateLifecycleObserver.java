@@ -30,7 +30,7 @@ import unnamed.Mapper;
 import unnamed.MixAndMatchError;
 import unnamed.MixAndMatchHandler;
 import unnamed.MixAndMatchInteraction;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Observable;
 import unnamed.ProductCountConsumer;
 import unnamed.ProductCountError;

@@ -14,7 +14,7 @@ import unnamed.CreationExtras;
 import unnamed.EmailVerificationConfirmationScreenKt;
 import unnamed.EmailVerificationViewModel;
 import unnamed.LambdaBase;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.UnitValue;
 import unnamed.ViewModelHelper;
 import unnamed.ViewModelStoreOwner;

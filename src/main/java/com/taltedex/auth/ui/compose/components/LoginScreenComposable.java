@@ -24,7 +24,7 @@ import unnamed.HybridLoginViewStateBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginContract;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.NavigationController;
 import unnamed.UnitValue;
 import unnamed.ViewModelKt;

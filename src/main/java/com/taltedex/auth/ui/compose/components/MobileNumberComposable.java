@@ -21,7 +21,7 @@ import unnamed.MobileNumberScreenCallbacks;
 import unnamed.MobileNumberScreenKt;
 import unnamed.MobileNumberUiState;
 import unnamed.MobileNumberViewModel;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.UnitValue;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;

@@ -21,7 +21,7 @@ import unnamed.LocalStoreOwner;
 import unnamed.MobileVerificationScreenEffect;
 import unnamed.MobileVerificationScreenKt;
 import unnamed.MobileVerificationViewModel;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.UnitValue;
 import unnamed.VerificationEvent;
 import unnamed.VerificationState;

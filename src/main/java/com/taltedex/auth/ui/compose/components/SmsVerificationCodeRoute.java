@@ -9,7 +9,7 @@ import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
 import kotlin.jvm.functions.Function4;
 import unnamed.LambdaBase;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.SmsVerificationCodeScreenKt;
 import unnamed.UnitValue;
 

@@ -7,7 +7,7 @@ import unnamed.CheckoutBridge;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.TwoFactorMethodsScreenKt;
 import unnamed.UnitValue;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyValue;
 import unnamed.Lifecycle;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagerTabAttacher;
 import unnamed.ProfileArgs;
 import unnamed.ProfileBackClickListener;

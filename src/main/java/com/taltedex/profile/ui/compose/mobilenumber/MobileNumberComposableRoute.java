@@ -13,7 +13,7 @@ import unnamed.ComposableScope;
 import unnamed.ComposeStateKt;
 import unnamed.CreationExtras;
 import unnamed.LambdaBase;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.PhoneInputViewModel;
 import unnamed.PhoneVerificationInputParams;
 import unnamed.PhoneVerificationInputScreenKt;
