@@ -8,7 +8,7 @@ import com.taltedex.evaluation.yuu.oauth.YuuLinkingActivity;
  * The field named stringLocalizer is an Analytics3. Its value is cast to StringLocalizer and
  * stored in analyticsTracker.
  */
-public final class YuuLinkingActivityInjector implements RO6<YuuLinkingActivity> {
+public final class YuuLinkingActivityInjector implements InstanceInjector<YuuLinkingActivity> {
     public final Analytics3 stringLocalizer;
 
     public YuuLinkingActivityInjector(Analytics3 stringLocalizer) {
@@ -17,7 +17,7 @@ public final class YuuLinkingActivityInjector implements RO6<YuuLinkingActivity>
     }
 
     @Override
-    public final void a(KeyEvent.Callback callback) {
+    public final void inject(KeyEvent.Callback callback) {
         // Throws ClassCastException unless the callback is a YuuLinkingActivity. Each injection
         // sets a new YuuNavigatorImpl.
         YuuLinkingActivity instance = (YuuLinkingActivity) callback;

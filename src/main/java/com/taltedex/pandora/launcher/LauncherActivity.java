@@ -10,7 +10,7 @@ import com.uxcam.UXCam;
 import java.util.Objects;
 
 import unnamed.ActivityHolder;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppComponentImpl;
@@ -23,7 +23,7 @@ import unnamed.BrazePreCheckErrorLogger;
 import unnamed.BrazePreCheckErrorMapper;
 import unnamed.BrazePreCheckMapper;
 import unnamed.BrazePreCheckSuccessHandler;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountryNotSupportedExitListener;
 import unnamed.CountryNotSupportedOkListener;
@@ -44,16 +44,16 @@ import unnamed.LocalizationProvider;
 import unnamed.NavigationUtils;
 import unnamed.OnBoardingResultListener;
 import unnamed.ResourceHelper;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.UnknownErrorExitListener;
 import unnamed.UnknownErrorRetryListener;
 import unnamed.UxCamConfig;
-import unnamed.chp;
-import unnamed.eop;
-import unnamed.h8;
-import unnamed.hep;
-import unnamed.l0n;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import androidx.activity.result.contract.ActivityResultContracts;
+import io.reactivex.Single;
+import dagger.internal.DoubleCheck;
 
 public final class LauncherActivity
   extends BaseActivity
@@ -77,16 +77,16 @@ public final class LauncherActivity
    */
   public LauncherActivity()
   {
-    ActivityResultLauncher launcher = registerForActivityResult(new h8(), new OnBoardingResultListener(this)); 
+    ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnBoardingResultListener(this)); 
     
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ING, it.resultCode)\n    }");
     onBoardingResultLauncher = launcher;
     
-    launcher = registerForActivityResult(new h8(), new DeeplinkResultListener(this)); 
+    launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeeplinkResultListener(this)); 
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ION, it.resultCode)\n    }");
     onBoardingDeeplinkLauncher = launcher;
     
-    launcher = registerForActivityResult(new h8(), new AuthResultListener(this)); 
+    launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AuthResultListener(this)); 
     
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ODE, it.resultCode)\n    }");
     authLauncher = launcher;
@@ -160,20 +160,20 @@ public final class LauncherActivity
       throw null;
     }
     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-    CustomerRepository customerRepository = new CustomerRepository(l0n.a(appComponentImpl.customerServiceProvider));
+    CustomerRepository customerRepository = new CustomerRepository(DoubleCheck.lazy(appComponentImpl.customerServiceProvider));
     CustomerFetchCallable customerFetchCallable = new CustomerFetchCallable(customerRepository);
     // Checks whether the customer is deleted on the IO scheduler before the Braze pre-check runs.
     // Errors are mapped and logged inside the chain.
-    hep isCustomerDeleted = new eop<>(customerFetchCallable).n(CustomerDeletedMapper.INSTANCE);
-    Scheduler ioScheduler = Schedulers.IO;
-    hep customerDeletedCheck = isCustomerDeleted.C(ioScheduler);
+    Single isCustomerDeleted = new SingleFromCallable<>(customerFetchCallable).map(CustomerDeletedMapper.INSTANCE);
+    Scheduler ioScheduler = Schedulers.io();
+    Single customerDeletedCheck = isCustomerDeleted.subscribeOn(ioScheduler);
     Intrinsics.checkNotNullExpressionValue(customerDeletedCheck, "fromCallable { customerR…scribeOn(Schedulers.io())");
-    hep preCheck = customerDeletedCheck.n(new BrazePreCheckMapper(brazeInitPreCheckUseCase))
-        .v(new BrazePreCheckErrorMapper(brazeInitPreCheckUseCase))
-        .j(new BrazePreCheckErrorLogger(brazeInitPreCheckUseCase))
-        .k(new BrazePreCheckSuccessHandler(brazeInitPreCheckUseCase))
-        .C(ioScheduler);
-    Completable preCheckCompletable = new chp<>(preCheck);
+    Single preCheck = customerDeletedCheck.map(new BrazePreCheckMapper(brazeInitPreCheckUseCase))
+        .onErrorReturn(new BrazePreCheckErrorMapper(brazeInitPreCheckUseCase))
+        .doOnError(new BrazePreCheckErrorLogger(brazeInitPreCheckUseCase))
+        .doOnSuccess(new BrazePreCheckSuccessHandler(brazeInitPreCheckUseCase))
+        .subscribeOn(ioScheduler);
+    Completable preCheckCompletable = new CompletableFromSingle<>(preCheck);
     Intrinsics.checkNotNullExpressionValue(preCheckCompletable, "isCustomerDeleted()\n    …         .ignoreElement()");
     // Subscribed without callbacks. The disposable joins the presenter's composite disposable and
     // does not outlive it.
@@ -250,7 +250,7 @@ public final class LauncherActivity
   public void openAuthentication() {
     AuthNavigator navigator = authNavigator;
     if (navigator != null) {
-      authLauncher.a(navigator.createIntent(this, new AuthNavigationParams("LauncherActivity", "deeplink")), null);
+      authLauncher.launch(navigator.createIntent(this, new AuthNavigationParams("LauncherActivity", "deeplink")), null);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("authNavigator");
       throw null;
@@ -306,7 +306,7 @@ public final class LauncherActivity
     Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true); Intrinsics.checkNotNullExpressionValue(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
     // This uses the same intent as openOnBoardingDeeplink. The separate launchers route each
     // result to a different listener.
-    onBoardingResultLauncher.a(onBoardingIntent, null);
+    onBoardingResultLauncher.launch(onBoardingIntent, null);
   }
   
   @Override
@@ -315,7 +315,7 @@ public final class LauncherActivity
 
     Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true);
     Intrinsics.checkNotNullExpressionValue(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
-    onBoardingDeeplinkLauncher.a(onBoardingIntent, null);
+    onBoardingDeeplinkLauncher.launch(onBoardingIntent, null);
   }
 
   @Override

@@ -42,10 +42,10 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
     protected void onCreate(Bundle savedState)
     {
         super.onCreate(savedState);
-        App.getComponent().inject(this);
+        App.getAppComponent().inject(this);
 
         // Cart results are delivered on the Android main thread. Errors are only printed.
-        cartHolder.getCartOrder().a(AndroidSchedulers.mainThread()).a(p()).a(r -> bindDelivery(r), MainPresenter::logError);
+        cartHolder.getCartOrder().observeOn(AndroidSchedulers.mainThread()).compose(p()).a(r -> bindDelivery(r), MainPresenter::logError);
 
         // register the push token with Appboy, the API and Adjust
         FirebaseInstanceId.getInstance().getInstanceId()
@@ -54,14 +54,14 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
                     @Override
                     public void onSuccess(InstanceIdResult instanceIdResult)
                     {
-                        String fcmToken = instanceIdResult.a();
+                        String fcmToken = instanceIdResult.getToken();
                         // With a null token nothing is registered with Appboy, the API or Adjust.
                         if(fcmToken != null){
                             Appboy.getInstance(App.getInstance()).registerAppboyPushMessages(fcmToken);
                             // The response is ignored and errors are only printed. A recreated
                             // presenter registers the token again.
-                            apiInteractor.loginWithCredentials(fcmToken, userSpInteractor.getUserId()).b(Schedulers.a())
-                                    .a(AndroidSchedulers.mainThread()).a(result -> { }, MainPresenter::logError);
+                            apiInteractor.loginWithCredentials(fcmToken, userSpInteractor.getUserId()).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread()).a(result -> { }, MainPresenter::logError);
 
                             Adjust.setPushToken(fcmToken, App.getInstance());
                         }

@@ -19,8 +19,8 @@ class NotLoggedSettingsFragment : BaseFragment() {
     @Inject
     lateinit var localeInteractor: ILocaleInteractor
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_not_logged_settings
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_not_logged_settings
 
     /**
      * requestCode and resultCode are ignored. The activity is recreated only when LocaleUtils
@@ -40,7 +40,7 @@ class NotLoggedSettingsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen before onViewCreated, which reads localeInteractor.
-        App.component.inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -68,12 +68,12 @@ class AddressesBottomSheetDialogFragment : BottomSheetDialogFragment(), UserAddr
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        App.appComponent().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         // The sheet opens fully expanded every time it is shown, not at its collapsed peek height.
-        dialog.setOnShowListener { di ->
+        dialog?.setOnShowListener { di ->
             val d = di as BottomSheetDialog
             val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
@@ -136,16 +136,16 @@ class AddressesBottomSheetDialogFragment : BottomSheetDialogFragment(), UserAddr
         recAddresses.setHasFixedSize(true)
         recAddresses.layoutManager = LinearLayoutManager(context)
         recAddresses.addItemDecoration(HorizontalDividerItemDecoration.Builder(context!!)
-                .e(cz.ulikeit.damejidlo.R.dimen.addresses_spacing)
-                .c(cz.ulikeit.damejidlo.R.drawable.shape_addresses_separator)
+                .sizeResId(cz.ulikeit.damejidlo.R.dimen.addresses_spacing)
+                .drawable(cz.ulikeit.damejidlo.R.drawable.shape_addresses_separator)
                 .build())
         recAddresses.adapter = adapter
     }
 
     private fun syncAddresses() {
         subscription = databaseInteractor.observeUserAddresses()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { }
     }
 

@@ -1,0 +1,140 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.createSavedStateHandle
+import com.taltedex.corporate.presentation.up.sign.self.details.SelfSignUpDetailsActivity
+import com.taltedex.evaluation.yuu.oauth.YuuLinkingActivity
+import com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryTracker
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryViewModel
+import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
+import androidx.lifecycle.ViewModelProvider
+import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import okhttp3.OkHttpClient
+import timber.log.Timber
+
+/**
+ * The screens' way into the application graph: the objects they are injected with and the factory
+ * of their view models. One graph per application.
+ */
+object ComponentAccessor {
+    private var current: Component? = null
+
+    @JvmStatic
+    fun component(application: Application): Component = synchronized(this) {
+        current?.takeIf { it.application === application } ?: Component(application).also { current = it }
+    }
+
+    @JvmStatic
+    fun getComponent(context: Context): Component = component(context.applicationContext as Application)
+
+    /**
+     * Fills the screen's injected members with the injector the graph holds for its class; a screen
+     * the graph holds no injector for keeps its members as they are.
+     */
+    @JvmStatic
+    fun inject(screen: Activity) {
+        component(screen.application).injectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
+     * The application graph. Each object is made once, on first use.
+     */
+    class Component(val application: Application) {
+        val stringLocalizer: StringLocalizer by lazy { ResourceStringLocalizer(application) }
+
+        /** The app's one brand. */
+        val brand: Brand by lazy { Brand("talsatia") }
+
+        /** Analytics is not part of this build: events are logged. */
+        val eventTracker: EventSink<TrackingEvent> = EventSink { event ->
+            Timber.tag("analytics").d("%s %s", event.name, event.params)
+        }
+
+        val remoteConfigFlags: RemoteConfigFlags by lazy { RemoteConfigFlags() }
+
+        val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
+        val rewardsRemoteDataSource: RewardsRemoteDataSource by lazy {
+            RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        val corporateRemoteDataSource: CorporateRemoteDataSource by lazy {
+            CorporateRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        /** Home is the restaurant list. */
+        val homeNavigator: HomeNavigator = object : HomeNavigator {
+            override fun createHomeIntent(context: Context, params: HomeNavigationParams): Intent {
+                val intent = Intent().setClassName(context, "de.talsatia.android.ui.home.activities.RestaurantListActivity")
+                if (params.clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                return intent
+            }
+        }
+
+        val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
+            YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+        }
+
+        /** The members injector of each screen that has injected members, by the screen's class. */
+        val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
+                YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
+                OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+            )
+        }
+
+        val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
+            }
+            initializer {
+                StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+            initializer {
+                SelfSignUpEntryViewModel(corporateRemoteDataSource, SelfSignUpEntryTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpDetailsViewModel(createSavedStateHandle(), corporateRemoteDataSource, SelfSignUpDetailsTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                // Shares the app graph's settings and traces.
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                OnBoardingViewModel(
+                    application, stringLocalizer, LocationPermissionChecker(application),
+                    LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
+                    graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                )
+            }
+        }
+
+        fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        fun factory(): ViewModelProvider.Factory = viewModelFactory
+    }
+}
+
+fun corporateComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+/** The details screen has no injected members. */
+fun inject(activity: SelfSignUpDetailsActivity) = Unit
+
+fun appComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+fun appComponent(activity: Activity): ComponentAccessor.Component = ComponentAccessor.component(activity.application)

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Two-argument body, taking the composer and the changed flags, that draws nothing. INSTANCE is
+ * the one shared copy.
+ */
+public final class PlaceholderComposable2 extends LambdaBase implements BinaryFunction {
+    public static final PlaceholderComposable2 INSTANCE = new PlaceholderComposable2(2);
+
+    public PlaceholderComposable2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        // Nothing to draw; only skips the group when nothing changed.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface RequestFactory {
-    /**
-     * Builds one PendingRequest from the given property arguments.
-     */
-    PendingRequest create(Property.PropertyArgs properties);
-}

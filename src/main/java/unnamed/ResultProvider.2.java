@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds a getResult accessor, returning an OperationResult, on top of BaseProvider.
- */
-public interface ResultProvider extends BaseProvider {
-    OperationResult getResult();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single-method source of a value. The result is untyped, so callers cast it.
- */
-public interface ValueProvider {
-    Object provide();
-}
