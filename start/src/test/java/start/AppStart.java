@@ -55,9 +55,15 @@ public class AppStart {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("\n== " + type.getName() + " " + intent);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            // A screen may go on once a background call (the local servers) answers: wait up to 2 s.
+            Intent next = null;
+            for (int wait = 0; next == null && wait < 80; wait++) {
+                ShadowLooper.idleMainLooper();
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null) Thread.sleep(25);
+            }
             print(activity.getWindow().getDecorView(), "");
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            intent = next;
             if (intent != null) System.out.println("-> starts " + intent);
         }
     }
