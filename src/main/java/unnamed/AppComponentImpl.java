@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The application graph (the generated component implementation). This part holds what the app's
  * start takes from it: the launcher's presenter and navigators and the customer service; the rest
  * of the generated graph, as decompiled, stands in AppComponentImpl.2.java and is not built yet.
- * Each object is made once, on first use, except the launcher's presenter, made for each launcher.
+ * Each object is made once, on first use; the launcher's presenter and its use cases are made for each launcher.
  */
 public class AppComponentImpl implements AppComponent {
     public final Application application;
