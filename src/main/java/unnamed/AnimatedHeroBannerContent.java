@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedHeroBannerContent extends BaseLambda implements Func3 {
     public final HeroBannerState state;
@@ -33,7 +35,7 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         NullChecks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -52,7 +54,7 @@ public final class AnimatedHeroBannerContent extends BaseLambda implements Func3
             Modifier.Companion companion = Modifier.Companion;
             // Opens a column node and sets its measure policy, locals, key hash and modifier, in
             // that order.
-            ColumnPolicy columnPolicy = ColumnLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedMessageKt {
 
@@ -106,7 +108,7 @@ public final class AnimatedMessageKt {
      * Draws an elevated, clipped, bordered box. Inside it is a clickable row holding the text and
      * an icon, and the icon animates in with the enclosing visibility scope.
      */
-    public static final void IconLabelRow(final VisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
+    public static final void IconLabelRow(final AnimatedVisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818261906);
         Modifier.Companion base = Modifier.Companion;
         final OffsetScope windowContainer = (OffsetScope) composerImpl.consume(PlatformLocals.LocalWindowContainer);
@@ -115,7 +117,7 @@ public final class AnimatedMessageKt {
         Modifier elevated = ElevationModifiers.elevate(androidx.compose.foundation.layout.g.f(base, AppThemeTokens.spacing(composerImpl).outerPadding()), ((DarkModeState) composerImpl.consume(DarkModeLocals.LocalDarkMode)).enabled, AppThemeTokens.shadows(composerImpl).shadowLevel());
         ShapeDefinition shape = CornerShapes.defaultShape;
         Modifier container = androidx.compose.foundation.layout.g.g(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(elevated, shape), AppThemeTokens.colors(composerImpl).containerColor(), shape), 1, AppThemeTokens.colors(composerImpl).borderColor(), shape), AppThemeTokens.spacing(composerImpl).horizontalPadding(), AppThemeTokens.spacing(composerImpl).verticalPadding());
-        LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
+        MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(AlignmentSet.Companion.topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, container);

@@ -7,6 +7,7 @@ import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import javax.inject.Provider;
 
 /**
  * All wiring lives in public fields that stay null until wireDependencies assigns them. That
@@ -29,15 +30,15 @@ public final class AppComponent
         PushBroadcastReceiver.Injector,
         ReferralShareReceiver.Injector,
         ContentBinding {
-  public Mc9<Mn6> variationProvider;
-  public Mc9<Json> jsonProvider;
+  public Provider<Mn6> variationProvider;
+  public Provider<Json> jsonProvider;
   public y80 connectivityTracker;
   public tA5 sessionManager;
   public IB9 localeBinder;
   public Im2 configProvider6;
-  public t83 countryProvider;
+  public Provider countryProvider;
   public x80 assetFileLoader;
   public Ey6 context;
-  public Mc9<QA9> basketProvider;
-  public Mc9<NA9> remoteConfigProvider;
+  public Provider<QA9> basketProvider;
+  public Provider<NA9> remoteConfigProvider;
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 public final class CheckoutCardContent extends X26 implements Function3 {
 
@@ -56,14 +58,14 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F);
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Ej2.E2.getClass();
             e.a constructor = Ej2.a.b_4;
             // emit the column's layout node
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -14,17 +14,20 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 
 public final class ClpContainerComposable extends Lambda implements Function3 {
     public final Function1<ClpUiAction, Unit> onAction;
-    public final psb<Boolean> isLoading;
+    public final State<Boolean> isLoading;
     public final MutableState uiState;
     public final VendorItems<ClpListItem> vendorItems;
     public final NS1 scope;
     public final ItemCallbacks<String, Boolean> itemCallbacks;
     public final MutableState<ClpStateValue> overlayState;
 
-    public ClpContainerComposable(Function1 onAction, psb isLoading, MutableState uiState, VendorItems vendorItems, NS1 scope, ItemCallbacks itemCallbacks, MutableState overlayState) {
+    public ClpContainerComposable(Function1 onAction, State isLoading, MutableState uiState, VendorItems vendorItems, NS1 scope, ItemCallbacks itemCallbacks, MutableState overlayState) {
         this.onAction = onAction;
         this.isLoading = isLoading;
         this.uiState = uiState;
@@ -50,7 +53,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             // defaulted.
             Modifier padded = androidx.compose.foundation.layout.g.j(ModifierExtensions.decorate(companion), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(padded, "ClpContainer");
-            BM6 boxMeasurePolicy = FE0.e(Nu.a.a, false);
+            MeasurePolicy boxMeasurePolicy = FE0.e(Nu.a.a, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
@@ -58,7 +61,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             Function0 constructor = Ej2.a.b_4;
             // Emitting a layout node needs an A30 applier. Any other applier ends in Ug2.f() and
             // the throw.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -87,11 +90,11 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             if (this.isLoading.getValue().booleanValue()) {
                 composer.startReplaceGroup(513528153);
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                F22 rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
+                MeasurePolicy rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
-                if (composer.getApplier() instanceof A30) {
+                if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

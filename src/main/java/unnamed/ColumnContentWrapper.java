@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Emits one layout node using the fill modifier and runs content inside it with the K22 scope.
@@ -34,14 +36,14 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
             // Moves bits 1-3 of changedFlags into bits 10-12 and ORs in 6. For example,
             // changedFlags 8 gives 4102.
             int flags = changedFlags << 9 & 0x1c00 | 6;
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer2, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer2, 0);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillElement);
             Ej2.E2.getClass();
             Function0 factory = Ej2.a.b_4;
             // An applier of any type other than A30 ends composition here by throwing.
-            if (!(composer2.getApplier() instanceof A30)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -20,6 +20,8 @@ import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivityInjec
 import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
 import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
 import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import okhttp3.OkHttpClient
@@ -116,6 +118,7 @@ object ComponentAccessor {
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
+                OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
             )
         }
 
@@ -154,6 +157,16 @@ object ComponentAccessor {
             }
             initializer {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                // Shares the app graph's settings and traces.
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                OnBoardingViewModel(
+                    application, stringLocalizer, LocationPermissionChecker(application),
+                    LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
+                    graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                )
             }
         }
 

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a full-width column holding one clickable row: an info icon, a small gap, then the
@@ -49,7 +51,7 @@ public final class DsaInfoKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(base, 1.0f), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium(), 7);
-            RowMeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, Alignments.Defaults.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, Alignments.Defaults.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -117,7 +119,7 @@ public final class DsaInfoKt {
             Modifier iconModifier = androidx.compose.foundation.layout.i.q(androidx.compose.ui.platform.TestTagKt.testTag(base, "DsaTags.DsaInfoIconTag"), ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).medium());
             ImagePainter painter = PainterResources.load(R.drawable.ic_fluency_information_filled_24, composerImpl, 0);
             String iconDescription = LocalizedStrings.current(composerImpl).translate("NEXTGEN_DSA_ICON_ACC");
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             IconView.render(painter, iconDescription, iconModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).contentPrimary(), composerImpl, 8, 0);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.i.u(base, ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).extraSmall()));
             String title = LocalizedStrings.current(composerImpl).translate("NEXTGEN_QC_DSA_RANK_TITLE");

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 /**
  * Composable body for the floating panel; the third argument carries Compose change bits.
@@ -54,13 +56,13 @@ public final class FloatingPanelContent extends X26 implements Function3 {
         CoroutineScope coroutineScope = this.scope;
         MutableState<Boolean> visibleState = this.visibleState;
         String str = this.title;
-        BM6 measurePolicy = FE0.e(Nu.a.a, false);
+        MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         Function0 nodeFactory = Ej2.a.b_4;
         // Any other applier type goes to Ug2.f(); the throw is reached only if that call returns.
-        if (composer.getApplier() instanceof A30) {
+        if (composer.getApplier() instanceof Applier) {
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.getInserting()) {

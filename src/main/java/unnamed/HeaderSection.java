@@ -9,13 +9,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class HeaderSection {
     public static final void HeaderSection(final long j, final String title, final ImagePainter image, Composer composer, final int i) {
         Checks.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-786161874);
         Modifier modifierD = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(Modifier.Companion, j, Shapes.RECTANGLE), 1.0f);
-        CompositionLocalKey compositionLocalKey = ThemeLocals.SPACING;
+        ProvidableCompositionLocal compositionLocalKey = ThemeLocals.SPACING;
         // Padding uses the theme's medium spacing, read through the same SPACING key as the title
         // padding below.
         Modifier modifierHorizontalPadding = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(compositionLocalKey)).medium(), 0.0f, 2, modifierD);

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class LabelValuesAdapter implements Adapter<LabelValues> {
 
@@ -19,7 +20,7 @@ public final class LabelValuesAdapter implements Adapter<LabelValues> {
         String string = null;
         List list = null;
         while (true) {
-            final int selectName = reader.d1(FIELD_NAMES);
+            final int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 string = (String) Mc.a.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
@@ -35,11 +36,11 @@ public final class LabelValuesAdapter implements Adapter<LabelValues> {
      * Writes both fields in the same order they are read. The list goes through the same element
      * adapter.
      */
-    public static void toJson(TV5 writer, CustomScalarAdapters customScalarAdapters, LabelValues value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LabelValues value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");
-        writer.p("labelTitle");
+        writer.name("labelTitle");
         final Adapter adapter = Mc.a;
         adapter.toJson(writer, customScalarAdapters, value.title);
         GWc.a(writer, "labelValues", adapter).toJson(writer, customScalarAdapters, value.values);

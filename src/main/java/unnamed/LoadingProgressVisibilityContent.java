@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
@@ -31,7 +33,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VisibilityScope visibilityRef = (VisibilityScope) scopeArg;
+        AnimatedVisibilityScope visibilityRef = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
@@ -106,7 +108,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
 
             InfoNoticeColors noticeColors = ((ThemeProvider) composer.consume(ThemeLocals.INFO_NOTICE_COLORS)).infoNotice();
 
-            CompositionLocalKey spacingLocalKey = ThemeLocals.SPACING;
+            ProvidableCompositionLocal spacingLocalKey = ThemeLocals.SPACING;
             Modifier textModifier = androidx.compose.foundation.layout.g.g(
                     builder,
                     ((Spacing) composer.consume(spacingLocalKey)).getHorizontal(),
@@ -136,7 +138,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
         // Progress is read during composition. The bar shows the value current at this pass.
         float progressValue = ((Number) this.progress.getValue()).floatValue();
 
-        CompositionLocalKey colorsLocalKey = ThemeLocals.COLOR_SCHEME;
+        ProvidableCompositionLocal colorsLocalKey = ThemeLocals.COLOR_SCHEME;
         long trackColor = ((ThemeColors) composer.consume(colorsLocalKey)).getTrackColor();
         long indicatorColor = ((ThemeColors) composer.consume(colorsLocalKey)).getIndicatorColor();
 

@@ -15,6 +15,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class OtpToolbarKt {
     /**
@@ -94,7 +96,7 @@ public final class OtpToolbarKt {
                 rememberedState = shb.e(new eK7(stateFlag, secondStateFlag, toolbarFlag, scrollState));
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            psb toolbarState = (psb) rememberedState;
+            State toolbarState = (State) rememberedState;
             composerImpl.endReplaceGroup();
             long barColor = alternateBarColor ? b12.e : b12.h;
             composerImpl.startReplaceGroup(682309818);
@@ -112,7 +114,7 @@ public final class OtpToolbarKt {
             Zq3 rootValue = dD3.a_4;
             composerImpl.recordSideEffect(sideEffect);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            F22 columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = E22.a(i60.c, Nu.a.m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PrimaryButtonKt {
     /**
@@ -254,7 +255,7 @@ public final class PrimaryButtonKt {
             }
             Modifier buttonModifier = androidx.compose.foundation.layout.i.i(
                     TestTagModifier.of("Button").o(modifier), ButtonDimensions.height);
-            Itb spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             float verticalPadding = ((Spacing) restartComposer.consume(spacingLocal)).vertical();
             float horizontalPadding = ((Spacing) restartComposer.consume(spacingLocal)).horizontal();
             // The arguments are horizontal, vertical, horizontal, vertical, so opposite sides

@@ -17,6 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 
 public final class RdpScreenContent extends X26 implements Function2 {
     public final RdpUiState.Content uiState;
@@ -58,15 +62,15 @@ public final class RdpScreenContent extends X26 implements Function2 {
             Modifier scrollModifier = androidx.compose.foundation.gestures.i.d(androidx.compose.foundation.layout.i.d(companion,
                     1.0F), Ug2.i(composer), UN7.Vertical, false, false, null, 60);
             i60$l verticalArrangement = i60.c;
-            dx0.a horizontalAlignment = Nu.a.m;
-            F22 columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = Nu.a.m;
+            MeasurePolicy columnPolicy = E22.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
             // Node emission needs the expected applier type. Any other type fails here.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -87,7 +91,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
             ozc.a(Ej2.a.d_3, composer, columnModifier);
             RdpViewModel viewModel = this.viewModel;
             // Alpha follows isHeaderHidden: 0 when hidden, 1 when shown, animated between the two.
-            psb headerAlpha = jI.b(((Boolean) viewModel.isHeaderHidden.getValue()).booleanValue() ? 0.0F : 1.0F,
+            State headerAlpha = jI.b(((Boolean) viewModel.isHeaderHidden.getValue()).booleanValue() ? 0.0F : 1.0F,
                     TJ.e(225, 0, nC3.c, 2), "Header alpha animate", null, composer, 3072, 20);
             Object emptySlot = Composer.Companion.getEmpty();
             RestaurantHeaderActionHandler headerActionHandler = this.headerActionHandler;
@@ -217,13 +221,13 @@ public final class RdpScreenContent extends X26 implements Function2 {
             // The tabs sit in a nested column that reports its position to the view model.
             Modifier tabsModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.ui.layout.d.a(companion,
                     new TabsPositionCallback(viewModel, 1)), TestTag.TABS);
-            F22 tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
+            MeasurePolicy tabsPolicy = E22.a(i60.c, horizontalAlignment, composer, 0);
             int tabsKey = composer.getCompoundKeyHash();
             CompositionLocalMap tabsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tabsColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabsModifier);
             Ej2.E2.getClass();
             Function0 tabsNodeFactory = Ej2.a.b_4;
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

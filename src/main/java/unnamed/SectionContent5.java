@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 
 public final class SectionContent5 extends X26 implements Function2 {
     public final String title;
@@ -41,13 +43,13 @@ public final class SectionContent5 extends X26 implements Function2 {
                 aVar,
                 ((Spacing)composer.consume(ThemeLocals.LocalSpacing)).contentPadding()
             );
-            F22 measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = E22.a(i60.c, Nu.a.m, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Ej2.E2.getClass();
             Function0 nodeFactory = Ej2.a.b_4;
-            if (composer.getApplier() instanceof A30) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -7,6 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out a toggle button row in this order: an optional leading box holding the leading icon
@@ -19,10 +23,10 @@ public final class ToggleButtonContent extends X26 implements Function2 {
     public final boolean $selected;
     public final Function2<Composer, Integer, Unit> $toggleContent;
     public final Function2<Composer, Integer, Unit> $trailingContent;
-    public final psb<b12> animatedColor;
+    public final State<b12> animatedColor;
     public final boolean enabled;
 
-    public ToggleButtonContent(ComposableLambda content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, psb animatedColor, boolean selected, boolean enabled) {
+    public ToggleButtonContent(ComposableLambda content, ToggleButtonContentColors colors, Function2 leadingContent, Function2 toggleContent, Function2 trailingContent, State animatedColor, boolean selected, boolean enabled) {
         super(2);
         this.$leadingContent = leadingContent;
         this.$selected = selected;
@@ -56,15 +60,15 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(minHeightModifier, startPadding, 0.0F,
                     trailingContent == null ? ToggleButtonSpacing.horizontalPadding : 0, 0.0F, 10);
             i60$k horizontalArrangement = i60.a;
-            dx0.b verticalAlignment = Nu.a.k;
-            fca rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = Ej2.a.b_4;
             // Every child node below repeats this same emit sequence. Keep the order of the
             // setters and the matching composer.r() for each node.
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }
@@ -100,11 +104,11 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 // The leading box is framed by leadingStartSpacing before it and leadingEndSpacing
                 // after it.
                 VJ.b(composer, androidx.compose.foundation.layout.i.u(companion, ToggleButtonSpacing.leadingStartSpacing));
-                BM6 leadingMeasurePolicy = FE0.e(Nu.a.a, false);
+                MeasurePolicy leadingMeasurePolicy = FE0.e(Nu.a.a, false);
                 int leadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-                if (!(composer.getApplier() instanceof A30)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     Ug2.f();
                     throw null;
                 }
@@ -128,7 +132,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                     // Disabled takes precedence over selection. Otherwise the color is the
                     // selected or unselected leading color.
                     long leadingColor = !enabled ? colors.disabledLeadingContentColor : !selected ? colors.leadingContentColor : colors.selectedLeadingContentColor;
-                    psb leadingColorState = shb.h(new b12(leadingColor), composer);
+                    State leadingColorState = shb.h(new b12(leadingColor), composer);
                     composer.endReplaceGroup();
                     pk2.b(new Jc9[]{Ss2.a_4.b(leadingColorState.getValue()), fs2.a_4.b(b12.d(((b12) leadingColorState.getValue()).a))}, leadingContent,
                             composer, 8);
@@ -141,7 +145,7 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                 // the leading content.
                 if (selected && toggleContent != null) {
                     composer.startReplaceGroup(1867028455);
-                    psb<b12> animatedColor = this.animatedColor;
+                    State<b12> animatedColor = this.animatedColor;
                     long toggleColor = animatedColor.getValue().a;
                     Modifier toggleModifier;
                     // When leading content is present, the toggle gets its own sized background in
@@ -161,11 +165,11 @@ public final class ToggleButtonContent extends X26 implements Function2 {
                         composer.endReplaceGroup();
                         toggleModifier = companion;
                     }
-                    BM6 toggleMeasurePolicy = FE0.e(Nu.a.e, false);
+                    MeasurePolicy toggleMeasurePolicy = FE0.e(Nu.a.e, false);
                     int toggleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleModifier);
-                    if (!(composer.getApplier() instanceof A30)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         Ug2.f();
                         throw null;
                     }
@@ -194,11 +198,11 @@ public final class ToggleButtonContent extends X26 implements Function2 {
             }
             // The main content takes all remaining width, using weight 1 with fill.
             Modifier weightModifier = rowScope.a(companion, 1.0F, true);
-            fca contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy contentMeasurePolicy = eca.b(horizontalArrangement, verticalAlignment, composer, 54);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
-            if (!(composer.getApplier() instanceof A30)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;
             }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose UI for the recent-transactions block: a header with a view-all action, then one row per
@@ -361,7 +362,7 @@ public final class TransactionsSection {
                     } else {
                         TransactionUiModel transactionUiModel = item;
                         String title = transactionUiModel.title;
-                        CompositionLocalKey compositionLocalKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal compositionLocalKey = ThemeLocals.TYPOGRAPHY;
                         InfoNoticeColors titleStyle = ((ThemeProvider) composer2.consume(compositionLocalKey)).primary();
                         TextComposable.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "txItemTitle"), 0L, titleStyle, 1, 2, null, null, null, false, composer2, 221232, 964);
                         SpacerHelper.InlineSpacer(0, composer2);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,9 +55,15 @@ public class AppStart {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("\n== " + type.getName() + " " + intent);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            // A screen may go on once a background call (the local servers) answers: wait up to 2 s.
+            Intent next = null;
+            for (int wait = 0; next == null && wait < 80; wait++) {
+                ShadowLooper.idleMainLooper();
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null) Thread.sleep(25);
+            }
             print(activity.getWindow().getDecorView(), "");
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            intent = next;
             if (intent != null) System.out.println("-> starts " + intent);
         }
     }
@@ -98,12 +105,13 @@ public class AppStart {
 
     private static void printNode(Object node, String indent) throws ReflectiveOperationException {
         StringBuilder line = new StringBuilder();
-        for (Object entry : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
-            Object key = entry.getClass().getMethod("getKey").invoke(entry);
+        for (Object item : (Iterable<?>) node.getClass().getMethod("getConfig").invoke(node)) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
+            Object key = entry.getKey();
             String name = (String) key.getClass().getMethod("getName").invoke(key);
             if (name.equals("Text") || name.equals("ContentDescription") || name.equals("EditableText")
                     || name.equals("Role") || name.equals("TestTag")) {
-                line.append(' ').append(name).append('=').append(entry.getClass().getMethod("getValue").invoke(entry));
+                line.append(' ').append(name).append('=').append(entry.getValue());
             }
         }
         if (line.length() > 0) System.out.println(indent + "*" + line);

@@ -45,7 +45,7 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         super.onCreate(bundle)
         // Runs after super.onCreate; none of the lateinit @Inject fields is read before this call,
         // and reading one while unset throws.
-        App.c().a(this)
+        App.getAppComponent().inject(this)
     }
 
     fun reorder(order: Order) {
@@ -63,10 +63,10 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         adjustTracker.trackVendorSelected(order.restaurant)
 
         cartHolder.reorder(order)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .a(this.bindUntilDestroy<Any, CartOrder>())
-            .c(this.createSubscriber(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(this.bindUntilDestroy<CartOrder>())
+            .subscribe(this.createSubscriber(
                 Action2<IOrderHistoryInfoView, CartOrder> { iOrderHistoryInfoView, _ ->
                     iOrderHistoryInfoView.hideLoading()
                 },
@@ -93,7 +93,7 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
     }
 
     fun onOrderSummaryClicked(order: Order) {
-        nonNullObservable.c(Action1 { view -> view.showRestaurant(order.restaurant) })
+        nonNullObservable.subscribe(Action1 { view -> view.showRestaurant(order.restaurant) })
     }
 
     fun onTrackOrderProgressClicked(data: Order?) {
@@ -101,7 +101,7 @@ class OrderHistoryInfoPresenter : BaseRxPresenter<IOrderHistoryInfoView> {
         if (data != null) {
             // The id is read at click time, before the view callback runs.
             val orderId = data.orderId
-            nonNullObservable.c(Action1 { view -> view.showOrderTime(orderId) })
+            nonNullObservable.subscribe(Action1 { view -> view.showOrderTime(orderId) })
         }
     }
 }

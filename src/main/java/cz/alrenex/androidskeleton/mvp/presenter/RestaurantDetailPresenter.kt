@@ -66,7 +66,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
     }
 
     override fun setupFilters() {
-        App.component().inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -113,11 +113,11 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
         // downloadRestaurant dereferences restaurant.id, so either bundleService or the "rest_id"
         // key must have supplied a restaurant by now.
         addSubscription(downloadRestaurant()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(Action1 { onRestaurantLoaded(it) })
-                .a(transformer())
-                .c(resultSubscriber(Action2 { view, r ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(Action1 { onRestaurantLoaded(it) })
+                .compose(bindUntilDestroy())
+                .subscribe(createSubscriber(Action2 { view, r ->
                     restaurant = r
                     checkDeliveryPrice(view, r)
                     RestaurantHolder.behaviorSubject.a(RestaurantHolder.ResultWrapper(r, null))
@@ -127,9 +127,9 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
                 })))
 
         addSubscription(cartHolder.cartOrder
-                .a(AndroidSchedulers.a())
-                .a(transformer())
-                .c(resultSubscriber(
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilDestroy())
+                .subscribe(createSubscriber(
                         Action2<IRestaurantDetailView, CartHolder.ResultWrapper<CartOrder>> { view, cartOrderWrapper ->
                             view.showCartOrder(cartOrderWrapper?.cartOrder)
                         },
@@ -156,10 +156,10 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
 
     fun cancelOrder(food: Food) {
         cartHolder.cancelOrder(food)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(foodTransformer())
-                .c(resultSubscriber(Action2 { view, cartOrder ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(foodTransformer())
+                .subscribe(createSubscriber(Action2 { view, cartOrder ->
 
                 }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.CANCEL)
@@ -186,10 +186,10 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
 
     private fun addFood(food: Food) {
         cartHolder.addFood(food)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(foodTransformer())
-                .c(resultSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(foodTransformer())
+                .subscribe(createSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.ADD)
                 }))
     }
@@ -231,18 +231,18 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
     }
 
     private fun onRestaurantLoaded(restaurant: Restaurant) {
-        nonNullObservable.c(Action1 { it.showRestaurant(restaurant) })
+        nonNullObservable.subscribe(Action1 { it.showRestaurant(restaurant) })
     }
 
     /**
      * The restaurant is fetched for the current address coordinates, and both trackers fire on
      * each result.
      */
-    private fun downloadRestaurant(): Observable<Restaurant> = Observable.b(address)
-            .d { address -> apiInteractor.observeNearestRestaurant(restaurant!!.id!!, address.latitude, address.longitude) }
-            .g { it.data }
-            .b(Action1 { firebaseGtmTracker.trackShopDetailsLoaded(it, referrer) })
-            .b(Action1 { adjustTracker.trackRestuarantOpen(it) })
+    private fun downloadRestaurant(): Observable<Restaurant> = Observable.just(address)
+            .flatMap { address -> apiInteractor.observeNearestRestaurant(restaurant!!.id!!, address.latitude, address.longitude) }
+            .map { it.data }
+            .doOnNext(Action1 { firebaseGtmTracker.trackShopDetailsLoaded(it, referrer) })
+            .doOnNext(Action1 { adjustTracker.trackRestuarantOpen(it) })
 
     private fun showDownloadError(view: IRestaurantDetailView, e: Throwable?) {
         e?.printStackTrace()

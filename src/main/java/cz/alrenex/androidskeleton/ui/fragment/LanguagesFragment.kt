@@ -17,8 +17,8 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
     @Inject
     lateinit var localeInteractor: ILocaleInteractor
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_languages
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_languages
 
     private val adapter: LanguagesAdapter = LanguagesAdapter(this)
 
@@ -43,7 +43,7 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
         super.onCreate(savedInstanceState)
         // Injection has to happen before onViewCreated, because selectedLanguagePosition reads
         // localeInteractor there.
-        App.component.inject(this)
+        App.getAppComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
         rvLanguages.adapter = adapter
         rvLanguages.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(rvLanguages.context)
-                .e(R.dimen.medium_gap).c(R.drawable.shape_line_separator).b()
+                .sizeResId(R.dimen.medium_gap).drawable(R.drawable.shape_line_separator).build()
         )
         rvLanguages.isNestedScrollingEnabled = false
         populateLanguages()

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.A30;
-import unnamed.BM6;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorScheme;
 import unnamed.Ej2;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class TngCvpContent extends X26 implements Function2 {
                 Modifier background = androidx.compose.foundation.a.b(i.d(Modifier.Companion, 1.0f), ((ColorScheme) composer2.consume(ThemeLocals.COLOR_SCHEME)).backgroundColor(), Tu9.a);
                 Spacing spacing = (Spacing) composer2.consume(ThemeLocals.SPACING);
                 Modifier modifier = androidx.compose.foundation.layout.g.f(background, spacing.padding());
-                BM6 measurePolicy = FE0.e(Nu.a.a, false);
+                MeasurePolicy measurePolicy = FE0.e(Nu.a.a, false);
                 int compositeKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -69,7 +69,7 @@ public final class TngCvpContent extends X26 implements Function2 {
                 Function0 constructor = Ej2.a.b_4;
                 // If composer2.k() is not an A30, this path never goes on. The throw runs if
                 // Ug2.f() returns.
-                if (!(composer2.getApplier() instanceof A30)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     Ug2.f();
                     throw null;
                 }
