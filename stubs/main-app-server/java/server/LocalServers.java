@@ -14,6 +14,9 @@ import java.net.InetSocketAddress;
 public final class LocalServers {
     public static HttpServer appServer;
     public static AppApi appApi;
+    public static RewardsApi rewardsApi;
+    public static CorporateApi corporateApi;
+    public static YuuApi yuuApi;
 
     private LocalServers() {
     }
@@ -23,6 +26,12 @@ public final class LocalServers {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             appApi = AppApi.mount(server, baseUrl);
+            rewardsApi = new RewardsApi();
+            RewardsApi.mount(server, rewardsApi);
+            corporateApi = new CorporateApi();
+            CorporateApi.mount(server, corporateApi);
+            yuuApi = new YuuApi();
+            YuuApi.mount(server, yuuApi);
             server.start();
             appServer = server;
         }
