@@ -30,3 +30,9 @@ data class ReminderParams(
     val reminderId: Int,
     val time: LocalTime,
 )
+
+/** A new reminder: the allowance's rule id and the time of day. */
+data class OrderTimestamp(val ruleId: Int, val time: LocalTime)
+
+/** A reminder's new time, keeping its id and place. */
+data class ReminderTimeRequest(val id: Int, val position: Int, val time: LocalTime)

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.provider.CalendarContract
 import java.time.LocalDate
 import java.time.ZoneId
@@ -43,8 +46,26 @@ class CalendarSyncer(private val context: Context) {
 }
 
 /**
- * Schedules the allowance reminders: put into the calendar when calendar sync is on.
+ * Schedules the allowance reminders: a daily alarm at each reminder's time, and the calendar
+ * events when calendar sync is on.
  */
-class ReminderScheduler(private val calendarSyncer: CalendarSyncer) {
+class ReminderScheduler(private val context: Context, private val calendarSyncer: CalendarSyncer) {
     fun processItems(items: List<ReminderParams>) = calendarSyncer.add(items)
+
+    fun schedule(params: ReminderParams) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(ACTION_REMINDER).setPackage(context.packageName)
+            .putExtra("reminderId", params.reminderId)
+            .putExtra("allowanceName", params.orderingRule.name)
+        val pending = PendingIntent.getBroadcast(
+            context, params.reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        var next = LocalDate.now().atTime(params.time).atZone(ZoneId.systemDefault())
+        if (next.toInstant().toEpochMilli() <= System.currentTimeMillis()) next = next.plusDays(1)
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, next.toInstant().toEpochMilli(), AlarmManager.INTERVAL_DAY, pending)
+    }
+
+    companion object {
+        const val ACTION_REMINDER = "de.talsatia.android.ALLOWANCE_REMINDER"
+    }
 }

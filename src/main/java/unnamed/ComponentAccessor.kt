@@ -98,7 +98,7 @@ object ComponentAccessor {
 
         val calendarSyncer: CalendarSyncer by lazy { CalendarSyncer(application) }
 
-        val reminderScheduler: ReminderScheduler by lazy { ReminderScheduler(calendarSyncer) }
+        val reminderScheduler: ReminderScheduler by lazy { ReminderScheduler(application, calendarSyncer) }
 
         /** Amounts in the currency of the device's country. */
         val currencyFormatter: CurrencyFormatter by lazy {
@@ -141,6 +141,8 @@ object ComponentAccessor {
                     ReminderSettings(permissionChecker, privatePreference.preferences),
                     analyticsTracker,
                     sessionProvider,
+                    corporateRemoteDataSource,
+                    reminderScheduler,
                 )
             }
             initializer {

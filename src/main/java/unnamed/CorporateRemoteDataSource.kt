@@ -83,6 +83,25 @@ class CorporateRemoteDataSource(
         return rules.map { AllowanceWithReminder(it, reminders[it.id]) }
     }
 
+    /** POST corporate-api/user-exp/reminders: the new reminder. */
+    suspend fun createReminder(timestamp: OrderTimestamp): PushTime =
+        sendReminder("POST", "/corporate-api/user-exp/reminders", JSONObject().put("ruleId", timestamp.ruleId).put("time", timestamp.time.toString()))
+
+    /** PUT corporate-api/user-exp/reminders/{reminderId}: the reminder at its new time. */
+    suspend fun updateReminder(request: ReminderTimeRequest): PushTime =
+        sendReminder("PUT", "/corporate-api/user-exp/reminders/${request.id}", JSONObject().put("position", request.position).put("time", request.time.toString()))
+
+    private suspend fun sendReminder(method: String, path: String, body: JSONObject): PushTime = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(baseUrl() + path)
+            .method(method, body.toString().toRequestBody("application/json".toMediaType())).build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw IOException("$method $path: HTTP ${response.code} $text")
+            val data = JSONObject(text).getJSONObject("data")
+            PushTime(data.getInt("id"), data.optInt("position"), LocalTime.parse(data.getString("time")))
+        }
+    }
+
     /** DELETE corporate-api/user-exp/reminders/{reminderId}: the id of the reminder removed. */
     suspend fun deleteReminder(reminderId: Int): Int = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(baseUrl() + "/corporate-api/user-exp/reminders/$reminderId").delete().build()

@@ -12,7 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import android.app.TimePickerDialog
+import android.content.Context
+import com.taltedex.corporate.presentation.allowance.my.CreateReminderAction
+import com.taltedex.corporate.presentation.allowance.my.EditReminderAction
+import java.time.LocalTime
 import com.taltedex.corporate.presentation.allowance.my.DeleteReminderAction
 import com.taltedex.corporate.presentation.allowance.my.MyAllowanceAction
 import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewState
@@ -36,6 +42,7 @@ fun MyAllowanceContent(
 ) {
     val state by viewState().collectAsState()
     val strings = rememberStringLocalizer()
+    val context = LocalContext.current
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = onBack) { Text(strings.localize("NEXTGEN_CLOSE")) }
         Text(strings.localize("NEXTGEN_CORP_MY_ALLOWANCE_TITLE"))
@@ -59,8 +66,16 @@ fun MyAllowanceContent(
                                     currencyFormatter.format(rule.amount / 100.0),
                                 )
                             )
-                            item.reminder?.let { reminder ->
+                            val reminder = item.reminder
+                            if (reminder == null) {
+                                TextButton(onClick = { pickTime(context, LocalTime.of(11, 30)) { onAction(CreateReminderAction(item, it)) } }) {
+                                    Text(strings.localizeFormatted("NEXTGEN_CORP_REMINDER_ADD", rule.name))
+                                }
+                            } else {
                                 Text(strings.localizeFormatted("NEXTGEN_CORP_REMINDER_AT", reminder.time.toString()))
+                                TextButton(onClick = { pickTime(context, reminder.time) { onAction(EditReminderAction(item, it)) } }) {
+                                    Text(strings.localizeFormatted("NEXTGEN_CORP_REMINDER_CHANGE", rule.name))
+                                }
                                 TextButton(onClick = { onAction(DeleteReminderAction(item)) }) {
                                     Text(strings.localizeFormatted("NEXTGEN_CORP_REMINDER_REMOVE", rule.name))
                                 }
@@ -76,6 +91,11 @@ fun MyAllowanceContent(
         }
         TextButton(onClick = { onAction(OpenHelpAction) }) { Text(strings.localize("NEXTGEN_CORP_MY_ALLOWANCE_HOW_IT_WORKS")) }
     }
+}
+
+/** The time of day a reminder goes off, picked in the system's time dialog. */
+private fun pickTime(context: Context, initial: LocalTime, onPicked: (LocalTime) -> Unit) {
+    TimePickerDialog(context, { _, hour, minute -> onPicked(LocalTime.of(hour, minute)) }, initial.hour, initial.minute, true).show()
 }
 
 /** The allowance onboarding's text with its close button. */

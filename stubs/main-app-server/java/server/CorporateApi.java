@@ -92,6 +92,25 @@ public final class CorporateApi implements HttpHandler {
                 list(exchange, allowances);
             } else if (method.equals("GET") && rest.equals("user-exp/reminders")) {
                 list(exchange, new java.util.ArrayList<>(reminders.values()));
+            } else if (method.equals("POST") && rest.equals("user-exp/reminders")) {
+                JsonObject body = body(exchange);
+                String ruleId = body.has("ruleId") ? body.get("ruleId").getAsString() : null;
+                if (ruleId == null || !body.has("time") || allowances.stream().noneMatch(a -> a.get("id").getAsString().equals(ruleId))) {
+                    error(exchange, 400, "unknown allowance or no time");
+                } else {
+                    int id = reminders.keySet().stream().mapToInt(Integer::intValue).max().orElse(0) + 1;
+                    putReminder(id, ruleId, body.get("time").getAsString());
+                    data(exchange, 201, reminders.get(id));
+                }
+            } else if (method.equals("PUT") && rest.startsWith("user-exp/reminders/")) {
+                JsonObject reminder = reminders.get(Integer.parseInt(rest.substring("user-exp/reminders/".length())));
+                JsonObject body = body(exchange);
+                if (reminder == null || !body.has("time")) {
+                    error(exchange, reminder == null ? 404 : 400, "no such reminder or no time");
+                } else {
+                    reminder.addProperty("time", body.get("time").getAsString());
+                    data(exchange, 200, reminder);
+                }
             } else if (method.equals("DELETE") && rest.startsWith("user-exp/reminders/")) {
                 JsonObject removed = reminders.remove(Integer.parseInt(rest.substring("user-exp/reminders/".length())));
                 if (removed == null) {
@@ -134,6 +153,11 @@ public final class CorporateApi implements HttpHandler {
         JsonObject data = new JsonObject();
         data.add("sections", sections);
         return data;
+    }
+
+    private static JsonObject body(HttpExchange exchange) {
+        JsonElement parsed = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+        return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
     }
 
     /** A request needs a known benefit type, the company, a name and an email. */

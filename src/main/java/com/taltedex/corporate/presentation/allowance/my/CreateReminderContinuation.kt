@@ -16,7 +16,7 @@ internal class CreateReminderContinuation(
     suspend fun run() {
         // Loading is derived from the starting snapshot, so later states replace it instead of
         // building on it.
-        viewModel.reminderStatus.value = currentState.copy(reminderStatus = ReminderStatus.Loading)
+        viewModel.state.value = currentState.copy(status = ReminderStatus.Loading)
 
         val timeStamp = allowanceWithReminder
             .allowanceOrderingRule
@@ -24,9 +24,9 @@ internal class CreateReminderContinuation(
 
         val scheduleResult = viewModel.reminderRepository
             .createReminder(timeStamp)
-        val updatedReminder = allowanceWithReminder.copy(reminder = scheduleResult)
-        val itemsWithReminders = viewModel.updateAllowanceItems(updatedReminder)
-        viewModel.tracker.trackReminderCreated(
+        val updatedReminder = AllowanceWithReminder.withReminder(allowanceWithReminder, scheduleResult)
+        val itemsWithReminders = viewModel.updateAllowanceWithReminder(updatedReminder)
+        viewModel.analytics.trackReminderCreated(
             "push_notification",
             "myAllowanceScreen"
         )
@@ -42,17 +42,17 @@ internal class CreateReminderContinuation(
             viewModel.reminderScheduler.schedule(
                 reminderPushtime
             )
-            viewModel.reminderStatus.value = currentState.copy(
+            viewModel.state.value = currentState.copy(
                 allowanceItems = itemsWithReminders,
-                reminderStatus = ReminderStatus.Completed,
+                status = ReminderStatus.Completed,
             )
         }
 
-        viewModel.reminderStatus.value = currentState.copy(
+        viewModel.state.value = currentState.copy(
             allowanceItems = itemsWithReminders,
-            reminderStatus = ReminderStatus.Created {
+            status = ReminderStatus.Created {
                 // When prepareUndo returned null, undo leaves the current state untouched.
-                if (revertState != null) viewModel.reminderStatus.value = revertState
+                if (revertState != null) viewModel.state.value = revertState
             }
         )
     }

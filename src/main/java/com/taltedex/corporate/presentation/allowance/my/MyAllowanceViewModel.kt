@@ -15,6 +15,11 @@ import unnamed.BaseViewModel
 import unnamed.BooleanPreferences
 import unnamed.CorporateRemoteDataSource
 import unnamed.PermissionChecker
+import unnamed.PushTime
+import unnamed.ReminderParams
+import unnamed.ReminderScheduler
+import unnamed.ReminderStatus
+import unnamed.ReminderTimeRequest
 import unnamed.UserSessionProvider
 
 /**
@@ -27,7 +32,13 @@ class MyAllowanceViewModel(
     val reminderSettings: ReminderSettings,
     val analytics: AnalyticsTracker,
     val sessionProvider: UserSessionProvider,
+    val reminderRepository: CorporateRemoteDataSource,
+    val reminderScheduler: ReminderScheduler,
 ) : BaseViewModel(), DefaultLifecycleObserver {
+
+    val updateReminderTimeUseCase = UpdateReminderTimeUseCase(reminderRepository)
+
+    val reminderParamsRepository = ReminderParamsRepository(reminderScheduler)
 
     val state = MutableStateFlow<MyAllowanceViewState>(MyAllowanceViewState.Loading)
     val stateFlow: StateFlow<MyAllowanceViewState> get() = state
@@ -67,6 +78,15 @@ class MyAllowanceViewModel(
                     state.value = MyAllowanceViewState.Loading
                     LoadMyAllowanceCoroutine(this@MyAllowanceViewModel, true).run()
                 }
+                is CreateReminderAction -> {
+                    val current = state.value as? MyAllowanceViewState.ViewStateBuilder ?: return@launch
+                    CreateReminderContinuation(this@MyAllowanceViewModel, current, action.item, action.time).run()
+                }
+                is EditReminderAction -> {
+                    val current = state.value as? MyAllowanceViewState.ViewStateBuilder ?: return@launch
+                    val reminder = action.item.reminder ?: return@launch
+                    EditReminderCoroutine(this@MyAllowanceViewModel, current, reminder, action.time, action.item).run()
+                }
                 is DeleteReminderAction -> {
                     val current = state.value as? MyAllowanceViewState.ViewStateBuilder ?: return@launch
                     val reminder = action.item.reminder ?: return@launch
@@ -80,6 +100,26 @@ class MyAllowanceViewModel(
                     if (!action.isGranted) events.emit(MyAllowanceEvent.RequestNotificationPermission)
             }
         }
+    }
+
+    /**
+     * Runs the block (the reminder's scheduling) and hands back the state from before the change,
+     * which undo shows again.
+     */
+    fun prepareUndo(block: () -> Unit): MyAllowanceViewState? {
+        val before = state.value
+        block()
+        return before as? MyAllowanceViewState.ViewStateBuilder
+    }
+
+    /**
+     * Runs the block (saving the changed reminder); with calendar sync on, the state that offers to
+     * update the calendar, else none.
+     */
+    fun buildCalendarState(block: () -> Unit): MyAllowanceViewState? {
+        block()
+        val syncCalendar = reminderSettings.preferences.getBoolean("corp_allowance_reminder_should_sync_calendar", false)
+        return if (syncCalendar) (state.value as? MyAllowanceViewState.ViewStateBuilder)?.copy(status = ReminderStatus.BottomSheet.Calendar) else null
     }
 
     private fun currentItems(): List<AllowanceWithReminder>? =
@@ -96,6 +136,15 @@ class GetAllowancesWithRemindersUseCase(private val repository: CorporateRemoteD
 }
 
 class DeleteReminderUseCase(val repository: CorporateRemoteDataSource)
+
+class UpdateReminderTimeUseCase(private val repository: CorporateRemoteDataSource) {
+    suspend fun update(request: ReminderTimeRequest): PushTime = repository.updateReminder(request)
+}
+
+/** Keeps a reminder's time: its daily alarm. */
+class ReminderParamsRepository(private val scheduler: ReminderScheduler) {
+    fun save(params: ReminderParams) = scheduler.schedule(params)
+}
 
 /** What the reminders depend on: the calendar permission and the reminder settings. */
 class ReminderSettings(val permissionChecker: PermissionChecker, val preferences: BooleanPreferences)

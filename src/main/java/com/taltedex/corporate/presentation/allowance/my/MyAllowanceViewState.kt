@@ -54,3 +54,7 @@ object OpenSettingsAction : MyAllowanceAction()
 object RetryAction : MyAllowanceAction()
 
 data class DeleteReminderAction(val item: AllowanceWithReminder) : MyAllowanceAction()
+
+data class CreateReminderAction(val item: AllowanceWithReminder, val time: java.time.LocalTime) : MyAllowanceAction()
+
+data class EditReminderAction(val item: AllowanceWithReminder, val time: java.time.LocalTime) : MyAllowanceAction()

@@ -1,6 +1,8 @@
 package com.taltedex.corporate.presentation.allowance.my
 
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import com.sun.net.httpserver.HttpServer
 import com.taltedex.corporate.presentation.setting.AllowanceSettingActivity
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import rewardstest.ComposeScreens
 import server.CorporateApi
 import unnamed.AllowanceWithReminder
@@ -72,6 +76,31 @@ class MyAllowanceActivityTest {
         ComposeScreens.click(activity, "Start ordering")
         ComposeScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aReminderIsSetAndItsTimeChangedThroughTheTimeDialog() {
+        api.putAllowance("11", "Lunch allowance", 1500, 900)
+        val activity = open()
+        ComposeScreens.waitUntil { ComposeScreens.texts(activity).contains("Lunch allowance") }
+
+        ComposeScreens.click(activity, "Remind me to order with the Lunch allowance")
+        pickTime(12, 15)
+        ComposeScreens.waitUntil { ComposeScreens.texts(activity).contains("Reminder at 12:15") }
+        assertEquals("12:15", api.reminders.values.single().get("time").asString)
+        assertEquals("11", api.reminders.values.single().get("ruleId").asString)
+
+        ComposeScreens.click(activity, "Change the Lunch allowance reminder")
+        pickTime(13, 0)
+        ComposeScreens.waitUntil { ComposeScreens.texts(activity).contains("Reminder at 13:00") }
+        assertEquals("13:00", api.reminders.values.single().get("time").asString)
+    }
+
+    private fun pickTime(hour: Int, minute: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, minute)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
