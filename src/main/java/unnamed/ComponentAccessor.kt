@@ -69,12 +69,15 @@ object ComponentAccessor {
 
         val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
+        /** Where the app's API is (the setting talsatia.api.url). */
+        val networkResolver = NetworkResolver()
+
         val rewardsRemoteDataSource: RewardsRemoteDataSource by lazy {
-            RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+            RewardsRemoteDataSource({ networkResolver.baseUrl }, httpClient)
         }
 
         val corporateRemoteDataSource: CorporateRemoteDataSource by lazy {
-            CorporateRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+            CorporateRemoteDataSource({ networkResolver.baseUrl }, httpClient)
         }
 
         /** Home is the restaurant list. */
@@ -87,7 +90,7 @@ object ComponentAccessor {
         }
 
         val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
-            YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+            YuuRemoteDataSource({ networkResolver.baseUrl }, httpClient)
         }
 
         val permissionChecker: PermissionChecker by lazy { PermissionChecker(application) }
