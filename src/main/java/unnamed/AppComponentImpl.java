@@ -85,6 +85,8 @@ public class AppComponentImpl implements AppComponent {
     public void injectActivity(Activity activity) {
         if (activity instanceof LauncherActivity) {
             injectLauncherActivity((LauncherActivity) activity);
+        } else {
+            ComponentAccessor.inject(activity);
         }
     }
 }

@@ -90,6 +90,8 @@ object ComponentAccessor {
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
+                    VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
         }
 

@@ -13,7 +13,6 @@ import com.taltedex.pandora.userhome.items.ForkEntryView;
 import java.util.Objects;
 
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
 import unnamed.DarkstoreEvent;
 import unnamed.DismissButtonEvent;
 import unnamed.DismissClickListener;
@@ -24,13 +23,12 @@ import unnamed.ForkViewModel;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageLoaderKt;
-import unnamed.ImageRequestOptions;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyExtensions;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ResourceHelper;
 import unnamed.ScreenName;
 import unnamed.SelectedImagesObserver;
@@ -38,8 +36,7 @@ import unnamed.VariationHelper;
 import unnamed.VerticalDetailsObserver;
 import unnamed.VerticalType;
 import unnamed.VerticalsCount;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Entry screen that offers a choice between verticals. It hands the chosen value back to the
@@ -49,10 +46,10 @@ public final class VerticalsForkActivity extends BaseActivity {
     public static final int ZERO = 0;
 
     @Inject
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public ForkViewModel viewModel;
-    public final LazyValue iconResIds;
-    public final LazyValue binding;
+    public final Lazy iconResIds;
+    public final Lazy binding;
 
     public VerticalsForkActivity() {
         final class IconResIdsInitializer extends LambdaBase<String[]> implements Function0<String[]> {
@@ -67,7 +64,7 @@ public final class VerticalsForkActivity extends BaseActivity {
                 return extra == null ? new String[0] : extra;
             }
         }
-        this.iconResIds = LazyFactory.lazy(new IconResIdsInitializer());
+        this.iconResIds = LazyKt.lazy(new IconResIdsInitializer());
         final class BindingInitializer extends LambdaBase implements Function0 {
             BindingInitializer() {
                 super(0);
@@ -109,7 +106,7 @@ public final class VerticalsForkActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.binding = LazyExtensions.lazyOf(new BindingInitializer());
+        this.binding = LazyKt.lazy(new BindingInitializer());
     }
 
     public final ForkBinding getBinding() {
@@ -133,10 +130,10 @@ public final class VerticalsForkActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ResourceHelper.attach(this);
+        ResourceHelper.applyWindowDefaults(this);
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        ViewModelFactory factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         // viewModelFactory must be injected before onCreate runs; otherwise this path always ends
         // in an exception.
         if (factory == null) {
@@ -163,7 +160,7 @@ public final class VerticalsForkActivity extends BaseActivity {
             throw null;
         }
         ImageLoaderKt.loadImage(pandaImageView, (String) viewModel.pandaImageUrl.getValue(),
-                ImageRequestOptions.Default.INSTANCE, null, ImageLoadCallback.INSTANCE);
+                null, null, ImageLoadCallback.INSTANCE);
         viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -183,7 +180,7 @@ public final class VerticalsForkActivity extends BaseActivity {
         }
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
-        VerticalsCount verticalsCount = (VerticalsCount) LazyExtensions.getExtra(intent, "KEY_VERTICALS_COUNT");
+        VerticalsCount verticalsCount = (VerticalsCount) intent.getSerializableExtra("KEY_VERTICALS_COUNT");
         Intrinsics.checkNotNullParameter(verticalsCount, "verticalsCount");
         ForkTracker forkTracker = viewModel.tracker;
         Objects.requireNonNull(forkTracker);
@@ -221,14 +218,14 @@ public final class VerticalsForkActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(variation, "variation");
         dismissTracker.eventTracker.track(new DismissButtonEvent(variation));
         // The screen attribute is set while the trace is still open, before stopTrace ends it.
-        viewModel.performanceTracker.setAttribute("app_start_to_interactive", ScreenName.DEFAULT, "Fork");
+        viewModel.performanceTracker.putAttribute("app_start_to_interactive", ScreenName.DEFAULT, "Fork");
         viewModel.performanceTracker.stopTrace("app_start_to_interactive");
         // When count is zero or negative, the VERTICAL_1/VERTICAL_2 pair is always used, whatever
         // the variant. VERTICAL_3 can appear only when count is positive.
         if (!Intrinsics.areEqual(viewModel.configProvider.getConfig().getForkVariant(), "Variant2") || verticalsCount.count <= 0) {
-            viewModel.selectedImages.l(CollectionUtils.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_2}));
+            viewModel.selectedImages.setValue(CollectionsKt.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_2}));
         } else {
-            viewModel.selectedImages.l(CollectionUtils.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_3}));
+            viewModel.selectedImages.setValue(CollectionsKt.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_3}));
         }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands the verticals fork the experiment config.
+ */
+public interface ForkConfigProvider {
+    ExperimentConfig getConfig();
+}

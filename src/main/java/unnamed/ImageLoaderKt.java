@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads an image address into an ImageView: the placeholder first, then the decoded image once it
+ * has arrived (on a background thread). The callback hears whether the image loaded.
+ */
+public final class ImageLoaderKt {
+    private static final ExecutorService LOADER = Executors.newCachedThreadPool();
+
+    private ImageLoaderKt() {
+    }
+
+    public static void loadImage(ImageView view, String url, Object options, Drawable placeholder,
+            Function1<Boolean, Unit> callback) {
+        view.setImageDrawable(placeholder);
+        if (url == null || url.isEmpty()) {
+            callback.invoke(false);
+            return;
+        }
+        LOADER.execute(() -> {
+            Bitmap bitmap = null;
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (Exception ignored) {
+                // An address that does not answer leaves the placeholder.
+            }
+            Bitmap loaded = bitmap;
+            view.post(() -> {
+                if (loaded != null) {
+                    view.setImageBitmap(loaded);
+                }
+                callback.invoke(loaded != null);
+            });
+        });
+    }
+}
