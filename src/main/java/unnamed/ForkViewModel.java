@@ -22,9 +22,9 @@ public final class ForkViewModel extends ViewModel {
     public final ForkConfigProvider configProvider;
     public final ForkTracker tracker;
     public final PerformanceTrackingManager performanceTracker;
-    public final MutableLiveData<List<VerticalType>> selectedImages = new MutableLiveData<>();
-    public final LiveData<List<VerticalType>> verticalDetails =
-            new MutableLiveData<>(Arrays.asList(VerticalType.values()));
+    public final MutableLiveData<List<ForkVerticalType>> selectedImages = new MutableLiveData<>();
+    public final LiveData<List<ForkVerticalType>> verticalDetails =
+            new MutableLiveData<>(Arrays.asList(ForkVerticalType.values()));
     /** Shown unless the dismiss-button experiment runs its "Original" variation. */
     public final Lazy<Boolean> showDismissButton;
     public final Lazy<String> pandaImageUrl;

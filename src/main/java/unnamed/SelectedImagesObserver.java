@@ -13,7 +13,7 @@ import java.util.List;
  * Shows the selected entries of the fork, each with the caller's icon at its position, and hides
  * the others.
  */
-public final class SelectedImagesObserver implements Observer<List<VerticalType>> {
+public final class SelectedImagesObserver implements Observer<List<ForkVerticalType>> {
     public final VerticalsForkActivity activity;
 
     public SelectedImagesObserver(VerticalsForkActivity activity) {
@@ -21,9 +21,9 @@ public final class SelectedImagesObserver implements Observer<List<VerticalType>
     }
 
     @Override
-    public void onChanged(List<VerticalType> selected) {
+    public void onChanged(List<ForkVerticalType> selected) {
         String[] icons = activity.getIconResIds();
-        for (VerticalType type : VerticalType.values()) {
+        for (ForkVerticalType type : ForkVerticalType.values()) {
             ForkEntryView entry = VerticalDetailsObserver.entryView(activity.getBinding(), type);
             if (!selected.contains(type)) {
                 entry.setVisibility(View.GONE);

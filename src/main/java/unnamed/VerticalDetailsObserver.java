@@ -11,14 +11,14 @@ import java.util.List;
  * Gives each fork entry its title and makes a click on it hand the entry's vertical back to the
  * caller.
  */
-public final class VerticalDetailsObserver implements Observer<List<VerticalType>> {
+public final class VerticalDetailsObserver implements Observer<List<ForkVerticalType>> {
     public final VerticalsForkActivity activity;
 
     public VerticalDetailsObserver(VerticalsForkActivity activity) {
         this.activity = activity;
     }
 
-    static ForkEntryView entryView(ForkBinding binding, VerticalType type) {
+    static ForkEntryView entryView(ForkBinding binding, ForkVerticalType type) {
         switch (type) {
             case VERTICAL_1:
                 return binding.firstEntryView;
@@ -30,9 +30,9 @@ public final class VerticalDetailsObserver implements Observer<List<VerticalType
     }
 
     @Override
-    public void onChanged(List<VerticalType> details) {
+    public void onChanged(List<ForkVerticalType> details) {
         StringLocalizer localizer = ComponentAccessor.getComponent(activity).getStringLocalizer();
-        for (VerticalType type : details) {
+        for (ForkVerticalType type : details) {
             ForkEntryView entry = entryView(activity.getBinding(), type);
             entry.setTitle(localizer.localize(type.titleKey));
             entry.setOnClickListener(view -> activity.finishWithResult(type.result));

@@ -34,7 +34,7 @@ import unnamed.ScreenName;
 import unnamed.SelectedImagesObserver;
 import unnamed.VariationHelper;
 import unnamed.VerticalDetailsObserver;
-import unnamed.VerticalType;
+import unnamed.ForkVerticalType;
 import unnamed.VerticalsCount;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -223,9 +223,9 @@ public final class VerticalsForkActivity extends BaseActivity {
         // When count is zero or negative, the VERTICAL_1/VERTICAL_2 pair is always used, whatever
         // the variant. VERTICAL_3 can appear only when count is positive.
         if (!Intrinsics.areEqual(viewModel.configProvider.getConfig().getForkVariant(), "Variant2") || verticalsCount.count <= 0) {
-            viewModel.selectedImages.setValue(CollectionsKt.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_2}));
+            viewModel.selectedImages.setValue(CollectionsKt.listOf(new ForkVerticalType[]{ForkVerticalType.VERTICAL_1, ForkVerticalType.VERTICAL_2}));
         } else {
-            viewModel.selectedImages.setValue(CollectionsKt.listOf(new VerticalType[]{VerticalType.VERTICAL_1, VerticalType.VERTICAL_3}));
+            viewModel.selectedImages.setValue(CollectionsKt.listOf(new ForkVerticalType[]{ForkVerticalType.VERTICAL_1, ForkVerticalType.VERTICAL_3}));
         }
     }
 }
