@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -186,7 +187,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                VisibilityScope scope = (VisibilityScope) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer content = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Checks.checkNotNullParam(scope, "$this$AnimatedVisibility");
@@ -375,7 +376,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 androidx.compose.animation.b.n(null, null, ExitOffsetNegator.INSTANCE, 7), null, ComposableLambdas.rememberLambda(-2053658945, new StrengthIndicatorContent(), composerImpl), composerImpl,
                 200064, 18);
         @DebugMetadata(c = "com.taltedex.auth.ui.compose.components.PasswordFieldWithStrengthIndicatorKt$PasswordFieldWithStrengthIndicator$8", f = "PasswordFieldWithStrengthIndicator.kt", l = {}, m = "invokeSuspend")
-        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction {
+        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
             public UpdateStrengthEffect(Continuation<? super UpdateStrengthEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
