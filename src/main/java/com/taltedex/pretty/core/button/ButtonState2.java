@@ -1,7 +1,7 @@
 package com.taltedex.pretty.core.button;
 
-import unnamed.BL3;
-import unnamed.zL3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each state carries a delay duration. INACTIVE has zero, and all three active variants share 250.
@@ -17,7 +17,7 @@ public enum ButtonState2 {
     public static final Companion Companion = new Companion();
     private final long delayDuration;
 
-    private static final zL3 $ENTRIES = BL3.b(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         private Companion() {
