@@ -122,6 +122,8 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
+                    VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
         }
 
