@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.graphics.drawable.AnimatedVectorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.Reference;
-import java.util.ArrayList;
 
 /**
  * Shows and hides a loading overlay on the content root. rootView is set in onCreate and is read
@@ -44,7 +43,7 @@ public class LoadingActivity extends wN {
     }
 
     /**
-     * Does nothing when rootView has no view with id avdOverlay.
+     * Does nothing when rootView has no view with id aiovd_line_loading.
      */
     public final void hideLoading() {
         View rootView = this.rootView;
@@ -52,7 +51,7 @@ public class LoadingActivity extends wN {
             SC5.p("rootView");
             throw null;
         }
-        View viewFindViewById = rootView.findViewById(R.id.avdOverlay);
+        View viewFindViewById = rootView.findViewById(R.id.aiovd_line_loading);
         if (viewFindViewById != null) {
             // 8 is View.GONE, so the hidden overlay also stops taking layout space.
             viewFindViewById.setVisibility(8);
@@ -63,18 +62,9 @@ public class LoadingActivity extends wN {
             }
             // The animation is held through a Reference, so get() returns null once it has been
             // cleared. Callback cleanup is then skipped.
-            mJ animation = (mJ) reference.get();
+            AnimatedVectorDrawableCompat animation = (AnimatedVectorDrawableCompat) reference.get();
             if (animation != null) {
-                Drawable delegate = animation.a_4;
-                if (delegate != null) {
-                    ((AnimatedVectorDrawable) delegate).clearAnimationCallbacks();
-                } else {
-                    animation.c();
-                    ArrayList<LH> callbacks = animation.e;
-                    if (callbacks != null) {
-                        callbacks.clear();
-                    }
-                }
+                animation.clearAnimationCallbacks();
             }
         }
     }
@@ -82,7 +72,7 @@ public class LoadingActivity extends wN {
     public final void showLoading() {
         ViewGroup viewGroup = this.rootView;
         if (viewGroup != null) {
-            LoadingAnimationHolder.show$default(viewGroup, null, 30);
+            LoadingAnimationHolder.show(viewGroup);
         } else {
             SC5.p("rootView");
             throw null;
