@@ -111,7 +111,10 @@ object ComponentAccessor {
 
         /** Sign-in keeps whether the account is a corporate one. */
         val sessionProvider: UserSessionProvider by lazy {
-            UserSessionProvider(Session { privatePreference.preferences.getBoolean("session_is_corporate", false) })
+            UserSessionProvider(
+                Session { privatePreference.preferences.getBoolean("session_is_corporate", false) },
+                { privatePreference.preferences.sharedPreferences.getString("session_user_name", null) },
+            )
         }
 
         /** The members injector of each screen that has injected members, by the screen's class. */
@@ -149,6 +152,9 @@ object ComponentAccessor {
                     corporateRemoteDataSource,
                     reminderScheduler,
                 )
+            }
+            initializer {
+                LevelViewModel(LevelRepository(rewardsRemoteDataSource), stringLocalizer, sessionProvider, LevelUiMapper())
             }
             initializer {
                 RewardsOnboardingViewModel(eventTracker, privatePreference)

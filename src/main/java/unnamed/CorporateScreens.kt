@@ -46,7 +46,13 @@ class Session(private val corporate: () -> Boolean) {
     fun state(): SessionState = if (corporate()) SessionState.Authenticated.Corporate else SessionState.Authenticated.Personal
 }
 
-class UserSessionProvider(val session: Session)
+/** The signed-in customer. */
+data class User(val name: String)
+
+/** The session and its customer (sign-in keeps the customer's name). */
+class UserSessionProvider(val session: Session, private val userName: () -> String? = { null }) {
+    fun getUser(): User? = userName()?.let { User(it) }
+}
 
 /** Tracking parameters as a map. */
 class AnalyticsParams<K, V> : LinkedHashMap<K, V>() {

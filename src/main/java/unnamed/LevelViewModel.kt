@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -11,10 +14,10 @@ import kotlinx.coroutines.launch
 class LevelViewModel(
   val repository: LevelRepository,
   val resourceProvider: StringLocalizer,
-  val userSession: AddressProvider,
+  val userSession: UserSessionProvider,
   val levelMapper: LevelUiMapper
 ) :
-  BaseViewModel2() {
+  BaseViewModel() {
 
   val levelsState = MutableStateFlow2<LevelsState>()
 
@@ -30,6 +33,38 @@ class LevelViewModel(
 
   var selectedTitle: String? = ""
 
+  /** Shown while levels load. */
+  val onShowLoadingLiveData = MutableLiveData<Boolean>()
+
+  // The screen reads the states under these names.
+  val onLevelsLiveData: LiveData<LevelsState> get() = levelsState
+
+  /** loadingState is true when there are no levels to show; the screen reads whether there are. */
+  val onLevelsStateLiveData: LiveData<Boolean> = loadingState.map { noLevels -> !noLevels }
+
+  val onSelectedTitleLiveData: LiveData<String> = selectedTitleState.map { it.title }
+
+  val onHeaderLiveData: LiveData<String> get() = headerTitleState
+
+  /** The level the screen opens on. */
+  var tier: Int
+    get() = selectedLevelId ?: 0
+    set(value) {
+      selectedLevelId = value
+    }
+
+  fun setSelectedPagePosition(position: Int) {
+    levels.getOrNull(position)?.let { selectLevel(it) }
+  }
+
+  private fun showProgress() {
+    onShowLoadingLiveData.value = true
+  }
+
+  private fun hideProgress() {
+    onShowLoadingLiveData.value = false
+  }
+
   fun loadLevels() {
     showProgress()
     val vmScope = viewModelScope
@@ -40,7 +75,7 @@ class LevelViewModel(
         val dispatcher = vmScope.coroutineContext[ContinuationInterceptor] as? MainCoroutineDispatcher
         // immediate runs the block right away if the code is already on the main thread.
         vmScope.launch((dispatcher ?: Dispatchers.Main).immediate) {
-          Logger.log("Failed to load levels " + exception)
+          Logger.tree.warn("Failed to load levels " + exception)
           loadingState.value = true
           hideProgress()
         }
@@ -53,7 +88,7 @@ class LevelViewModel(
             levels.clear()
             levels.addAll(levelsResponse.levels)
             loadingState.value = false
-            headerTitleState.value = resourceProvider.getString(
+            headerTitleState.value = resourceProvider.localizeFormatted(
               "NEXTGEN_PROFILE_DETAIL_HEADER_TITLE",
               userSession.getUser()?.name ?: ""
             )

@@ -22,6 +22,25 @@ class RewardsRemoteDataSource(
     suspend fun acceptChallenge(challengeId: Int): StampCardSummary =
         parseChallenge(call("POST", "/api/v5/rewards/challenges/$challengeId/accept"))
 
+    /** GET /api/v5/rewards/levels: the levels and the customer's current one. */
+    suspend fun fetchLevels(): LevelsResponse {
+        val data = call("GET", "/api/v5/rewards/levels")
+        val levels = data.getJSONArray("levels")
+        return LevelsResponse(
+            currentLevel = data.getInt("current_level"),
+            levels = (0 until levels.length()).map { i ->
+                val level = levels.getJSONObject(i)
+                Level(
+                    id = level.getInt("id"),
+                    title = if (level.isNull("title")) null else level.getString("title"),
+                    description = level.optString("description"),
+                    starCount = level.optInt("stars"),
+                    iconUrl = if (level.isNull("icon_url")) null else level.optString("icon_url"),
+                )
+            },
+        )
+    }
+
     private suspend fun call(method: String, path: String): JSONObject = withContext(Dispatchers.IO) {
         val body = if (method == "GET") null else ByteArray(0).toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(baseUrl() + path).method(method, body).build()

@@ -16,8 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * Local replacement of the app API's rewards endpoints (stand-in for the real server), on 127.0.0.1.
- * It keeps the challenges (stamp cards) in memory: a test or the start command puts them in with
- * putChallenge, the app reads and accepts them. Answers use the API's {"data": ...} envelope.
+ * It keeps the challenges (stamp cards) and the rewards levels in memory: a test or the start
+ * command puts them in with putChallenge and putLevel, the app reads them and accepts challenges. Answers use the API's {"data": ...} envelope.
  * Mount it on the app API server with RewardsApi.mount(server, api).
  */
 public final class RewardsApi implements HttpHandler {
@@ -29,6 +29,11 @@ public final class RewardsApi implements HttpHandler {
     private final Gson gson = new Gson();
     /** Challenges by id: id, title, description, status, progress {current, total}, stamp_count. */
     public final Map<Integer, JsonObject> challenges = new ConcurrentHashMap<>();
+
+    /** Levels in order: id, title, description, stars, icon_url. */
+    public final java.util.List<JsonObject> levels = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Id of the customer's current level. */
+    public volatile int currentLevel;
 
     public static void mount(HttpServer server, RewardsApi api) {
         server.createContext(PATH, api);
@@ -49,6 +54,16 @@ public final class RewardsApi implements HttpHandler {
         return challenge;
     }
 
+    public void putLevel(int id, String title, String description, int stars) {
+        JsonObject level = new JsonObject();
+        level.addProperty("id", id);
+        level.addProperty("title", title);
+        level.addProperty("description", description);
+        level.addProperty("stars", stars);
+        level.add("icon_url", com.google.gson.JsonNull.INSTANCE);
+        levels.add(level);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
@@ -56,7 +71,14 @@ public final class RewardsApi implements HttpHandler {
         try {
             Matcher accept = ACCEPT.matcher(path);
             Matcher challenge = CHALLENGE.matcher(path);
-            if (accept.matches() && method.equals("POST")) {
+            if (path.equals(PATH + "levels") && method.equals("GET")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("current_level", currentLevel);
+                com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+                levels.forEach(array::add);
+                data.add("levels", array);
+                data(exchange, data);
+            } else if (accept.matches() && method.equals("POST")) {
                 acceptChallenge(exchange, Integer.parseInt(accept.group(1)));
             } else if (challenge.matches() && method.equals("GET")) {
                 JsonObject found = challenges.get(Integer.parseInt(challenge.group(1)));

@@ -113,7 +113,7 @@ class LevelActivity : LoadingActivity() {
             }
             onSelectedTitleLiveData.observe(this@LevelActivity) { title -> setTitle(title) }
             onHeaderLiveData.observe(this@LevelActivity) { header -> binding.header.text = header }
-            onShowLoadingLiveData.observe(this@LevelActivity) { isLoading -> showLoading(isLoading) }
+            onShowLoadingLiveData.observe(this@LevelActivity) { isLoading -> if (isLoading) showLoading() else hideLoading() }
         }
     }
 
