@@ -5,6 +5,7 @@ import android.app.Application;
 import com.squareup.anvil.annotations.ContributesMultibinding;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * App initializer that registers the activity lifecycle tracker on the Application. It is always
@@ -22,7 +23,7 @@ public final class ActivityLifecycleRegistrar implements AppInitializer {
 
     @Override // unnamed.AppInitializer
     public final List dependencies() {
-        return EmptyIterable.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AppInitializer

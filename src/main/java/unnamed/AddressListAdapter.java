@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.EmptyList;
 
 /**
  * All click subscriptions from every bound row go into one shared container, which is handled only
@@ -27,7 +28,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
     public final AddressListener listener;
 
     public AddressListAdapter(AddressListener listener) {
-        EmptyIterable empty = EmptyIterable.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         RuntimeChecks.checkParameterNotNull(listener, "listener");
         super();
         this.listener = listener;

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.taltedex.app.consolidation.content.DefaultAppConsolidationContentProvider;
 import com.taltedex.grouporder.data.datasource.local.LocalDataSourceImpl;
+import javax.inject.Provider;
 
 /**
  * Final, so these bindings cannot be overridden by a subclass. One instance implements every

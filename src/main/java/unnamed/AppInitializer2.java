@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * App-wide initializer that is always enabled; its startup work runs on a background scheduler.
@@ -38,7 +39,7 @@ public final class AppInitializer2 implements AppInitializer {
 
     @Override // unnamed.AppInitializer
     public final List getDependencies() {
-        return EmptyIterable.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AppInitializer

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the listing as top items, one filter bar item and paged items, exposed read-only through
@@ -51,7 +52,7 @@ public final class BasketStateHolder {
         }
         // Both parts are subList views of the given list. Index 0 also gives an empty upper part.
         // For example, [a, b, F, c] gives [a, b] and [c].
-        List above = i > 0 ? arrayList.subList(0, i) : EmptyIterable.INSTANCE;
+        List above = i > 0 ? arrayList.subList(0, i) : EmptyList.INSTANCE;
         if (i >= 0) {
             below = arrayList.subList(i + 1, arrayList.size());
         }

@@ -8,6 +8,7 @@ import com.taltedex.pretty.core.tags.BrandTag;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class BrandTagFactory extends ComponentRenderer {
     public final TagBinder binder;
@@ -25,7 +26,7 @@ public final class BrandTagFactory extends ComponentRenderer {
         public final Object invoke(Object o) {
             BrandTag widget = (BrandTag) o;
             Intrinsics.checkNotNullParameter(widget, "widget");
-            EmptyIterable emptyItems = EmptyIterable.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             return new BrandTagModel(emptyItems, ComponentRenderer.buildFor(widget));
         }
 

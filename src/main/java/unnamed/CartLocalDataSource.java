@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Cart data source backed by the cart database and item DAO. Each write that belongs to a cart is
@@ -115,7 +116,7 @@ public final class CartLocalDataSource implements CartDataSource {
     public CartState getCartById(final String cartId) {
         CartEntity cartById = this.cartDatabase.getCartById(cartId);
         List<CartItem> cartItems = getCartItems(cartById != null ? cartById.cartId : null);
-        List list = cartItems == null ? EmptyIterable.INSTANCE : cartItems;
+        List list = cartItems == null ? EmptyList.INSTANCE : cartItems;
         // Totals of each item's price pair multiplied by its quantity
         AddressFieldPair addressFieldPairZeroPair = ListingItemsKt.zeroPair();
         // Each item adds (first × quantity, second × quantity) to the running pair. For example,
@@ -212,7 +213,7 @@ public final class CartLocalDataSource implements CartDataSource {
     @Override
     public List<CartState> getAllCarts() {
         Iterable allCarts = this.cartDatabase.getAllCarts();
-        EmptyIterable emptyList = EmptyIterable.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ArrayList<CartState> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(allCarts, 10));
         for (CartEntity cartEntity : (Iterable<CartEntity>) allCarts) {
             List cartItems = getCartItems(cartEntity.cartId);
@@ -271,7 +272,7 @@ public final class CartLocalDataSource implements CartDataSource {
         CartEntity currentCart = this.cartDatabase.getCurrentCart();
         if ((currentCart != null ? currentCart.cartId : null) != null) {
             List<CartItem> cartItems = getCartItems(currentCart.cartId);
-            List list = cartItems == null ? EmptyIterable.INSTANCE : cartItems;
+            List list = cartItems == null ? EmptyList.INSTANCE : cartItems;
             // Totals of each item's price pair multiplied by its quantity
             AddressFieldPair addressFieldPairZeroPair = ListingItemsKt.zeroPair();
             for (CartItem cartItem : (List<CartItem>) list) {
@@ -311,7 +312,7 @@ public final class CartLocalDataSource implements CartDataSource {
             CartItemRecord cartItemRecord = (CartItemRecord) it2.next();
             // The group's own item is mapped with an empty option list. Its options are mapped
             // separately and put on the copy below.
-            CartItem groupItem = MappersKt.toCartItem(new ItemOptionRecord(cartItemRecord.item, EmptyIterable.INSTANCE), this.cartMapper);
+            CartItem groupItem = MappersKt.toCartItem(new ItemOptionRecord(cartItemRecord.item, EmptyList.INSTANCE), this.cartMapper);
             Iterable iterable = cartItemRecord.options;
             ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
             Iterator it4 = iterable.iterator();
@@ -340,7 +341,7 @@ public final class CartLocalDataSource implements CartDataSource {
         }
         CartEntity cartDetails = this.cartDatabase.getCartDetails(cartId);
         List<CartItem> cartItems = getCartItems(cartDetails != null ? cartDetails.cartId : null);
-        List list = cartItems == null ? EmptyIterable.INSTANCE : cartItems;
+        List list = cartItems == null ? EmptyList.INSTANCE : cartItems;
         // Totals of each item's price pair multiplied by its quantity
         AddressFieldPair addressFieldPairZeroPair = ListingItemsKt.zeroPair();
         for (CartItem cartItem : (List<CartItem>) list) {

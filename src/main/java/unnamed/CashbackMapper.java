@@ -5,6 +5,7 @@ import com.taltedex.payment.paymentselector.integrations.checkout.cashback.Cashb
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public final class CashbackMapper {
     public final StringLocalizer resources;
@@ -44,7 +45,7 @@ public final class CashbackMapper {
             list = arrayList;
         }
         if (list == null) {
-            list = EmptyIterable.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         CashbackResponsesApiModel.Cta cta = cashbackResponsesApiModel.getCta();
         if (cta != null) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 /**
  * Converts a catalog feed item into a ShopItem. The weight attributes and the sold-by-weight tag
@@ -192,12 +193,12 @@ public final class CatalogFeedItemMapper implements Converter4<CatalogFeedItem, 
 
         List mappedTags = from.getTags();
         // A null tag list becomes the shared empty instance, so ShopItem never gets null tags.
-        if (mappedTags == null) mappedTags = EmptyIterable.instance;
+        if (mappedTags == null) mappedTags = EmptyList.instance;
 
         List images = from.getImages();
         // Defaults to the empty instance when the feed has no images. Otherwise it holds each
         // image's URL in list order, null URLs included.
-        List imags = EmptyIterable.instance;
+        List imags = EmptyList.instance;
 
         if (images != null) {
             ArrayList<String> imageUrlsTemp = new ArrayList<String>(CollectionSizes.sizeOrDefault(images, 10));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.EmptyList;
 
 public final class ChallengeMapper2 {
 
@@ -39,7 +40,7 @@ public final class ChallengeMapper2 {
 
         // The benefits slot always gets an empty iterable. Benefit entries go into benefitList
         // instead.
-        EmptyIterable benefits = EmptyIterable.INSTANCE;
+        EmptyList benefits = EmptyList.INSTANCE;
 
         Iterable benefitSrc = groups.benefitItems;
         ArrayList benefitList = new ArrayList(CollectionSizes.q(benefitSrc, 10));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 public final class ChildrenSelector implements TreeNavigation.ChildrenProvider {
         public final boolean recursive;
@@ -19,6 +20,6 @@ public final class ChildrenSelector implements TreeNavigation.ChildrenProvider {
                 node = treeNode;
             }
             Collection children = (node == null) ? null : node.children();
-            return children == null ? EmptyIterable.INSTANCE : (Iterable) children;
+            return children == null ? EmptyList.INSTANCE : (Iterable) children;
         }
     }

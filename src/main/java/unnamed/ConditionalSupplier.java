@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies items by kind. Kind 0 reads the section's items. Any other kind expects an
@@ -28,7 +29,7 @@ public final class ConditionalSupplier extends LambdaBase implements Function0 {
                 if (item.isPresent) {
                     return ListUtils.listOf(ItemConverter.convert(item.value));
                 } else {
-                    return EmptyIterable.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
         }
     }

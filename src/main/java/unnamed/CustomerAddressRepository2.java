@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the customer address list in storage, in a network-backed stream, and in a subject for

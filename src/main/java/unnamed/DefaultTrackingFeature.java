@@ -3,6 +3,7 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesMultibinding;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @ContributesMultibinding(scope = AppScope2.class)
 public final class DefaultTrackingFeature implements AppInitializer {
@@ -18,7 +19,7 @@ public final class DefaultTrackingFeature implements AppInitializer {
     public final List getDependencies() {
         // Declares no dependencies, so nothing here constrains its order against other
         // initializers.
-        return EmptyIterable.instance;
+        return EmptyList.instance;
     }
 
     @Override

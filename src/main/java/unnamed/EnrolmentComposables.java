@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.EmptyList;
 
 public final class EnrolmentComposables {
     /**
@@ -235,7 +236,7 @@ public final class EnrolmentComposables {
         // ScrollableList never gets null.
         List items = itemListModel != null ? itemListModel.items : null;
         if (items == null) {
-            items = EmptyIterable.INSTANCE;
+            items = EmptyList.INSTANCE;
         }
         h.startReplaceGroup(-228038068);
         Object x2 = h.rememberedValue();

@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.EmptyList;
 
 /**
  * Featured category row for the shop details screen and its two item layouts. Both item layouts

@@ -10,6 +10,7 @@ import de.talsatia.android.api.entities.PaymentTypes;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @ContributesBinding(scope=AppScope2.class)
 public final class FilterSettingsFactory
@@ -63,7 +64,7 @@ implements FilterSettingsSource {
             Iterable partnerSource = aggregations.getPartners();
             // Partners and payment types fall back to the shared empty iterable, so UserFiltering
             // never receives null for those two.
-            EmptyIterable empty = EmptyIterable.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             List partners;
             if (partnerSource != null) {
                 ArrayList mappedPartners = new ArrayList<>(CollectionSizes.sizeOf(partnerSource, 10));

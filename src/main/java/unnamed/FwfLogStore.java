@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 /**
  * In-memory log store with text and type filtering. No method here removes entries, so the list

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ImmutableListConverter implements ValueProvider4 {
     /**
@@ -19,7 +20,7 @@ public final class ImmutableListConverter implements ValueProvider4 {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    Iterable emptyList = EmptyIterable.INSTANCE;
+                    Iterable emptyList = EmptyList.INSTANCE;
                     return ExtensionsKt.toImmutableList(emptyList);
                 } else if (((ProgressItemData) it.next()).completed) {
                     int collectionSizeOrDefault = CollectionSizes.collectionSizeOrDefault(list, 10);
@@ -37,7 +38,7 @@ public final class ImmutableListConverter implements ValueProvider4 {
                 }
             }
         }
-        return ExtensionsKt.toImmutableList((Iterable) EmptyIterable.INSTANCE);
+        return ExtensionsKt.toImmutableList((Iterable) EmptyList.INSTANCE);
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class LanguageLocalStore {
     public final ValueSupplier<KeyValueStore> storage;
@@ -27,6 +28,6 @@ public final class LanguageLocalStore {
         Intrinsics.checkNotNullExpressionValue(storage, "get(...)");
         // The list is stored serialized under "languages". An empty list is passed as the fallback
         // for when nothing is stored.
-        return (List) storage.getObject("languages", EmptyIterable.INSTANCE, new ArrayListSerializer(Language.Companion.serializer()));
+        return (List) storage.getObject("languages", EmptyList.INSTANCE, new ArrayListSerializer(Language.Companion.serializer()));
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables that draw a list of text segments as one text, where segments with both a tag and an
@@ -199,7 +200,7 @@ public final class LinkKt {
         }
         MutableState annotatedTextState = (MutableState) textValue;
         Object boundsValue = composerImpl.rememberedValue();
-        EmptyIterable emptyList = EmptyIterable.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (boundsValue == empty) {
             boundsValue = StateFactory.mutableStateOf(emptyList, policy);
             composerImpl.updateRememberedValue(boundsValue);

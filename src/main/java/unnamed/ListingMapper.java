@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ListingMapper implements Converter4 {
     /**
@@ -21,7 +22,7 @@ public final class ListingMapper implements Converter4 {
                 arrayList.add(new SourceItem(swimlaneItemData.id, swimlaneItemData.imageUrl, swimlaneItemData.name, swimlaneItemData.url));
             }
         } else {
-            list = EmptyIterable.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a NavigationIntent into an Activity Intent and starts it. The captured launcher serves as
@@ -66,7 +67,7 @@ public final class NavigationIntentHandler extends LambdaBase implements Functio
             NavigationIntent.AddressDetail addressDetail = (NavigationIntent.AddressDetail) navigationIntent;
             // Address details always open with an empty list as the third argument. Only the
             // fields read from the intent vary.
-            AddressDetails.Args detailsArgs = new AddressDetails.Args(addressDetail.id, addressDetail.type, EmptyIterable.INSTANCE, false, addressDetail.label, addressDetail.title, addressDetail.street, addressDetail.expeditionType, addressDetail.city, null, false, null, addressDetail.mode, addressDetail.origin, null, null, 0, 118280);
+            AddressDetails.Args detailsArgs = new AddressDetails.Args(addressDetail.id, addressDetail.type, EmptyList.INSTANCE, false, addressDetail.label, addressDetail.title, addressDetail.street, addressDetail.expeditionType, addressDetail.city, null, false, null, addressDetail.mode, addressDetail.origin, null, null, 0, 118280);
             intent = navigator.addressDetailsNavigator.createIntent(context, detailsArgs);
         }
         // Each branch assigns intent or throws, so exactly one Activity start happens per call.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Value model for the no-result screen. Both default constructors give empty rows and products, a
@@ -68,7 +69,7 @@ public final class NoResultUiModel {
      * The int argument is ignored.
      */
     public NoResultUiModel(int i) {
-        this(EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, null, false);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, null, false);
     }
 
     public NoResultUiModel( List<GridRow<PaymentAmount>>  list,  List<CartItem> list2,  PaymentState2 PaymentState2, boolean z) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class OfferTagState {
     public final List<OfferTag> offerTags;
 
     public OfferTagState() {
         // The default state has no tags, so hasDeliveryFeeProOffer returns false.
-        this(EmptyIterable.INSTANCE);
+        this(EmptyList.INSTANCE);
     }
 
     /**

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 // Suspend body of OffersSummaryMapper's map().
 public final class OffersSummaryContinuation extends AbstractSuspendLambda implements BinaryFunction {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class OrderMappers
 {
@@ -43,7 +44,7 @@ public final class OrderMappers
             while (iterator2.hasNext()) {
                 final FeaturedItem item = (FeaturedItem)iterator2.next();
                 // Child sections always get position 0 and no children of their own.
-                list3.add(new UiSection(0, item.name, item.id, EmptyIterable.INSTANCE));
+                list3.add(new UiSection(0, item.name, item.id, EmptyList.INSTANCE));
             }
             list2.add(new UiSection(featuredCategory.position, featuredCategory.name, id, list3));
         }

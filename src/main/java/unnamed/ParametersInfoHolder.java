@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs an optional header with the list of parameter entries.
@@ -16,6 +17,6 @@ public final class ParametersInfoHolder {
     }
     public ParametersInfoHolder() {
         // Default holder: no header and an empty list.
-        this(null, EmptyIterable.INSTANCE);
+        this(null, EmptyList.INSTANCE);
     }
 }

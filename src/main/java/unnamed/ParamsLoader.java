@@ -4,6 +4,7 @@ import com.taltedex.commons.ExpeditionType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public interface ParamsLoader {
 
@@ -16,7 +17,7 @@ public interface ParamsLoader {
         public final CateringRepository verticalType;
         public final ExpeditionType expeditionType;
         public final int offset = 0;
-        public final List<FilterItem> fwfFlags = EmptyIterable.INSTANCE;
+        public final List<FilterItem> fwfFlags = EmptyList.INSTANCE;
         public final int limit = 0;
 
         public Params(CateringRepository verticalType, ExpeditionType expeditionType, String vendorCode) {

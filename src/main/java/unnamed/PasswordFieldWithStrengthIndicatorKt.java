@@ -26,6 +26,7 @@ import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.collections.EmptyList;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -47,7 +48,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         String resolvedHint = (defaultsFlags & 8) != 0 ? "" : hint;
         PasswordStrengthState passwordStrengthState;
         if ((defaultsFlags & 256) != 0) {
-            passwordStrengthState = new PasswordStrengthState(PasswordStrength.Weak.INSTANCE, EmptyIterable.INSTANCE);
+            passwordStrengthState = new PasswordStrengthState(PasswordStrength.Weak.INSTANCE, EmptyList.INSTANCE);
             // With the default strength state in use, bits 0x0E000000 of changed are cleared so
             // they no longer describe a caller-supplied strengthState.
             changedFlags = 0xf1ffffff & changed;

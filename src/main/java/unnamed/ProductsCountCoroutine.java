@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.collections.EmptyList;
 
 @DebugMetadata(c = "com.taltedex.cart.sdk.CartCoroutineExecutorImpl$getProductsCount$1", f = "CartCoroutineExecutor.kt", l = {}, m = "invokeSuspend")
 public final class ProductsCountCoroutine extends SuspendBlock implements BinaryFunction {
@@ -28,7 +29,7 @@ public final class ProductsCountCoroutine extends SuspendBlock implements Binary
         ResultChecks.throwOnFailure(value);
         final List list = (List)((ResultOutcome)this.p$0).getValue();
         // A missing product list counts as empty
-        return new ResultOutcome.Success<>(new Integer(CollectionSizes.sizeOf(list == null ? EmptyIterable.INSTANCE : list)));
+        return new ResultOutcome.Success<>(new Integer(CollectionSizes.sizeOf(list == null ? EmptyList.INSTANCE : list)));
     }
 
     public ProductsCountCoroutine(int arity, Continuation completion) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Drives the rewards shop bottom sheet through three flows: UI state, sheet visibility and content
@@ -70,7 +71,7 @@ public final class RewardsShopBottomSheetViewModel implements RewardsShopBottomS
         this.sheetVisibleFlowReadOnly = this.sheetVisibleFlow;
         this.contentStateFlow = StateFlowKt.MutableStateFlow(RewardsShopResult.None.INSTANCE);
         this.contentStateFlowReadOnly = this.contentStateFlow;
-        this.lastParams = EmptyIterable.INSTANCE;
+        this.lastParams = EmptyList.INSTANCE;
     }
 
     @Override

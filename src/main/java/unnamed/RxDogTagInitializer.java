@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding;
 import com.uber.rxdogtag.RxDogTag;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @ContributesMultibinding(scope = AppScope2.class)
 public final class RxDogTagInitializer implements AppInitializer {
@@ -20,7 +21,7 @@ public final class RxDogTagInitializer implements AppInitializer {
      */
     @Override
     public final List dependencies() {
-        return EmptyIterable.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Installs handlers built from the two factories below, so Rx io and computation work runs on
@@ -20,7 +21,7 @@ public final class RxSchedulerInitializer implements AppInitializer {
 
     @Override
     public final List b() {
-        return EmptyIterable.a;
+        return EmptyList.a;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SegmentPillState {
     public final List<TargetItem> shopSegments;
@@ -47,6 +48,6 @@ public final class SegmentPillState {
      * starts with no segments and no selection
      */
     public SegmentPillState() {
-        this(EmptyIterable.INSTANCE, null);
+        this(EmptyList.INSTANCE, null);
     }
 }

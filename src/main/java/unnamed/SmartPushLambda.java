@@ -6,6 +6,7 @@ import com.taltedex.auth.profile.common.model.AuthToken;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class SmartPushLambda extends Lambda implements Function1 {
 
@@ -30,7 +31,7 @@ public final class SmartPushLambda extends Lambda implements Function1 {
         switch (this._argCount){
             case 0:
                 Intrinsics.checkNotNullParameter((Context) p0, "it");
-                return EmptyIterable.INSTANCE;
+                return EmptyList.INSTANCE;
             case 1: {
                 NavigationItem it = (NavigationMarker) p0;
                 Intrinsics.checkNotNullParameter(it, "item");

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SpannableTextUtils {
     // Replaces each "%s" placeholder with the matching span, in order.

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.EmptyList;
 
 /**
  * Resolves tracking impressions for home list positions. It reads the current store through
@@ -29,7 +30,7 @@ public final class SwimlaneImpressionProvider implements ImpressionProvider {
     public SwimlaneImpressionProvider(JokerFeature homeFeatureToggle, VendorImpressionMapper repository) {
         this.repository = repository;
         this.impressionTracker = new ImpressionTracker(0);
-        this.items = EmptyIterable.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         // By default each call returns a new HomeData.Store.
         this.dataProvider = DataStoreFactory.INSTANCE;
         this.expeditionType = ExpeditionType.DELIVERY;

@@ -4,6 +4,7 @@ import de.talsatia.android.api.entities.vendors.DiscountInfo;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Value class whose equals, hashCode and toString all cover every field.
@@ -52,7 +53,7 @@ public final class TrackingVendor {
      */
     public TrackingVendor(int i, String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3, double d, double d2, int i2, List list, String str5, String str6, String str7, boolean z4, String str8, PremiumProgram premiumProgram, LocationEvent locationEvent, String str9, boolean z5, boolean z6, double d3, double d4, boolean z7, boolean z8, String str10, String str11, String str12, Double d5, int i3, int i4) {
         List list2;
-        List list3 = (i3 & 4096) != 0 ? EmptyIterable.INSTANCE : list;
+        List list3 = (i3 & 4096) != 0 ? EmptyList.INSTANCE : list;
         String str13 = (i3 & 16384) != 0 ? null : str6;
         Double d6 = null;
         String str14 = (Integer.MIN_VALUE & i3) != 0 ? "" : str10;

@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a reflective TypeVariable. Equality and hashCode follow the wrapped variable.
@@ -32,7 +33,7 @@ public final class TypeVariableReference extends BaseRule implements AnnotationO
         AnnotatedElement element2 = element instanceof AnnotatedElement ? element : null;
         Annotation[] declaredAnnotations = element2 != null ? element2.getDeclaredAnnotations() : null;
         // No declared annotations yields the shared empty collection instead of a new list.
-        return declaredAnnotations != null ? ReflectAnnotations.toAnnotationList(declaredAnnotations) : EmptyIterable.INSTANCE;
+        return declaredAnnotations != null ? ReflectAnnotations.toAnnotationList(declaredAnnotations) : EmptyList.INSTANCE;
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class TypeVariableReference extends BaseRule implements AnnotationO
         // extends Number> reports one bound.
         ReflectTypeWrapper single = (ReflectTypeWrapper) CollectionsExt.singleOrNull(arrayList);
         if (NullChecks.areEqual(single != null ? single.reflectType : null, Object.class)) {
-            upperBounds = EmptyIterable.INSTANCE;
+            upperBounds = EmptyList.INSTANCE;
         } else {
             upperBounds = arrayList;
         }

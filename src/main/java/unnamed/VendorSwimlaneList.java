@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class VendorSwimlaneList {
     public final Object swimlanes;
@@ -11,7 +12,7 @@ public final class VendorSwimlaneList {
      * By default there is an empty iterable and no requestId.
      */
     public VendorSwimlaneList() {
-        this.swimlanes = EmptyIterable.INSTANCE;
+        this.swimlanes = EmptyList.INSTANCE;
         this.requestId = null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Value holder for a vertical swimlane. Equality and hash cover all four fields. The four-argument
@@ -71,6 +72,6 @@ public final class VerticalSwimlaneFields {
      * Builds the defaults: count 0, null moreText, empty seeAllText and an empty image list.
      */
     public VerticalSwimlaneFields(int ignored) {
-        this(0, null, "", EmptyIterable.INSTANCE);
+        this(0, null, "", EmptyList.INSTANCE);
     }
 }

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
 
 /**
  * This coroutine body never suspends and builds the tabs result in one pass.
@@ -65,7 +66,7 @@ public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements 
         }
 
         if (map == null) {
-            map = EmptyIterable.INSTANCE;
+            map = EmptyList.INSTANCE;
         }
         // The flag is true only with two or more tabs. For example, one tab gives false and three
         // give true.

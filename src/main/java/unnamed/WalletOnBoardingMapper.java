@@ -4,6 +4,7 @@ import com.taltedex.wallet.onboarding.api.model.WalletOnBoardingApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Missing texts become empty strings before localizing. A missing body becomes an empty list, and
@@ -110,7 +111,7 @@ public final class WalletOnBoardingMapper implements Converter<WalletOnBoardingA
         WalletOnBoarding.Header dVar = new WalletOnBoarding.Header(localize, localize2, str3, str4 != null ? str4 : "");
         Iterable iterable = from.body;
         // A null body yields the shared empty list rather than a new one.
-        List list = EmptyIterable.INSTANCE;
+        List list = EmptyList.INSTANCE;
         if (iterable != null) {
             // Capacity is taken from the body's size when known, else 10.
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class WidgetHostView extends ComponentViewFactory {
 
@@ -67,7 +68,7 @@ public final class WidgetHostView extends ComponentViewFactory {
         public final Object invoke(Object obj) {
             FrameLayout frameLayout = (FrameLayout) obj;
             Intrinsics.checkNotNullParameter(frameLayout, "widget");
-            EmptyIterable emptyList = EmptyIterable.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             WidgetHostView.this.getClass();
             BuildResult.Frame result = ComponentRenderer.render(frameLayout);
             // The binder turns the rendered frame back into a StackModel with an empty child list.

@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 import unnamed.BrandsImageUrlProvider;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FastAdapter;
 import unnamed.AdapterBinder;
 import kotlin.jvm.functions.Function0;

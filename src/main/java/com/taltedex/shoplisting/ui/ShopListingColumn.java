@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ConstraintsUtils;
 import unnamed.DividedItem;
-import unnamed.EmptyIterable;
+import kotlin.collections.EmptyList;
 import unnamed.ExperimentVariant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +120,7 @@ public final class ShopListingColumn extends LambdaBase implements Function1 {
                 // A null vendor list is shown as an empty list, and the spacer below then takes
                 // its full height.
                 if (list == null) {
-                    content = EmptyIterable.INSTANCE;
+                    content = EmptyList.INSTANCE;
                 } else {
                     content = list;
                 }

@@ -31,7 +31,7 @@ import unnamed.ClientDataType;
 import unnamed.CreditCardError;
 import unnamed.CreditCardPresenter;
 import unnamed.CreditCardResult;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EventTracker;
 import kotlin.jvm.functions.Function0;
 import unnamed.HostedPageCallback;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.EmptyIterable;
+import kotlin.collections.EmptyList;
 import unnamed.LambdaBase;
 import unnamed.LimitListSheet;
 import unnamed.LimitSheetEvents;
@@ -29,7 +29,7 @@ public final class TopUpLimitContent extends LambdaBase implements Function3 {
         Object value = loaded.value;
         // Anything other than a list is shown as an empty list
         List items = (List) (!(value instanceof List) ? null : value);
-        List shownItems = items == null ? EmptyIterable.INSTANCE : items;
+        List shownItems = items == null ? EmptyList.INSTANCE : items;
         // A new dismiss handler is built on every call.
         LimitListSheet.Content(new TopUpLimitDismissHandler(this.fragment), shownItems, null, composer, 64);
         return UnitValue.INSTANCE;

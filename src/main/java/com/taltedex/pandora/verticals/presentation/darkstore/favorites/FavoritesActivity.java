@@ -29,7 +29,7 @@ import unnamed.CartViewClickListener;
 import unnamed.CategoryModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyStateObserver;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorStateObserver;
