@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Builds a new UserHomeAccountViewModel on each get(). Each call queries every provider once,
  * except the two that are wrapped lazily.
@@ -78,10 +80,10 @@ public final class AccountViewModelProvider implements ProviderFactory {
         Content content = (Content) this.contentProvider.get();
         // These two providers are not called here. They are handed over wrapped by
         // LazyFactory.lazy.
-        LazyValue addressesLazy = LazyFactory.lazy(this.customerAddressesUseCase);
-        LazyValue navigatorLazy = LazyFactory.lazy(this.deeplinkNavigatorProvider);
+        dagger.Lazy addressesLazy = LazyFactory.lazy(this.customerAddressesUseCase);
+        dagger.Lazy navigatorLazy = LazyFactory.lazy(this.deeplinkNavigatorProvider);
         AccountEventHandler accountEventHandler = (AccountEventHandler) this.clickHandlerImpl.get();
-        // addressesLazy and navigatorLazy share the LazyValue type, so swapping them would still
+        // addressesLazy and navigatorLazy share the Lazy type, so swapping them would still
         // compile. Keep the order aligned with the constructor's parameters.
         return new UserHomeAccountViewModel(subscriptionStatusSource, authUser, walletBalance, collectorScope, tokenStore, corporateBenefits, accountScreenTracker, lifecycle, tabIcon, content, addressesLazy, navigatorLazy, accountEventHandler);
     }

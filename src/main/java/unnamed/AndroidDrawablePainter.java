@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Paints an Android Drawable. The drawable's callback, visibility and animation follow the
@@ -16,7 +17,7 @@ public final class AndroidDrawablePainter extends PainterBase implements EventCa
 
     public final MutableFlag versionState;
     public final MutableFlag sizeState;
-    public final LazyValue callback;
+    public final Lazy callback;
 
     public AndroidDrawablePainter(Drawable drawable) {
         this.drawable = drawable;

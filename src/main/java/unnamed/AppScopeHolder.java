@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Lazy;
 
 public final class AppScopeHolder {
     public final Application application;
 
-    public final LazyValue scope;
+    public final Lazy scope;
 
     public AppScopeHolder(Application application) {
         this.application = application;

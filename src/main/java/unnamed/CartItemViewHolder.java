@@ -11,13 +11,14 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class CartItemViewHolder extends RecyclerView.ViewHolder implements EnabledAware {
     public final CartItemBinding itemBinding;
 
     public boolean isEnabled = true;
 
-    public final LazyValue expandAnimator;
+    public final Lazy expandAnimator;
 
     @Override
     public final boolean isEnabled() {

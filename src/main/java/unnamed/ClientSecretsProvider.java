@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Returns secrets from one of two JSON maps stored in settings. Each call picks the map by whether

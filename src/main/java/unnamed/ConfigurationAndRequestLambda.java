@@ -8,6 +8,7 @@ import com.taltedex.perseus.data.remote.api.model.BackLogInfoRequest;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Kind 0 stores a Configuration copy in a MutableStateHolder. Any other kind sends a
@@ -33,7 +34,7 @@ public final class ConfigurationAndRequestLambda extends LambdaBase implements F
                 // The copy keeps later changes to the incoming Configuration instance out of the
                 // stored value.
                 Configuration copy = new Configuration(configuration);
-                LazyValue lazyValue = AndroidCompositionLocals_androidKt.a_4;
+                Lazy lazyValue = AndroidCompositionLocals_androidKt.a_4;
                 ((MutableState) object2).setValue(copy);
                 return UnitValue.INSTANCE;
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Shows each CookieCardData as a card. The items list is used as given, so getItemCount and
@@ -65,8 +66,8 @@ public final class CookieCardAdapter extends RecyclerView.f {
 
     public static final class CookieCardViewHolder extends RecyclerView.E {
 
-        public final LazyValue cookieCardTitle;
-        public final LazyValue cardContent;
+        public final Lazy cookieCardTitle;
+        public final Lazy cardContent;
 
         /**
          * Theme styling happens once per holder, here at creation. Binding later only replaces the
@@ -76,7 +77,7 @@ public final class CookieCardAdapter extends RecyclerView.f {
             super(view);
             RuntimeChecks.checkNotNullParameter(theme, "theme");
             this.cookieCardTitle = LazyHelper.lazy(() -> (UCTextView) view.findViewById(2131430284));
-            LazyValue cookieCardTitleDivider = LazyHelper.lazy(() -> view.findViewById(2131430285));
+            Lazy cookieCardTitleDivider = LazyHelper.lazy(() -> view.findViewById(2131430285));
             this.cardContent = LazyHelper.lazy(() -> (UCTextView) view.findViewById(2131430262));
 
             // The getValue calls below force the lazy lookups immediately.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class DeepLinkViewModelFactory implements dagger.internal.Factory {
     public final DeepLinkProcessorProvider deepLinkProcessor;
@@ -24,7 +25,7 @@ public final class DeepLinkViewModelFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        LazyValue processor = LazyProviders.lazy(this.deepLinkProcessor);
+        Lazy processor = LazyProviders.lazy(this.deepLinkProcessor);
         HomeDestination homeDestination = (HomeDestination) this.homeNavigator.get();
         Object version = this.buildInfo.version;
         Intrinsics.checkNotNullExpressionValue(version, "get(...)");

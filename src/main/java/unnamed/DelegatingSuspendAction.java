@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 @ContributesBinding(scope = AppScope.class)
 public final class DelegatingSuspendAction implements SuspendAction {
-    public final LazyValue<ActionRepository> repository;
+    public final dagger.Lazy<ActionRepository> repository;
 
-    public DelegatingSuspendAction(LazyValue<ActionRepository> repository) {
+    public DelegatingSuspendAction(dagger.Lazy<ActionRepository> repository) {
         this.repository = repository;
     }
 

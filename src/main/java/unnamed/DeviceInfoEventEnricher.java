@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 @ContributesMultibinding(scope = AppScope.class)
 public final class DeviceInfoEventEnricher implements EventEnricher {

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Scrim composables that dim their area and dismiss on tap, plus the composition locals and state
@@ -27,12 +28,12 @@ public final class DismissibleScrim {
     /**
      * Composition local whose default, when nothing is provided, is Boolean.TRUE.
      */
-    public static final LazyValue TrueSaver = CompositionLocalFactory.staticLocalOf(TrueSupplier.INSTANCE);
+    public static final Lazy TrueSaver = CompositionLocalFactory.staticLocalOf(TrueSupplier.INSTANCE);
     /**
      * Composition local whose default is a collapsed, enabled ScrimState built by
      * SheetStateDefault.
      */
-    public static final LazyValue SheetStateSaver = CompositionLocalFactory.staticLocalOf(SheetStateDefault.INSTANCE);
+    public static final Lazy SheetStateSaver = CompositionLocalFactory.staticLocalOf(SheetStateDefault.INSTANCE);
     /**
      * fraction is invoked only while drawing, so the alpha is read inside this restart scope.
      * changed packs three bits per parameter from bit 1 upward: onDismiss, fraction, visible,

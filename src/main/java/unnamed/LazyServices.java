@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyServices {
     public final DeviceIdentity owner;
     public final Lazy primaryLazy;

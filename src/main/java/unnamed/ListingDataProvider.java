@@ -18,7 +18,7 @@ public final class ListingDataProvider implements dagger.internal.Factory {
     /**
      * Lazy inputs set variant 1, so get() takes the default branch.
      */
-    public ListingDataProvider(Lazy repository, Lazy localizer) {
+    public ListingDataProvider(dagger.Lazy repository, dagger.Lazy localizer) {
         variant = 1;
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(localizer, "localizer");
@@ -42,10 +42,10 @@ public final class ListingDataProvider implements dagger.internal.Factory {
             }
             default: {
                 // The Lazy casts hold because only the Lazy constructor sets a nonzero variant.
-                Object repositoryValue = ((Lazy) repository).get();
+                Object repositoryValue = ((dagger.Lazy) repository).get();
                 Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
                 DataRepository dataRepository = (DataRepository) repositoryValue;
-                Object localizerValue = ((Lazy) localizer).get();
+                Object localizerValue = ((dagger.Lazy) localizer).get();
                 Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
                 return new LocalizedDataUseCase(dataRepository, stringLocalizer);

@@ -27,9 +27,9 @@ public final class NavigatorProvider implements dagger.internal.Factory {
     public final Object get() {
         // Three dependencies go through LazyFactory.lazy. The feature flags are fetched right away
         // from their provider.
-        LazyValue deeplinkLauncher = LazyFactory.lazy(this.deeplinkLauncher);
-        LazyValue standaloneContainerLauncher = LazyFactory.lazy(this.standaloneContainerLauncher);
-        LazyValue mealForOneNavigator = LazyFactory.lazy(this.mealForOneNavigator);
+        dagger.Lazy deeplinkLauncher = LazyFactory.lazy(this.deeplinkLauncher);
+        dagger.Lazy standaloneContainerLauncher = LazyFactory.lazy(this.standaloneContainerLauncher);
+        dagger.Lazy mealForOneNavigator = LazyFactory.lazy(this.mealForOneNavigator);
         Object obj = this.homeFeatureFlagsProvider.get();
         // A null from the flags provider fails here, before it can reach NavigatorImpl.
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Suspend block run in a coroutine scope. When statusChanged is true, it sends
@@ -48,7 +49,7 @@ public final class OffersSummaryEffect extends SuspendLambda implements BinaryFu
         if (this.statusChanged) {
             // The callback is read from the holder when the block runs, so the function stored at
             // that moment receives the event.
-            LazyValue lazyValue = StatusChannel.subscription;
+            Lazy lazyValue = StatusChannel.subscription;
             ((Function1) this.onEventState.getValue()).invoke(SubscriptionEvent.SubscriptionStatusChanged);
         }
         // The block never suspends and returns Unit on every path.

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * Holds the composables of the order tracker screen and the lazily built default values shared
@@ -49,11 +50,11 @@ public final class OtpTrackerScreens {
     /**
      * Starts at 0; ZeroIntSupplier returns that value each time it is asked.
      */
-    public static final LazyValue zeroCountProvider = ComposeLocalsKt.lazyState(ZeroIntSupplier.INSTANCE);
+    public static final Lazy zeroCountProvider = ComposeLocalsKt.lazyState(ZeroIntSupplier.INSTANCE);
     /**
      * Each call of the supplier builds a new DefaultState(0), so the first value comes from there.
      */
-    public static final LazyValue stateObjectProvider = ComposeLocalsKt.lazyState(DefaultStateSupplier.INSTANCE);
+    public static final Lazy stateObjectProvider = ComposeLocalsKt.lazyState(DefaultStateSupplier.INSTANCE);
 
     /**
      * Builds the tracker scaffold with the pickup confirm modal, the pickup help sheet and the

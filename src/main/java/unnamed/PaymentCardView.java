@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import kotlin.Lazy;
 
 public final class PaymentCardView {
     public static final Companion Companion = new Companion();
     public final Context context;
-    public final LazyValue frameLayout;
+    public final Lazy frameLayout;
     public final PaymentCardCallbacks callbacks;
     public final PaymentCardStore store;
-    public final LazyValue secondaryView;
+    public final Lazy secondaryView;
 
     public PaymentCardView(Context context, PaymentCardStore paymentCardStore, PaymentCardCallbacks paymentCardCallbacks) {
         this.context = context;

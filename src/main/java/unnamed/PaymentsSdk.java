@@ -7,6 +7,7 @@ import com.taltedex.fintech.payments.analytics.models.DeviceContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * apiRepository, paymentsClient and paymentsRepository are built during construction. The event

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.verifymobile.UpdateMobileNumberLogScenario;
+import kotlin.Lazy;
 
 // One factory class serves three bindings; kind selects which one get() builds.
 public final class ScenarioProvider2 implements dagger.internal.Factory {
@@ -27,7 +28,7 @@ public final class ScenarioProvider2 implements dagger.internal.Factory {
             case 0:
                 {
                     // The provider is wrapped in a LazyValue rather than called here.
-                    LazyValue lazyValue = LazyProviders.lazy(provider);
+                    Lazy lazyValue = LazyProviders.lazy(provider);
                     return new LazyDependencyHolder(lazyValue);
                 }
             case 1:

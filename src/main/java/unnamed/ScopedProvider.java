@@ -59,7 +59,7 @@ public final class ScopedProvider implements dagger.internal.Factory {
                 NullChecks.checkValue(obj2, "get(...)");
                 Brand brand = (Brand) obj2;
                 // The third dependency is handed over as a Lazy instead of being resolved now.
-                Lazy lazy = DoubleCheckProvider2.lazy(this.thirdProvider);
+                dagger.Lazy lazy = DoubleCheckProvider2.lazy(this.thirdProvider);
                 return new ScratchCardRedemptionFragment(stringLocalizer, brand, lazy);
         }
     }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SendMagicLinkViewModelProvider implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
-    public final Lazy authTracking;
-    public final Lazy generateMagicLinkUseCase;
+    public final dagger.Lazy authTracking;
+    public final dagger.Lazy generateMagicLinkUseCase;
     public final LogScenarioProvider sendMagicLinkLogScenario;
-    public final Lazy analytics;
-    public final Lazy originRepository;
+    public final dagger.Lazy analytics;
+    public final dagger.Lazy originRepository;
 
-    public SendMagicLinkViewModelProvider(BuildInfo savedStateHandle, Lazy authTracking,
-            Lazy generateMagicLinkUseCase, LogScenarioProvider sendMagicLinkLogScenario,
-            Lazy analytics, Lazy originRepository) {
+    public SendMagicLinkViewModelProvider(BuildInfo savedStateHandle, dagger.Lazy authTracking,
+            dagger.Lazy generateMagicLinkUseCase, LogScenarioProvider sendMagicLinkLogScenario,
+            dagger.Lazy analytics, dagger.Lazy originRepository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(authTracking, "authTracking");
         Intrinsics.checkNotNullParameter(generateMagicLinkUseCase, "generateMagicLinkUseCase");

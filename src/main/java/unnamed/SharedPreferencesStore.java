@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * KeyValueStorage backed by one named SharedPreferences file that is opened on first access.
  */
 public final class SharedPreferencesStore implements KeyValueStorage {
-    public final LazyValue backingStorage;
+    public final Lazy backingStorage;
     public final Context context;
     public final String preferenceName;
 

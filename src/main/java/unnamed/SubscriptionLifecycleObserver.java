@@ -38,12 +38,12 @@ public final class SubscriptionLifecycleObserver implements DefaultLifecycleObse
         // Keep onStart and onStop paired: start receives the owner, but stop takes no argument and
         // ends whatever was started.
         Checks.checkNotNullParameter(lifecycleHolder, "owner");
-        ((DurationTracker) ((LazyValue) this.presenter.durationTracker$delegate).getValue()).start(lifecycleHolder);
+        ((DurationTracker) ((kotlin.Lazy) this.presenter.durationTracker$delegate).getValue()).start(lifecycleHolder);
     }
 
     @Override
     public final void onStop(LifecycleHolder lifecycleHolder) {
         Checks.checkNotNullParameter(lifecycleHolder, "owner");
-        ((DurationTracker) ((LazyValue) this.presenter.durationTracker$delegate).getValue()).stop();
+        ((DurationTracker) ((kotlin.Lazy) this.presenter.durationTracker$delegate).getValue()).stop();
     }
 }

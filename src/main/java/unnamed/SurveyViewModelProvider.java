@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns a new SurveyViewModel on each get().
  */
 public final class SurveyViewModelProvider implements dagger.internal.Factory {
-    public final Lazy localizer;
-    public final Lazy dateTimeFormatter;
+    public final dagger.Lazy localizer;
+    public final dagger.Lazy dateTimeFormatter;
     public final VendorExpeditionTimeUseCase surveyDateFormatter;
     public final UserPreferencesProvider userPreferences;
 
-    public SurveyViewModelProvider(Lazy localizer, Lazy dateTimeFormatter, VendorExpeditionTimeUseCase surveyDateFormatter, UserPreferencesProvider userPreferences) {
+    public SurveyViewModelProvider(dagger.Lazy localizer, dagger.Lazy dateTimeFormatter, VendorExpeditionTimeUseCase surveyDateFormatter, UserPreferencesProvider userPreferences) {
         Intrinsics.checkNotNullParameter(localizer, "localizer");
         Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
         // Only the first three constructor arguments are null-checked.

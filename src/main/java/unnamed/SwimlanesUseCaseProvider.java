@@ -21,7 +21,7 @@ public final class SwimlanesUseCaseProvider implements dagger.internal.Factory {
         switch (this.variant) {
             case 0: {
                 // The cast holds because variant 0 is set only by the CountryProvider constructor.
-                LazyValue lazyAuthApi = LazyFactory.lazy((CountryProvider) this.dependency);
+                dagger.Lazy lazyAuthApi = LazyFactory.lazy((CountryProvider) this.dependency);
                 return new LazyAuthApiHolder(lazyAuthApi);
             }
             default: {

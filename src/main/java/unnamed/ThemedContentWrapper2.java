@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ThemedContentWrapper2 extends LambdaBase implements BinaryFunction {
     public final BinaryFunction<Composer, Integer, Unit> content;
@@ -22,7 +23,7 @@ public final class ThemedContentWrapper2 extends LambdaBase implements BinaryFun
         // The body runs unless the flags masked by 3 equal 2 and j() is true. Example: flags 6
         // mask to 2 and may skip.
         if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-            LazyValue lazyValue = ContentAlphaLocals.a_4;
+            Lazy lazyValue = ContentAlphaLocals.a_4;
             long color = ((ColorStop) composer.consume(ContentColorLocals.a_4)).a;
             // Alpha is 1.0f when h() is true and g(color) is above 0.5, or h() is false and
             // g(color) is below 0.5. In every other case, including exactly 0.5, it is 0.87f.

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Holds one SectionedContent per ItemSize. Each is built inside a LazyHelper block, so
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class TileStateFactory {
     public final AddressProvider experiments;
     public final FilterOptions filterOptions;
-    public final LazyValue largeTileState;
-    public final LazyValue listingTileState;
-    public final LazyValue mediumTileState;
-    public final LazyValue smallTileState;
+    public final Lazy largeTileState;
+    public final Lazy listingTileState;
+    public final Lazy mediumTileState;
+    public final Lazy smallTileState;
 
     public TileStateFactory(AddressProvider addressProvider, FilterOptions filterOptions) {
         this.experiments = addressProvider;

@@ -50,6 +50,6 @@ public final class TypeParameterType extends FilterOptionBase {
 
     @Override // unnamed.FilterOption
     public final TypeModel getType() {
-        return (TypeModel) ((LazyValue) this.lazyUpperBound).getValue();
+        return (TypeModel) ((kotlin.Lazy) this.lazyUpperBound).getValue();
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import com.squareup.anvil.annotations.ContributesMultibinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Adds the current user id to every analytics event that passes through.
  */
 @ContributesMultibinding(scope = AppScope2.class)
 public final class UserIdEventInterceptor implements EventInterceptor {
-    public final LazyValue userSession;
+    public final Lazy userSession;
     public final ValueSupplier<AddressProvider> userSessionProvider;
 
     public UserIdEventInterceptor(ValueSupplier<AddressProvider> userSessionProvider) {

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinHelpers;
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OrderCancelDialogFragment;
 import unnamed.Pair;
 import unnamed.PaymentConfig;
@@ -96,7 +96,7 @@ public final class PaymentActivity extends BaseActivity
    * This is lazy because the window is not attached yet when the constructor runs. The content
    * view can only be looked up later.
    */
-  public final LazyValue rootView;
+  public final Lazy rootView;
 
   public PaymentActivity() {
     // Lazily resolves the activity's content view

@@ -68,7 +68,7 @@ import unnamed.ItemModifierRouter;
 import unnamed.ItemModifierViewModel;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LineItem;
 import unnamed.LineItemsObserver;
 import unnamed.LineItemsState;
@@ -146,12 +146,12 @@ public final class ItemModifierActivity extends BaseActivity2 implements ScreenT
      * Parsed lazily from the launch arguments on first read. getScreenName, getScreenType and
      * onCreate all depend on it.
      */
-    public final LazyValue info = ActivityArguments.lazyArguments(this);
+    public final Lazy info = ActivityArguments.lazyArguments(this);
     /**
      * The first read of this value also registers every state observer. That happens once, in
      * onCreate, so observers attach a single time per activity instance.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         STATE_DEFAULT = 0;

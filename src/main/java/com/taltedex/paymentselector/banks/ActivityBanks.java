@@ -34,7 +34,7 @@ import unnamed.ItemAdapter;
 import unnamed.LazyDelegates;
 import unnamed.LazyExtensions;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OnBankClickListener;
 import unnamed.PaymentOption;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
      * Inflated on the first getBinding() call and reused, so later calls return the same views.
      * Each required view is checked in turn, and viewId names the first one missing.
      */
-    public final LazyValue bindingLazy = LazyDelegates.lazy(new Function0() {
+    public final Lazy bindingLazy = LazyDelegates.lazy(new Function0() {
 
         public final Object invoke() {
 
@@ -82,7 +82,7 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
      * receives a list. Mode NONE uses no locking; the shown read happens in onCreate on the main
      * thread.
      */
-    public final LazyValue<List<PaymentOption>> paymentOptionsLazy
+    public final Lazy<List<PaymentOption>> paymentOptionsLazy
     = LazyExtensions.lazy(LazyThreadSafetyMode.NONE, new Function0<List<PaymentOption>>() {
 
         public final List<PaymentOption> invoke() {
@@ -102,7 +102,7 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
 
     });
 
-    public final LazyValue<PaymentOption> preSelectionLazy
+    public final Lazy<PaymentOption> preSelectionLazy
             = LazyExtensions.lazy(LazyThreadSafetyMode.NONE, new Function0<PaymentOption>() {
 
         // Null when the caller passed no pre-selection.

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MainThreadScheduler;
 import unnamed.Observable;
@@ -133,12 +133,12 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      * Built on the first getViewBinding call. Later calls return the same binding, so all views
      * below come from one inflation.
      */
-    public final LazyValue viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
     /**
      * Taken from the screen binding, so its first use also inflates the whole layout.
      */
-    public final LazyValue balanceBindingLazy;
+    public final Lazy balanceBindingLazy;
     /**
      * Holds the balance switch subscription added in showBalanceWidget.
      */

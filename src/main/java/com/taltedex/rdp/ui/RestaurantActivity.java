@@ -57,7 +57,7 @@ import unnamed.kwp;
 import unnamed.NavigationObserver;
 import unnamed.MenuFragment;
 import unnamed.ExpandableHost;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.DialogObserver;
 import unnamed.ToastObserver;
 import unnamed.MainThreadScheduler;
@@ -171,7 +171,7 @@ public final class RestaurantActivity extends BaseActivity2 implements Expandabl
      * exactly once. This needs viewModelFactory to be injected already; an earlier access throws.
      * So getViewModel() must not run before injection in onCreate.
      */
-    public final LazyValue viewModel = LazyExtensions.lazy(new zvp<RestaurantViewModel>() {
+    public final Lazy viewModel = LazyExtensions.lazy(new zvp<RestaurantViewModel>() {
         @Override
         public final RestaurantViewModel invoke() {
             ViewModelFactory viewModelFactory = RestaurantActivity.this.viewModelFactory;
@@ -204,7 +204,7 @@ public final class RestaurantActivity extends BaseActivity2 implements Expandabl
         }
     });
     public View rootView;
-    public final LazyValue startInfo = LazyFactory.lazyOf(this);
+    public final Lazy startInfo = LazyFactory.lazyOf(this);
     public rep pendingSubscription;
     public zvp<vtp> destroyCallback;
 

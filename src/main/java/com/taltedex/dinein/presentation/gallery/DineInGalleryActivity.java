@@ -36,7 +36,7 @@ import unnamed.ImageZoomCallback;
 import unnamed.InitialTabSelector;
 import javax.inject.Inject;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.PageChangeListenerAdapter;
 import unnamed.RuntimeChecks;
@@ -59,9 +59,9 @@ import unnamed.VendorTrackingInfo;
  */
 public final class DineInGalleryActivity extends BaseActivity2 {
 
-    public final LazyValue galleryArgs;
+    public final Lazy galleryArgs;
 
-    public final LazyValue initialPosition;
+    public final Lazy initialPosition;
 
     public GalleryBinding binding;
 

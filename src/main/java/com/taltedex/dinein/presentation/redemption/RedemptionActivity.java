@@ -49,7 +49,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MainThreadScheduler;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.NumberParsingKt;
@@ -100,13 +100,13 @@ public final class RedemptionActivity extends DineInBaseActivity {
      * request code.
      */
     public static final int REQUEST_CODE_QR_SCAN;
-    public final LazyValue activityBinding;
-    public final LazyValue cameraPermissionDescription;
+    public final Lazy activityBinding;
+    public final Lazy cameraPermissionDescription;
     @Inject
     public ViewModelFactoryProducer viewModelFactoryProducer;
-    public final LazyValue qrCodeDescription;
-    public final LazyValue redemptionParams;
-    public final LazyValue scrollThreshold;
+    public final Lazy qrCodeDescription;
+    public final Lazy redemptionParams;
+    public final Lazy scrollThreshold;
     @Inject
     public StringLocalizer stringLocalizer;
     @Inject
@@ -119,7 +119,7 @@ public final class RedemptionActivity extends DineInBaseActivity {
      * Set in onCreate. The scan-cancelled tracking in onActivityResult throws if it is still null.
      */
     public VendorTrackingInfo vendorTrackingInfo;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Only creates the lazy holders and evaluates none of them. The layout is inflated on the

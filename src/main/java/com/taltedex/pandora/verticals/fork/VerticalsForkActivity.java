@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ResourceHelper;
 import unnamed.ScreenName;
 import unnamed.SelectedImagesObserver;
@@ -51,8 +51,8 @@ public final class VerticalsForkActivity extends BaseActivity {
     @Inject
     public ViewModelFactory viewModelFactory;
     public ForkViewModel viewModel;
-    public final LazyValue iconResIds;
-    public final LazyValue binding;
+    public final Lazy iconResIds;
+    public final Lazy binding;
 
     public VerticalsForkActivity() {
         final class IconResIdsInitializer extends LambdaBase<String[]> implements Function0<String[]> {

@@ -40,7 +40,7 @@ import unnamed.HostedPageWebViewClient;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyExtensions;
 import unnamed.NavigationClickListener;
 import unnamed.RetryClickListener;

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LambdaFlow;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateCollector;
 import unnamed.NumberParsingKt;
@@ -71,7 +71,7 @@ public final class SubscriptionDetailsActivity extends BaseActivity {
      * Resolved on the first getViewModel call. The factory reads the injected producer, so this
      * must not be touched before injection in onCreate.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public SubscriptionDetailsActivity() {
         final class ViewModelFactoryProvider extends LambdaBase implements Function0 {

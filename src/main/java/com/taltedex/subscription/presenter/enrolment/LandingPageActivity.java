@@ -38,7 +38,7 @@ import unnamed.LandingPageBinding;
 import unnamed.LandingPageEvent;
 import unnamed.LandingPageViewModel;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateObserver;
 import unnamed.NavigationObserver;
@@ -71,8 +71,8 @@ public final class LandingPageActivity extends BaseActivity {
     @Inject
     public SubscriptionEnrolmentFactory enrolmentFactory;
     public LandingPageBinding binding;
-    public final LazyValue<LandingPageViewModel> viewModel;
-    public final LazyValue<Integer> dimensionPixelSize;
+    public final Lazy<LandingPageViewModel> viewModel;
+    public final Lazy<Integer> dimensionPixelSize;
     public final ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     /**

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewModel;
 import unnamed.WalletViewModel;
 
@@ -33,7 +33,7 @@ import unnamed.WalletViewModel;
  */
 public final class AutoTopUpActivity extends BaseToolbarActivity {
     public static final int INITIAL_VALUE;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public ActivityAutoTopUpBinding binding;
 
     static {

@@ -23,7 +23,7 @@ import unnamed.LambdaBase;
 import unnamed.LambdaObserver;
 import unnamed.LazyExtensions;
 import unnamed.LazyImpl;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LiveDataConversions;
 import unnamed.NumberParsingKt;
 import unnamed.ThemeHelper;
@@ -48,7 +48,7 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
     public TransactionDetailsBinding binding;
     @Inject
     public ViewModelFactory viewModelFactory;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public TransactionDetailsActivity() {
         super();
@@ -117,7 +117,7 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
         setContentView(layout);
         // Reading this throws IllegalArgumentException if the intent has no Transaction under
         // DETAILS_TRANSACTION_KEY.
-        LazyValue transactionLazy = NumberParsingKt.lazy(new TransactionExtractor(this, "DETAILS_TRANSACTION_KEY"));
+        Lazy transactionLazy = NumberParsingKt.lazy(new TransactionExtractor(this, "DETAILS_TRANSACTION_KEY"));
         // Reading the view model first registers the type observer, before the type is set below.
         TransactionDetailsViewModel detailsViewModel = (TransactionDetailsViewModel) this.viewModel.getValue();
         Transaction transaction = (Transaction) ((LazyImpl) transactionLazy).getValue();

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.AutoTopUpBannerBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.NumberParsingKt;
 import unnamed.OnClickListenerAdapter;

@@ -10,7 +10,7 @@ import unnamed.BaseWalletActivity;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.SettingsEventsCollector;
 import unnamed.ViewModel;

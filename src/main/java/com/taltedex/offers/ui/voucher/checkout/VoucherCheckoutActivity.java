@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StringLocalizer;
@@ -57,13 +57,13 @@ public final class VoucherCheckoutActivity extends BaseOffersActivity implements
      * The binding inflates on the first getBinding() call. NONE mode takes no lock, so it must
      * only be read from the main thread.
      */
-    public final LazyValue binding = NumberParsingKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+    public final Lazy binding = NumberParsingKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     /**
      * Navigation args are read from the launching intent on the first getArgs() call.
      */
-    public final LazyValue args = ActivityArgsKt.navArgs(this);
-    public final LazyValue viewModel;
+    public final Lazy args = ActivityArgsKt.navArgs(this);
+    public final Lazy viewModel;
 
     public VoucherCheckoutActivity() {
         // Supplies the view model factory once the injected producer is available

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PagerTabAttacher;
@@ -69,8 +69,8 @@ public final class VouchersProfileActivity extends BaseOffersActivity implements
     public VouchersProfileBinding binding;
     @Inject public ViewModelFactoryProducer viewModelFactoryProducer;
 
-    public final LazyValue args = ActivityArgsKt.navArgs(this);
-    public final LazyValue viewModel;
+    public final Lazy args = ActivityArgsKt.navArgs(this);
+    public final Lazy viewModel;
 
     public VouchersProfileActivity() {
         // Supplies the view model factory once the injected producer is available

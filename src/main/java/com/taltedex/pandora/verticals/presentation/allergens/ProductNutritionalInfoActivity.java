@@ -28,7 +28,7 @@ import unnamed.ItemsRecyclerAdapter;
 import unnamed.LambdaBase;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Localizer;
 import unnamed.NutritionalData;
 import unnamed.NutritionalInfo;
@@ -47,7 +47,7 @@ import unnamed.ViewModelLazy;
  */
 public final class ProductNutritionalInfoActivity extends BaseActivity2 {
     public static final int ZERO = 0;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public NutritionalInfo nutritionalInfo;
     public ItemsAdapter<AdapterItem<?>, AdapterItemBase<?>> itemsAdapter;
     @Inject
@@ -56,7 +56,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
     public Localizer localizer;
     @Inject
     public CurrencyFormatter currencyFormatter;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public ProductNutritionalInfoActivity() {
         final class FactoryProducer extends LambdaBase implements Function0 {

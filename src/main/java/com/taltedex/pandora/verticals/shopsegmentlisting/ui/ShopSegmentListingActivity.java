@@ -37,7 +37,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyExtensions;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Lifecycle;
 import unnamed.ListScrollListener;
 import unnamed.LoadingObserver;
@@ -69,14 +69,14 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
      * Each lazy value is created on first access. The binding is first read when onCreate passes
      * its root to setContentView.
      */
-    public final LazyValue binding = FunctionsJvmKt.lazy(LazyMode.NONE,new BindingInflater(this));
+    public final Lazy binding = FunctionsJvmKt.lazy(LazyMode.NONE,new BindingInflater(this));
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue startInfo=FunctionsJvmKt.lazy(new StartInfoLoader(this,"KEY_START_INFO"));
+    public final Lazy startInfo=FunctionsJvmKt.lazy(new StartInfoLoader(this,"KEY_START_INFO"));
     /**
      * This factory reads viewModelFactoryProducer, so getViewModel must not run before
      * injectActivity in onCreate, or it throws.
      */
-    public final LazyValue viewModel=new ViewModelLazy<>(Reflection.a(ShopSegmentListingViewModel.class),new ViewModelStoreProvider(this),new Function0<Object>(){
+    public final Lazy viewModel=new ViewModelLazy<>(Reflection.a(ShopSegmentListingViewModel.class),new ViewModelStoreProvider(this),new Function0<Object>(){
         public Object invoke() {
             final ShopSegmentListingActivity activity = ShopSegmentListingActivity.this;
             final ViewModelFactoryProvider viewModelFactoryProducer = activity.viewModelFactoryProducer;
@@ -88,7 +88,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         }
     });
     public final ItemAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> adapterSource=new ItemAdapter<AdapterItem<? extends RecyclerView.ViewHolder>>();
-    public final LazyValue adapter=LazyExtensions.lazy(new Function0<Object>(){
+    public final Lazy adapter=LazyExtensions.lazy(new Function0<Object>(){
         public Object invoke() {
             final ItemAdapter adapterSource = ShopSegmentListingActivity.this.adapterSource;
             return AdapterBinder.createFastAdapter(adapterSource,"adapter",0,adapterSource);

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.KotlinExtensions;
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ModelAdapter;
 import unnamed.NamedAnalyticsEvent;
 import kotlin.jvm.internal.Reflection;
@@ -68,8 +68,8 @@ public final class BenefitDetailsActivity extends BaseActivity {
     @Inject
     public ViewModelFactoryProducer viewModelFactoryProducer;
     public BenefitDetailsBinding binding;
-    public final LazyValue<BenefitDetailsViewModel> viewModel;
-    public final LazyValue<BenefitDetailsParams> activityParamsLazy;
+    public final Lazy<BenefitDetailsViewModel> viewModel;
+    public final Lazy<BenefitDetailsParams> activityParamsLazy;
 
     /**
      * The view model and params are lazy because the injected factory is null, and the intent

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.StartIconClickHandler;
 import unnamed.ThemeHelper;
 import unnamed.TransactionHistoryFilterFragment;
@@ -42,8 +42,8 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public final LazyValue loadingAnimation;
-    public final LazyValue viewModel;
+    public final Lazy loadingAnimation;
+    public final Lazy viewModel;
 
     /**
      * The view model and the loading animation are both lazy. The view model needs the injected

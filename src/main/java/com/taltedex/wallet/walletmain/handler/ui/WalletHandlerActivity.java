@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyExtensions;
 import unnamed.OnBoardingPage;
 import unnamed.OnBoardingUiModel;

@@ -50,7 +50,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemCountObserver;
 import unnamed.ItemSpanSizeLookup;
 import unnamed.ItemsScrollListener;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyExtensions;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadingStateObserver;
