@@ -62,7 +62,7 @@ public final class AddCreditCardViewModelProvider implements dagger.internal.Fac
         // calling get().
         Object obj = this.state.instance;
         Checks.requireValue(obj, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
         StringLocalizer stringLocalizer = (StringLocalizer) this.stringLocalizer.get();
         Checks.requireValue(stringLocalizer, "get(...)");
         StringLocalizer stringLocalizer2 = stringLocalizer;

@@ -88,7 +88,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         }
         NodeUpdater.set(NodeOps.Setters.SET_MODIFIER, composer, materialized);
 
-        Modifier textModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.foundation.layout.d.a_4.a(companion, LayoutAlignment.Presets.center), TestTags.QUICK_ADD_QUANTITY);
+        Modifier textModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, LayoutAlignment.Presets.center), TestTags.QUICK_ADD_QUANTITY);
         // The quantity is clamped to at least 1, so 0 or -3 both show "1", and 7 shows "7".
         String text = String.valueOf(ConstraintsUtil.clamp(this.quantity, 1, Integer.MAX_VALUE));
         TextStyleSpec style = ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).primary();

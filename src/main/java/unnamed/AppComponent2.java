@@ -4,7 +4,7 @@ import com.taltedex.pandora.verticals.vendordetailsusecase.VendorDetailsRequestP
 import com.taltedex.push.service.sp.PushBroadcastReceiver;
 import com.taltedex.referral.share.receiver.ReferralShareReceiver;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 import javax.inject.Provider;
 
 /**

@@ -41,11 +41,11 @@ public final class AuthScreenKt {
                 if (owner == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                androidx.lifecycle.g factoryOwner;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                 // Owners that provide default creation extras pass them on. All other owners fall
                 // back to empty extras.
-                if (owner instanceof androidx.lifecycle.g) {
-                    factoryOwner = (androidx.lifecycle.g) owner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
@@ -56,7 +56,7 @@ public final class AuthScreenKt {
                     defaultViewModelCreationExtras = null;
                 }
                 ViewModelExtras extras = defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
-                androidx.lifecycle.F.b factory = ViewModelFactories.current(restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.current(restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 BaseViewModel created = ViewModelLookup.get(ErrorRecoveryPresenter.class, owner, null, factory, extras, restartComposer);
                 // These two closes match the two groups opened above.

@@ -53,15 +53,15 @@ public final class AuthScreenKt2 {
                     throw new IllegalArgumentException( "Required value was null." );
                 }
 
-                androidx.lifecycle.g factoryOwner = owner instanceof androidx.lifecycle.g
-                        ? (androidx.lifecycle.g) owner : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                 // Default creation extras come from the owner only when it is an
-                // androidx.lifecycle.g; otherwise the empty extras are used.
+                // androidx.lifecycle.HasDefaultViewModelProviderFactory; otherwise the empty extras are used.
                 ViewModelCreationExtras defaultExtras = factoryOwner != null
                         ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 ViewModelCreationExtras extras = defaultExtras == null
                         ? ViewModelCreationExtras.Empty.INSTANCE : defaultExtras;
-                androidx.lifecycle.F.b factory = ViewModelFactories.current( restartComposer );
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.current( restartComposer );
 
                 restartComposer.startReplaceableGroup( 1729797275 );
 

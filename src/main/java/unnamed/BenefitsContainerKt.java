@@ -28,7 +28,7 @@ public final class BenefitsContainerKt {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, testTags);
         Ej2.E2.getClass();
-        androidx.compose.ui.node.e.a factory = Ej2.a.b_4;
+        kotlin.jvm.functions.Function0 factory = Ej2.a.b_4;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -135,7 +135,7 @@ public final class BenefitsContainerKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, testTags);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e.a factory = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 factory = Ej2.a.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -19,7 +19,7 @@ public final class BeyondBoundsSearch {
     // The search starts at head's parent, so focusTargetNode itself never counts as its own
     // ancestor.
     Modifier.c current = head.e;
-    androidx.compose.ui.node.e parentLayoutNode = NodeTraversal.requireLayoutNode(focusTargetNode);
+    androidx.compose.ui.node.LayoutNode parentLayoutNode = NodeTraversal.requireLayoutNode(focusTargetNode);
     Modifier.c found;
     search:
     while (true) {

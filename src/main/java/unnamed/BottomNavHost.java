@@ -20,13 +20,13 @@ public final class BottomNavHost {
         if (storeOwner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        // Owners that are not androidx.lifecycle.g supply no creation extras, so uF2.a.b is used.
-        androidx.lifecycle.g factoryOwner = (storeOwner instanceof androidx.lifecycle.g) ? (androidx.lifecycle.g) storeOwner : null;
+        // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory supply no creation extras, so uF2.a.b is used.
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
         uF2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (defaultViewModelCreationExtras == null) {
             defaultViewModelCreationExtras = uF2.a.b;
         }
-        androidx.lifecycle.F.b factory = U6d.a(restartComposer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(restartComposer);
         restartComposer.startReplaceableGroup(1729797275);
         G6d viewModel = T6d.b(OrderHistoryViewModel.class, storeOwner, null, factory, defaultViewModelCreationExtras, restartComposer);
         restartComposer.endReplaceGroup();

@@ -182,7 +182,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
                 TextBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RememberHelper.update(ComposeNodes.Setters.SET_MODIFIER, composer, materializedModifier);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Integer flags = 6;
             // The content runs inside the node before the node is closed.
             this.content.invoke(boxScope, composer, flags);

@@ -33,7 +33,7 @@ public final class BoxWithContentLayout extends LambdaBase implements BinaryFunc
             CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, aVar);
             ComposeNodes.companion.getClass();
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Setters.CONSTRUCTOR;
             // Any other applier type stops here. throw null is reached only if throwIllegalApplier
             // returns.
             if (!(composer2.getApplier() instanceof Applier)) {

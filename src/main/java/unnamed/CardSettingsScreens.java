@@ -230,7 +230,7 @@ public final class CardSettingsScreens {
             }
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
-            final androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier cardModifier = boxScope.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), Nu.a.e);
             Shadow shadow = ((Shadows) composerImpl.consume(ShadowLocals.LocalShadows)).card;
             ProvidableCompositionLocal radiiLocal = ThemeLocals.LocalRadii;

@@ -276,7 +276,7 @@ public final class CarouselComposablesKt {
          }
 
          RememberHelper.updateOnChange(setModifier, composerImpl, outerModifier);
-         androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier innerAlignedModifier = boxScope.a(companion, controlsAlignment);
          MeasurePolicy2 innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();

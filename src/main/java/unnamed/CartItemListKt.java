@@ -438,7 +438,7 @@ public final class CartItemListKt {
             }
             Function2 setModifier = LayoutNodeOps.Companion.setModifier;
             NodeUpdater.set(setModifier, composerImpl, boxModifier);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier rowPadded = androidx.compose.foundation.layout.g.j(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F,

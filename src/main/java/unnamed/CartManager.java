@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -313,7 +312,7 @@ public final class CartManager implements CartStore {
             ArrayList<Address> filtered = CollectionUtils3.toMutableList(existing);
             CartItemIdMatcher predicate = new CartItemIdMatcher(addressId);
             // Removes every address with this id, and saves only when something was removed.
-            boolean removed = Collection$_EL.removeIf(filtered, new PredicateAdapter(predicate));
+            boolean removed = filtered.removeIf(new PredicateAdapter(predicate));
             if (removed) {
                 saveAddresses(filtered);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.checkout.payment.ui.AddressSelection;
 import com.taltedex.checkout.payment.ui.PaymentSelection;
@@ -63,7 +63,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Ej2.E2.getClass();
-            e.a constructor = Ej2.a.b_4;
+            Function0 constructor = Ej2.a.b_4;
             // emit the column's layout node
             if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();

@@ -31,10 +31,10 @@ public final class CobrandedCardViewModelFactory implements dagger.internal.Fact
     @Override
     public final Object get() {
         // The saved state comes from the BuildInfo value field rather than from a provider call,
-        // and is then cast to androidx.lifecycle.x.
+        // and is then cast to androidx.lifecycle.SavedStateHandle.
         Object obj = this.savedStateHandle.value;
         SC5.h(obj, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
         // Both use cases are cast directly, without the SC5.h step the other values get. The casts
         // throw if a service provider returns another type.
         ApplyCtbcUseCase applyCtbcUseCase = (ApplyCtbcUseCase) this.applyCTBCUseCase.get();

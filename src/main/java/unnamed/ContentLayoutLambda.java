@@ -79,7 +79,7 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
             Function3<BoxScope, Composer, Integer, Unit> buttons = $kdsButtons.getValue();
             composer.startReplaceGroup(148591899);
             if (buttons != null) {
-                buttons.invoke(androidx.compose.foundation.layout.d.a_4, composer, 6);
+                buttons.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
             }
             composer.endReplaceGroup();
             AlertBanner banner = $bannerState.getValue();

@@ -69,7 +69,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
                 CompositeKeys.update(keyHash, composer2, keyHash, ComposeNodes.Companion.setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, modifier);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The column is aligned to the top centre of the box and padded on every side by the
             // regular spacing token.
             Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);

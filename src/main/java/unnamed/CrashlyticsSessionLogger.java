@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Keeps the persisted Crashlytics primary id and session id in step with the latest values.

@@ -28,11 +28,11 @@ public final class CrossSellGridScreen {
         if (owner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        boolean z = owner instanceof androidx.lifecycle.g;
+        boolean z = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
         CrossSellGridState.Data data = null;
-        androidx.lifecycle.g defaultsOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
         if (z) {
-            defaultsOwner = (androidx.lifecycle.g) owner;
+            defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
@@ -42,10 +42,10 @@ public final class CrossSellGridScreen {
         } else {
             defaultViewModelCreationExtras = null;
         }
-        // Extras come only from owners that are also androidx.lifecycle.g; otherwise, or when they
+        // Extras come only from owners that are also androidx.lifecycle.HasDefaultViewModelProviderFactory; otherwise, or when they
         // return null, Empty is used.
         ViewModelExtras creationExtras = defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
-        androidx.lifecycle.F.b factory = ViewModelFactories.rememberFactory(composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel baseViewModel = ViewModels.get(CrossSellGridViewModel.class, owner, null, factory, creationExtras, composerImpl);
         composerImpl.endReplaceGroup();

@@ -72,7 +72,7 @@ public final class CuisineSurveyScreenKt {
             // Creation extras fall back to uF2.a.b when the owner has no default factory or
             // returns no extras.
             uF2 extras = defaultExtras == null ? uF2.a.b : defaultExtras;
-            androidx.lifecycle.F.b factory = U6d.a(restartComposer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(restartComposer);
             restartComposer.startReplaceableGroup(1729797275);
             G6d created = T6d.b(CuisineSurveyViewModel.class, storeOwner, null, factory, extras, restartComposer);
             restartComposer.endReplaceGroup();

@@ -33,11 +33,11 @@ public final class CuisineViewModelProvider implements XX3 {
 
     @Override
     public final Object get() {
-        // Reads field a instead of calling get(). The value must be an androidx.lifecycle.x, or
+        // Reads field a instead of calling get(). The value must be an androidx.lifecycle.SavedStateHandle, or
         // the cast fails.
         Object handle = this.savedStateHandle.a;
         SC5.h(handle, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) handle;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) handle;
         // The use cases, tracker and filter manager are cast directly, without the SC5.h call that
         // the other three values go through.
         GetCuisineVendorsUseCase getCuisineVendors = (GetCuisineVendorsUseCase) this.getCuisineVendorsUseCase.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -26,7 +26,7 @@ public final class DateSerializer implements KSerializer {
       // The pattern has no zone field, so times are read and written as GMT. A single S is a plain
       // millisecond count: ".5" parses as 5 ms, not 500.
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.S");
-      format.setTimeZone(DesugarTimeZone.getTimeZone("gmt"));
+      format.setTimeZone(TimeZone.getTimeZone("gmt"));
       formatter = format;
       descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING.INSTANCE);
    }

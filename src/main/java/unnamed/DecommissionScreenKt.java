@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.app.decommission.ui.DecommissionCopyToClipboard;
 import com.taltedex.app.decommission.ui.DecommissionFinishAction;
@@ -76,7 +76,7 @@ public final class DecommissionScreenKt {
             CompositionLocalMap rootLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fillMaxSize);
             LayoutNodeOps.COMPANION.getClass();
-            e.a constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
             // The root, content and box nodes each run the same steps: open, then O picks
             // F(constructor) or p(), then measure policy, locals, key hash and modifier. Y(true)
             // at 207, 266 and 268 closes box, content and root in reverse order.

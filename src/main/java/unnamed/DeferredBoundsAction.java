@@ -75,7 +75,7 @@ public final class DeferredBoundsAction extends LambdaBase implements Function0 
                     if (findNode != null) {
                         AccessibilityNode findNodeInfo = findNode.node;
                         if (findNodeInfo != null) {
-                            androidx.compose.ui.node.e findNodeNode = findNodeInfo.layoutNode;
+                            androidx.compose.ui.node.LayoutNode findNodeNode = findNodeInfo.layoutNode;
                             // Ranges are recorded for childId only when the node has a layout
                             // node.
                             if (findNodeNode != null) {

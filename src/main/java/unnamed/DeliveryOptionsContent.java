@@ -32,11 +32,11 @@ public final class DeliveryOptionsContent extends LambdaBase implements BinaryFu
             if (owner == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            androidx.lifecycle.g extrasOwner = owner instanceof androidx.lifecycle.g ? (androidx.lifecycle.g) owner : null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
             ViewModelExtras ownerExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
             // Owners that give no default creation extras use the empty extras.
             ViewModelExtras extras = ownerExtras == null ? ViewModelExtras.Empty.INSTANCE : ownerExtras;
-            androidx.lifecycle.F.b factory = DefaultFactory.get(composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = DefaultFactory.get(composer);
             composer.startReplaceableGroup(1729797275);
             BaseViewModel model = ViewModelResolver.get(DeliveryOptionsViewModel.class, owner, null, factory, extras, composer);
             // These two calls close the groups opened above, innermost first; dropping either one

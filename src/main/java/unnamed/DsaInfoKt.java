@@ -56,7 +56,7 @@ public final class DsaInfoKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Defaults.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Defaults.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused in
             // place.

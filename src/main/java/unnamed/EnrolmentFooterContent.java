@@ -56,7 +56,7 @@ public final class EnrolmentFooterContent extends LambdaBase implements BinaryFu
             CompositionLocalMap colLocalValues = composerObj.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
             ComposeNodes.Companion.getClass();
-            androidx.compose.ui.node.e.a nodeConstructor = ComposeNodes.Setters.constructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeNodes.Setters.constructor;
 
             // The throw null ends this branch even if throwApplierError returns, so no node is
             // built without a NodeApplier. The same guard repeats before every nested layout

@@ -39,8 +39,8 @@ public final class EnrolmentScreenKt {
         }
         // Only owners that supply default creation extras pass them on. Any other owner, or a null
         // result, falls back to uF2.a.b.
-        if (viewModelStoreOwner instanceof androidx.lifecycle.g) {
-            androidx.lifecycle.g defaultFactoryOwner = (androidx.lifecycle.g) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaultFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             creationExtras = defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelCreationExtras() : null;
             if (creationExtras == null) {
                 creationExtras = uF2.a.b;
@@ -49,7 +49,7 @@ public final class EnrolmentScreenKt {
             creationExtras = uF2.a.b;
         }
         uF2 creationExtras2 = creationExtras;
-        androidx.lifecycle.F.b factory = U6d.a(restartComposer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(restartComposer);
         restartComposer.startReplaceableGroup(1729797275);
         SubscriptionDetailsViewModel subscriptionDetailsViewModel3 = (SubscriptionDetailsViewModel) T6d.b(SubscriptionDetailsViewModel.class, viewModelStoreOwner, null, factory, creationExtras2, restartComposer);
         // These two Y(false) calls close the groups opened by w(1729797275) and w(1632895520).

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.commons.ExpeditionType;
@@ -129,9 +129,9 @@ public final class ExpeditionBannerKt {
                 if (timerStoreOwner == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                androidx.lifecycle.g timerExtrasOwner;
-                if (timerStoreOwner instanceof androidx.lifecycle.g) {
-                    timerExtrasOwner = (androidx.lifecycle.g) timerStoreOwner;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory timerExtrasOwner;
+                if (timerStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    timerExtrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) timerStoreOwner;
                 } else {
                     timerExtrasOwner = null;
                 }
@@ -141,10 +141,10 @@ public final class ExpeditionBannerKt {
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                // Owners that are not androidx.lifecycle.g, or that return no extras, fall back to
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory, or that return no extras, fall back to
                 // uF2.a.b.
                 uF2 timerExtras = defaultViewModelCreationExtras == null ? uF2.a.b : defaultViewModelCreationExtras;
-                androidx.lifecycle.F.b timerFactory = U6d.a(group);
+                androidx.lifecycle.ViewModelProvider.Factory timerFactory = U6d.a(group);
                 group.startReplaceableGroup(1729797275);
                 G6d timerModel = T6d.b(CountdownTimerViewModel.class, timerStoreOwner, null, timerFactory, timerExtras, group);
                 group.endReplaceGroup();
@@ -155,9 +155,9 @@ public final class ExpeditionBannerKt {
                 if (horizonStoreOwner == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                androidx.lifecycle.g horizonExtrasOwner;
-                if (horizonStoreOwner instanceof androidx.lifecycle.g) {
-                    horizonExtrasOwner = (androidx.lifecycle.g) horizonStoreOwner;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory horizonExtrasOwner;
+                if (horizonStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    horizonExtrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) horizonStoreOwner;
                 } else {
                     horizonExtrasOwner = null;
                 }
@@ -168,7 +168,7 @@ public final class ExpeditionBannerKt {
                     defaultViewModelCreationExtras1 = null;
                 }
                 uF2 horizonExtras = defaultViewModelCreationExtras1 == null ? uF2.a.b : defaultViewModelCreationExtras1;
-                androidx.lifecycle.F.b horizonFactory = U6d.a(group);
+                androidx.lifecycle.ViewModelProvider.Factory horizonFactory = U6d.a(group);
                 group.startReplaceableGroup(1729797275);
                 G6d horizonModel = T6d.b(JokerHorizonViewModel.class, horizonStoreOwner, null, horizonFactory, horizonExtras, group);
                 group.endReplaceGroup();
@@ -229,7 +229,7 @@ public final class ExpeditionBannerKt {
         CompositionLocalMap outerBoxLocals = group.getCurrentCompositionLocalMap();
         Modifier outerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, outerBoxModifier);
         Ej2.E2.getClass();
-        e.a nodeFactory = Ej2.a.b_4;
+        Function0 nodeFactory = Ej2.a.b_4;
         group.startReusableNode();
         // While O is set a new layout node is built with nodeFactory; otherwise p() moves onto the
         // existing node.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Clock;
+import java.time.Clock;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

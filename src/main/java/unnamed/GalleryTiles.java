@@ -101,7 +101,7 @@ public final class GalleryTiles {
                 CompositeKeyHashes.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(LayoutNodes.Ops.SET_MODIFIER, restartComposer, materialized);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(-241894985);
             // Density is read during composition. Example: 92 x 92 at density 2 gives a 184 x 184
             // pixel clip.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +28,7 @@ public final class HeaderSection {
         CompositionLocalMap basketBuilderFactoryU = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierHorizontalPadding);
         ComposeNodes.Companion.getClass();
-        e.a aVar = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 aVar = ComposeNodes.LayoutNodeSetters.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(aVar);

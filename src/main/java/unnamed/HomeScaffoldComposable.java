@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +42,7 @@ public final class HomeScaffoldComposable
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            e.a factory = ComposeNodes.Companion.constructor;
+            Function0 factory = ComposeNodes.Companion.constructor;
             // Nodes can only be emitted into a composer whose applier is a NodeApplier; any other
             // applier is reported through invalidApplier.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -41,6 +41,6 @@ public final class HostedPageProvider implements dagger.internal.Factory {
         // This value is read from a field, not through a get() call.
         Object obj3 = this.state.value;
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-        return new AddCardV2ViewModel(addCardRepository, eventTracker, submitCardUseCase, ratingSubmitter, (androidx.lifecycle.x) obj3);
+        return new AddCardV2ViewModel(addCardRepository, eventTracker, submitCardUseCase, ratingSubmitter, (androidx.lifecycle.SavedStateHandle) obj3);
     }
 }

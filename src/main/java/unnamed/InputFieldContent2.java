@@ -93,7 +93,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
                 TextBuilder.updateCompositeKey(i2, composerObj, i2, measureSetter);
             }
             RememberHelper.updateOnChange(modifierSetter, composerObj, m2);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // Thumbnail image
             Modifier imageModifier = ClipModifiers.clip(

@@ -38,7 +38,7 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Ej2.E2.getClass();
-            androidx.compose.ui.node.e.a constructor = Ej2.a.b_4;
+            kotlin.jvm.functions.Function0 constructor = Ej2.a.b_4;
             // Emitting a node requires composer.k() to be an A30. Anything else aborts with an
             // exception.
             if (!(composer.getApplier() instanceof Applier)) {

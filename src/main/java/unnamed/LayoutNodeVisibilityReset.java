@@ -14,7 +14,7 @@ public final class LayoutNodeVisibilityReset extends X26 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) obj;
+        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) obj;
         if (node.b0()) {
             node.v0(false);
         }

@@ -7,13 +7,13 @@ package unnamed;
 public final class LayoutPassCoordinator {
 
     public final NodeList pendingNodes;
-    public final androidx.compose.ui.node.e layoutNode;
+    public final androidx.compose.ui.node.LayoutNode layoutNode;
     public final SelectionTracker helper;
     public final DrawingCache drawingCache;
 
     public boolean isMeasuring;
 
-    public LayoutPassCoordinator(androidx.compose.ui.node.e node) {
+    public LayoutPassCoordinator(androidx.compose.ui.node.LayoutNode node) {
         this.layoutNode = node;
         this.helper = new SelectionTracker(node.y.b);
         this.drawingCache = new DrawingCache();

@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import j$.util.Map$_EL;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -993,7 +992,7 @@ public final class ListingTracker2 implements ExpeditionCallback2 {
                         Map params = (Map) obj;
                         ExperimentTracker.track(params, "$this$trackExperiment", "", "shop_list", params);
                         // putIfAbsent keeps an experimentId already present in the map.
-                        Map$_EL.putIfAbsent(params, "experimentId", "organic-list");
+                        params.putIfAbsent("experimentId", "organic-list");
                         // The error argument is sent as discoRequestId, and a null one becomes an
                         // empty string.
                         if (error != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import j$.util.Objects;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MapProperties {

@@ -55,7 +55,7 @@ public final class MapScreenKt {
             zr3.a(compositeKey, restartComposer, compositeKey, setCompositeKey);
         }
         ozc.a(Ej2.a.d_3, restartComposer, materialized);
-        androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier mapModifier = B03.d(companion, new fF6(focusManager, onFocusCleared));
         restartComposer.startReplaceGroup(52700352);
         // Compares onMapLoaded only when its slot is undetermined, since 0 ^ 0x30 = 48 > 32. A

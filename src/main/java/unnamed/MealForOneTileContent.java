@@ -110,7 +110,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
                 TextBuilder.updateNode(keyHash3, composer, keyHash3, setMeasurePolicy);
             }
             RememberHelper.updateOnChange(Ej2.a.d_3, composer, materialized3);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float tileWidth = MealForOneTile.tileWidth;
             ProductItemModel productItemModel = this.item;
             Modifier imageModifier = TestTags.tag(androidx.compose.foundation.layout.i.q(emptyModifier, tileWidth), TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_DISH_IMAGE);

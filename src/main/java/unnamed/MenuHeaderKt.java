@@ -81,7 +81,7 @@ public final class MenuHeaderKt {
                 ComposeReconciler.updateCompositeKeyHash(boxKeyHash, scopeComposer, boxKeyHash, setKeyHash);
             }
             RememberHelper.updateOnChange(setModifier, scopeComposer, boxModifier);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The image slot is composed either way; a null header only turns the URL into null.
             String imageUrl = header != null ? header.imageUrl : null;
             HeaderImage(48, scopeComposer,

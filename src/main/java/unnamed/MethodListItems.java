@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.pretty.core.tags.TagType;
 
@@ -92,7 +92,7 @@ public final class MethodListItems {
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
-        final e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
+        final Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
             composerImpl.createNode(nodeConstructor);
@@ -153,7 +153,7 @@ public final class MethodListItems {
         Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
         ComposeNodes.Companion.getClass();
-        final e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
+        final Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting())
             composerImpl.createNode(nodeConstructor);
@@ -628,7 +628,7 @@ public final class MethodListItems {
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                     ComposeNodes.Companion.getClass();
-                    e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
+                    Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting())
                         composerImpl.createNode(nodeConstructor);
@@ -661,7 +661,7 @@ public final class MethodListItems {
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             ComposeNodes.Companion.getClass();
-            e.a nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
+            Function0 nodeConstructor = ComposeNodes.LayoutNodeSetters.nodeConstructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting())
                 composerImpl.createNode(nodeConstructor);

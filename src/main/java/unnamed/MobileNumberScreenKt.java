@@ -40,14 +40,14 @@ public final class MobileNumberScreenKt {
                 if (owner == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                androidx.lifecycle.g defaultsOwner = owner instanceof androidx.lifecycle.g ? (androidx.lifecycle.g) owner : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                 uF2 extras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
-                // An owner that is not an androidx.lifecycle.g, or that returns null extras, falls
+                // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory, or that returns null extras, falls
                 // back to uF2.a.b.
                 if (extras == null) {
                     extras = uF2.a.b;
                 }
-                androidx.lifecycle.F.b factory = U6d.a(restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 G6d created = T6d.b(PhoneVerificationViewModel.class, owner, null, factory, extras, restartComposer);
                 restartComposer.endReplaceGroup();

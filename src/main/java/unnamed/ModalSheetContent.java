@@ -40,7 +40,7 @@ public final class ModalSheetContent extends LambdaBase implements Function3 {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeNodes.Companion.getClass();
-            androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
             // Layout nodes are emitted only through a NodeApplier. Any other applier goes to
             // invalidApplier, and the trailing throw null keeps the branch from falling through.
             if (composer.getApplier() instanceof Applier) {

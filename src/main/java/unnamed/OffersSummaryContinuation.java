@@ -2,8 +2,8 @@ package unnamed;
 
 import com.taltedex.configs.api.VariationInfo;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

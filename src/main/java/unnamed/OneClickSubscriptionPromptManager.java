@@ -3,7 +3,7 @@ package unnamed;
 import com.taltedex.subscription.config.model.OneClickSubscription;
 import com.squareup.anvil.annotations.ContributesBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;

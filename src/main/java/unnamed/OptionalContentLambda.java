@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +37,7 @@ public final class OptionalContentLambda extends X26 implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
             Ej2.E2.getClass();
-            e.a factory = Ej2.a.b_4;
+            Function0 factory = Ej2.a.b_4;
             if (!(composer.getApplier() instanceof Applier)) {
                 Ug2.f();
                 throw null;

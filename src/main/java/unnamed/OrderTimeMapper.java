@@ -2,9 +2,8 @@ package unnamed;
 
 import com.taltedex.orderhistory.oh.models.OrderTimeApiModel;
 
-import j$.time.Instant;
-import j$.util.DateRetargetClass;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,7 +24,7 @@ public final class OrderTimeMapper implements Converter<OrderTimeApiModel, Order
         Locale locale = Locale.getDefault();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
         String format = simpleDateFormat.format(date);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(timeZone));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
         try {
             date = simpleDateFormat.parse(format);
             // A null parse result falls back to the current time.
@@ -36,7 +35,7 @@ public final class OrderTimeMapper implements Converter<OrderTimeApiModel, Order
             // On a parse failure the original date is kept and the exception is only reported.
             W5c.a(e);
         }
-        Instant instant = DateRetargetClass.toInstant(date);
+        Instant instant = date.toInstant();
         Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
         return new OrderTime(orderTimeApiModel.getTimeZone(), instant);
     }

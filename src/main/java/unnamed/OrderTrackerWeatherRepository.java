@@ -2,7 +2,7 @@ package unnamed;
 
 import com.squareup.anvil.annotations.ContributesBinding;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -309,7 +309,7 @@ public final class OrderTrackingComposables2 {
             ComposeReconciler.applyKeyHash(keyHash, comp, keyHash, keyHashSetter);
         }
         RememberHelper.updateOnChange(ComposeNodes.Companion.modifierSetter, comp, materialized);
-        androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         comp.startReplaceGroup(989779602);
         SheetHeaderUiModel header = uiModel.header;
         // The header is drawn only when uiModel.header is non-null. The status card below is drawn

@@ -74,7 +74,7 @@ public final class OtpViewModelProvider implements dagger.internal.Factory {
 				// The held savedStateHandle instance must be non-null, or the check throws.
 				Object object = ((InstanceHolder) primaryDependency).instance;
 				Intrinsics.checkNotNullExpressionValue(object, "get(...)");
-				androidx.lifecycle.x savedStateHandle = (androidx.lifecycle.x) object;
+				androidx.lifecycle.SavedStateHandle savedStateHandle = (androidx.lifecycle.SavedStateHandle) object;
 				// Results from DependencyProvider4 and ScratchCardStateProvider are passed on
 				// without a null check.
 				PurchaseScratchCard purchaseScratchCard = (PurchaseScratchCard) ((DependencyProvider4)useCase).get();

@@ -44,7 +44,7 @@ public final class PasswordResetComposables {
         CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, fillModifier);
         ComposeNodes.SETTERS.getClass();
-        androidx.compose.ui.node.e.a constructor = ComposeNodes.Setters.NODE_FACTORY;
+        kotlin.jvm.functions.Function0 constructor = ComposeNodes.Setters.NODE_FACTORY;
         groupComposer.startReusableNode();
         if (groupComposer.getInserting()) {
             groupComposer.createNode(constructor);
@@ -185,12 +185,12 @@ public final class PasswordResetComposables {
                 if (storeOwner == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                // Owners that are not androidx.lifecycle.g, or that return null extras, fall back
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory, or that return null extras, fall back
                 // to uF2.a.b.
-                androidx.lifecycle.g gVar = storeOwner instanceof androidx.lifecycle.g ? (androidx.lifecycle.g) storeOwner : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory gVar = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
                 uF2 defaultExtras = gVar != null ? gVar.getDefaultViewModelCreationExtras() : null;
                 uF2 creationExtras = defaultExtras == null ? uF2.a.b : defaultExtras;
-                androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(groupComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(groupComposer);
                 groupComposer.startReplaceableGroup(1729797275);
                 BaseViewModel resolvedViewModel = ViewModelLookup.get(ResetPasswordViewModel.class, storeOwner, null, factory, creationExtras, groupComposer);
                 // Each of these closes one w() group opened above, the inner one first.

@@ -51,9 +51,9 @@ public final class PaymentConfirmationScreenKt {
         if (paymentOwner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        androidx.lifecycle.g paymentFactoryOwner;
-        if (paymentOwner instanceof androidx.lifecycle.g) {
-            paymentFactoryOwner = (androidx.lifecycle.g) paymentOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory paymentFactoryOwner;
+        if (paymentOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            paymentFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) paymentOwner;
         } else {
             paymentFactoryOwner = null;
         }
@@ -63,11 +63,11 @@ public final class PaymentConfirmationScreenKt {
         } else {
             paymentDefaultExtras = null;
         }
-        // An owner that is not an androidx.lifecycle.g, or that returns no defaults, gets Empty
+        // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory, or that returns no defaults, gets Empty
         // extras so the resolver never receives null.
         ViewModelExtras paymentExtras = paymentDefaultExtras == null ? ViewModelExtras.Empty.INSTANCE
                 : paymentDefaultExtras;
-        androidx.lifecycle.F.b paymentFactory = ViewModelFactories.defaultFactory(composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory paymentFactory = ViewModelFactories.defaultFactory(composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel paymentModel = ViewModelResolver.get(PaymentViewModel.class, paymentOwner, null, paymentFactory,
                 paymentExtras, composerImpl);
@@ -81,9 +81,9 @@ public final class PaymentConfirmationScreenKt {
         if (walletOwner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        androidx.lifecycle.g walletFactoryOwner;
-        if (walletOwner instanceof androidx.lifecycle.g) {
-            walletFactoryOwner = (androidx.lifecycle.g) walletOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory walletFactoryOwner;
+        if (walletOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            walletFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) walletOwner;
         } else {
             walletFactoryOwner = null;
         }
@@ -95,7 +95,7 @@ public final class PaymentConfirmationScreenKt {
         }
         ViewModelExtras walletExtras = walletDefaultExtras == null ? ViewModelExtras.Empty.INSTANCE
                 : walletDefaultExtras;
-        androidx.lifecycle.F.b walletFactory = ViewModelFactories.defaultFactory(composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory walletFactory = ViewModelFactories.defaultFactory(composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel walletModel = ViewModelResolver.get(VoucherWalletViewModel.class, walletOwner, null,
                 walletFactory, walletExtras, composerImpl);
@@ -109,9 +109,9 @@ public final class PaymentConfirmationScreenKt {
         if (flowOwner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        androidx.lifecycle.g flowFactoryOwner;
-        if (flowOwner instanceof androidx.lifecycle.g) {
-            flowFactoryOwner = (androidx.lifecycle.g) flowOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory flowFactoryOwner;
+        if (flowOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            flowFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) flowOwner;
         } else {
             flowFactoryOwner = null;
         }
@@ -122,7 +122,7 @@ public final class PaymentConfirmationScreenKt {
             flowDefaultExtras = null;
         }
         ViewModelExtras flowExtras = flowDefaultExtras == null ? ViewModelExtras.Empty.INSTANCE : flowDefaultExtras;
-        androidx.lifecycle.F.b flowFactory = ViewModelFactories.defaultFactory(composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory flowFactory = ViewModelFactories.defaultFactory(composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         BaseViewModel flowModel = ViewModelResolver.get(PaymentFlowViewModel.class, flowOwner, null, flowFactory,
                 flowExtras, composerImpl);
@@ -333,7 +333,7 @@ public final class PaymentConfirmationScreenKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeSetters.COMPANION.getClass();
-            androidx.compose.ui.node.e.a constructor = NodeSetters.Values.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.Values.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -76,7 +76,7 @@ public final class PaymentMethodsKt {
         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         ComposeNodes.Companion.getClass();
-        androidx.compose.ui.node.e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+        kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         composerImpl.startReusableNode();
         // O is true while inserting, so the column node is created then. Otherwise it is reused.
         if (composerImpl.getInserting()) {

@@ -137,7 +137,7 @@ public final class PaymentSelectorKt {
             CompositionLocalMap containerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier containerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             ComposeNodes.COMPANION.getClass();
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Setters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -73,14 +73,14 @@ public final class PhoneVerificationViewModelProvider implements dagger.internal
     public final Object get() {
 
         // The value field is read directly, not through a get call. It must be a non-null
-        // androidx.lifecycle.x.
+        // androidx.lifecycle.SavedStateHandle.
         Object obj = this.savedStateHandle.value;
 
         // Only this value and the stringLocalizer and customerConfigurations results are
         // null-checked. The other three results are passed on unchecked.
         KotlinChecks.checkNotNullExpressionValue(obj, "get(...)");
 
-        androidx.lifecycle.x savedStateHandle = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedStateHandle = (androidx.lifecycle.SavedStateHandle) obj;
 
         // Each cast throws ClassCastException if a provider yields a different type.
         ProfileUseCase updateMobileNumberUseCase = (ProfileUseCase) this.updateMobileNumberUseCase.get();

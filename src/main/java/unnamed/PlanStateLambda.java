@@ -42,7 +42,7 @@ public final class PlanStateLambda extends LambdaBase implements BinaryFunction 
             composer.endReplaceableGroup();
             // A new PlanStateHolder is created on every recomposition, unlike the remembered click
             // handler.
-            ImageComposable.Image(PlanContentKt.PlanContent(this.title, function0, new PlanStateHolder(this.scope, this.isLoadingFlow, this.isVisibleFlow, this.stringLocalizer, this.snackbarState), R.drawable.ic_info_rounded_24, R.drawable.ic_info_rounded_24, composer, 0, 0), null, androidx.compose.foundation.layout.d.a_4.a(androidx.compose.foundation.layout.i.c, Alignment.Companion.e), null, ContentScales.Companion.b, 0.0f, null, composer, 24632, 104);
+            ImageComposable.Image(PlanContentKt.PlanContent(this.title, function0, new PlanStateHolder(this.scope, this.isLoadingFlow, this.isVisibleFlow, this.stringLocalizer, this.snackbarState), R.drawable.ic_info_rounded_24, R.drawable.ic_info_rounded_24, composer, 0, 0), null, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.i.c, Alignment.Companion.e), null, ContentScales.Companion.b, 0.0f, null, composer, 24632, 104);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -42,7 +41,7 @@ public final class PreSearchRefreshProductQuantities extends hKb implements Func
         for (final DealBenefitItem item : (ArrayList<DealBenefitItem>) items) {
             final String id = item.id;
             final Integer zero = new Integer(0);
-            final int quantity = ((Number) Map$_EL.getOrDefault(this.$productQuantities, id, zero)).intValue();
+            final int quantity = ((Number) this.$productQuantities.getOrDefault(id, zero)).intValue();
             // Each item is copied with its new quantity and a price formatted from the item price
             // and that quantity, so a quantity of 0 is also formatted.
             updated.add(DealBenefitItem.copy$default(item, null, quantity, false, null, null, this$0.priceFormatter.get().format(item.price, quantity), -4194305, 8126463));

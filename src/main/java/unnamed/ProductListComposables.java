@@ -25,7 +25,7 @@ public final class ProductListComposables {
         CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, listModifier);
         ComposeNodes.SETTERS.getClass();
-        androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
         groupComposer.startReusableNode();
         // Every layout node here follows the same order: create from nodeFactory or call p(), then
         // set measure policy, locals, key hash and modifier, and only then emit children.
@@ -79,7 +79,7 @@ public final class ProductListComposables {
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, rowModifier);
             ComposeNodes.SETTERS.getClass();
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
                 groupComposer.createNode(nodeFactory);

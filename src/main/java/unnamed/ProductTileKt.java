@@ -438,7 +438,7 @@ public final class ProductTileKt {
                 KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
             }
             NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A null placeholderRes maps to ImageSource.Empty, any other value to a Resource with
             // that id. imageUrl is the first parameter in both calls, so its field (dirty & 0xe)
             // passes straight through.
@@ -650,7 +650,7 @@ public final class ProductTileKt {
                         KeyHashUpdater.apply(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composerStartRestartGroup, materialized);
-                    Modifier modifierIcon = androidx.compose.foundation.layout.d.a_4.a(androidx.compose.foundation.layout.i.q(companion,
+                    Modifier modifierIcon = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.i.q(companion,
                             10), Alignments.Presets.CENTER);
                     TintedIcon.show(PainterResources.load(dietaryTagIconConfig.iconRes, composerStartRestartGroup, 6), null, modifierIcon, dietaryTagIconConfig.iconTint, composerStartRestartGroup, 3128, 0);
                     composerStartRestartGroup.endNode();
@@ -785,7 +785,7 @@ public final class ProductTileKt {
             KeyHashUpdater.apply(boxKeyHash, composerStartRestartGroup, boxKeyHash, keyHashSetter);
         }
         NodeUpdater.set(setModifier, composerStartRestartGroup, boxMaterialized);
-        androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
         Integer placeholderImage = tileConfig.placeholderImage;
         boolean compact = product.compact;

@@ -164,7 +164,7 @@ public final class ProductViewKt {
             ComposeReconciler.updateKeyHash(boxKeyHash, composer2, boxKeyHash, keyHashSetter);
         }
         RememberHelper.set(modifierSetter, composer2, modifier4);
-        androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         String imageUrl = p.imageUrl;
         Integer placeholderRes = style.imagePlaceholderRes;
         // The image fills the box and is clipped to the theme's card corner. LabelText takes its
@@ -630,7 +630,7 @@ public final class ProductViewKt {
                 ComposeReconciler.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             RememberHelper.set(UiNodeOps.Defaults.modifierSetter, composer2, modifier0);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A null integer0 means no placeholder resource (ContentScales.None). dirty & 0xe
             // forwards only the flags of s, the first argument of imagePainter.
             ImageComposable.image(ComposeStateHelpers.imagePainter(s, null, integer0 == null ? ContentScales.None.INSTANCE : new ContentScales.Resource(integer0.intValue()), null, ImageRequestDefaults.standard, composer2,

@@ -20,7 +20,7 @@ public final class RemeasurementModifierNode implements RemeasurementReceiver {
     }
 
     @Override 
-    public final void onRemeasurementAvailable(androidx.compose.ui.node.e remeasurement) {
+    public final void onRemeasurementAvailable(androidx.compose.ui.node.LayoutNode remeasurement) {
         RuntimeChecks.checkParameterNotNull(remeasurement, "remeasurement");
         // Overwrites any earlier value. Readers see each new object through the state's value
         // holder.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.search.recentsuggestions.data.models.RecentSuggestion;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

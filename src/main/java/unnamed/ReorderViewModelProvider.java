@@ -56,7 +56,7 @@ public final class ReorderViewModelProvider implements XX3 {
         // SC5.h like the provider results below.
         Object obj = this.savedStateHandle.a;
         SC5.h(obj, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
         ReorderMapping reorderMapping = (ReorderMapping) this.mapper.get();
         Object obj2 = this.commonDialogsHelper.get();
         SC5.h(obj2, "get(...)");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -43,7 +42,7 @@ public final class RestaurantClosedCallable implements Callable {
             OpeningTimeFormatter formatter = rdpViewModel.openingTimeFormatter;
             formatter.getClass();
             ScheduledWorking scheduledWorking = cartSnapshot2.scheduledWorking;
-            TimeZone timeZone = DesugarTimeZone.getTimeZone(scheduledWorking.timeZoneId);
+            TimeZone timeZone = TimeZone.getTimeZone(scheduledWorking.timeZoneId);
             String openingTime = scheduledWorking.openingTime;
             // Parse the opening time, falling back to now when it is missing
             Date dateFromString = null;

@@ -38,10 +38,10 @@ public final class RiderChatViewModelFactory implements XX3 {
         SC5.h(order, "get(...)");
         GetCachedOrderUseCase useCase = (GetCachedOrderUseCase) order;
         // The saved state is read from the field a rather than through a get call. It must hold an
-        // androidx.lifecycle.x, or the cast fails.
+        // androidx.lifecycle.SavedStateHandle, or the cast fails.
         Object handle = this.savedStateHandle.a;
         SC5.h(handle, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) handle;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) handle;
         return new com.taltedex.rider.chat.riderdialog.RiderDialogViewModel(observer, tracker, mapper, useCase, savedState);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.Collection;
@@ -191,7 +191,7 @@ public final class RiderTipComponents {
             CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeNodes.Companion.getClass();
-            e.a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -360,7 +360,7 @@ public final class RiderTipComponents {
             CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, positionModifier);
             ComposeNodes.Companion.getClass();
-            e.a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -486,7 +486,7 @@ public final class RiderTipComponents {
             CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeNodes.Companion.getClass();
-            e.a constructor = ComposeNodes.Companion.constructor;
+            Function0 constructor = ComposeNodes.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

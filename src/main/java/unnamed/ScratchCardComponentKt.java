@@ -99,7 +99,7 @@ public final class ScratchCardComponentKt {
                             qJ2.b(iI, composer2, iI, setMeasurePolicy);
                         }
                         ozc.a(Ej2.a.d_3, composer2, modifierC);
-                        androidx.compose.foundation.layout.d dVar = androidx.compose.foundation.layout.d.a_4;
+                        androidx.compose.foundation.layout.BoxScopeInstance dVar = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // The card image fills the box, is cropped to it, and sits under the row
                         // that is added after it.
                         vY7 painter = dA9.c(scratchCard.a(), null, null, null, ScratchCardComponentDefaults.g, composer2, 24576, 14);

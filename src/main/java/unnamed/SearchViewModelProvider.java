@@ -65,7 +65,7 @@ public final class SearchViewModelProvider implements dagger.internal.Factory {
 		// get(). Both are null-checked and throw if unset.
 		Object obj = this.savedStateHandle.instance;
 		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-		androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+		androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
 		// Use case factory results are cast without a null check, unlike the two instance reads.
 		OnManualQueryChangedUseCase manualQueryChanged = (OnManualQueryChangedUseCase) this.onManualQueryChanged.get();
 		OnManualSearchAppliedUseCase manualSearchApplied = (OnManualSearchAppliedUseCase) this.onManualSearchApplied.get();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +62,7 @@ public final class SegmentBar {
             CompositionLocalMap outerLocals = startedComposer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, fullWidth);
             Ej2.E2.getClass();
-            e.a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
                 startedComposer.createNode(nodeFactory);

@@ -49,6 +49,6 @@ public final class SelfSignUpViewModelFactory implements XX3 {
         SC5.h(obj3, "get(...)");
         // The argument order must match the constructor: user data, form, state, submitter,
         // localizer, tracker flow, saved state.
-        return new SelfSignUpFormViewModel(userData, selfSignUpFormData, selfSignUpState, selfSignUpSubmitter, stringLocalizer, mutableSharedFlow2, (androidx.lifecycle.x) obj3);
+        return new SelfSignUpFormViewModel(userData, selfSignUpFormData, selfSignUpState, selfSignUpSubmitter, stringLocalizer, mutableSharedFlow2, (androidx.lifecycle.SavedStateHandle) obj3);
     }
 }

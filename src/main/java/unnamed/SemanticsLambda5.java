@@ -21,7 +21,7 @@ public final class SemanticsLambda5 extends LambdaBase implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) arg;
+                    androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) arg;
                     // x0(false) runs only when b0() returns true; otherwise the node is left
                     // untouched.
                     if (node.b0()) {

@@ -38,7 +38,7 @@ public final class SendMagicLinkViewModelProvider implements dagger.internal.Fac
         // null-checked under the message "get(...)".
         Object handle = savedStateHandle.value;
         Intrinsics.checkNotNullExpressionValue(handle, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) handle;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) handle;
         Object tracker = authTracking.get();
         Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
         AuthTracker authTracker = (AuthTracker) tracker;

@@ -47,7 +47,7 @@ public final class SendMagicLinkViewModelProvider2 implements dagger.internal.Fa
       // fresh on each call.
       Object handleValue = this.savedStateHandle.instance;
       Intrinsics.checkNotNullExpressionValue(handleValue, "get(...)");
-      androidx.lifecycle.x handle = (androidx.lifecycle.x)handleValue;
+      androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle)handleValue;
       // Each get(...) check throws if a provider returns null.
       Object trackingValue = this.authTracking.get();
       Intrinsics.checkNotNullExpressionValue(trackingValue, "get(...)");

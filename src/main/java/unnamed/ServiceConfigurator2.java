@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function1;
 
 /**

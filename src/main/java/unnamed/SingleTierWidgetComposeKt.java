@@ -347,7 +347,7 @@ public final class SingleTierWidgetComposeKt {
             NodeUpdater.set(UiNodeOps.Companion.SET_MODIFIER, composerImpl, materialized);
             // Shifting by 9 moves the content slot (0xe000) into the lambda's second slot. The 6
             // flags the box scope argument.
-            content.invoke(androidx.compose.foundation.layout.d.a_4, composerImpl, Integer.valueOf(dirty >> 9 & 0x70 | 6));
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf(dirty >> 9 & 0x70 | 6));
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         } else {

@@ -94,7 +94,7 @@ public final class SkeletonLoaders {
             Function2 setModifier = ComposeNodes.Hooks.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             // The placeholder is emitted first, so the inner card box is drawn over it.
-            BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.d.a_4.b(empty), true,
+            BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(empty), true,
                     CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
             Modifier innerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);

@@ -68,7 +68,7 @@ public final class SocialConnectSignupViewModelProvider implements dagger.intern
         // must still be non-null.
         Object obj = this.savedStateHandle.instance;
         RuntimeChecks.checkExpressionNotNull(obj, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
         // The use case, the event receiver and the log scenario come from factory types and are
         // cast without a null check. Every other value fails fast on null.
         SocialConnectUseCase socialConnectUseCase = (SocialConnectUseCase) this.socialConnectUseCase.get();

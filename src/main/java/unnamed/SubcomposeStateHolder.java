@@ -54,7 +54,7 @@ public final class SubcomposeStateHolder {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) o;
+            androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) o;
             SubcompositionsState nodeState = layoutNode.z;
             SubcomposeStateHolder holder = SubcomposeStateHolder.this;
             // State already stored on the node is reused, so subcompositions survive this holder
@@ -73,7 +73,7 @@ public final class SubcomposeStateHolder {
             if (currentPolicy != newPolicy) {
                 activeState.reusePolicy = newPolicy;
                 activeState.resetSlots(false);
-                androidx.compose.ui.node.e.y0(activeState.root, false, 7);
+                androidx.compose.ui.node.LayoutNode.y0(activeState.root, false, 7);
             }
             return Unit.INSTANCE;
         }
@@ -101,7 +101,7 @@ public final class SubcomposeStateHolder {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) o;
+            androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) o;
             BinaryFunction content = (BinaryFunction) o1;
             SubcompositionsState activeState = SubcomposeStateHolder.this.getActiveState();
             // Each content change installs a new measure policy that captures the current state

@@ -5,7 +5,7 @@ import com.taltedex.subscription.api.SubscriptionStatusChecks;
 import com.taltedex.subscription.api.SubscriptionStatusResolver;
 import com.taltedex.subscription.api.UserSubscriptionStatus;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -140,9 +140,9 @@ public final class SubscriptionDetailsKt {
         if (owner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        androidx.lifecycle.g factoryOwner;
-        if (owner instanceof androidx.lifecycle.g) {
-            factoryOwner = (androidx.lifecycle.g) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -153,7 +153,7 @@ public final class SubscriptionDetailsKt {
             defaultViewModelCreationExtras = null;
         }
         uF2 extras = defaultViewModelCreationExtras == null ? uF2.a.b : defaultViewModelCreationExtras;
-        androidx.lifecycle.F.b factory = U6d.a(composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         G6d createdViewModel = T6d.b(DetailsSharedViewModel.class, owner, null, factory, extras, composerImpl);
         composerImpl.endReplaceGroup();

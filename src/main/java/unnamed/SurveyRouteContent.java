@@ -33,10 +33,10 @@ public final class SurveyRouteContent {
       if (owner == null) {
          throw new IllegalArgumentException("Required value was null.");
       } else {
-         androidx.lifecycle.g factoryOwner;
+         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
          // Owners that provide no default creation extras fall back to CreationExtras.Empty.
-         if (owner instanceof androidx.lifecycle.g) {
-            factoryOwner = (androidx.lifecycle.g)owner;
+         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)owner;
          } else {
             factoryOwner = null;
          }
@@ -52,7 +52,7 @@ public final class SurveyRouteContent {
             extras = CreationExtras.Empty.INSTANCE;
          }
 
-         androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.createFactory(restartComposer);
+         androidx.lifecycle.ViewModelProvider.Factory factory = ApplicationViewModelFactoryKt.createFactory(restartComposer);
          restartComposer.startReplaceableGroup(1729797275);
          // The view model is resolved through the owner with the application factory.
          BaseViewModel resolvedViewModel = ComposeViewModels.viewModel(SurveyViewModel.class, owner, null, factory, extras, restartComposer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

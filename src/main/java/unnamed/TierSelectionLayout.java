@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.subscription.presentation.tierselection.TierSelectionViewModel;
 
@@ -43,7 +43,7 @@ public final class TierSelectionLayout {
             CompositionLocalMap locals = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
             Ej2.E2.getClass();
-            e.a nodeFactory = Ej2.a.b_4;
+            Function0 nodeFactory = Ej2.a.b_4;
             startedComposer.startReusableNode();
             // When O is set, a new node is created with nodeFactory. Otherwise p is called on the
             // current node.

@@ -131,7 +131,7 @@ public final class TierSelectionTileKt {
                 KeyHashUpdater.apply(i5, current, i5, setKeyHash);
             }
             NodeUpdater.set(setModifier, current, c2);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Shifting i2 right by 9 moves content's slot, mask 57344, into the second-argument
             // slot, mask 112. Example: 16384 >> 9 = 32. The 6 fills the box-scope slot.
             content.invoke(boxScope, current, Integer.valueOf(i2 >> 9 & 112 | 6));

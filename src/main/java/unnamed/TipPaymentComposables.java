@@ -52,7 +52,7 @@ public final class TipPaymentComposables {
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
-        androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
+        kotlin.jvm.functions.Function0 nodeFactory = UiNode.Setters.constructor;
         // Emit the row node, creating it only while inserting
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -123,7 +123,7 @@ public final class TipPaymentComposables {
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         UiNode.SETTERS.getClass();
-        androidx.compose.ui.node.e.a nodeFactory = UiNode.Setters.constructor;
+        kotlin.jvm.functions.Function0 nodeFactory = UiNode.Setters.constructor;
         // Emit the row node, creating it only while inserting
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

@@ -54,7 +54,7 @@ public final class TitleTextKt {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             Updater.set(ComposeNodes.LayoutNodeSetters.modifier, composerImpl, materializedModifier);
-            Modifier alignedModifier = androidx.compose.foundation.layout.d.a_4.a(aVar, Alignment.Companion.center);
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(aVar, Alignment.Companion.center);
             ThemeLocal spacing = ThemeLocals.spacing;
             float top = ((Spacing) composerImpl.consume(spacing)).regular();
             float bottom = ((Spacing) composerImpl.consume(spacing)).small();

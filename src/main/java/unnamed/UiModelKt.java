@@ -57,7 +57,7 @@ public final class UiModelKt {
                 CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                 ComposeNodes.Companion.getClass();
-                androidx.compose.ui.node.e.a factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+                kotlin.jvm.functions.Function0 factory = ComposeNodes.LayoutNodeSetters.nodeFactory;
                 composerImpl.startReusableNode();
                 // O is true while new nodes are being inserted, so the layout node is created
                 // then. Otherwise the existing node is reused.
@@ -92,7 +92,7 @@ public final class UiModelKt {
                     CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier ultimateModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
-                    androidx.compose.ui.node.e.a factory2 = ComposeNodes.LayoutNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory2 = ComposeNodes.LayoutNodeSetters.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory2);
@@ -122,7 +122,7 @@ public final class UiModelKt {
                     CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier ultimateModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     ComposeNodes.Companion.getClass();
-                    androidx.compose.ui.node.e.a factory3 = ComposeNodes.LayoutNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory3 = ComposeNodes.LayoutNodeSetters.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory3);

@@ -51,7 +51,7 @@ public final class UpdateMobileNumberViewModelFactory implements dagger.internal
         // the cast throws.
         Object object = this.savedStateHandle.value;
         Checks.requireValue(object, "get(...)");
-        androidx.lifecycle.x handle = (androidx.lifecycle.x) object;
+        androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) object;
         UpdateMobileNumberLogScenario scenario = (UpdateMobileNumberLogScenario) this.updateMobileNumberLogScenario.get();
         object = this.tracking.get();
         Checks.requireValue(object, "get(...)");

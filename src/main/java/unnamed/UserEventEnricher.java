@@ -2,7 +2,6 @@ package unnamed;
 
 import com.squareup.anvil.annotations.ContributesMultibinding;
 
-import j$.util.Map$_EL;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class UserEventEnricher implements EventEnricher {
         // Whole seconds since the epoch, truncated: 1700000123999 ms becomes 1700000123.
         p.put("userTimestamp", String.valueOf(System.currentTimeMillis() / 1000L));
         // A platform value already on the event wins over the provider's.
-        Map$_EL.putIfAbsent(p, "eventPlatform", addressProvider2.getPlatform());
+        p.putIfAbsent("eventPlatform", addressProvider2.getPlatform());
         AnalyticsParams params = p.build();
 
         return new AnalyticsEvent(analyticsEvent.name, params);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltedex.commons.ExpeditionType;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

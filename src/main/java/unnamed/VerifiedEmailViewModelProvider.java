@@ -43,7 +43,7 @@ public final class VerifiedEmailViewModelProvider implements dagger.internal.Fac
         // The handle is read from the provider's value field directly rather than through get().
         Object handle = this.savedStateHandle.value;
         Intrinsics.checkNotNullExpressionValue(handle, "get(...)");
-        androidx.lifecycle.x xVar = (androidx.lifecycle.x) handle;
+        androidx.lifecycle.SavedStateHandle xVar = (androidx.lifecycle.SavedStateHandle) handle;
         UpdateVerifiedEmailUseCase updateVerifiedEmailUseCase = (UpdateVerifiedEmailUseCase) this.updateVerifiedEmailUseCase.get();
         GetCustomerUseCase getCustomerUseCase = (GetCustomerUseCase) this.getCustomerUseCase.get();
         EventTracker eventTracker = (EventTracker) this.tracker.get();

@@ -41,7 +41,7 @@ public final class VerifyEmailViewModelFactory implements dagger.internal.Factor
     // throws NullPointerException with the message "get(...)".
     Object savedState = this.savedStateHandle.instance;
     Intrinsics.checkNotNullExpressionValue(savedState, "get(...)");
-    androidx.lifecycle.x handle = (androidx.lifecycle.x) savedState;
+    androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) savedState;
     Object analyticsValue = this.analytics.get();
     Intrinsics.checkNotNullExpressionValue(analyticsValue, "get(...)");
     EventSink eventSink = (EventSink) analyticsValue;

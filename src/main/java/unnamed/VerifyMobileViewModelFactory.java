@@ -85,7 +85,7 @@ public final class VerifyMobileViewModelFactory implements dagger.internal.Facto
         // Values from TypedContract providers go through Intrinsics.h before their cast, while
         // those from the use case and log scenario providers are cast directly.
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
-        final androidx.lifecycle.x handle = (androidx.lifecycle.x)instance;
+        final androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle)instance;
         final UpdateMobileNumberUseCase updateMobileNumberUseCase = (UpdateMobileNumberUseCase)this.updateMobileNumberUseCase.get();
         final Object value = this.authConfigurations.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.taltedex.offers.ui.voucher.save.SaveVoucherCampaignFragment;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;

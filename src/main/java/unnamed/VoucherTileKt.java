@@ -693,9 +693,9 @@ public final class VoucherTileKt {
                 if (owner == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                androidx.lifecycle.g factoryOwner;
-                if (owner instanceof androidx.lifecycle.g) {
-                    factoryOwner = (androidx.lifecycle.g) owner;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
@@ -705,11 +705,11 @@ public final class VoucherTileKt {
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                // When the owner is not an androidx.lifecycle.g, or it gives null extras, the
+                // When the owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory, or it gives null extras, the
                 // empty extras are used.
                 CreationExtras extras = defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE
                         : defaultViewModelCreationExtras;
-                androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(
+                androidx.lifecycle.ViewModelProvider.Factory factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(
                         composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 BaseViewModel resolved = ViewModelResolver.resolve(NextGenViewModel.class, owner, null, factory, extras,

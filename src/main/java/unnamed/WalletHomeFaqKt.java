@@ -197,7 +197,7 @@ public final class WalletHomeFaqKt {
                 zr3.a(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, boxMaterialized);
-            content.invoke(androidx.compose.foundation.layout.d.a_4, composerImpl,
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl,
                     Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composerImpl.endNode();
             Modifier iconModifier = OR1.o(companion, rotation);

@@ -74,7 +74,7 @@ public final class WebViewComposables {
             int boxKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, fillElement);
-            androidx.compose.ui.node.e.a nodeConstructor = UiNodeOps.Setters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = UiNodeOps.Setters.CONSTRUCTOR;
             restartGroup.startReusableNode();
             // O is only consulted to choose between creating a node and reusing the current one.
             if (restartGroup.getInserting()) {

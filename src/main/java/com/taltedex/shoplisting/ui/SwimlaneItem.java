@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -205,7 +205,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         ComposeNodes.Companion.getClass();
-                        e.a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+                        Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
                         // Layout nodes can only be emitted into a node applier; any other applier
                         // fails here before a node is started.
                         if (!(composer.getApplier() instanceof Applier)) {

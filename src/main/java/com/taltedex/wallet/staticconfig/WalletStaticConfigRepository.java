@@ -2,7 +2,6 @@ package com.taltedex.wallet.staticconfig;
 
 import com.squareup.anvil.annotations.ContributesBinding;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -107,7 +106,7 @@ public final class WalletStaticConfigRepository implements ItemDescriptor {
         // The fallback is computed eagerly. Example: language "de" with {"en":"a","default":"b"}
         // gives "b"; with no "default" it gives "". A key present with a null value yields null,
         // and callers turn that into "".
-        return (String) Map$_EL.getOrDefault(map, this.languageProvider.getCurrentLocale().getLanguage(), Map$_EL.getOrDefault(map, "default", ""));
+        return (String) map.getOrDefault(this.languageProvider.getCurrentLocale().getLanguage(), map.getOrDefault("default", ""));
     }
 
     public static IconModel toIconModel(WalletStaticConfigResponse.Icon icon) {

@@ -24,10 +24,10 @@ import com.taltedex.pretty.core.button.CoreButton;
 import com.taltedex.pretty.core.divider.CoreHorizontalDivider;
 import com.taltedex.pretty.core.image.CoreImageView;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Objects;
 

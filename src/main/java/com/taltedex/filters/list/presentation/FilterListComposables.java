@@ -235,21 +235,21 @@ public final class FilterListComposables {
         if (owner == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        boolean hasDefaultFactory = owner instanceof androidx.lifecycle.g;
+        boolean hasDefaultFactory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
         uF2 ownerExtras = null;
-        androidx.lifecycle.g defaultFactoryOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultFactoryOwner;
         if (hasDefaultFactory) {
-            defaultFactoryOwner = (androidx.lifecycle.g) owner;
+            defaultFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultFactoryOwner = null;
         }
         if (defaultFactoryOwner != null) {
             ownerExtras = defaultFactoryOwner.getDefaultViewModelCreationExtras();
         }
-        // uF2.a.b is used when owner is not an androidx.lifecycle.g or when it returns null
+        // uF2.a.b is used when owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory or when it returns null
         // extras.
         uF2 extras = ownerExtras == null ? uF2.a.b : ownerExtras;
-        androidx.lifecycle.F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         G6d resolved = T6d.b(FilterListViewModel.class, owner, null, factory, extras, composerImpl);
         composerImpl.endReplaceGroup();

@@ -45,7 +45,7 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pillModifier);
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A composer whose applier is not a NodeApplier is rejected before any node work
             // starts.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -66,7 +66,7 @@ public final class EmailVerificationRoute extends LambdaBase implements Function
             if (defaultViewModelCreationExtras == null) {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
-            androidx.lifecycle.F.b rememberApplicationViewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
+            androidx.lifecycle.ViewModelProvider.Factory rememberApplicationViewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
             composer.startReplaceableGroup(1729797275);
             BaseViewModel createViewModel = ViewModelHelper.createViewModel(EmailVerificationViewModel.class, current, null, rememberApplicationViewModelFactory, defaultViewModelCreationExtras, composer);
             composer.endReplaceableGroup();

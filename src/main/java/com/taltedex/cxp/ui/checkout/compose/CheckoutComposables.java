@@ -2,7 +2,7 @@ package com.taltedex.cxp.ui.checkout.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -98,7 +98,7 @@ public final class CheckoutComposables {
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);
-        e.a constructor = ComposeNodes.LayoutNodeSetters.Constructor;
+        Function0 constructor = ComposeNodes.LayoutNodeSetters.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

@@ -1,7 +1,7 @@
 package com.taltedex.profile.ui.compose.deleteaccount;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
@@ -52,14 +52,14 @@ public final class AccountDeletionInfoScreen extends X26 implements Gu4 {
         composer2.startReplaceableGroup(1632895520);
         d7d owner = Qn6.a(composer2);
         if (owner != null) {
-            androidx.lifecycle.g factoryOwner = owner instanceof androidx.lifecycle.g ? (androidx.lifecycle.g) owner : null;
+            androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
             uF2 extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
             // When the owner supplies no default creation extras, a fallback value is used
             // instead.
             if (extras == null) {
                 extras = uF2.a.b;
             }
-            F.b factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer2);
+            ViewModelProvider.Factory factory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer2);
             composer2.startReplaceableGroup(1729797275);
             G6d createdViewModel = T6d.b(DeleteAccountInfoViewModel.class, owner, null, factory, extras, composer2);
             composer2.endReplaceableGroup();
