@@ -146,7 +146,7 @@ public final class AnimatedMessageKt {
         // Only the row is clickable. The box's padding and border area are not.
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, action, 7);
         Arrangements$Horizontal startArrangement = Arrangements.start;
-        MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);

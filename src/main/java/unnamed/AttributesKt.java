@@ -64,7 +64,7 @@ public final class AttributesKt {
             int maxWidth = (int) ((screenWidth - 48) / 3 / density);
             Modifier paddedModifier = PaddingKt.j(companion, 0.0F, 0.0F, ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).margin(), 0.0F,
                     11);
-            MeasurePolicy2 boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -278,7 +279,7 @@ public final class BentoBannerKt {
                 throw new NoWhenBranchMatchedException();
             }
             Modifier.Companion aVar2 = Modifier.Companion;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.Defaults.ROW_ALIGNMENT,
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.Defaults.ROW_ALIGNMENT,
                     composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -102,7 +103,7 @@ public final class BottomSheetComposables {
 			LayoutArrangements$Vertical horizontalArrangement = LayoutArrangements.defaultVertical;
 			AlignmentSpec.Horizontal horizontalAlignment = Alignments.Companion.start;
 			
-			RowMeasureResult measureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
+			MeasurePolicy measureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
 			// The key hash is read before the node is started and is compared further down.
 			int keyHash = composerImpl.getCompoundKeyHash();
 			
@@ -157,7 +158,7 @@ public final class BottomSheetComposables {
 			// trailing defaults to null, so the footer and its divider appear only when the caller
 			// supplies one.
 			if (trailing != null) {
-				RowMeasureResult footerMeasureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
+				MeasurePolicy footerMeasureResult = MeasurePolicyFactory.create(horizontalArrangement, horizontalAlignment, composerImpl, 0);
 				int footerKeyHash = composerImpl.getCompoundKeyHash();
 				
 				CompositionLocalMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();

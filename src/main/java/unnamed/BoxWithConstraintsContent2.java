@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -156,7 +157,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             Function3 onLayout = (Function3) rememberedLayout;
             composer.endReplaceGroup();
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(transformModifier, onLayout);
-            BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);

@@ -102,7 +102,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             final Modifier.Companion companion = Modifier.Companion;
             // The column scrolls vertically, so long labels and trailing content are not clipped.
             final Modifier scrollModifier = ComposeSupport.verticalScroll(companion, ComposeSupport.rememberScrollState(composer), true, 12);
-            final RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+            final MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.c(composer, scrollModifier);

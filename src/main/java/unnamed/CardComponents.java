@@ -1091,7 +1091,7 @@ public final class CardComponents {
         if ((dirty & 731) == 146 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            BoxMeasurePolicy boxMeasure = BoxLayoutHelper.boxPolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy boxMeasure = BoxLayoutHelper.boxPolicy(Alignments.Companion.topStart, false);
             int boxHash = composer1.getCompoundKeyHash();
             CompositionLocalMap boxScope = composer1.getCurrentCompositionLocalMap();
             Modifier boxOuter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -258,7 +259,7 @@ public final class CarouselComposablesKt {
       if (autoScrollEnabled || showControls) {
          Modifier controlsModifier = columnScope.align(companion, Alignments.Companion.CENTER_HORIZONTALLY);
          BiasedAlignment controlsAlignment = Alignments.Companion.TOP_CENTER;
-         MeasurePolicy2 outerPolicy = BoxLayoutHelper.boxMeasurePolicy(controlsAlignment, false);
+         MeasurePolicy outerPolicy = BoxLayoutHelper.boxMeasurePolicy(controlsAlignment, false);
          int outerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
@@ -278,7 +279,7 @@ public final class CarouselComposablesKt {
          RememberHelper.updateOnChange(setModifier, composerImpl, outerModifier);
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier innerAlignedModifier = boxScope.a(companion, controlsAlignment);
-         MeasurePolicy2 innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+         MeasurePolicy innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerAlignedModifier);
@@ -661,7 +662,7 @@ public final class CarouselComposablesKt {
          RememberHelper.updateOnChange(setModifier, composerImpl, rowModifier);
          ColumnScopeImpl rowScope = ColumnScopeImpl.INSTANCE;
          Modifier titleModifier = ClickHelper.semantics(companion, true, HeaderAlignment.INSTANCE);
-         MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
@@ -815,7 +816,7 @@ public final class CarouselComposablesKt {
 
             MutableState widthState = AnimateHelper.animateDp(targetWidth, null, null, (Function1)rememberedListener, composerImpl, 0, 6);
             MutableState colorState = ColorAnimateHelper.animateColor(index == selectedIndex ? selectedColor : index == neighbourIndex ? neighbourColor : inactiveColor, null, null, composerImpl, 0, 14);
-            MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -926,7 +927,7 @@ public final class CarouselComposablesKt {
          // The thumb follows an animated copy of fraction, so a new value slides instead of
          // jumping.
          MutableState fractionState = AnimateHelper.animateFloat(fraction, null, null, null, composerImpl, dirty & 14, 30);
-         MeasurePolicy2 boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

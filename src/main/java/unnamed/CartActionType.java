@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.util.Locale;
 
 public enum CartActionType {
@@ -10,7 +11,7 @@ public enum CartActionType {
     REORDER_IS_UNDELIVERABLE,
     ACTIVE_INGREDIENT_ADD;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     private final String value;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public enum CartType {
     /**
      * getValue returns these exact strings, which differ from the constant names: CART gives
@@ -8,7 +9,7 @@ public enum CartType {
     CART("Cart"),
     RDP("RDP");
 
-    private static final EnumEntryList<CartType> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<CartType> $ENTRIES = EnumEntriesFactory.create(values());
     private final String value;
 
     private CartType(String str) {

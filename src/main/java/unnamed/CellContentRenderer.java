@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class CellContentRenderer extends WidgetRenderer<ImageWidgetPropert
         // the title text.
         ThemeLocals mergedStyle = ThemeLocals.copy(baseStyle, textColor, fontSize, null, null, resolvedFontFamily, letterSpacing, null, 0, 0L, null, null, 0, 0, 16777052);
         Modifier rowModifier = WidgetRenderer.widgetModifier(this, modifier, imageWidgetProperties, host, configStore, enabled, 48);
-        MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, Alignments.Defaults.top, restartComposer, 0);
+        MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, Alignments.Defaults.top, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);

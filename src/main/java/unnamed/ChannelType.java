@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 /**
  * Channel kinds mapped to the string values "p2p" and "agent".
  */
@@ -7,7 +8,7 @@ public enum ChannelType {
     P2P("p2p"),
     Agent("agent");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     private final String value;
 
     ChannelType(String value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class ClearAllCartsContinuation extends SuspendBlock implements Bin
     @Override // unnamed.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         // The marker is never returned, so this block completes in one call without suspending.
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(obj);
         final ResultOutcome<Unit> result = this.executor.featureFlags.execute(null);
         // The refresh runs after execute returns. Its result is returned whether or not the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -122,7 +123,7 @@ public final class ClickableItemList {
          }
 
          restartGroup.endDefaults();
-         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
+         MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.getCompoundKeyHash();
          CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);

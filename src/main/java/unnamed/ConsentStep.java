@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 /**
  * Consent steps, each carrying a fixed string returned by getAdName.
  */
@@ -8,7 +9,7 @@ public enum ConsentStep {
     TNC_ACCEPT("tnc_accept"),
     OPT_IN("opt_in");
 
-    private static final EnumEntryList entries = EnumEntryFactory.fromArray(values());
+    private static final EnumEntries entries = EnumEntryFactory.fromArray(values());
     private final String adName;
 
     ConsentStep(String str) {

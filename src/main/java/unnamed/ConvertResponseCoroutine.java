@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +37,7 @@ public final class ConvertResponseCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block is resumed with a failure. There is no suspension point after
         // this.
         Results.throwOnFailure($result);

@@ -75,7 +75,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.consume(spacingKey)).regular());
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);

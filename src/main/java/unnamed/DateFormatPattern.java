@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 /**
  * Formatter patterns. EEE and MMM give locale-dependent names and HH is 24-hour, so "EEE, MMM dd"
  * gives "Mon, Jan 05".
@@ -14,7 +15,7 @@ public enum DateFormatPattern {
     SHORT_DAY_MONTH_YEAR("d MMM yyyy"),
     DAY_MONTH_WITH_TIME("dd MMM, HH:mm");
 
-    private static final EnumEntryList entries = EnumEntryLists.create(values());
+    private static final EnumEntries entries = EnumEntryLists.create(values());
     private final String pattern;
 
     DateFormatPattern(String str) {

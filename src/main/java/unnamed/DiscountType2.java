@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 /**
  * UNKNOWN__ is excluded from the GraphEnumType value list. Every rawValue equals its constant's
  * name.
@@ -14,7 +15,7 @@ public enum DiscountType2 {
     CONDITIONAL_BUY_ONE_GET_ONE("CONDITIONAL_BUY_ONE_GET_ONE"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryFactory.of(values());
     public static final Companion Companion = new Companion();
     /**
      * The type name is "DiscountType", not this enum's class name.

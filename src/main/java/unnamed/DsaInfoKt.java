@@ -100,7 +100,7 @@ public final class DsaInfoKt {
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.c.b(paddedModifier, interactionSource, null, false, null, null, onClick, 28), "DsaTags.DsaInfoClickableTag");
             Alignment.Vertical rowAlignment = Alignments.Defaults.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.START, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.START, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);

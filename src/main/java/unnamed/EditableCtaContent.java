@@ -38,7 +38,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
         } else {
             // Fills the full width of the given modifier.
             Modifier a = androidx.compose.foundation.layout.i.d(this.modifier, 1.0f);
-            RowMeasureResult f1 = RowLayoutHelper.layout(Arrangement.c, Alignment.a.m, composer, 0);
+            MeasurePolicy f1 = RowLayoutHelper.layout(Arrangement.c, Alignment.a.m, composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap yt = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -90,7 +91,7 @@ public final class EnrolmentComposables {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.i.d(modifier2, 1.0F);
         Modifier then = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0F, 2, fillMaxWidth), 0.0F, 0.0F, 0.0F, ((Spacing) current.consume(ThemeLocals.LocalSpacing)).large(), 7);
         HorizontalArrangement horizontalArrangement = Arrangement.a;
-        RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
+        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
         int compositeKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, then);
@@ -151,7 +152,7 @@ public final class EnrolmentComposables {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0f, 2, aVar);
             Alignment.Horizontal horizontal = Alignment.a.n;
-            RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
+            MeasurePolicy columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
             int i = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, modifier2);
@@ -302,7 +303,7 @@ public final class EnrolmentComposables {
         Modifier modifier4 = androidx.compose.ui.layout.c.a(modifier3, function16);
         Alignment.Horizontal horizontal = Alignment.a.n;
         VerticalArrangement verticalArrangement = Arrangement.c;
-        RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
+        MeasurePolicy columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
         int i5 = h.getCompoundKeyHash();
         CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, modifier4);
@@ -329,7 +330,7 @@ public final class EnrolmentComposables {
         PaymentMethodSelectorKt.PaymentMethodSelector(paymentMethodSelectorState, paymentMethodCallbacks, paymentMethodClick, null, h, i6);
         SpacerComposables.Spacer(h, androidx.compose.foundation.layout.i.f(aVar2, AppTheme.spacing(h).large()));
         Modifier paddedModifier = androidx.compose.foundation.layout.g.h(AppTheme.spacing(h).small(), 0.0f, 2, aVar2);
-        RowMeasureResult rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Alignment.a.m, h, 0);
+        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Alignment.a.m, h, 0);
         int i7 = h.getCompoundKeyHash();
         CompositionLocalMap localMap3 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, paddedModifier);

@@ -77,7 +77,7 @@ public final class ExpandableSectionContent extends LambdaBase implements Functi
             }
             Function2 setModifier = ComposeNodes.Setters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart, Alignments.Presets.verticalAlignment, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);

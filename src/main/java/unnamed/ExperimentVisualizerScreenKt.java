@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -112,7 +113,7 @@ public final class ExperimentVisualizerScreenKt {
         // The outer container for the whole screen: header, search row, chip row and log list, on
         // the background colour.
         Modifier backgroundModifier = androidx.compose.foundation.a.b(base, backgroundColor, Shapes.RECTANGLE);
-        RowMeasureResult rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, composer, 0);
+        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -134,7 +135,7 @@ public final class ExperimentVisualizerScreenKt {
         // Header box with the theme's header padding, holding the title, the description and the
         // feedback link.
         Modifier modifier1 = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.consume(ThemeLocals.spacing)).headerPadding());
-        BoxMeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
+        MeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier1Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
@@ -193,7 +194,7 @@ public final class ExperimentVisualizerScreenKt {
         composer.endNode();
         // Search row across the full width: text field, "Full text search" label, then the toggle.
         Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0f), ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
-        BoxMeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
+        MeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
         int keyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -326,7 +327,7 @@ public final class ExperimentVisualizerScreenKt {
                     // without fill.
                     Modifier sheetModifier = androidx.compose.foundation.layout.g.f(sheetScope.weight(ModifierLayoutUtils.verticalScroll(androidx.compose.foundation.layout.i.b(0.0f,
                             ((Spacing) sheetComposer.consume(ThemeLocals.spacing)).sheetPadding(), 1, sheetBase), ModifierLayoutUtils.rememberScrollState(sheetComposer), false, 14), 1.0f, false), 12);
-                    RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, sheetComposer, 0);
+                    MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, sheetComposer, 0);
                     int sheetKeyHash = sheetComposer.getCompoundKeyHash();
                     CompositionLocalMap sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheetComposer, sheetModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -85,7 +86,7 @@ public final class FeaturedCategoriesKt {
             Modifier padded = PaddingKt.j(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).b(), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).b(), ((Spacing) composerImpl.consume(spacingLocal)).j(), 2);
             ArrangementInstance arrangement = Arrangement.a;
-            MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).a()), Alignment.a.j, composerImpl, 0);
+            MeasurePolicy measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).a()), Alignment.a.j, composerImpl, 0);
             int computedHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap subscriptionDisplayFormat = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -248,7 +249,7 @@ public final class FeaturedCategoriesKt {
                     ((Spacing) composerImpl.consume(spacingLocal)).a(), ((Spacing) composerImpl.consume(spacingLocal)).e()), 1.0F), "ShopDetails.FeaturedCategory");
 
             Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy2 measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.g, verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.g, verticalAlignment, composerImpl, 54);
             int helperIntrinsic2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
@@ -344,7 +345,7 @@ public final class FeaturedCategoriesKt {
                     28);
 
             Alignment.Horizontal horizontalAlignment = Alignment.a.n;
-            RowMeasureResult rowMeasureResultCreate = RowLayoutHelper.create(Arrangement.c, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasureResultCreate = RowLayoutHelper.create(Arrangement.c, horizontalAlignment, composerImpl, 48);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierB);

@@ -347,7 +347,7 @@ public final class FilterBottomSheet {
         Modifier.Companion companion = Modifier.Companion;
         StringLocalizer strings = Strings.get(restartComposer);
         Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-        RowPolicy measurePolicy = RowMeasurePolicies.create(Arrangements.rowArrangement, Alignments.Defaults.rowAlignment, restartComposer, 6);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangements.rowArrangement, Alignments.Defaults.rowAlignment, restartComposer, 6);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);

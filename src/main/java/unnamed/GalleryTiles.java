@@ -344,7 +344,7 @@ public final class GalleryTiles {
         } else {
             AlignmentAxis.Vertical centered = AlignmentDefaults.INSTANCE.centerVertically;
             Modifier.Companion empty = Modifier.Companion;
-            MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.a, centered, restartComposer,
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.a, centered, restartComposer,
                     48);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +35,7 @@ public final class HomeScreenPresenter implements HomeScreenInteractor {
         Object collect = view.events().collect(new ViewEventCollector<>(this, view), continuation);
         // The suspend marker is passed through so the caller suspends. Otherwise the collection
         // has finished and Unit is returned.
-        if (collect == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return UnitResult.INSTANCE;
@@ -55,7 +57,7 @@ public final class HomeScreenPresenter implements HomeScreenInteractor {
         view.setScreenInfo(new ScreenInfo(ScreenType.HOME, "homescreen", "home", null, screenExtras));
         // collectLatest cancels handling of a page update when a newer one arrives.
         Object collectLatest = FlowKt.collectLatest(view.pageUpdates(), new PageUpdateCollector(this, null), continuation);
-        if (collectLatest == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collectLatest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectLatest;
         }
         return UnitResult.INSTANCE;

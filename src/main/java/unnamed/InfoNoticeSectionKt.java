@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class InfoNoticeSectionKt {
             AnnotatedText annotatedText = TextFactory.buildAnnotatedText(infoNoticeUiModel.text, set, l, l2, false);
             Modifier modifier3 = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             // Box layout node holding the clickable notice text
-            LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.topStart, false);
             int n6 = a2.getCompoundKeyHash();
             CompositionLocalMap localValues = a2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(a2, modifier3);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public enum InfoTooltipType {
     QUESTION_MARK("question_mark"),
     HOW_TO_EARN_POINTS("how_to_earn_points"),
     POINTS("points"),
     CROSS("cross");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     /**
      * Lowercase key for each constant, separate from name(), so renaming a constant does not
      * change it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
         } else {
             // The row measure result and the caller's modifier belong only to the outer node.
             // Everything nested starts from modifier1.
-            RowMeasureResult rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
+            MeasurePolicy rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
             int i1 = composerObj.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
             Modifier m = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
@@ -73,7 +74,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             Modifier.Companion modifier1 = Modifier.Companion;
             // The second block repeats the first setup with boxPolicy, i2 and m2 in place of the
             // row values. It reuses the same factory.
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
             int i2 = composerObj.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
             Modifier m2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier1);

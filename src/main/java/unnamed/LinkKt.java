@@ -290,7 +290,7 @@ public final class LinkKt {
         Effects.launchedEffectKeyed(new LinkHitTestEffect(linkData, annotatedTextState, pressedIndex, selectedIndex, null), composerImpl, hitTestKey);
         // The whole row is hidden from accessibility.
         Modifier containerModifier = SemanticsModifier.semantics(TestTagModifier.testTag("Link").o(restartModifier), false, LinkClearSemantics.INSTANCE);
-        RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
                 TweenSpecs.DEFAULT
         );
 
-        LayoutMeasurePolicy rowLayoutModifier = RowLayoutHelper.measure(
+        MeasurePolicy rowLayoutModifier = RowLayoutHelper.measure(
                 Arrangements.top,
                 Alignments.Companion.start,
                 composer,

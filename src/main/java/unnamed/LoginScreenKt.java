@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +49,7 @@ public final class LoginScreenKt {
         StringLocalizer localizer = Strings.current(composerImpl);
         FillElement fillElement = androidx.compose.foundation.layout.i.c;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
+        MeasurePolicy outerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int outerKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
@@ -68,7 +69,7 @@ public final class LoginScreenKt {
         RememberHelper.set(ComposeNodes.Companion.setModifier, composerImpl, outerModifier);
         Spacing spacing = (Spacing) composerImpl.consume(ThemeLocals.spacing);
         Modifier innerModifier = WeightModifiers.weight(androidx.compose.foundation.layout.g.h(spacing.padding(), 0.0f, 2, modifier), 1.0f);
-        RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
+        MeasurePolicy innerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int innerKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -194,7 +195,7 @@ public final class MapComposables {
                // The pair holds the measure policy and the callback that the layout content calls
                // when its helpers change.
                ValuePair measureResult = ConstraintLayouts.rememberMeasurePolicy(layoutScope, (MutableState)remeasureValue, measurer, sheetComposer);
-               LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy)measureResult.first;
+               MeasurePolicy measurePolicy = (MeasurePolicy)measureResult.first;
                Function0 onHelpersChanged = (Function0)measureResult.second;
                Modifier layoutModifier = SemanticsModifiers.semantics(fillMaxSize, false, new MeasurerSemantics(measurer, 1));
                MultiLayouts.layout(layoutModifier, ComposableLambdas.rememberContentLambda(-819894182, new MapLayoutContent(layoutScope, onHelpersChanged, mapProvider, padding, actions, strings, scrollRequester), sheetComposer), measurePolicy, sheetComposer, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public final class MembershipTracker {
     public enum MembershipAction {
         /**
@@ -9,7 +10,7 @@ public final class MembershipTracker {
         UNLINK("user_unlinking_account"),
         CLOSE("user_close_membership_info");
 
-        private static final EnumEntryList $ENTRIES = EnumEntriesHelper.create(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesHelper.create(values());
         private final String trackingName;
 
         MembershipAction(String trackingName) {

@@ -54,7 +54,7 @@ public final class MenuLabelsKt {
                 remembered = new SpacingMeasurePolicy(gap);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             composerImpl.endReplaceGroup();
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

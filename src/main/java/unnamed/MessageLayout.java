@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          composer.endReplaceableGroup();
          Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.i(fillWidth, startPadding, topPadding, endPadding, bottomPadding), "message_root");
          Alignments.b verticalAlignment = AlignmentDefaults.a.k;
-         MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -108,7 +109,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          composer.endReplaceableGroup();
          Arrangement.l verticalArrangement = Arrangement.c;
          Alignments.a horizontalAlignment = AlignmentDefaults.a.m;
-         RowMeasureResult columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -144,7 +145,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          // Click semantics sit on the content block only, so topContent, added later in the
          // column, stays outside them.
          Modifier semanticsModifier = SemanticsModifiers.b(modifierCompanion, true, (Function1)semantics);
-         RowMeasureResult contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy contentPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int contentKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);

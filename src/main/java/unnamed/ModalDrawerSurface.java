@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -95,7 +96,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             AlignmentSpec topStart = BoxAlignment.Defaults.topStart;
 
             // Outer box hosting the draggable drawer layout.
-            BoxMeasurePolicy outerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, draggableModifier);
@@ -126,7 +127,7 @@ public final class ModalDrawerSurface extends KotlinLambda implements Function3 
             NodeUpdater.set(setModifier, composer, outerModifier);
 
             // Inner box holding the main content.
-            BoxMeasurePolicy innerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxLayoutProcess.measurePolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

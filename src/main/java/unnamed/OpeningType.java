@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public enum OpeningType {
     delivery("delivery"),
     pickup("pickup"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntryLists.of(values());
     public static final OpeningType.Companion Companion = new OpeningType.Companion();
     /**
      * The GraphQL type lists only delivery and pickup. UNKNOWN__ is an enum entry but is left out

@@ -283,7 +283,7 @@ public final class OrderToolbarComposables {
                     ((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding(), ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding()), 1.0F);
             // spaceBetween pushes the icon and the help button to the ends, with the weighted
             // title between them.
-            RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.Companion.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.Companion.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowLayoutModifier);

@@ -420,7 +420,7 @@ public final class OrderTrackingComposables2 {
                 bottomSheetContainerState, onSeeMap, contentExpanded, heightHolder = contentHeight);
         Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                 ScrollModifiers.scrollable(modifier, bottomSheetContainerState, false, 14), "OrderTracking_Content");
-        RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, comp, 0);
+        MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, comp, 0);
         int keyHash = comp.getCompoundKeyHash();
         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rootModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class OtpUiKt {
             OtpClickModifierFactory clickFactory = new OtpClickModifierFactory(imageUrlHandler, proofOfDeliveryUiModel);
             Modifier composed = androidx.compose.ui.c.a(padded, InspectorDefaults.none, clickFactory);
             AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
-            RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(Arrangements.start, centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowLayoutHelper.rowPolicy(Arrangements.start, centerVertically, restartComposer, 48);
             // Opens the row node and applies its measure policy, locals, key hash and modifier, in
             // that order.
             int keyHash = restartComposer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class PartnershipItemContent extends LambdaBase implements BinaryFu
             // Row padding comes from the theme's content padding.
             Modifier then = androidx.compose.foundation.layout.g.f(modifierCompanion, ((Spacing) composer.consume(compositionLocalKey)).contentPadding());
             Alignment.Vertical verticalAlignment = AlignmentDefaults.Values.centerVertically;
-            RowMeasureResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, then);

@@ -223,7 +223,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     Function2 setModifier = UiNodeOps.Companion.SET_MODIFIER;
                     NodeUpdater.set(setModifier, content, columnModifier);
                     AlignmentValue.RowAlignment rowAlignment = Alignments.Companion.ROW_ALIGNMENT;
-                    RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
+                    MeasurePolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                     int titleKeyHash = content.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = content.getCurrentCompositionLocalMap();
                     Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);
@@ -305,7 +305,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             PasswordRequirement requirement = (PasswordRequirement) iterator.next();
                             Modifier itemModifier = androidx.compose.foundation.layout.g.j(contentCompanion, 0.0f,
                                     ((Spacing) content.consume(ThemeLocals.SPACING)).itemSpacing(), 0.0f, 0.0f, 13);
-                            RowPolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
+                            MeasurePolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                             int itemKeyHash = content.getCompoundKeyHash();
                             CompositionLocalMap itemLocals = content.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, itemModifier);

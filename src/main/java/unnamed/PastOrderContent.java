@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             Modifier.Companion emptyModifier = Modifier.Companion;
             Arrangement.Vertical topArrangement = Arrangements.top;
             AlignmentTypes.Horizontal startAlignment = Alignments.Defaults.start;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             // Every layout block below repeats one fixed sequence: policy, keyHash, locals and
             // materialized modifier, then the applier check, C(), F or p, and the four setters.
             // Keep each copy in that order.
@@ -92,7 +93,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             Function2 setModifier = ComposeNodes.Companion.setModifier;
             RememberHelper.updateOnChange(setModifier, composer, materialized);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(emptyModifier, AppThemeTokens.spacing(composer).standard());
-            RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -116,7 +117,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             RememberHelper.updateOnChange(setModifier, composer, materialized2);
             Arrangement.Horizontal startArrangement = Arrangements.start;
             AlignmentTypes.Vertical topAlignment = Alignments.Defaults.top;
-            MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(startArrangement, topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(startArrangement, topAlignment, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -144,7 +145,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             OrderImage.render(pastOrder.cancelled ? OrderImageType.PastOrderCancelled : OrderImageType.PastOrder, logoUrl, null, composer, 0);
             Arrangement.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(AppThemeTokens.spacing(composer).compact());
             Modifier detailsModifier = androidx.compose.foundation.layout.g.j(emptyModifier, AppThemeTokens.spacing(composer).standard(), 0.0f, 0.0f, 0.0f, 14);
-            RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(detailsArrangement, startAlignment, composer, 0);
+            MeasurePolicy detailsPolicy = RowLayoutHelper.measurePolicy(detailsArrangement, startAlignment, composer, 0);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -167,7 +168,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             }
             RememberHelper.updateOnChange(setModifier, composer, materialized4);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f);
-            MeasurePolicy2 titleRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composer).standard()), topAlignment, composer, 0);
+            MeasurePolicy titleRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composer).standard()), topAlignment, composer, 0);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -255,7 +256,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             composer.endNode();
             // The rating column sits directly in the outer column after the padded column closes.
             // It is emitted even when rating is None and holds nothing.
-            RowMeasureResult ratingColumnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy ratingColumnPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -288,7 +289,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             // with spaceBetween pushing the value to the end.
             if (rating instanceof RatingState.Rated) {
                 AlignmentTypes.Vertical centerAlignment = Alignments.Defaults.centerVertically;
-                MeasurePolicy2 ratedRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, centerAlignment, composer, 54);
+                MeasurePolicy ratedRowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, centerAlignment, composer, 54);
                 int keyHash7 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
@@ -330,7 +331,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                 // At large font scales the prompt is stacked above the stars instead of sharing a row
                 if (!(fontScale < 2.0f) && prompt != null) {
                     composer.startReplaceGroup(-1535391606);
-                    RowMeasureResult stackedPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy stackedPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash8 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
@@ -360,7 +361,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                     composer.startReplaceGroup(-1535392350);
                     // Inline layout: the prompt sits in its own column, then a standard-width
                     // spacer, then stars filling the remaining width with weight fill true.
-                    MeasurePolicy2 inlinePolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, Alignments.Defaults.centerVertically, composer, 54);
+                    MeasurePolicy inlinePolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.spaceBetween, Alignments.Defaults.centerVertically, composer, 54);
                     int keyHash9 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ratingModifier);
@@ -380,7 +381,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
                         TextBuilder.applyCompositeKeyHash(keyHash9, composer, keyHash9, setKeyHash);
                     }
                     RememberHelper.updateOnChange(setModifier, composer, materialized9);
-                    RowMeasureResult promptPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy promptPolicy = RowLayoutHelper.measurePolicy(topArrangement, startAlignment, composer, 0);
                     int keyHash10 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -370,7 +370,7 @@ public final class PdpComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.i.d(companion,
                     1.0F), CornerShapes.rounded(((ShapeTokens) composerImpl.consume(Spacing.shapeLocal)).cardCorner())), ((ThemeColors) composerImpl.consume(Spacing.colorSchemeLocal)).surfaceBackground(), RectShapes.RectangleShape),
                     ((SpacingTokens) composerImpl.consume(Spacing.spacingLocal)).sectionGap());
-            RowMeasureResult measureResult = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, AlignmentDefaults.Companion.Top, composerImpl, 6);
+            MeasurePolicy measureResult = BoxMeasurePolicyFactory.measurePolicy(Arrangements.start, AlignmentDefaults.Companion.Top, composerImpl, 6);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

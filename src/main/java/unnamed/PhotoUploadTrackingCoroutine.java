@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class PhotoUploadTrackingCoroutine extends SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failure instead of a value.
         Results.throwOnFailure(obj);
         Iterable<SurveyTracking.Entry> iterable = this.survey.state.tracking.entries;

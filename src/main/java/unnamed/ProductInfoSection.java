@@ -82,7 +82,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
                     AppThemeTokens.colors(composer).surface(), BasicShapes.rectangle), AppThemeTokens.spacing(composer).sm());
             LayoutArrangement.Horizontal rowStart = LayoutArrangement.start;
             AxisAlignment.Vertical rowTop = LayoutAlignment.Companion.top;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -127,7 +127,7 @@ public final class ProductInfoSection extends LambdaBase implements BinaryFuncti
             }
             NodeUpdater.set(setModifier, composer, textColumnMaterialized);
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(start);
-            RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, rowTop, composer, 0);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, horizontalAlignElement);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -74,7 +75,7 @@ public final class ProductListComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             i60.k rowArrangement = i60.a;
             Alignment.Vertical verticalAlignment = Nu.a.j;
-            RowMeasureResult rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
+            MeasurePolicy rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
             int i2 = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, rowModifier);
@@ -131,7 +132,7 @@ public final class ProductListComposables {
             if (product.details.length() > 0) {
                 i60.j detailsArrangement = i60.g(((Spacing) groupComposer.consume(ThemeLocals.SPACING)).gap());
                 Modifier detailsModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
-                RowMeasureResult detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
+                MeasurePolicy detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
                 int i4 = groupComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = groupComposer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, detailsModifier);

@@ -170,7 +170,7 @@ public final class ProductTileKt {
                 Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, PaymentTypography.FOOTER_SPACING));
             }
             composerStartRestartGroup.endReplaceGroup();
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.Presets.TOP, composerStartRestartGroup, 0);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, Alignments.Presets.TOP, composerStartRestartGroup, 0);
             int rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
@@ -261,7 +261,7 @@ public final class ProductTileKt {
             ThemeLocal spacing = ThemeLocals.spacing;
             Spacers.spacer(composerStartRestartGroup, androidx.compose.foundation.layout.i.f(companion, ((Spacing) composerStartRestartGroup.consume(spacing)).getSmall()));
             BiasAlign.Vertical centerVertically = Alignments.Presets.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);

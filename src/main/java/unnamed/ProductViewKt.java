@@ -123,7 +123,7 @@ public final class ProductViewKt {
         Modifier.Companion modifier2 = Modifier.Companion;
         i60.l columnArrangement = i60.c;
         Alignment.Horizontal horizontalAlignment = Nu.a.m;
-        RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
+        MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(columnArrangement, horizontalAlignment, composer2, 0);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -296,7 +296,7 @@ public final class ProductViewKt {
         // non-null and not blank. A blank description together with a null size skips both.
         if (description != null && !StringUtils3.isBlank(description) || size != null && !StringUtils3.isBlank(size)) {
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.i.u(modifier2, AppThemeTokens.spacing(composer2).sectionGap()));
-            RowMeasureResult detailsPolicy = RowLayoutHelper.measurePolicy(i60.g(AppThemeTokens.spacing(composer2).inlineGap()), horizontalAlignment, composer2, 0);
+            MeasurePolicy detailsPolicy = RowLayoutHelper.measurePolicy(i60.g(AppThemeTokens.spacing(composer2).inlineGap()), horizontalAlignment, composer2, 0);
             int detailsKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier13 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -467,7 +467,7 @@ public final class ProductViewKt {
         } else {
             Modifier.Companion modifier2 = Modifier.Companion;
             i60.k startArrangement = i60.a;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.g(((Spacing) composer2.consume(ThemeLocals.localSpacing)).itemGap()), Nu.a.m, composer2, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(i60.g(((Spacing) composer2.consume(ThemeLocals.localSpacing)).itemGap()), Nu.a.m, composer2, 0);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.util.List;
 
 public interface Promotion {
@@ -37,7 +38,7 @@ public interface Promotion {
             /**
              * Built once from values(), so it follows declaration order.
              */
-            private static final EnumEntryList entries = EnumEntryLists.of(values());
+            private static final EnumEntries entries = EnumEntryLists.of(values());
             public static final Companion Companion = new Companion();
             private final String value;
 
@@ -45,7 +46,7 @@ public interface Promotion {
                 this.value = value;
             }
 
-            public static EnumEntryList<DiscountType> getEntries() {
+            public static EnumEntries<DiscountType> getEntries() {
                 return entries;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class QuestionAnswersKt {
     public static final void QuestionAnswersList(List questionAnswers, Modifier modifier, ContentSlot content, Composer composer, int changed) {
         Checks.checkNotNullParameter(questionAnswers, "questionAnswers");
         ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(-516058300);
-        RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
         int keyHash = startedComposer.getCompoundKeyHash();
         CompositionLocalMap localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, modifier);
@@ -68,7 +69,7 @@ public final class QuestionAnswersKt {
         ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
         Modifier padded = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.f(background,
                 ((SpacingTokens) startedComposer.consume(spacingLocal)).contentPadding()), 0.0F, ((SpacingTokens) startedComposer.consume(spacingLocal)).sectionPadding(), 0.0F, 0.0F, 13);
-        RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Companion.start, startedComposer, 0);
         int keyHash = startedComposer.getCompoundKeyHash();
         CompositionLocalMap localValues = startedComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
             float f = ThemeDimens.spacingSmall(composer);
             float spacingSmall = ThemeDimens.spacingSmall(composer);
             Modifier modifier = androidx.compose.foundation.layout.g.i(companion, f, ThemeDimens.spacingMedium(composer), spacingSmall, ThemeDimens.spacingSmall(composer));
-            RowMeasureResult measurePolicy = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composer, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

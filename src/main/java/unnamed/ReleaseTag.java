@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public enum ReleaseTag {
     FEAT("FEAT"),
     NEW("NEW");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     /**
      * For both entries, rawValue equals the constant's name.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class RestaurantTileKt {
                     androidx.compose.foundation.a.b(modifier, ((ColorScheme) composerImpl.consume(localColors)).t0(), ShapeConstants.DEFAULT_SHAPE),
                     ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).labelPadding());
 
-            RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(
+            MeasurePolicy measurePolicy = RowLayoutHelper.rowMeasurePolicy(
                     Arrangement.e,
                     Alignment.a.n,
                     composerImpl, 54);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class ResubscriptionClickedSuspend extends SuspendLambdaBase implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(result);
         SubscriptionDetailsViewModel viewModel = this.viewModel;
         // The event is passed as a one-argument reference taking a String and returning an

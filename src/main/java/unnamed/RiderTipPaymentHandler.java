@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.taltedex.rider.tip.data.RiderTipIntent;
 import com.squareup.anvil.annotations.ContributesBinding;
 
@@ -91,11 +92,11 @@ public final class RiderTipPaymentHandler implements TipPaymentInteractor {
             // Payment work runs on the default dispatcher. COROUTINE_SUSPENDED must be returned
             // unchanged so the caller resumes later.
             result = BuildersKt.withContext(Dispatchers.getDefault(), new ProcessTipPaymentBlock(callback, tipPaymentRequest, content, payment, flag, null), continuation);
-            if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = UnitValue.INSTANCE;
             }
         }
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
@@ -122,7 +123,7 @@ public final class RiderTipPaymentHandler implements TipPaymentInteractor {
             throw new IllegalStateException("Selected tip amount should not be null");
         }
         Object result = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateTipAmountBlock(tipPaymentRequest, clearReference, intentReference, repository, amount, null), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = UnitValue.INSTANCE;
         }

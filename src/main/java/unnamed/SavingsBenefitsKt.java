@@ -106,7 +106,7 @@ public final class SavingsBenefitsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fullWidth, ((Spacing) composerImpl.consume(spacingLocal)).inner(),
                     ((Spacing) composerImpl.consume(spacingLocal)).vertical());
             AlignmentType.Vertical verticalAlignment = Alignments.Defaults.rowAlignment;
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

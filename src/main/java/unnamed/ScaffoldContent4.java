@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ScaffoldContent4 extends LambdaBase implements BinaryFunction
             Modifier scrollModifier = ModifierLayoutUtils.scroll(androidx.compose.foundation.layout.g.f(this.modifier, padding), ModifierLayoutUtils.rememberScroll(composer), false, 14);
             HorizontalArrangement horizontalArrangement = Arrangements.horizontal;
             // Children are laid out in a top-aligned row, separated by itemSpacing.
-            RowMeasureResult measurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(((Spacing) composer.consume(spacingLocal)).itemSpacing()), Alignments.defaults.top, composer, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.rowMeasurePolicy(Arrangements.spacedBy(((Spacing) composer.consume(spacingLocal)).itemSpacing()), Alignments.defaults.top, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);

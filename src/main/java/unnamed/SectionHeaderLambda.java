@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class SectionHeaderLambda extends LambdaBase implements BinaryFunct
             return;
         }
         Modifier.Companion modifier = Modifier.Companion;
-        RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 0);
+        MeasurePolicy rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap properties = composer.getCurrentCompositionLocalMap();
         Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
@@ -189,7 +190,7 @@ public final class SelectorKt {
     }
     final Function2 setModifier = ComposeNodes.Setters.setModifier;
     RememberHelper.updateOnChange(setModifier, composer, columnModifier);
-    final MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.horizontal, Alignments.Defaults.row, composer, 0);
+    final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangements.horizontal, Alignments.Defaults.row, composer, 0);
     final int rowKeyHash = composer.getCompoundKeyHash();
     final CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
     final Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public enum ShippingSpeed {
     /**
      * Each constant carries a lowercase string value, separate from the constant name.
@@ -9,7 +10,7 @@ public enum ShippingSpeed {
     STANDARD("standard"),
     SCHEDULED("scheduled");
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     private final String value;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ShopListingSegmentsComposable {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.i.A(companion, null, false, 3);
-            RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, startedComposer, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, startedComposer, 0);
             int keyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, columnModifier);

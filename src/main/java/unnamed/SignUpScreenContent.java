@@ -117,7 +117,7 @@ public final class SignUpScreenContent
                 : showAllFields ? localizer.getString("NEXTGEN_REGISTER_STARTED_DESCRIPTION") : "", null, null,
                 2131231898, composerImpl, 0, 12);
         SectionSpacer.render((SpacingTokens) composerImpl.consume(spacingLocal), emptyModifier, composerImpl);
-        RowPolicy namesPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, Alignments.Companion.top,
+        MeasurePolicy namesPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, Alignments.Companion.top,
                 composerImpl, 0);
         int namesKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap namesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public final class SignUpScreenContent
         } else {
             AlignmentAxes.Vertical centerVertically = Alignments.Companion.centerVertically;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -224,7 +224,7 @@ public final class SkeletonLoaders {
             Modifier outerColumnModifier = androidx.compose.foundation.layout.g.j(scrolled, 0.0F,
                     ((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 0.0F, 13);
             Arrangement.Vertical top = Arrangements.top;
-            RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
+            MeasurePolicy outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerColumnModifier);
@@ -250,7 +250,7 @@ public final class SkeletonLoaders {
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             Modifier innerColumnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 2,
                     screenModifier);
-            RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.centerHorizontally,
+            MeasurePolicy innerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.centerHorizontally,
                     composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();

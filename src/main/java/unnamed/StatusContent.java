@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import android.text.style.StyleSpan;
@@ -40,7 +41,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 		Modifier.Companion base = Modifier.Companion;
-		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
+		MeasurePolicy rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
 		int hash = composer.getCompoundKeyHash();
 		CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
         else {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
-            final RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
+            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

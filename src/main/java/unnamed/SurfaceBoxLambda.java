@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class SurfaceBoxLambda extends Lambda implements Function2 {
             // Surface modifier, container semantics and a pointer handler that swallows touches
             Modifier modifier = PointerInputModifiers.pointerInput(SemanticsModifiers.semantics(SurfaceModifiers.surface(this.$modifier, this.$shape, color, border, shadowElevation), false, SurfaceSemanticsLambda.INSTANCE), Unit.INSTANCE, new ConsumePointerEventsBlock(2, null));
             // Content is laid out as a box aligned to the top start.
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(BoxAlignment.Defaults.TOP_START, true);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(BoxAlignment.Defaults.TOP_START, true);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

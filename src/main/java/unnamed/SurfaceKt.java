@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -148,7 +150,7 @@ public final class SurfaceKt {
 
                         @Override
                         public final Object invokeSuspend(Object result) {
-                            SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             ResultChecks.throwOnFailure(result);
                             return UnitValue.INSTANCE;
                         }
@@ -178,7 +180,7 @@ public final class SurfaceKt {
             // The chain runs outer to inner: elevation, border, the color and shape call, clip,
             // and the input modifier innermost.
             Modifier combinedModifier = ClipModifiers.clip(androidx.compose.foundation.a.b(elevatedModifier.then(borderModifier), color, surfaceShape), surfaceShape).then(inputModifier);
-            LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.DEFAULT, true);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.DEFAULT, true);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, combinedModifier);

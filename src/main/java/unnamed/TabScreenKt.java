@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -177,7 +178,7 @@ public final class TabScreenKt {
         Function2 applyModifier = ComposeNodes.Companion.applyModifier;
         ComposeHelpers.set(applyModifier, restartComposer, boxModifier);
         Modifier scrollModifier = androidx.compose.foundation.layout.f.c(androidx.compose.ui.input.nestedscroll.a.a(fillElement, titleBarScrollBehaviorHolder.nestedScrollConnection, null), new HeaderOffsetLambda(titleBarScrollBehaviorHolder, 1));
-        RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, restartComposer, 0);
+        MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, restartComposer, 0);
         int columnKey = restartComposer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, scrollModifier);

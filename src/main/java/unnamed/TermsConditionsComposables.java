@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class TermsConditionsComposables {
             restartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Arrangements.Start, Alignments.Companion.TopStart, restartGroup, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(Arrangements.Start, Alignments.Companion.TopStart, restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companion);
@@ -83,7 +84,7 @@ public final class TermsConditionsComposables {
         ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
         // Fills the full width, then pads every side by the theme spacing.
         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(fillWidthModifier, ((Spacing) restartGroup.consume(spacingLocal)).value()).o(companion);
-        LayoutMeasurePolicy measurePolicy = RowLayoutHelper.rowMeasure(Arrangements.Top, Alignments.Companion.Start, restartGroup, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.rowMeasure(Arrangements.Top, Alignments.Companion.Start, restartGroup, 0);
         int compositeKeyHash = restartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, paddedModifier);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 public enum TextDecorator {
     HIGHLIGHTED("HIGHLIGHTED"),
     STRIKE_THROUGH("STRIKE_THROUGH"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
 
     public static final Companion Companion = new Companion();
 

@@ -78,7 +78,7 @@ public final class TierCardKt {
             float smallSpacing = AppThemeTokens.spacing(composerI).small();
             Modifier modifierJ = androidx.compose.foundation.layout.g.j(modifier2, AppThemeTokens.spacing(composerI).horizontalPadding(), smallSpacing, AppThemeTokens.spacing(composerI).horizontalPadding(), 0.0f, 8);
             AlignmentBias.Vertical center = Alignments.Companion.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, center, composerI, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, center, composerI, 48);
             int rowKeyHash = composerI.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerI.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerI, modifierJ);

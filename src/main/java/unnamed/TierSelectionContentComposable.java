@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class TierSelectionContentComposable extends LambdaBase implements 
             // Theme content padding comes first, then the size modifier and the content test tag,
             // so the tag covers the padded area.
             Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composer.consume(spacingKey)).contentPadding()), 1.0f), "TierSelectionTestTag.Content");
-            RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, composer, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class TitleTextKt {
             Modifier surfaceModifier = SurfaceModifiers.surface(modifier, backgroundColor, ((ColorScheme) composerImpl.consume(colors)).borderColor(), 0L, false, false, composerImpl,
                     dirty >> 6 & 14 | dirty & 112, 28);
             // The box aligns top-start, and the text inside is centered by its own modifier.
-            BoxMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);

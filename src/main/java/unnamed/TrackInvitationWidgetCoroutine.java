@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class TrackInvitationWidgetCoroutine extends SuspendBlock implement
     // tracks exactly one event.
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure($result);
         EnrolmentLandingViewModel viewModel = this.viewModel;
         AnalyticsEventFactory factory = AnalyticsEventFactory.INSTANCE;

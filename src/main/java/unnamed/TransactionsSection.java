@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class TransactionsSection {
             LayoutArrangement.Horizontal start = LayoutArrangement.Start;
             LayoutArrangement.HorizontalSpacing spacing = LayoutArrangement.columnSpacing(DimensionHelper.density(composerImpl));
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -149,7 +150,7 @@ public final class TransactionsSection {
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.Center;
             Alignment.Vertical vertical = LayoutAlignment.Companion.CenterVertically;
             Modifier.Companion companion = Modifier.Companion;
-            RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(arrangement, vertical, composerImpl, 54);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -272,7 +273,7 @@ public final class TransactionsSection {
             Alignments.Box box = LayoutAlignment.Companion.Center;
             LayoutArrangement.Horizontal start = LayoutArrangement.Start;
             LayoutArrangement.HorizontalSpacing spacing = LayoutArrangement.columnSpacing(DimensionHelper.density(composerImpl));
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(spacing, box, composerImpl, 48);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -301,7 +302,7 @@ public final class TransactionsSection {
             Modifier weightModifier = rowScope.weight(companion, 1.0f, true);
             LayoutArrangement.HorizontalSpaceBetween spaceBetween = LayoutArrangement.SpaceBetween;
             Alignment.Vertical leading = LayoutAlignment.Companion.Leading;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -317,7 +318,7 @@ public final class TransactionsSection {
                 ComposeReconciler.reconcile(i5, composerImpl, i5, setId);
             }
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized2);
-            MeasurePolicy2 measurePolicy2 = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, box, composerImpl, 48);
+            MeasurePolicy measurePolicy2 = BoxMeasurePolicyFactory.create(LayoutArrangement.Start, box, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -334,7 +335,7 @@ public final class TransactionsSection {
             }
             RememberHelper.updateOnChange(setModifierKey, composerImpl, materialized3);
             Modifier weightModifier2 = rowScope.weight(companion, 1.0f, true);
-            RowMeasureResult columnPolicy2 = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
+            MeasurePolicy columnPolicy2 = RowLayoutHelper.measurePolicy(spaceBetween, leading, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier2);
@@ -458,7 +459,7 @@ public final class TransactionsSection {
         Intrinsics.checkNotNullParameter(items, "items");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1844001161);
         Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "txComponent");
-        RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(LayoutArrangement.SpaceBetween, LayoutAlignment.Companion.Leading, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(LayoutArrangement.SpaceBetween, LayoutAlignment.Companion.Leading, composerImpl, 0);
         int i2 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);

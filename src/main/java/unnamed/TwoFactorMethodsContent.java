@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             Alignment.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
             // The outer and inner columns share the same top arrangement and start alignment. Only
             // the outer one fills the available space.
-            RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy outerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -86,7 +87,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             // makes the scrolling content the only weighted child of the outer column, with the
             // footer emitted after it.
             Modifier contentModifier = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.g.h(((Spacing) composer.consume(ThemeLocals.spacing)).screenPadding(), 0.0F, 2, taggedModifier), 1.0F);
-            RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy innerPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);

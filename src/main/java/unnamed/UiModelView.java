@@ -68,7 +68,7 @@ public final class UiModelView {
             // A weight of 1 with fill gives the text column all the width left after the spacer
             // and image.
             Modifier weightedModifier = rowScope.a(rootModifier, 1.0f, true);
-            RowMeasureResult columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Nu.a.m, restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Nu.a.m, restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, weightedModifier);

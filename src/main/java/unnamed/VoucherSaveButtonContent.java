@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class VoucherSaveButtonContent extends LambdaBase implements Binary
         if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierMinIntrinsicHeight = androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), IntrinsicSizeMode.Min);
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicyFactory.b(i60.a, Nu.a.j, composer, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.b(i60.a, Nu.a.j, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierMinIntrinsicHeight);

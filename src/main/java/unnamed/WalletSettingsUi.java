@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
@@ -73,7 +74,7 @@ public final class WalletSettingsUi {
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
             Alignment.Horizontal horizontalAlignment = Alignment.a.m;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
@@ -101,7 +102,7 @@ public final class WalletSettingsUi {
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
             Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -122,7 +123,7 @@ public final class WalletSettingsUi {
             // reads.
             ResourceIcon(2131231726, impl, dirty & 0xe);
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
-            RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            MeasurePolicy textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
@@ -374,7 +375,7 @@ public final class WalletSettingsUi {
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
             Alignment.Horizontal horizontalAlignment = Alignment.a.m;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
@@ -400,7 +401,7 @@ public final class WalletSettingsUi {
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
             Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -420,7 +421,7 @@ public final class WalletSettingsUi {
             // Passing 0 leaves the id field empty, so ResourceIcon checks the id itself.
             ResourceIcon(2131231394, impl, 0);
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
-            RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            MeasurePolicy textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
@@ -488,7 +489,7 @@ public final class WalletSettingsUi {
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
         Arrangement.l verticalArrangement = Arrangement.c;
         Alignment.Horizontal horizontalAlignment = Alignment.a.m;
-        RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+        MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
@@ -513,7 +514,7 @@ public final class WalletSettingsUi {
         Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0F),
                 Dimens.contentPadding(impl));
         Alignment.Vertical verticalAlignment = Alignment.a.k;
-        MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
         int rowKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -561,7 +562,7 @@ public final class WalletSettingsUi {
         }
         impl.endReplaceGroup();
         Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.h(Dimens.contentPadding(impl), 0.0F, 2, base), 1.0F, true);
-        RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+        MeasurePolicy textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int textKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);
@@ -651,7 +652,7 @@ public final class WalletSettingsUi {
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
             Arrangement.l verticalArrangement = Arrangement.c;
             Alignment.Horizontal horizontalAlignment = Alignment.a.m;
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, clickable);
@@ -677,7 +678,7 @@ public final class WalletSettingsUi {
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
             Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -696,7 +697,7 @@ public final class WalletSettingsUi {
             jca rowScope = jca.a;
             ResourceIcon(2131231458, impl, 0);
             Modifier textColumn = rowScope.a(androidx.compose.foundation.layout.g.j(base, padding, 0.0F, padding, 0.0F, 10), 1.0F, true);
-            RowMeasureResult textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            MeasurePolicy textPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, textColumn);

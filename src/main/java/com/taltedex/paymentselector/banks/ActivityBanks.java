@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.LazyDelegates;
 import unnamed.LazyExtensions;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.OnBankClickListener;
 import unnamed.PaymentOption;

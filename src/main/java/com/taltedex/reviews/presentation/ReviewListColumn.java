@@ -19,7 +19,7 @@ import unnamed.ReviewsHeaderData;
 import unnamed.ReviewsLazyColumn;
 import unnamed.ReviewsSurfaceShape;
 import unnamed.RowLayoutHelper;
-import unnamed.RowMeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import unnamed.TextBuilder;
 import unnamed.ThemeColors;
@@ -62,7 +62,7 @@ public final class ReviewListColumn extends LambdaBase implements Function3 {
             // Only the bottom edge is padded. The other three sides are always zero.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ((ThemeColors) composer.consume(ThemeLocals.localColors)).background(), ReviewsSurfaceShape.INSTANCE);
-            RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(ListArrangements.top, ListAlignments.Companion.start, composer, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(ListArrangements.top, ListAlignments.Companion.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);

@@ -40,7 +40,7 @@ import unnamed.PaymentShapes;
 import unnamed.ProductSwimlaneComposable;
 import unnamed.RememberHelper;
 import unnamed.RowLayoutHelper;
-import unnamed.RowMeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShopListingCallbacks;
 import unnamed.ShopListingEntry;
 import unnamed.ShopListingItem;
@@ -200,7 +200,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         PaymentShapes paddingValues = PaddingKt.b(((Spacing) composer.consume(spacingKey)).getPadding(), cardSpacing, ((Spacing) composer.consume(spacingKey)).getPadding(), 0.0F, 8);
                         Modifier modifier5 = TestTagKt.testTag(base, "ShopListing.CampaignContainer");
                         // Emits the layout node holding the optional title and the campaign content
-                        RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+                        MeasurePolicy rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);

@@ -87,7 +87,7 @@ import unnamed.VendorQrCodeLoader;
 import unnamed.VendorTrackingInfo;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen for redeeming a dine-in benefit. Views, parameters and the view model are resolved lazily

@@ -13,7 +13,7 @@ import unnamed.CompositionLocals;
 import unnamed.KeyHashUpdater;
 import unnamed.LambdaBase;
 import unnamed.LambdaClickHandler;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import unnamed.NodeUpdater;
 import unnamed.Strings;
@@ -40,7 +40,7 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier pillModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
                     false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -48,7 +48,7 @@ import unnamed.UiEventCollector;
 import unnamed.ViewClicks;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Subscription details screen. Views are bound by hand in onCreate, and the UI is driven by flows

@@ -37,7 +37,7 @@ import unnamed.LandingHeaderBinding;
 import unnamed.LandingPageBinding;
 import unnamed.LandingPageEvent;
 import unnamed.LandingPageViewModel;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateObserver;
@@ -52,7 +52,7 @@ import unnamed.SubscriptionNavigator;
 import unnamed.ThemeHelper;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Subscription landing page. onCreate builds the view binding by hand and wires the view-model

@@ -9,7 +9,7 @@ import unnamed.AutoTopUpBannerBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberParsingKt;
 import unnamed.OnClickListenerAdapter;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
 import kotlin.jvm.functions.Function4;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmailVerificationConfirmationScreenKt;
 import unnamed.EmailVerificationViewModel;
 import unnamed.LambdaBase;

@@ -13,7 +13,7 @@ import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableArgs;
 import kotlin.jvm.functions.Function4;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FactoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;

@@ -34,7 +34,7 @@ import unnamed.PartnershipYumFragmentNavigator;
 import unnamed.RememberHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayoutHelper;
-import unnamed.RowMeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Router;
 import unnamed.ScaffoldState;
 import unnamed.StringLocalizer;
@@ -94,7 +94,7 @@ public final class CheckoutComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(609947761);
         CtaBreakdownUiState ctaBreakdownUiState = contentState.ctaBreakdownState;
         Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f);
-        RowMeasureResult measurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.defaultSpacing, Alignments.Defaults.start, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(Arrangements.defaultSpacing, Alignments.Defaults.start, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);

@@ -43,7 +43,7 @@ import unnamed.Tracker;
 import kotlin.Unit;
 import unnamed.ViewModelFactoryKt;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Voucher;
 import unnamed.VoucherOpenListener;
 import unnamed.VoucherProfileState;

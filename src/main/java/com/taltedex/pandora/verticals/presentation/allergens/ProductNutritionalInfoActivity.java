@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ResultObserver;
 import unnamed.ViewModelExtensions;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows a product's title, description, prices and nutritional sections, all taken from the

@@ -56,7 +56,7 @@ import unnamed.StringLocalizer;
 import unnamed.ThemeHelper;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.VerticalsNavigationProvider;
 
 /**

@@ -11,7 +11,7 @@ import unnamed.ComposableChecksKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposableScope;
 import unnamed.ComposeStateKt;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.LambdaBase;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.PhoneInputViewModel;

@@ -49,7 +49,7 @@ import unnamed.SubscriptionNavigator;
 import unnamed.ThemeHelper;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Benefit details screen. It pages through the benefits from the launch params, records a load

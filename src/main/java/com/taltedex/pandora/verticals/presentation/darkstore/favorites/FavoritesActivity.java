@@ -52,7 +52,7 @@ import unnamed.ItemSpanSizeLookup;
 import unnamed.ItemsScrollListener;
 import kotlin.Lazy;
 import unnamed.LazyExtensions;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadingStateObserver;
 import unnamed.MessageObserver;
 import unnamed.MixAndMatchObserver;
@@ -68,7 +68,7 @@ import unnamed.VendorModel;
 import unnamed.VerticalsNavigationProvider;
 import unnamed.ViewModelFactoryCreator;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.hqp;
 
 /**
