@@ -70,7 +70,7 @@ public final class AppInitializer2 implements AppInitializer {
         BiPredicate<Object, Object> biPredicate = ObjectHelper.a;
 
         // Runs the startup action off the main thread; the trackers are wired up on completion.
-        CompletableObserveOn observeOn = new CompletableFromAction(startupAction).o(Schedulers.a()).l(Schedulers.a());
+        CompletableObserveOn observeOn = new CompletableFromAction(startupAction).o(Schedulers.computation()).l(Schedulers.computation());
         // Runs only on completion; errors go to ErrorLogger instead and then no trackers are
         // added.
         StartupTask startupTask = new StartupTask();

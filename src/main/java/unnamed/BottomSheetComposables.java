@@ -621,7 +621,7 @@ public final class BottomSheetComposables {
 		if ((dirtyAll & 1533916891) == 306783378 && (dirty1All & 91) == 18 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a_4);
+			Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 			OffsetScope density = (OffsetScope) composerImpl.consume(UiLocals.density);
 			// The screen size is taken in dp from the configuration and rounded to pixels with the
 			// current density. A rotation or density change therefore changes the keys below.

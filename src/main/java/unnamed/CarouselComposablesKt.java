@@ -186,7 +186,7 @@ public final class CarouselComposablesKt {
 
       MutableState playingState = (MutableState)rememberedPlaying;
       MutableState interactingState = ProgressIndicatorHelper.collectAsState(interactionSource, composerImpl, changed >> 9 & 14);
-      MutableState contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+      MutableState contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
       boolean autoScrollActive;
       if (!(Boolean)interactingState.getValue() && autoScrollEnabled && (Boolean)playingState.getValue() && !(Boolean)contextState.getValue()) {
          autoScrollActive = true;

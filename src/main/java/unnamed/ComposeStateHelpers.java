@@ -149,7 +149,7 @@ public final class ComposeStateHelpers {
             resultBuilder = painter;
         } else {
             composer.startReplaceGroup(923951454);
-            ImageRequestManager requestBuilder1 = com.bumptech.glide.a.d((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
+            ImageRequestManager requestBuilder1 = com.bumptech.glide.a.d((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Intrinsics.checkNotNullExpressionValue(requestBuilder1, "with(...)");
             // The caller's flags are remapped for createState. Example: imageState = 0 gives 4160.
             ImageRequestState result = createState(requester, problem, contentDescription1, requestBuilder1, imageOption1, composer, imageState & 14 | 4160 | imageState >> 3 & 896 | 57344 & imageState);
@@ -252,7 +252,7 @@ public final class ComposeStateHelpers {
             SizeOption imageOptions1 = size != null ? size.option : SizeOption.Default.INSTANCE;
             // The request manager is built from the application Context here, whereas loadImage
             // passes the composer's Context directly.
-            ImageRequestManager requestBuilder = com.bumptech.glide.a.d(((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getApplicationContext());
+            ImageRequestManager requestBuilder = com.bumptech.glide.a.d(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(...)");
             composer.startReplaceGroup(185484203);
             // The wrapper gets the folded options as well as the listener.

@@ -34,7 +34,7 @@ public final class ConfigurationAndRequestLambda extends LambdaBase implements F
                 // The copy keeps later changes to the incoming Configuration instance out of the
                 // stored value.
                 Configuration copy = new Configuration(configuration);
-                Lazy lazyValue = AndroidCompositionLocals_androidKt.a_4;
+                Lazy lazyValue = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 ((MutableState) object2).setValue(copy);
                 return UnitValue.INSTANCE;
             }

@@ -106,7 +106,7 @@ public final class ConsolidationProviderQuery {
                 // Logout is started by subscribe() and the query returns null without waiting for
                 // the result. Failures go to an ErrorConsumer built on ErrorLogger.
                 final Completable completable = tokenStore.logout()
-                        .d(RxCompletableKt.rxCompletable(Dispatchers.getDefault(), new LogoutCoroutine(consolidationRepository, null))).o(Schedulers.b());
+                        .d(RxCompletableKt.rxCompletable(Dispatchers.getDefault(), new LogoutCoroutine(consolidationRepository, null))).o(Schedulers.io());
                 final ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                 completable.h(new ErrorConsumer(errorLogger, 1)).subscribe();
                 return null;

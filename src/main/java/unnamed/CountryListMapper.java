@@ -29,7 +29,7 @@ public final class CountryListMapper extends BaseLambda implements Function1 {
         if (hasLocal) {
             // The refresh is subscribed to and not returned, so the caller gets the cached list
             // without waiting for it.
-            countryRepository.refreshCountries().j(Schedulers.b()).subscribe();
+            countryRepository.refreshCountries().j(Schedulers.io()).subscribe();
             value = Single.e(local);
         } else {
             // Remote fetches are logged only on this empty-list path.

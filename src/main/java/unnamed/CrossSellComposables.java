@@ -288,7 +288,7 @@ public final class CrossSellComposables
      */
     public final static void launchSideEffects(final ItemModifierUiState.ContentState contentState, final List list, final CarouselController carouselController, final ActionReceiverReference actionReceiverReference, final int footerHeight, Composer composer, final int changed) {
         final androidx.compose.runtime.ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-416799261);
-        final Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+        final Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final StringProvider strings = LocalStrings.current(restartGroup);
         RememberUtilsKt2.launchedEffect(new SideEffectsBlock(contentState, list, carouselController, footerHeight, context, strings, actionReceiverReference, null), restartGroup, contentState);
         final ScopeUpdateScope updateScope = restartGroup.endRestartGroup();

@@ -51,7 +51,7 @@ public final class CrossSellGridScreen {
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         CrossSellGridViewModel gridViewModel = (CrossSellGridViewModel) baseViewModel;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Used until the first state arrives; data stays null unless the state is Data.
         CrossSellGridState.Empty initialState = new CrossSellGridState.Empty(0);
         CrossSellGridState state = (CrossSellGridState) StateFactory.collectAsState(gridViewModel.state, initialState, null,

@@ -88,7 +88,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         updateCustomerAddressCall.getClass();
         BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
         ObservableMap observer = new ObservableMap(updateCustomerAddressCall, function);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
 
         CallbackAdapter5 callback = new CallbackAdapter5(AddressResponseMapper.INSTANCE);
@@ -141,7 +141,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         addCustomerAddressCall.getClass();
         BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
         ObservableMap observer = new ObservableMap(addCustomerAddressCall, function);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
 
         CallbackAdapter6 callback = new CallbackAdapter6(DeleteResponseMapper.INSTANCE);
@@ -199,7 +199,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
      */
     @Override
     public final ObservableIgnoreElementsCompletable refresh() {
-        Observable observer = getCustomerAddresses().t(Schedulers.b());
+        Observable observer = getCustomerAddresses().t(Schedulers.io());
         return new ObservableIgnoreElementsCompletable(observer);
     }
 
@@ -210,7 +210,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final ObservableIgnoreElementsCompletable clearAndReload() {
         clearStoredAddresses();
         setCachedAddressesAllowed(false);
-        Observable observer = getCustomerAddresses().t(Schedulers.b());
+        Observable observer = getCustomerAddresses().t(Schedulers.io());
         return new ObservableIgnoreElementsCompletable(observer);
     }
 
@@ -247,7 +247,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         AddressStorageCallable callable = new AddressStorageCallable(storage);
         BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
         Observable observer = new ObservableFromCallable(callable);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
         ValueMapper mapper = new ValueMapper(CacheResultMapper.INSTANCE);
         ObservableMap customerAddresses = new ObservableMap(onSubscribe, mapper);
@@ -263,7 +263,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     @Override
     public final ObservableIgnoreElementsCompletable deleteCustomerAddress(String customerAddressId) {
         Observable deleteCustomerAddressCall = this.services.serviceClient.api.deleteCustomerAddress(customerAddressId, "ADDRESS_SERVICE_TAG");
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = deleteCustomerAddressCall.t(scheduler);
 
         DeleteHandler deleteHandler = new DeleteHandler(this, 0);
@@ -300,7 +300,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
             getCustomerAddressesCall.getClass();
             BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
             ObservableMap observer = new ObservableMap(getCustomerAddressesCall, mapper);
-            Scheduler scheduler = Schedulers.b();
+            Scheduler scheduler = Schedulers.io();
             ObservableSubscribeOn onSubscribe = observer.t(scheduler);
 
             RetryPolicy retry = new RetryPolicy(2, 200);
@@ -358,7 +358,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         AddressStorageCallable callable = new AddressStorageCallable(storage);
         BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
         ObservableFromCallable fromCallable = new ObservableFromCallable(callable);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn cacheObservable = fromCallable.t(scheduler);
 
         ZipFunction zipFunction = new ZipFunction(ZipFunctions.INSTANCE);

@@ -36,7 +36,7 @@ public final class InfoDialog {
                     composer2.skipToGroupEnd();
                 } else {
                     // For example, a 400dp-wide screen gives a 360dp card.
-                    float width = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp * 0.9f;
+                    float width = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.9f;
                     Modifier widthModifier = androidx.compose.foundation.layout.i.o(dialogModifier, width);
                     DialogTexts dialogTexts = texts;
                     composer2.startReplaceGroup(667714953);

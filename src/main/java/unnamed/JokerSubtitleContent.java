@@ -51,7 +51,7 @@ public final class JokerSubtitleContent extends X26 implements Function2 {
     } else {
       JokerValue value = this.valueState.getValue();
       String subtitle = ((JokerUiVisibilityState)this.subtitleState.getValue()).label;
-      Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b_4);
+      Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       JokerHorizonViewModel viewModel = this.viewModel;
       SC5.i(context, "current");
       Brand brand = BrandConfigs.forContext(context).brand;

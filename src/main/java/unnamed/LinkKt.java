@@ -437,7 +437,7 @@ public final class LinkKt {
         PressableLinkText(currentText, textModifier, textStyle, false, 0, 0, layoutListener, (BinaryFunction) pressListener, composerImpl, 0);
         // The overlay is composed only while accessibility is enabled. Otherwise links are reached
         // only by touch on the text.
-        MutableState accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+        MutableState accessibilityEnabled = AccessibilityState.rememberEnabled((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
         composerImpl.startReplaceableGroup(1505154878);
         if ((Boolean) accessibilityEnabled.getValue()) {
             // One focusable box per link, laid over the text for screen readers

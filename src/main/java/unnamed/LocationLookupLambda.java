@@ -43,9 +43,9 @@ public final class LocationLookupLambda extends Lambda implements Function1 {
         ObservableMap map = geocodingController.reverseGeocode(params.query, location, true, languageCode);
         // ObservableSingleSingle turns the geocoding stream into a Single, which errors if it
         // emits no item or more than one.
-        SingleSubscribeOn singleSubscribeOn = new ObservableSingleSingle<>(map).j(Schedulers.b());
+        SingleSubscribeOn singleSubscribeOn = new ObservableSingleSingle<>(map).j(Schedulers.io());
         ResultMapper resultMapper = new ResultMapper(LocationLookupMapper.INSTANCE);
         BiPredicate<Object, Object> biPredicate = ObjectHelper.a;
-        return new SingleMap<>(singleSubscribeOn, resultMapper).f(AndroidSchedulers.a());
+        return new SingleMap<>(singleSubscribeOn, resultMapper).f(AndroidSchedulers.mainThread());
     }
 }

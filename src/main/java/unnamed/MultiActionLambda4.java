@@ -71,7 +71,7 @@ public final class MultiActionLambda4 extends X26 implements Function1 {
         SearchErrorHandler errorHandler = new SearchErrorHandler(cardManagerInitializer, searchText);
         // Results and errors are delivered on the Android main thread; each handler receives the
         // searchText this call started with.
-        Disposable subscribe = onErrorNext.t(Schedulers.b()).o(AndroidSchedulers.mainThread()).subscribe(resultHandler::invoke, errorHandler::invoke);
+        Disposable subscribe = onErrorNext.t(Schedulers.io()).o(AndroidSchedulers.mainThread()).subscribe(resultHandler::invoke, errorHandler::invoke);
         SC5.h(subscribe, "subscribe(...)");
         CompositeDisposable compositeDisposable = cardManagerInitializer.compositeDisposable;
         SC5.i(compositeDisposable, "compositeDisposable");

@@ -722,7 +722,7 @@ public final class OrderTrackingComposables2 {
         // In expanded mode the peek is 24 plus the bottom inset, so an inset of 16 gives 40.
         // Otherwise it is 30% of the screen height in dp, so 800 gives 240.
         float peekHeight = expandedMode ? 24 + bottomInset
-                : (float) (((Configuration) comp.consume(AndroidCompositionLocals_androidKt.a_4)).screenHeightDp * 0.3);
+                : (float) (((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.3);
         comp.endReplaceGroup();
         TrackingDisplayConfig displayConfig = uiModel.displayConfig;
         boolean compact = displayConfig.compact;

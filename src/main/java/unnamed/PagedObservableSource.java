@@ -36,9 +36,9 @@ public final class PagedObservableSource implements PagedSource {
         // The callable runs only on subscription, not when observe is called.
         LoadPageCallable loadPage = new LoadPageCallable(this, params);
         BiPredicate<Object, Object> equals = ObjectHelper.a;
-        Observable observable = new ObservableFromCallable<>(loadPage).t(Schedulers.a()).o(Schedulers.b());
+        Observable observable = new ObservableFromCallable<>(loadPage).t(Schedulers.computation()).o(Schedulers.io());
         PageRequestFunction pageRequest = new PageRequestFunction(0, this, params);
-        ObservableObserveOn observed = observable.k(new FlatMapAdapter(pageRequest), Integer.MAX_VALUE).o(Schedulers.a());
+        ObservableObserveOn observed = observable.k(new FlatMapAdapter(pageRequest), Integer.MAX_VALUE).o(Schedulers.computation());
         PageResultMapper resultMapper = new PageResultMapper(this, params);
         MapAdapter mapAdapter = new MapAdapter(resultMapper, 0);
         // Each page result is turned into the emitted value by PageResultMapper.

@@ -323,7 +323,7 @@ public final class PastOrderContent extends LambdaBase implements BinaryFunction
             composer.startReplaceGroup(-219944477);
             if (rating instanceof RatingState.Pending) {
                 String prompt = ((RatingState.Pending) rating).title;
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // fontScale is read from the current Configuration on every pass. Stacking needs a
                 // scale of at least 2.0 and a non-null prompt: 2.0 stacks, 1.99 stays inline, and
                 // a null prompt is always inline. A NaN scale fails the < test and also stacks.

@@ -142,7 +142,7 @@ public final class PointsHistoryViewModel extends RxViewModel {
             final Function0<Unit> secondCallback,
             final Function1<? super Throwable, Unit> onError
     ) {
-        Observable observable = repository.api.getHistory(pageNumber).t(Schedulers.b());
+        Observable observable = repository.api.getHistory(pageNumber).t(Schedulers.io());
 
         final class OnSubscribeCallback extends Lambda implements Function1 {
             public OnSubscribeCallback() {
@@ -191,7 +191,7 @@ public final class PointsHistoryViewModel extends RxViewModel {
         PageSizeCheck pageSizeCheck = new PageSizeCheck();
         AfterNextConsumer pageSizeConsumer = new AfterNextConsumer(pageSizeCheck, 1);
 
-        Scheduler androidScheduler = AndroidSchedulers.a();
+        Scheduler androidScheduler = AndroidSchedulers.mainThread();
         Observable mainThreadObservable = new ObservableDoAfterNext(doOnEach, pageSizeConsumer).o(androidScheduler);
 
         final class PageLoaded extends Lambda implements Function1 {

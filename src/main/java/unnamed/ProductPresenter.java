@@ -301,7 +301,7 @@ public final class ProductPresenter implements ProductActionsContract {
         Single actionSingle = new SingleFlatMap<>(initialSingle, actionExecutor);
 
         Single asyncProcessing = actionSingle
-                .j(Schedulers.a())
+                .j(Schedulers.computation())
                 .f(AndroidSchedulers.mainThread());
 
         ResultHandler resultHandler = new ResultHandler(action, this);

@@ -34,14 +34,14 @@ public final class ProductRepositoryImpl implements ProductRepository {
 
     @Override
     public final ObservableSubscribeOn observeOrders() {
-        // The returned stream subscribes on the scheduler from Schedulers.b(); callers choose
+        // The returned stream subscribes on the scheduler from Schedulers.io(); callers choose
         // where to observe it.
-        return this.dataSource.streamOrders().l().t(Schedulers.b());
+        return this.dataSource.streamOrders().l().t(Schedulers.io());
     }
 
     @Override
     @ReactiveCall
     public final ObservableSubscribeOn run() {
-        return this.dataSource.getProducts().l().t(Schedulers.b());
+        return this.dataSource.getProducts().l().t(Schedulers.io());
     }
 }

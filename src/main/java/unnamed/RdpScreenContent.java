@@ -258,7 +258,7 @@ public final class RdpScreenContent extends X26 implements Function2 {
                 // The factor is 0.5 when dimmed and 1 otherwise.
                 MenuComposables.Menu(HttpHeaderUtils.withLowercaseTestTag(eSc.a(companion, this.isDimmed ? 0.5F : 1.0F), TestTag.MENU),
                         menuTabState, menuUiModel, menuActionHandler, listDataSource, composer, 512);
-                Object local = composer.consume(AndroidCompositionLocals_androidKt.b_4);
+                Object local = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The local may hold another type. In that case the effect gets null.
                 VoucherWalletState walletState = local instanceof VoucherWalletState ? (VoucherWalletState) local : null;
                 Unit unit = dtc.a;

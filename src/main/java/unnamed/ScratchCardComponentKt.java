@@ -52,7 +52,7 @@ public final class ScratchCardComponentKt {
             final boolean alternateStyle = scratchCard.d() || index < scratchCard.c();
             // The width comes from screenWidthDp through LIc.a. The height adds LIc.a of that
             // width on top of it, so both follow the screen size.
-            float cardWidth = LIc.a(((Configuration) aVarI.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp, 40.4);
+            float cardWidth = LIc.a(((Configuration) aVarI.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 40.4);
             float cardHeight = LIc.a(cardWidth, 17.3) + cardWidth;
             Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(ThrottleModifierKt.throttleClickable(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.u(Modifier.Companion, cardWidth), OC5.Min), cardWidth, cardHeight), new Function0() {
                 @Override

@@ -13,7 +13,7 @@ public final class ScrollableModifierKt {
         if ((changed & 0x40) != 0) {
             bringIntoViewSpec = null;
         }
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final OverscrollSettings overscrollSettings = (OverscrollSettings) composer2.consume(OverscrollLocals.LOCAL_OVERSCROLL_SETTINGS);
         OverscrollEffect overscrollEffect;
         if (overscrollSettings != null) {

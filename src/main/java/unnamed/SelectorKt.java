@@ -158,7 +158,7 @@ public final class SelectorKt {
     else {
       iconRes = 2131231437;
     }
-    final float screenWidth = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp;
+    final float screenWidth = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
     final float dropdownWidth = DROPDOWN_WIDTH;
     // Puts the menu's right edge three spacings in from the screen edge. For example, with a 360
     // dp screen and spacing 16: 360 - 140 - 48 = 172. A narrow screen gives a negative offset.

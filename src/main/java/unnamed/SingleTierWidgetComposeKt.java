@@ -114,7 +114,7 @@ public final class SingleTierWidgetComposeKt {
             String description = sb.toString();
             Intrinsics.checkNotNullExpressionValue(description, "StringBuilder().apply(builderAction).toString()");
             composerImpl.endReplaceGroup();
-            int screenWidth = DisplayUtils.getScreenWidth((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+            int screenWidth = DisplayUtils.getScreenWidth((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // The tile width is one third of the screen width in pixels, passed through toDp. For
             // example, a 1080 px screen gives 360 px before conversion.
             float tileWidth = ((DensityConverter) composerImpl.consume(densityLocal)).toDp(screenWidth / 3.0F);
@@ -365,7 +365,7 @@ public final class SingleTierWidgetComposeKt {
     public static final void TierTextList(String text, long color, List list, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(747363295);
         DensityConverter density = (DensityConverter) composerImpl.consume(UiCompositionLocals.LocalDensity);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Shifting by 9 takes the modifier slot (0x1c00) into constrainedBox's first slot.
         ConstrainedBoxes.constrainedBox(modifier, null, false, ComposableLambdaFactory.create(9706697, new TierTextListContent(density, text, list, context, color, changed), composerImpl), composerImpl, changed >> 9 & 0xe | 0xc00, 6);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -160,7 +160,7 @@ public final class SubscriptionDetailsKt {
         composerImpl.endReplaceGroup();
         DetailsSharedViewModel detailsSharedViewModel = (DetailsSharedViewModel) createdViewModel;
         MutableState detailsState = Ei4.c(viewModel.state, null, composerImpl, 8, 7);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceGroup(914270923);
         Object remembered = composerImpl.rememberedValue();
         // Created only while the slot is still empty, starting at false. The events effect and the

@@ -20,7 +20,7 @@ public final class SubscriptionEventsKt {
     public static final boolean isLargeFontScale(Composer composer) {
         composer.startReplaceGroup(146403174);
         // Font scale 1.9 and above counts as large, so exactly 1.9 qualifies.
-        boolean large = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_4)).fontScale >= 1.9F;
+        boolean large = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale >= 1.9F;
         composer.endReplaceGroup();
         return large;
     }

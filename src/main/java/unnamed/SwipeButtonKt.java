@@ -173,7 +173,7 @@ public final class SwipeButtonKt {
             group.skipToGroupEnd();
         } else {
             State contextState = ContextStateKt.rememberContextState(
-                    (Context) group.consume(AndroidCompositionLocals_androidKt.b_4), group);
+                    (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext()), group);
             Modifier sizedModifier = androidx.compose.foundation.layout.i.b(0.0F, 48, 1,
                     androidx.compose.foundation.layout.i.d(ComponentTags.tagged("Swipe button").o(modifier), 1.0F));
             SwipeButtonDefaults defaults = SwipeButtonDefaults.INSTANCE;

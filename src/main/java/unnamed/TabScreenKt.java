@@ -215,7 +215,7 @@ public final class TabScreenKt {
         bodyContent.invoke(restartComposer, Integer.valueOf((changed >> 18) & 14));
         // bottomNavigation is the eighth parameter, so the shift is 21 instead of 18.
         SlotHelper.invokeAndEnd((changed >> 21) & 14, bottomNavigation, restartComposer, true);
-        Object m = restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
+        Object m = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // A value of any other type in this local gives the effect a null wallet state.
         VoucherWalletState walletState = m instanceof VoucherWalletState ? (VoucherWalletState) m : null;
         // The key is a constant, so the effect is not restarted by new arguments.

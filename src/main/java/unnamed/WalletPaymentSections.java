@@ -29,7 +29,7 @@ public final class WalletPaymentSections {
         // The composition-local value is used only when it is an ActivityResultLauncher2.
         // Otherwise, or when its fragment manager is null, no fragment container is drawn and only
         // CashbackSectionFallbackRecompose is built.
-        final Object current = restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
+        final Object current = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (current instanceof ActivityResultLauncher2) {
             activity = (ActivityResultLauncher2) current;
         }

@@ -60,7 +60,7 @@ public final class WeatherToggleButtonsKt {
             CoroutineScope scope = scopeHolder.a;
 
             // Current view from CompositionLocal
-            View contextView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f_3);
+            View contextView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
 
             TripleRef tripleRef = (TripleRef) composerImpl.consume(TripleRefLocals.LocalTripleRef);
             wK2 lifecycleState = tripleRef.first;

@@ -40,7 +40,7 @@ public final class ProductSearchHandler extends Lambda implements Function1 {
             CartActionRequest request = new CartActionRequest(viewModel, 0);
             CartActionMapper mapper = new CartActionMapper(request);
             BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
-            Completable completable = new SingleFlatMapCompletable<>(source, mapper).l(AndroidSchedulers.a());
+            Completable completable = new SingleFlatMapCompletable<>(source, mapper).l(AndroidSchedulers.mainThread());
             SearchSuccessHandler successHandler = new SearchSuccessHandler(viewModel);
             SearchErrorHandler errorHandler = new SearchErrorHandler(viewModel);
             Disposable disposable = completable.subscribe(successHandler, new ErrorConsumer(errorHandler, 1));

@@ -356,14 +356,14 @@ public final class AddressListViewModel extends ViewModelBase {
     }
 
     /**
-     * Runs the deliverability check on Schedulers.b() and delivers on the main thread. Loading is
+     * Runs the deliverability check on Schedulers.io() and delivers on the main thread. Loading is
      * set on subscription and the result passes through DeliverabilityMapper.
      */
     public final void checkDeliveryAvailability(UserAddress userAddress, boolean selectOnSuccess) {
         double latitude = userAddress.getLatitude();
         double longitude = userAddress.getLongitude();
         boolean mealForOne = this.isMealForOne;
-        Observable observable = this.deliverabilityRepository.checkDeliverability(latitude, longitude, mealForOne).t(Schedulers.b()).o(AndroidSchedulers.mainThread());
+        Observable observable = this.deliverabilityRepository.checkDeliverability(latitude, longitude, mealForOne).t(Schedulers.io()).o(AndroidSchedulers.mainThread());
         // Marks the list as loading once the check is subscribed
         final class CheckLoading extends X26 implements Function1 {
             @Override

@@ -95,7 +95,7 @@ public final class TopUpScreenContent extends X26 implements Function2 {
             }
             MutableState keyboardState = (MutableState) rememberedKeyboardState;
             composer.endReplaceGroup();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_3);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             dD3.a(viewTreeObserver, new ViewLayoutListener(viewTreeObserver, view, keyboardState), composer);
             composer.endReplaceGroup();

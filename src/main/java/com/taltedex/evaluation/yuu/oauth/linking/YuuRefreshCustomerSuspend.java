@@ -49,7 +49,7 @@ public final class YuuRefreshCustomerSuspend extends SuspendLambda implements Fu
         YuuOAuthWebViewModel yuuOAuthWebViewModel = this.this$0;
         // The fetch runs off the main thread and the callbacks run on it, so the success and error
         // handlers can update state and post results directly.
-        Disposable subscription = ObservableUtils.wrap(yuuOAuthWebViewModel.repository.fetchCustomer().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()))
+        Disposable subscription = ObservableUtils.wrap(yuuOAuthWebViewModel.repository.fetchCustomer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((new RefreshCustomerSuccess(yuuOAuthWebViewModel))::invoke, (new RefreshCustomerError(yuuOAuthWebViewModel))::invoke);
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         CompositeDisposable compositeDisposable = yuuOAuthWebViewModel.compositeDisposable;

@@ -44,7 +44,7 @@ public final class PaymentWebViewKt {
         // Reference to onNavigateBack on the view model, shared by the back handler and the error
         // dialog.
         final NavigateBackReference navigateBackReference = new NavigateBackReference(0, paymentWebViewViewModel, PaymentWebViewViewModel.class, "onNavigateBack", "onNavigateBack()V", 0);
-        final Context context = (Context) i.consume(AndroidCompositionLocals_androidKt.b_4);
+        final Context context = (Context) i.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         i.startReplaceGroup(-74149612);
         // The WebView is remembered per Context. A new Context creates a new WebView instead of
         // reusing the old one.
