@@ -79,7 +79,7 @@ public class OnboardPresenter extends BaseRxPresenter<IOnboardView> {
         databaseInteractor.observeUserAddresses()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         addresses -> onAddressesLoaded(addresses),
                         throwable -> onAddressesFailed(throwable)
                 );

@@ -121,7 +121,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void checkMinimalVersion() {
-        configInteractor.getMinimalVersionStatus()
+        configInteractor.observeMinimalVersionStatus()
                 .subscribe(this::onVersionStatusLoaded, this::onVersionStatusError);
     }
 
@@ -156,20 +156,20 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     private void autoLogin() {
         // Auto-login runs when either the primary or the fallback session id exists. The primary
         // id is preferred.
-        if (oldSpInteractor.getSessionId() == null && oldSpInteractor.getFallbackSessionId() == null) {
+        if (oldSpInteractor.getAccessToken() == null && oldSpInteractor.getFbAccessToken() == null) {
             // Not logged in
             navigateToStart();
         } else {
             // Auto-login
-            String sessionId = oldSpInteractor.getSessionId();
-            if (sessionId == null) sessionId = oldSpInteractor.getFallbackSessionId();
+            String sessionId = oldSpInteractor.getAccessToken();
+            if (sessionId == null) sessionId = oldSpInteractor.getFbAccessToken();
             int userId = oldSpInteractor.getUserId();
 
             // Both onLoginSuccess and onLoginError hide this progress before navigating.
             showProgress(getString(R.string.login_dialog_logging_in));
 
             apiInteractor
-                    .loginWithSession(userId, sessionId)
+                    .requestCredentials(userId, sessionId)
                     .subscribeOn(Schedulers.io())
                     .flatMap(this::refreshSession)
                     .map(BaseDataEntity::getData)
@@ -190,7 +190,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
      * must not be cleared before this runs.
      */
     private Observable refreshSession(ICredentialsModel credentialsModel) {
-        return apiInteractor.getUserProfile(oldSpInteractor.getUserId());
+        return apiInteractor.observeUserProfileById(oldSpInteractor.getUserId());
     }
 
     private void storeUserProfile(UserProfile userProfile) {
@@ -198,7 +198,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void cacheProfile(UserProfile userProfile) {
-        databaseInteractor3.cacheUserProfile(userProfile);
+        databaseInteractor3.initOrderForm(userProfile);
     }
 
     private void storeUserId(UserProfile userProfile) {
@@ -206,11 +206,11 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void updateAppSettings(UserProfile userProfile) {
-        appSpInteractor.updateSettings();
+        appSpInteractor.setLoggedIn(true);
     }
 
     private void clearOldSettings(UserProfile userProfile) {
-        oldSpInteractor.clear();
+        oldSpInteractor.clearOldSession();
     }
 
     private void trackUserLogin(UserProfile userProfile) {
@@ -227,7 +227,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
      * user.
      */
     private void onLoginError(Throwable t) {
-        oldSpInteractor.clear();
+        oldSpInteractor.clearOldSession();
         hideProgress();
         navigateToStart();
     }
@@ -248,7 +248,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
             } else {
                 startActivity(route.provideIntent(this));
             }
-        } else if (appSpInteractor.isFirstLaunch()) {
+        } else if (appSpInteractor.isFirstRun()) {
             OnboardActivity.start(this);
             // Zero resources disable the transition animation into onboarding.
             overridePendingTransition(0, 0);
