@@ -230,7 +230,7 @@ public class AppModule {
     public FirebaseRemoteConfigSettings provideFirebaseRemoteConfigSettings() {
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         builder.setMinimumFetchIntervalInSeconds(3600L);
-        builder.a(3L);
+        builder.setFetchTimeoutInSeconds(3L);
         return builder.build();
     }
 

@@ -45,7 +45,7 @@ public final class AppModule_ProvideFirebaseTrackerFactory
     // Java evaluates the arguments left to right, so the providers are asked in the module
     // method's parameter order.
     FirebaseGtmTracker tracker =
-        module.provideFirebaseTracker(
+        module.provideGtmTracker(
             databaseInteractorProvider.get(),
             userSpInteractorProvider.get(),
             appSpInteractorProvider.get());

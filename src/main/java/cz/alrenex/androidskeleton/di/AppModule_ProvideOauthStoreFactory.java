@@ -18,7 +18,7 @@ public final class AppModule_ProvideOauthStoreFactory implements Factory<OAuthSt
 
   @Override
   public OAuthStore get() {
-    OAuthStore store = module.provideOauthStore();
+    OAuthStore store = module.getOAuthStore();
     if (store == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

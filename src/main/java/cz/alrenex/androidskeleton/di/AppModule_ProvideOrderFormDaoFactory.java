@@ -18,7 +18,7 @@ public final class AppModule_ProvideOrderFormDaoFactory implements Factory<Order
 
   @Override
   public OrderFormDao get() {
-    OrderFormDao dao = module.provideOrderFormDao();
+    OrderFormDao dao = module.getOrderFormDao();
     if (dao == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -19,7 +19,7 @@ public final class AppModule_ProvideTrackingFirebaseAppFactory
 
   @Override
   public FirebaseApp get() {
-    FirebaseApp app = module.provideTrackingFirebaseApp();
+    FirebaseApp app = module.provideFirebaseApp();
     if (app == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,7 +18,7 @@ public final class AppModule_ProvideUserDaoFactory implements Factory<UserDao> {
 
   @Override
   public UserDao get() {
-    UserDao dao = module.provideUserDao();
+    UserDao dao = module.getUserDao();
     if (dao == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -108,8 +108,8 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     private void storeCredentials(Response<BaseDataEntity<LoginResponse>> loginResponse) {
         // Credentials reach oauthManager only when loginResponse.e() holds. Other responses leave
         // the stored credentials untouched.
-        if (loginResponse.e()) {
-            oauthManager.saveCredentials((ICredentialsModel) loginResponse.f().getData());
+        if (loginResponse.isSuccessful()) {
+            oauthManager.saveCredentials((ICredentialsModel) loginResponse.body().getData());
         }
     }
 
@@ -125,10 +125,10 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
      * body is null, the emitted Response carries a null body. Callers must check the body itself.
      */
     private Observable handleRegisterResponse(Response<BaseDataEntity<LoginResponse>> loginResponse) {
-        if (loginResponse.e()) {
+        if (loginResponse.isSuccessful()) {
             BaseDataEntity<LoginResponse> snakeCaseEntity = null;
-            if (loginResponse.f() != null) {
-                BaseDataEntity<LoginResponse> body = loginResponse.f();
+            if (loginResponse.body() != null) {
+                BaseDataEntity<LoginResponse> body = loginResponse.body();
                 if (body.getData().getActivationUrl() != null) {
                     Log.d(TAG, "register: activation required");
                 } else {
@@ -138,13 +138,13 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
             }
             // The body is swapped for snakeCaseEntity, which is non-null only when credentials
             // were stored just above.
-            Response<BaseDataEntity<LoginResponse>> response = Response.a(snakeCaseEntity, new okhttp3.Response.Builder()
-                    .a(loginResponse.d())
-                    .a(loginResponse.b())
-                    .a("")
-                    .a(loginResponse.a().a())
-                    .a(loginResponse.a().subscribe())
-                    .a());
+            Response<BaseDataEntity<LoginResponse>> response = Response.success(snakeCaseEntity, new okhttp3.Response.Builder()
+                    .code(loginResponse.code())
+                    .headers(loginResponse.headers())
+                    .message("")
+                    .protocol(loginResponse.raw().protocol())
+                    .request(loginResponse.raw().request())
+                    .build());
             return Observable.just(response);
         } else {
             // Otherwise the original response becomes an error, wrapped in an HttpException.
@@ -243,7 +243,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     }
 
     @Override
-    public Observable<BaseDataEntity<OrderSubmitResultResponse>> observeOrderSubmitResult(@Path(a = "orderId") long orderId) {
+    public Observable<BaseDataEntity<OrderSubmitResultResponse>> observeOrderSubmitResult(@Path("orderId") long orderId) {
         return wrappedApi.getSubmitOrderResult(orderId);
     }
 
@@ -303,11 +303,11 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
                     .map(BaseDataEntity::getData);
         } else {
             String errorMessage = FormattingUtils.getLocalizedString(R.string.missing_refresh_token);
-            return Observable.error(new HttpException(Response.a(HttpURLConnection.HTTP_UNAUTHORIZED, ErrorUtils.createUnauthorizedResponse(errorMessage))));
+            return Observable.error(new HttpException(Response.error(HttpURLConnection.HTTP_UNAUTHORIZED, ErrorUtils.createUnauthorizedResponse(errorMessage))));
         }
     }
 
-    private void saveCredentials(BaseDataEntity<ICredentialsModel> refreshTokenResponse) {
+    private void saveCredentials(BaseDataEntity<? extends ICredentialsModel> refreshTokenResponse) {
         oauthStore.saveCredentials(refreshTokenResponse.getData());
     }
 
@@ -372,7 +372,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
 
     @Override
     public Completable deleteOrderAsync(long orderId) {
-        return wrappedApi.deleteUserAddress(orderId).c();
+        return wrappedApi.deleteUserAddress(orderId).toCompletable();
     }
 
     @Override

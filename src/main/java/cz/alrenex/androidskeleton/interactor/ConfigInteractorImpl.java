@@ -50,11 +50,11 @@ public class ConfigInteractorImpl implements IConfigInteractor
 	private void onVersionFetchComplete(Subscriber<? super MinimalVersionStatus> subscriber,
 		                                    Task<Boolean> task)
 	{
-		if (!task.b())
+		if (!task.isSuccessful())
 			Log.e("ConfigInteractor", "Remote config - Could not read version status.", task.getException());
 
 		subscriber.onNext(resolveVersionStatus());
-		subscriber.a();
+		subscriber.onCompleted();
 	}
 
 	/**

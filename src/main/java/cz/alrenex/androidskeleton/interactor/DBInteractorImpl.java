@@ -153,7 +153,7 @@ public class DBInteractorImpl implements IDatabaseInteractor
 		try
 		{
 			return observeAddress().toBlocking()
-							   .a();
+							   .first();
 		}
 		catch (IllegalStateException e)
 		{
@@ -188,7 +188,7 @@ public class DBInteractorImpl implements IDatabaseInteractor
 	public void saveCouponAsync(String coupon)
 	{
 		Completable.fromAction(() -> saveCoupon(coupon))
-			   .doOnNext(() -> logCouponSaved(coupon))
+			   .doOnCompleted(() -> logCouponSaved(coupon))
 			   .subscribeOn(Schedulers.computation())
 			   .subscribe();
 	}
@@ -234,7 +234,7 @@ public class DBInteractorImpl implements IDatabaseInteractor
 	public void deleteCampaignCoupon()
 	{
 		Completable.fromAction(this::deleteCoupon)
-			   .doOnNext(DBInteractorImpl::logCampaignCouponDeleted)
+			   .doOnCompleted(DBInteractorImpl::logCampaignCouponDeleted)
 			   .subscribeOn(Schedulers.computation())
 			   .subscribe();
 	}

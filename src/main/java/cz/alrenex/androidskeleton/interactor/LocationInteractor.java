@@ -44,7 +44,7 @@ public class LocationInteractor
 		// build api client for location once
 		apiClient = new GoogleApiClient.Builder(context).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
 													   .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
-													   .a(LocationServices.API)
+													   .addApi(LocationServices.API)
 													   .subscribe();
 		// hold context
 		this.context = context;
@@ -60,17 +60,17 @@ public class LocationInteractor
 	{
 		locationRequest = new LocationRequest();
 		// update interval in ms
-		locationRequest.a(10000L);
+		locationRequest.setInterval(10000L);
 		// fastest update interval in ms
-		locationRequest.take(5000L);
+		locationRequest.setFastestInterval(5000L);
 		// low power priority
-		locationRequest.a(104);
+		locationRequest.setPriority(104);
 	}
 
 	@Override
 	public void onConnected(Bundle bundle)
 	{
-		lastLocation = LocationServices.FusedLocationApi.a(apiClient);
+		lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
 
 		if (startUpdatesPending)
 		{
@@ -103,7 +103,7 @@ public class LocationInteractor
 			return;
 		}
 
-		if (apiClient.d())
+		if (apiClient.isConnected())
 		{
 			LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 			Log.d(TAG, "startLocationUpdates:  started");
@@ -112,7 +112,7 @@ public class LocationInteractor
 		{
 			// updates are started once the client is connected
 			startUpdatesPending = true;
-			apiClient.b();
+			apiClient.connect();
 		}
 	}
 
@@ -121,10 +121,10 @@ public class LocationInteractor
 	 */
 	public void stopLocationUpdates()
 	{
-		if (apiClient.d())
+		if (apiClient.isConnected())
 		{
 			LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
-			apiClient.c();
+			apiClient.disconnect();
 		}
 	}
 
@@ -133,7 +133,7 @@ public class LocationInteractor
 	{
 		// Every update replaces lastLocation and is also pushed to subscribers of observeLocation.
 		lastLocation = location;
-		locationSubject.a(location);
+		locationSubject.onNext(location);
 	}
 
 	/**

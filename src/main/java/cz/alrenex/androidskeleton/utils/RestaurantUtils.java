@@ -18,7 +18,7 @@ public class RestaurantUtils {
                                          Filter filter,
                                          Action1<List<Restaurant>> action) {
        Observable.from(restaurants)
-                .c(restaurant -> matchesFilter(filter, restaurant))
+                .filter(restaurant -> matchesFilter(filter, restaurant))
                 .toList()
                 .subscribe(action);
     }

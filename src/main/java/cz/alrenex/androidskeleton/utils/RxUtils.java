@@ -8,8 +8,8 @@ public class RxUtils {
 
     public static void unsubscribeQuietly(Subscription subscription) {
         // A null subscription is ignored, so unset fields can be passed.
-        if (subscription != null && !subscription.b()) {
-            subscription.q_();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 }

@@ -15,13 +15,13 @@ public class SingleV1ToSingleV2<T> extends Single<T> {
     }
 
     @Override
-    protected void a(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         // The downstream observer gets its Disposable before the 1.x source is subscribed, so it
         // can cancel before any signal arrives.
         SourceSingleSubscriber<T> subscriber = new SourceSingleSubscriber<>(observer);
         observer.onSubscribe(subscriber);
 
-        source.a(subscriber);
+        source.subscribe(subscriber);
     }
 
     static final class SourceSingleSubscriber<T> extends SingleSubscriber<T> implements Disposable {
@@ -33,7 +33,7 @@ public class SingleV1ToSingleV2<T> extends Single<T> {
         }
 
         @Override
-        public void a(T t) {
+        public void onSuccess(T t) {
             // 2.x does not allow null values, so a null from the 1.x source is turned into a
             // NullPointerException error.
             if (t == null) {
@@ -44,13 +44,18 @@ public class SingleV1ToSingleV2<T> extends Single<T> {
         }
 
         @Override
-        public void a(Throwable error) {
+        public void onError(Throwable error) {
             downstream.onError(error);
         }
 
         @Override
-        public void a() {
-            q_();
+        public void dispose() {
+            unsubscribe();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return isUnsubscribed();
         }
     }
 }

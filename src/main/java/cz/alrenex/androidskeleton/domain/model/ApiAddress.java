@@ -1,11 +1,15 @@
 package cz.alrenex.androidskeleton.domain.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * An address as the API returns it (geocoding and pick-up points). toString() is the full address
  * text, which {@link Address} keeps as its address.
  */
-public class ApiAddress {
+public class ApiAddress implements Parcelable {
 
+    Long id;
     double latitude;
     double longitude;
     String street;
@@ -18,6 +22,14 @@ public class ApiAddress {
     String formattedAddress;
     String description;
     boolean isPickPoint;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 
     public double getLatitude() {
         return latitude;
@@ -119,4 +131,57 @@ public class ApiAddress {
     public String toString() {
         return formattedAddress;
     }
+
+    public ApiAddress() {
+    }
+
+    protected ApiAddress(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
+        latitude = in.readDouble();
+        longitude = in.readDouble();
+        street = in.readString();
+        houseNumber = in.readString();
+        orientationNumber = in.readString();
+        postalCode = in.readString();
+        region = in.readString();
+        country = in.readString();
+        city = in.readString();
+        formattedAddress = in.readString();
+        description = in.readString();
+        isPickPoint = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeString(street);
+        dest.writeString(houseNumber);
+        dest.writeString(orientationNumber);
+        dest.writeString(postalCode);
+        dest.writeString(region);
+        dest.writeString(country);
+        dest.writeString(city);
+        dest.writeString(formattedAddress);
+        dest.writeString(description);
+        dest.writeByte((byte) (isPickPoint ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ApiAddress> CREATOR = new Creator<ApiAddress>() {
+        @Override
+        public ApiAddress createFromParcel(Parcel in) {
+            return new ApiAddress(in);
+        }
+
+        @Override
+        public ApiAddress[] newArray(int size) {
+            return new ApiAddress[size];
+        }
+    };
 }

@@ -72,8 +72,8 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
         // Only on first creation: after recreation (e.g. rotation) the saved state is non-null, so
         // the tracker is not initialised again and the launch intent is not tracked twice.
         if (savedInstanceState == null) {
-            firebaseGtmTracker.init(this);
-            firebaseGtmTracker.trackIntent(getIntent());
+            firebaseGtmTracker.trackAppInstalled(this);
+            firebaseGtmTracker.trackAppOpened(getIntent());
         }
 
         checkInternetConnection();
@@ -189,7 +189,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
      * The credentials are ignored. The user id is read again from oldSpInteractor, so that store
      * must not be cleared before this runs.
      */
-    private Observable refreshSession(ICredentialsModel credentialsModel) {
+    private Observable<BaseDataEntity<UserProfile>> refreshSession(ICredentialsModel credentialsModel) {
         return apiInteractor.observeUserProfileById(oldSpInteractor.getUserId());
     }
 

@@ -106,7 +106,7 @@ public class CartHolder {
         dbInteractor.observeAddress()
                 .map((Address address) -> {
                     // handle case: pickup feature is disabled in config
-                    if (address != null && address.isPickup() && !configInteractor.isPickupEnabled()) {
+                    if (address != null && address.isPickup() && !configInteractor.isPickupPointEnabled()) {
                         address.setIsPickup(false);
                         dbInteractor.saveAddress(address);
                         // Clear the pickup flag and save the address, then return null so the
@@ -132,7 +132,7 @@ public class CartHolder {
                                         cz.alrenex.androidskeleton.domain.response.Error error =
                                                 ErrorUtils.extractError(e);
                                         self.cartOrderPublisher
-                                                .a(new ResultWrapper<>(null, error));
+                                                .onNext(new ResultWrapper<>(null, error));
                                         // cancel order and remove from cart in case of
                                         // U10 error (Cannot be delivered to this address.)
                                         if (error != null && "U10".equals(error.getCode())) {
@@ -140,7 +140,7 @@ public class CartHolder {
                                                     "cancelling order because restaurant cannot delivery after address changed");
                                             self.cancelOrder().subscribeOn(Schedulers.io()).observeOn(
                                                     AndroidSchedulers.mainThread())
-                                                    .a((Void aVoid) -> {
+                                                    .subscribe((Void aVoid) -> {
 
                                                     }, (Throwable t) -> {
                                                         t.printStackTrace();
@@ -151,7 +151,7 @@ public class CartHolder {
                     }
                 });
 
-        dbInteractor.observeUserProfile().c((UserProfile profile) -> {
+        dbInteractor.observeUserProfile().subscribe((UserProfile profile) -> {
             Log.d(TAG, "CartHolder: ProfileUpdated");
 
             // user can change his profile info, therefore update cart order
@@ -172,7 +172,7 @@ public class CartHolder {
                 self.setOrderFormSettings(null);
 
                 self.updateOrder(self.cartOrder).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).a(
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         (CartOrder order) -> {
 
                         },
@@ -188,11 +188,11 @@ public class CartHolder {
         if (cartOrder == null) {
             // With no stored cart, a null wrapper is emitted rather than a wrapper holding null.
             // Subscribers must handle a null ResultWrapper, which invalidate also emits.
-            cartOrderPublisher.a((ResultWrapper<CartOrder>) null);
+            cartOrderPublisher.onNext((ResultWrapper<CartOrder>) null);
         } else {
             coupon = cartOrder.getCoupon();
             orderAction = cartOrder.getOrderAction();
-            cartOrderPublisher.a(new ResultWrapper<>(cartOrder, null));
+            cartOrderPublisher.onNext(new ResultWrapper<>(cartOrder, null));
 
             // when the app is started we want to reload cart order from the backend
             // if the order is in incorrect state we want to remove order from cart holder
@@ -230,7 +230,7 @@ public class CartHolder {
         setCartOrder(null);
         coupon = null;
         orderAction = null;
-        cartOrderPublisher.a((ResultWrapper<CartOrder>) null);
+        cartOrderPublisher.onNext((ResultWrapper<CartOrder>) null);
     }
 
     public Address getAddress() {
@@ -264,7 +264,7 @@ public class CartHolder {
                     return cartFood;
                 })
                 .toList()
-                .d(cartFoods -> self.addCartFoods(cartFoods, restaurant));
+                .flatMap(cartFoods -> self.addCartFoods(cartFoods, restaurant));
     }
 
     public Observable<CartOrder> addOrderFoods(final List<OrderFood> foods,
@@ -278,7 +278,7 @@ public class CartHolder {
                     return cartFood;
                 })
                 .toList()
-                .d(cartFoods -> self.addCartFoods(cartFoods, restaurant));
+                .flatMap(cartFoods -> self.addCartFoods(cartFoods, restaurant));
     }
 
     public Observable<CartOrder> addCartFoods(final List<CartFood> foods,
@@ -312,7 +312,7 @@ public class CartHolder {
                                 self.orderAction);
                     })
                     // store created order and remember customer's form profile
-                    .b(cartOrder1 -> {
+                    .doOnNext(cartOrder1 -> {
                         self.LOG.info("created order {}", cartOrder1);
                         self.setCartOrder(cartOrder1);
 
@@ -348,7 +348,7 @@ public class CartHolder {
 
         final CartHolder self = this;
         return orderObservable
-                .b((Action1<CartOrder>) cartOrder -> {
+                .doOnNext((Action1<CartOrder>) cartOrder -> {
                     // For an existing cart this is the held cartOrder itself, so the foods are
                     // added locally before the server has accepted them.
                     cartOrder.addFoods(foods);
@@ -361,9 +361,9 @@ public class CartHolder {
                 // send updated order to backend
                 .flatMap(this::updateOrder)
                 .doOnNext(cartOrder1 -> {
-                    self.cartOrderPublisher.a(new ResultWrapper<>(cartOrder1, null));
+                    self.cartOrderPublisher.onNext(new ResultWrapper<>(cartOrder1, null));
                 })
-                .a((Action1<Throwable>) e -> {
+                .doOnError((Action1<Throwable>) e -> {
                     if (self.cartOrder != null) {
                         // Undo the local add on the held order. Nothing is undone if the cart has
                         // already been cleared.
@@ -433,10 +433,10 @@ public class CartHolder {
                     // always force to sync credits used with server
                     newOrder.getOrderPayment().setCreditsUsedByServer(useCredits);
                     newOrder.getOrderPayment().setUseAvailableCredits(useCredits);
-                    self.cartOrderPublisher.a(new ResultWrapper<>(newOrder, null));
+                    self.cartOrderPublisher.onNext(new ResultWrapper<>(newOrder, null));
 
                     if (response.getAction() != null) {
-                        self.orderActionPublisher.a(response.getAction());
+                        self.orderActionPublisher.onNext(response.getAction());
                     }
 
                     if (response.getMessages() != null) {
@@ -462,11 +462,11 @@ public class CartHolder {
                         }
 
                         self.orderMessagesPublisher
-                                .a(response.getMessages());
+                                .onNext(response.getMessages());
                     }
 
                     return newOrder;
-                }).a((Action1<Throwable>) (e) -> {
+                }).doOnError((Action1<Throwable>) (e) -> {
             // Only an error that OrderUtils reports as an incorrect order state clears the cart.
             // Other errors leave the cart as it was.
             removeOrderIfInIncorrectState(e);
@@ -526,9 +526,9 @@ public class CartHolder {
             final CartHolder self = this;
             return updateOrder(cartOrder)
                     .doOnNext(cartOrder1 -> {
-                        self.cartOrderPublisher.a(new ResultWrapper<>(cartOrder1, null));
+                        self.cartOrderPublisher.onNext(new ResultWrapper<>(cartOrder1, null));
                     })
-                    .a((Action1<Throwable>) e -> {
+                    .doOnError((Action1<Throwable>) e -> {
                         self.LOG.info(
                                 "error while updating order: {}\ncart order: {}\nbefore state: {}",
                                 e, self.cartOrder, self.beforeState);
@@ -620,7 +620,7 @@ public class CartHolder {
                     if (OrderUtils.isDraftOrder(order)) {
                         // update cartOrder obj
                         self.setCartOrder(order);
-                        self.cartOrderPublisher.a(new ResultWrapper<>(order, null));
+                        self.cartOrderPublisher.onNext(new ResultWrapper<>(order, null));
                     } else {
                         Log.w(TAG, "Remove order. Order is in incorrect state.");
                         self.invalidate();
@@ -634,7 +634,7 @@ public class CartHolder {
         reloadOrder()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Void v) -> {
+                .subscribe((Void v) -> {
                     Log.d(TAG, "Reload order subscribed.");
                 }, e -> {});
     }

@@ -295,7 +295,7 @@ public class CartOrder {
     public Observable<Integer> getNumberOfFoods() {
         return Observable.from(getFoods())
             .map(CartFood::getOrderCount)
-            .a(0, (totalOrderCount, orderCount) -> totalOrderCount + orderCount);
+            .reduce(0, (totalOrderCount, orderCount) -> totalOrderCount + orderCount);
     }
 
     public Coupon getCoupon() {

@@ -69,23 +69,23 @@ public class ReviewRxCache {
 
     public Observable<RestaurantReview> loadRestaurantReviews(int restaurantId) {
         // cached first page, then the first page from the API (which refreshes the cache)
-        return Observable.combineLatest(
+        return Observable.concat(
                 Observable.just(reviewsMap.get(restaurantId)), apiCall(restaurantId, 1, DEFAULT_LIMIT)
                         .doOnNext(cacheReview -> reviewsMap.put(restaurantId, cacheReview)))
-                .d(cacheReview -> {
+                .flatMap(cacheReview -> {
                     // Null means nothing is cached yet for this restaurant, so no reviews come
                     // from this entry.
                     if (cacheReview != null) {
                         return Observable.just(cacheReview.getData().getData());
                     }
                     return Observable.empty();
-                }).f().subscribeOn(Schedulers.computation())
+                }).first().subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RestaurantReview> loadNextRestaurantReviews(int restaurantId) {
         return Observable.just(reviewsMap.get(restaurantId))
-                .d(cacheReview -> {
+                .flatMap(cacheReview -> {
                     // loadRestaurantReviews must have cached this restaurant first. A missing
                     // entry is null, and this call would then fail.
                     if (cacheReview.isLoadMore()) {

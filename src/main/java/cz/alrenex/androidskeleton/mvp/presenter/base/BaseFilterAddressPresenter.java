@@ -31,8 +31,8 @@ public abstract class BaseFilterAddressPresenter<V> extends BaseRxPresenter<V> {
     protected Filter filter;
 
     @Override
-    protected void a(Bundle savedState) {
-        super.a(savedState);
+    protected void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
         // Runs before the address is read, so subclasses set up their filters ahead of the first
         // stored address.
         setupFilters();
