@@ -220,7 +220,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         locationInteractor.stopLocationUpdates();
         // Null when attachView took a branch that did not subscribe to location.
         if (locationSubscription != null) {
-            locationSubscription.q_();
+            locationSubscription.unsubscribe();
         }
     }
 
@@ -368,7 +368,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
 
         // onCartOrderFinished releases orderSubscription again.
         orderSubscription = cartHolder.getCartOrder()
-                .flatMap(this::onCartOrderFinished)
+                .doOnCompleted(this::onCartOrderFinished)
                 .subscribe(this::onCartOrderLoaded, Throwable::printStackTrace);
     }
 
@@ -530,7 +530,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
     }
 
     public void onMapPositionChanged(LatLng position) {
-        Log.d(CLASS_NAME, "map position changed " + position.a + " " + position.b);
+        Log.d(CLASS_NAME, "map position changed " + position.latitude + " " + position.longitude);
 
         // Confirming is blocked until the reverse geocode finishes. cancelMapRequest is what
         // cancels addressSubscription.
@@ -538,7 +538,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         getNonNullObservable().subscribe(AddressSelectPresenter::showMapLoading, Throwable::printStackTrace);
 
         addressSubscription = apiInteractor
-                .observeAddressByLocation(position.a, position.b)
+                .observeAddressByLocation(position.latitude, position.longitude)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((dataEntity) -> {
@@ -708,7 +708,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         }
 
         @Override
-        public String b() {
+        public String getTitle() {
             return address.getDescription();
         }
 
@@ -717,9 +717,14 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         }
 
         @Override
-        public String c() {
+        public String getSnippet() {
             String snippet = "click to select";
             return snippet;
+        }
+
+        @Override
+        public Float getZIndex() {
+            return null;
         }
     }
 

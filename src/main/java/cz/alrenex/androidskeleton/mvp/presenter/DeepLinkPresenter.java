@@ -94,7 +94,7 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
         // The credentials from the refresh are not read. The profile is looked up by userId alone,
         // then saved and used to set up the order form.
         return apiInteractor.refreshCredentials(refreshToken)
-                .d(iCredentialsModel -> loadCredentials(userId, iCredentialsModel))
+                .flatMap(iCredentialsModel -> loadCredentials(userId, iCredentialsModel))
                 .map(BaseDataEntity::getData)
                 .doOnNext(this::cacheProfile)
                 .doOnNext(this::persistProfile);
@@ -121,7 +121,7 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
 
         // Only an HttpException whose a() equals 401 leads to showNotFound. Every other failure
         // only hides the progress.
-        if (throwable instanceof HttpException && ((HttpException) throwable).a() == 401) {
+        if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
             deepLinkView.showNotFound();
         }
     }
@@ -148,7 +148,7 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
             Log.d(TAG, "branch.initSession: userId: " + userId);
 
         } else {
-            Log.i(TAG, error.a());
+            Log.i(TAG, error.getMessage());
         }
     }
 

@@ -15,7 +15,7 @@ public class AddressSelectionActivity extends BaseFragmentActivity {
 	public static final String TAG = AddressSelectionActivity.class.getName();
 
 	@Override
-	protected String showProgress() {
+	protected String getFragmentName() {
 		return AddressSelectionFragment.class.getName();
 	}
 

@@ -122,7 +122,7 @@ public class OnboardFragment extends BaseNucleusFragment<OnboardPresenter> imple
 
     @Override
     public void onSignFinished() {
-        getPresenter().onSignFinished();
+        getPresenter().loadAddresses();
     }
 
     private void positionLogo() {
@@ -164,7 +164,7 @@ public class OnboardFragment extends BaseNucleusFragment<OnboardPresenter> imple
             // The presenter learns the grant or denial first. The follow-up action runs whatever
             // the outcome.
             handlePermissionResult(grantResults);
-            getPresenter().onShowRestaurantsSelected();
+            getPresenter().startOnboarding();
         } else if (requestCode == 133) {
             handlePermissionResult(grantResults);
             // The sheet reports back through onSignFinished, which this fragment implements as its
@@ -177,9 +177,9 @@ public class OnboardFragment extends BaseNucleusFragment<OnboardPresenter> imple
     private void handlePermissionResult(@NonNull int[] grantResults) {
         // An empty result, as when the request is interrupted, counts as a denial.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            getPresenter().onLocationPermissionGranted();
+            getPresenter().enableTracking();
         } else {
-            getPresenter().onLocationPermissionDenied();
+            getPresenter().disableTracking();
         }
     }
 

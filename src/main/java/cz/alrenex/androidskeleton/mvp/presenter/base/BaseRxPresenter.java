@@ -60,6 +60,12 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
     }
 
     @Override
+    protected void onDropView() {
+        detachView();
+        super.onDropView();
+    }
+
+    @Override
     protected void onDestroy() {
         alive.onNext(false);
         super.onDestroy();
@@ -79,6 +85,10 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
 
     /** Hook: a view has been taken (onTakeView). */
     public void attachView(V view) {
+    }
+
+    /** Hook: the view is about to be dropped (onDropView). */
+    protected void detachView() {
     }
 
     /** Items pass until the presenter is destroyed. */

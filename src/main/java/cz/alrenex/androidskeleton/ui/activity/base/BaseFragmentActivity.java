@@ -185,7 +185,7 @@ public class BaseFragmentActivity extends BaseActivity {
             super.onBackPressed();
         } else {
             // the fragment may consume the back press itself
-            if (!((IBaseFragment) getCurrentFragment()).handleBackPressed()) {
+            if (!((IBaseFragment) getCurrentFragment()).onBackPressed()) {
                 super.onBackPressed();
             }
         }
@@ -199,7 +199,7 @@ public class BaseFragmentActivity extends BaseActivity {
             // The fragment is told first, then the press goes through onBackPressed, where the
             // fragment may still consume it. Super is not called.
             if (getCurrentFragment() != null) {
-                ((IBaseFragment) getCurrentFragment()).onHomePressed();
+                ((IBaseFragment) getCurrentFragment()).onHomeClicked();
             }
 
             onBackPressed();
