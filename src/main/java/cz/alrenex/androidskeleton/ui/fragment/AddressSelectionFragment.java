@@ -194,7 +194,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
      */
     public void onMapChanged2(Object o) {
         Log.d(TAG, "onMapChanged() called with: b = [" + o + "]");
-        getPresenter().onMapPositionChanged(map.c().a(getCenterPoint()));
+        getPresenter().onMapPositionChanged(map.getProjection().fromScreenLocation(getCenterPoint()));
     }
 
     /**
@@ -240,8 +240,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
                     final float MAX_ZOOM_LEVEL = 15;
                     // If the value read from the map is above 15 when the sheet expands, the
                     // camera is set to 15. Lower values are left alone.
-                    if (map.a().b > MAX_ZOOM_LEVEL) {
-                        map.b(CameraUpdateFactory.a(MAX_ZOOM_LEVEL));
+                    if (map.getCameraPosition().zoom > MAX_ZOOM_LEVEL) {
+                        map.moveCamera(CameraUpdateFactory.zoomTo(MAX_ZOOM_LEVEL));
                     }
                 }
             }
@@ -272,7 +272,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     void onFabMyLocationClicked() {
         // isNotNull in the onResume chain is false for null, so this signal does not by itself
         // report a map position.
-        cameraMoveSubject.a((Object) null);
+        cameraMoveSubject.onNext((Object) null);
         getPresenter().requestCurrentLocation(true);
     }
 
@@ -292,7 +292,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // A new subscription is built on every resume and released in onPause. While paused,
         // camera signals reach no handler.
         searchSubscription = cameraMoveSubject
-                .b(1000, TimeUnit.MILLISECONDS)
+                .debounce(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(AddressSelectionFragment::isNotNull)
                 .filter(o -> isNoAddressSelected((Object) o))
@@ -345,22 +345,22 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
 
         // These two map calls are made only when fine location permission is already held.
         if (PermissionUtils.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            map.a(true);
-            map.b().a(false);
+            map.setMyLocationEnabled(true);
+            map.getUiSettings().setMyLocationButtonEnabled(false);
         }
         clusterManager = new ClusterManager<>(getContext(), map);
         // The cluster manager receives the map's marker and info-window events. The casts choose
         // which listener overload is registered.
-        map.a((GoogleMap.OnMarkerClickListener) clusterManager);
-        map.a((GoogleMap.OnInfoWindowClickListener) clusterManager);
-        map.a((GoogleMap.InfoWindowAdapter) clusterManager.d());
+        map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
+        map.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) clusterManager);
+        map.setInfoWindowAdapter((GoogleMap.InfoWindowAdapter) clusterManager.getMarkerManager());
 
-        clusterManager.b().a(new PickupInfoWindowAdapter());
-        clusterManager.a(new CustomRenderer(getContext(), map, clusterManager));
-        clusterManager.a(true);
-        clusterManager.a((ClusterManager.OnClusterClickListener<AddressSelectPresenter.AddressClusterItem>) this::onClusterClicked);
-        clusterManager.a((item) -> this.onClusterItemInfoClicked(item));
-        clusterManager.a((ClusterManager.OnClusterItemClickListener<AddressSelectPresenter.AddressClusterItem>) (item) -> this.onClusterItemClicked(item));
+        clusterManager.getMarkerCollection().setInfoWindowAdapter(new PickupInfoWindowAdapter());
+        clusterManager.setRenderer(new CustomRenderer(getContext(), map, clusterManager));
+        clusterManager.setAnimation(true);
+        clusterManager.setOnClusterClickListener((ClusterManager.OnClusterClickListener<AddressSelectPresenter.AddressClusterItem>) this::onClusterClicked);
+        clusterManager.setOnClusterItemInfoWindowClickListener((item) -> this.onClusterItemInfoClicked(item));
+        clusterManager.setOnClusterItemClickListener((ClusterManager.OnClusterItemClickListener<AddressSelectPresenter.AddressClusterItem>) (item) -> this.onClusterItemClicked(item));
 
         // The presenter is notified only after clusterManager exists, because showClusterItems
         // does nothing while it is null.
@@ -368,15 +368,15 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
 
         subscriptions.add(
                 mapProvider.getMarkerClickObservable()
-                        .a((marker) -> onMarkerClicked(marker), (Action1<Throwable>) Throwable::printStackTrace)
+                        .subscribe((marker) -> onMarkerClicked(marker), (Action1<Throwable>) Throwable::printStackTrace)
         );
         // Each idle event is paired with a cluster request. zipIdleSignal turns only user-gesture
         // camera moves into a non-null signal; every other pairing yields null.
         subscriptions.add(
                 mapProvider.getCameraMoveStartedObservable().doOnNext((integer) -> onCameraIdle(integer))
-                        .a(mapProvider.getCameraIdleObservable().doOnNext((v) -> onClusterRequested(v)),
+                        .zipWith(mapProvider.getCameraIdleObservable().doOnNext((v) -> onClusterRequested(v)),
                                 ((integer, v) -> zipIdleSignal(integer, v)))
-                        .a((Observer <? super Object>) (Observer <?>) cameraMoveSubject)
+                        .subscribe((Observer <? super Object>) (Observer <?>) cameraMoveSubject)
         );
     }
 
@@ -401,7 +401,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     }
 
     private void onClusterRequested(Void v) {
-        clusterManager.a();
+        clusterManager.onCameraIdle();
     }
 
     private static Object zipIdleSignal(Integer integer, Void v) {
@@ -438,19 +438,19 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         setControlsVisible(item == null);
 
         if (item != null) {
-            Collection<Marker> markers = clusterManager.b().subscribe();
+            Collection<Marker> markers = clusterManager.getMarkerCollection().getMarkers();
             // Every marker that matches both compared values gets marker.c(), so duplicates at one
             // position are all handled.
             for (Marker marker : markers) {
-                if (marker.b().a == item.a().a && marker.b().b == item.a().b) {
-                    marker.c();
+                if (marker.getPosition().latitude == item.getPosition().latitude && marker.getPosition().longitude == item.getPosition().longitude) {
+                    marker.showInfoWindow();
                     selected = true;
                 }
             }
         } else {
             // Clearing the selection pushes a non-null signal, so the current map centre is
             // reported again.
-            cameraMoveSubject.a(new Object());
+            cameraMoveSubject.onNext(new Object());
         }
         // False when no marker matched. The renderer then keeps selectionPending and tries again
         // on its next callback.
@@ -461,29 +461,29 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     public void showCluster(Cluster<AddressSelectPresenter.AddressClusterItem> cluster) {
         // Null is pushed before the cluster zoom; isNotNull rejects it, so no position is reported
         // from it.
-        cameraMoveSubject.a((Object) null);
+        cameraMoveSubject.onNext((Object) null);
         LatLngBounds.Builder builder = LatLngBounds.builder();
-        for (ClusterItem item : cluster.b()) {
-            builder.include(item.a());
+        for (ClusterItem item : cluster.getItems()) {
+            builder.include(item.getPosition());
         }
         // LatLngBounds.Builder.build throws IllegalStateException when nothing was included, so
         // the cluster must hold at least one item.
         final LatLngBounds bounds = builder.build();
         final int padding = getResources().getDimensionPixelSize(cz.ulikeit.damejidlo.R.dimen.cluster_zoom_bounds_padding);
-        runWhenMapReady((googleMap) -> googleMap.b(CameraUpdateFactory.a(bounds, padding)));
+        runWhenMapReady((googleMap) -> googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding)));
     }
 
     private void animateToLocation(Location location, GoogleMap map) {
         // Zoom 17. The location is pushed into cameraMoveSubject only from a(); b() pushes
         // nothing.
-        map.a(CameraUpdateFactory.a(new LatLng(location.getLatitude(), location.getLongitude()), 17), new GoogleMap.CancelableCallback() {
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17), new GoogleMap.CancelableCallback() {
             @Override
-            public void a() {
-                cameraMoveSubject.a(location);
+            public void onFinish() {
+                cameraMoveSubject.onNext(location);
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
 
             }
         });
@@ -502,8 +502,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // Zoom 14. The search box text and button change at once, while the camera waits for the
         // map.
         runWhenMapReady((googleMap) ->
-                googleMap.a(
-                        CameraUpdateFactory.a(
+                googleMap.animateCamera(
+                        CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(address.getLatitude(), address.getLongitude()), 14)
                 ));
     }
@@ -517,7 +517,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // keeps its view.
         if (getPresenter().getSelectedItem() == null) {
             runWhenMapReady((googleMap) ->
-                    googleMap.b(CameraUpdateFactory.a(new LatLng(address.getLatitude(), address.getLongitude())))
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(address.getLatitude(), address.getLongitude())))
             );
         }
     }
@@ -528,13 +528,13 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         runWhenMapReady((googleMap) -> {
             LatLng vsb = new LatLng(50.12049404447747, 14.438247308135033);
             // Fixed default point at zoom 10.
-            googleMap.a(
-                    CameraUpdateFactory.a(
+            googleMap.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(
                         vsb, 10));
         });
         // Only the bottom-sheet path pushes a position signal. Other callers just move the camera.
         if (fromBottomSheet) {
-            cameraMoveSubject.a(new Object());
+            cameraMoveSubject.onNext(new Object());
         }
     }
 
@@ -627,9 +627,9 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         if (clusterManager == null) {
             return;
         }
-        clusterManager.e();
-        clusterManager.a(clusterItems);
-        clusterManager.f();
+        clusterManager.clearItems();
+        clusterManager.addItems(clusterItems);
+        clusterManager.cluster();
         //move "use this address" button up
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBtnUseAddress.getLayoutParams();
         // Only the bottom margin changes; the other margins are kept from the current params.
@@ -642,7 +642,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         final int padding = getResources().getDimensionPixelSize(cz.ulikeit.damejidlo.R.dimen.google_maps_bottom_padding_with_bottom_sheet);
         final int leftPadding = getResources().getDimensionPixelSize(cz.ulikeit.damejidlo.R.dimen.google_maps_left_padding_with_bottom_sheet);
         // One dimen is used for both horizontal sides and the other for both vertical sides.
-        runWhenMapReady((googleMap) -> googleMap.a(leftPadding, padding, leftPadding, padding));
+        runWhenMapReady((googleMap) -> googleMap.setPadding(leftPadding, padding, leftPadding, padding));
     }
 
     @Override
@@ -687,39 +687,39 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         public CustomRenderer(Context context, GoogleMap googleMap, ClusterManager<T> clusterManager) {
             super(context, googleMap, clusterManager);
             this.context = context;
-            pickupIcon = BitmapDescriptorFactory.a(cz.ulikeit.damejidlo.R.drawable.ic_pickup_point_green);
+            pickupIcon = BitmapDescriptorFactory.fromResource(cz.ulikeit.damejidlo.R.drawable.ic_pickup_point_green);
             iconGenerator = new IconGenerator(context);
-            iconGenerator.a(cz.ulikeit.damejidlo.R.style.PickupClusterStyle);
+            iconGenerator.setTextAppearance(cz.ulikeit.damejidlo.R.style.PickupClusterStyle);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated once and reused for every cluster icon.
             clusterView = inflater.inflate(cz.ulikeit.damejidlo.R.layout.layout_cluster_item, null, false);
         }
 
         @Override
-        protected void a(Cluster<T> cluster, MarkerOptions markerOptions) {
+        protected void onBeforeClusterRendered(Cluster<T> cluster, MarkerOptions markerOptions) {
             //don't use background
-            iconGenerator.a((Drawable) null);
-            iconGenerator.a(clusterView);
-            markerOptions.a(BitmapDescriptorFactory.a(iconGenerator.a((String.valueOf(cluster.c())))));
+            iconGenerator.setBackground((Drawable) null);
+            iconGenerator.setContentView(clusterView);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon((String.valueOf(cluster.getSize())))));
         }
 
         @Override
-        protected void a(T item, MarkerOptions markerOptions) {
+        protected void onBeforeClusterItemRendered(T item, MarkerOptions markerOptions) {
             // With no pickup icon the marker options are left as they are.
             if (pickupIcon != null) {
-                markerOptions.a(pickupIcon);
+                markerOptions.icon(pickupIcon);
             }
         }
 
         @Override
-        protected boolean b(Cluster<T> cluster) {
+        protected boolean shouldRenderAsCluster(Cluster<T> cluster) {
             // True only when cluster.c() is 2 or more.
-            return cluster.c() >= 2;
+            return cluster.getSize() >= 2;
         }
 
         @Override
-        protected void a(T item, Marker marker) {
-            super.a(item, marker);
+        protected void onClusterItemRendered(T item, Marker marker) {
+            super.onClusterItemRendered(item, marker);
             //if item was selected mark it as such
             if (selectionPending && getPresenter().getSelectedItem() != null) {
                 selectionPending = !isSelectable(getPresenter().getSelectedItem());
