@@ -133,17 +133,17 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         setupSearchBox();
         setupPositionPin();
         setupBottomSheet();
-        setControlsVisible(getPresenter().getSelectedItem() == null);
+        setControlsVisible(getPresenter().getSelectedClusterItem() == null);
     }
 
     @Override
     protected void setupToolbar() {
-        if (getPresenter().canNavigateBack()) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (getPresenter().isForceChange()) {
+            getActionBar().setDisplayHomeAsUpEnabled(true);
         }
         Toolbar toolbar = getActivity().findViewById(R.id.toolBar);
 
-        if (!getPresenter().canNavigateBack()) {
+        if (!getPresenter().isForceChange()) {
             toolbar.setContentInsetsRelative((int) UiUtils.dpToPx(getContext(), 16), 0);
         }
     }
@@ -181,7 +181,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
             }
         });
 
-        mBtnUseAddress.setText(getPresenter().isFromCheckout() ? mUseAddressFromOrderText : mUseAddressFromRestaurantsText);
+        mBtnUseAddress.setText(getPresenter().isOrderMode() ? mUseAddressFromOrderText : mUseAddressFromRestaurantsText);
 
         // This runs before setupBottomSheet in onViewCreated, so bottomSheetBehavior is still null
         // here. setLocationEnabled has to allow for that.
@@ -231,7 +231,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
                 UiUtils.applyCardState(cardPickupBanner, txtPickupTitle, btnExpandBottomSheet, state);
                 // The FAB and the use-address button show only when the sheet is fully collapsed
                 // and no cluster item is selected. Every other state hides them.
-                final int controlsVisibility = newState == BottomSheetBehavior.STATE_COLLAPSED && getPresenter().getSelectedItem() == null ? View.VISIBLE : View.GONE;
+                final int controlsVisibility = newState == BottomSheetBehavior.STATE_COLLAPSED && getPresenter().getSelectedClusterItem() == null ? View.VISIBLE : View.GONE;
                 myLocationFab.setVisibility(controlsVisibility);
                 mBtnUseAddress.setVisibility(controlsVisibility);
                 // This callback can fire before initMap has assigned the map, so the null check is
@@ -314,7 +314,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
      * when it was emitted.
      */
     private Boolean isNoAddressSelected(Object o) {
-        return getPresenter().getSelectedItem() == null;
+        return getPresenter().getSelectedClusterItem() == null;
     }
 
     private void setupMap() {
@@ -515,7 +515,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         mSearchBox.setQuery(FormattingUtils.formatAddress(address));
         // The camera is recentred only when no cluster item is selected, so an open selection
         // keeps its view.
-        if (getPresenter().getSelectedItem() == null) {
+        if (getPresenter().getSelectedClusterItem() == null) {
             runWhenMapReady((googleMap) ->
                     googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(address.getLatitude(), address.getLongitude())))
             );
@@ -554,10 +554,10 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
-        if (!getPresenter().canNavigateBack()) {
+        if (!getPresenter().isForceChange()) {
             getActivity().overridePendingTransition(0, 0);
         }
-        finishActivity();
+        getActivity().finish();
     }
 
     @Override
@@ -566,7 +566,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         // The receiver of this result must read the same "delivery_update" key.
         i.putExtra("delivery_update", update);
         getActivity().setResult(Activity.RESULT_OK, i);
-        finishActivity();
+        getActivity().finish();
     }
 
     @Override
@@ -595,7 +595,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         mBtnUseAddress.setEnabled(locationEnabled);
         // Shown only with no selection and a sheet that is missing or not expanded. The null check
         // covers the call made before setupBottomSheet.
-        if (getPresenter().getSelectedItem() == null && (bottomSheetBehavior == null || bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)) {
+        if (getPresenter().getSelectedClusterItem() == null && (bottomSheetBehavior == null || bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)) {
             mBtnUseAddress.setVisibility(View.VISIBLE);
         }
     }
@@ -603,11 +603,11 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     @Override
     public void openDeepLink(DeepLinkHandler.DeepLinkRoute route) {
         startActivity(route.provideIntent(getActivity()));
-        finishActivity();
+        getActivity().finish();
     }
 
     private void resetSearchBox() {
-        mSearchBox.reset();
+        mSearchBox.removeAddress();
     }
 
     @Override
@@ -662,7 +662,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     @Override
     protected String getScreenName() {
         // Two fixed screen names, chosen by where the screen was opened from.
-        return getPresenter().isFromCheckout() ? "checkout" : "restaurant_list";
+        return getPresenter().isOrderMode() ? "checkout" : "restaurant_list";
     }
 
     /*
@@ -721,8 +721,8 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         protected void onClusterItemRendered(T item, Marker marker) {
             super.onClusterItemRendered(item, marker);
             //if item was selected mark it as such
-            if (selectionPending && getPresenter().getSelectedItem() != null) {
-                selectionPending = !isSelectable(getPresenter().getSelectedItem());
+            if (selectionPending && getPresenter().getSelectedClusterItem() != null) {
+                selectionPending = !isSelectable(getPresenter().getSelectedClusterItem());
             }
         }
     }
@@ -739,9 +739,9 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
             View infoWindow = inflater.inflate(cz.ulikeit.damejidlo.R.layout.item_info_window_pickup_point, null);
             // The text comes from the presenter's selected item, not from the marker passed in.
             // With no selection the description keeps its layout default.
-            if (getPresenter().getSelectedItem() != null) {
+            if (getPresenter().getSelectedClusterItem() != null) {
                 ((TextView) infoWindow.findViewById(R.id.description)).setText(
-                        getPresenter().getSelectedItem().getTitle());
+                        getPresenter().getSelectedClusterItem().getTitle());
             }
             return infoWindow;
         }
