@@ -66,14 +66,14 @@ import rx.schedulers.Schedulers;
 @RequiresPresenter(MainPresenter.class)
 public class MainActivity extends BaseNucleusActivity<MainPresenter> implements IMainView {
 
-    @BindView
+    @BindView(R.id.bottom_navigation)
     AHBottomNavigation mBottomNavigation;
-    @BindView
+    @BindView(R.id.layout_cart_info)
     ViewGroup vCartInfoLayout;
-    @BindView
+    @BindView(R.id.txt_food_info)
     TextView vTxtFoodInfo;
 
-    @BindDimen
+    @BindDimen(R.dimen.cart_info_height)
     int mCartInfoHeight;
     /**
      * Held weakly so the activity never keeps a removed fragment alive. It can read null after

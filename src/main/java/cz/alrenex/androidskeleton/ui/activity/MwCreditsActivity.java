@@ -17,7 +17,7 @@ public class MwCreditsActivity extends CollapsingToolbarFragmentActivity {
     /**
      * Assigned by MwCreditsActivity_ViewBinding from the layout's scroll view.
      */
-    @BindView
+    @BindView(R.id.layout_activity_scroll_view)
     NestedScrollView vNestedScrollView;
 
     /**

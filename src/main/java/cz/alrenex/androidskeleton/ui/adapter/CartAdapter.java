@@ -230,25 +230,25 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class OrderViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.txt_food_name)
         TextView txtFoodName;
 
-        @BindView
+        @BindView(R.id.txt_food_price)
         TextView txtPrice;
 
-        @BindView
+        @BindView(R.id.txt_food_count)
         TextView txtCount;
 
-        @BindView
+        @BindView(R.id.txt_food_multiplier)
         TextView txtMultiplier;
 
-        @BindView
+        @BindView(R.id.order_number_picker)
         PlusMinusPicker orderCountPicker;
 
-        @BindView
+        @BindView(R.id.layout_additions)
         ViewGroup layoutAdditions;
 
-        @BindView
+        @BindView(R.id.txt_additions)
         TextView txtAdditions;
 
 
@@ -358,31 +358,31 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class OtherViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.btn_add_food)
         View btnAddFood;
 
-        @BindView
+        @BindView(R.id.layout_delivery_price)
         View layoutDeliveryPrice;
-        @BindView
+        @BindView(R.id.txt_delivery_price)
         TextView txtDeliveryPrice;
 
-        @BindView
+        @BindView(R.id.layout_additional_payment)
         View layoutAdditionalPayment;
-        @BindView
+        @BindView(R.id.txt_additional_payment)
         TextView txtAdditionalPayment;
 
-        @BindView
+        @BindView(R.id.layout_discount)
         View layoutDiscount;
-        @BindView
+        @BindView(R.id.txt_discount)
         TextView txtDiscount;
 
-        @BindView
+        @BindView(R.id.txt_sum_price)
         TextView txtSumPrice;
 
-        @BindView
+        @BindView(R.id.packaging_layout)
         View layoutPackagingPrice;
 
-        @BindView
+        @BindView(R.id.txt_packaging_value)
         TextView txtPackagingPrice;
 
         public OtherViewHolder(final View itemView) {
@@ -393,10 +393,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class FreeItemViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.card_view_free_item)
         ViewGroup freeItemCardView;
 
-        @BindView
+        @BindView(R.id.free_item_text)
         TextView freeItemText;
 
         public FreeItemViewHolder(final View itemView) {

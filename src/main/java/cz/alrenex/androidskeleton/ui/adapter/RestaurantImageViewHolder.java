@@ -12,7 +12,7 @@ public class RestaurantImageViewHolder extends BaseViewHolder {
 
     public static final String TAG = RestaurantImageViewHolder.class.getName();
 
-    @BindView
+    @BindView(R.id.restaurant_head_image)
     RestaurantHeadImageView restaurantHeadImageView;
 
     /**

@@ -39,13 +39,13 @@ public class PaymentWebviewFragment extends BaseFragment {
 
     public static final String logTag = PaymentWebviewFragment.class.getCanonicalName();
 
-    @BindView
+    @BindView(R.id.webview)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
-    @BindString
+    @BindString(R.string.masterpass_alert_dialog_message)
     String masterpassMissingMessage;
 
     @NonNull

@@ -41,9 +41,9 @@ public class RestaurantAdditionalInfoFragment extends BaseFragment {
 
     public final static String logTag = RestaurantAdditionalInfoFragment.class.getCanonicalName();
 
-    @BindView
+    @BindView(R.id.layout_opening_hours)
     LinearLayout layoutOpeningHours;
-    @BindView
+    @BindView(R.id.txt_opening_hours_title)
     TextView txtOpeningHoursTitle;
 
     @Nullable

@@ -49,11 +49,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
      * handlers.
      */
     public static final int REQ_CODE_RESTAURANT_DETAIL = 666;
-    @BindView
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
-    @BindView
+    @BindView(R.id.view_switcher)
     ViewAnimator viewSwitcher;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView resultList;
     SearchResultAdapter resultAdapter;
     private String searchKey;

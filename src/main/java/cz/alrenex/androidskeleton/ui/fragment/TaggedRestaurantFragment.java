@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAdapter.OnSwimlaneClickListener {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView restaurantRecyclerView;
 
     /**

@@ -24,9 +24,9 @@ public class FilterButton extends LinearLayout {
 
     public static final String CLASS_NAME = "cz.alrenex.androidskeleton.ui.view.FilterButton";
 
-    @BindView
+    @BindView(R.id.title)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.value)
     TextView valueTextView;
 
     public FilterButton(Context context) {

@@ -27,9 +27,9 @@ public class FilterTimeView extends LinearLayout implements Checkable {
 
     public static final String CLASS_NAME = "cz.alrenex.androidskeleton.ui.view.FilterTimeView";
 
-    @BindView
+    @BindView(R.id.img_clock)
     ImageView mImgClock;
-    @BindView
+    @BindView(R.id.txt_time)
     TextView mTxtTime;
 
     /**
