@@ -2,6 +2,8 @@ package cz.alrenex.androidskeleton.ui.adapter;
 
 import butterknife.BindView;
 
+import cz.alrenex.androidskeleton.R;
+
 import cz.alrenex.androidskeleton.ui.adapter.viewholder.BaseViewHolder;
 import cz.alrenex.androidskeleton.ui.view.RestaurantHeadImageView;
 
