@@ -45,7 +45,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
         App.getAppComponent().inject(this);
 
         // Cart results are delivered on the Android main thread. Errors are only printed.
-        cartHolder.getCartOrder().observeOn(AndroidSchedulers.mainThread()).compose(p()).a(r -> bindDelivery(r), MainPresenter::logError);
+        cartHolder.getCartOrder().observeOn(AndroidSchedulers.mainThread()).compose(deliverLatestCache()).a(r -> bindDelivery(r), MainPresenter::logError);
 
         // register the push token with Appboy, the API and Adjust
         FirebaseInstanceId.getInstance().getInstanceId()

@@ -155,7 +155,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         a(cartHolder.getCartOrder()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(p())
+                .compose(deliverLatestCache())
                 .a(deliveryPack -> bindDelivery(deliveryPack), error -> logLoadError(error)));
 
         a(welvavioInteractor.observeResult()
@@ -275,15 +275,15 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showCouponRemoveProgress() {
-        l().subscribe(view -> view.showCouponProgress(false));
+        getNonNullObservable().subscribe(view -> view.showCouponProgress(false));
     }
 
     private void showCouponApplyProgress() {
-        l().subscribe(view -> view.showCouponProgress(true));
+        getNonNullObservable().subscribe(view -> view.showCouponProgress(true));
     }
 
     private void finishCouponRemoval() {
-        l().subscribe(IOrderDetailView::hideCouponProgress, OrderDetailPresenter::logRemoveError);
+        getNonNullObservable().subscribe(IOrderDetailView::hideCouponProgress, OrderDetailPresenter::logRemoveError);
     }
 
     private static void logRemoveError(Throwable throwable) {
@@ -333,7 +333,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     private void onCouponApplied(Coupon coupon) {
         gtmTracker.trackCouponApplied(cartHolder, coupon);
-        l().subscribe(this::refreshAfterCoupon, Throwable::printStackTrace);
+        getNonNullObservable().subscribe(this::refreshAfterCoupon, Throwable::printStackTrace);
     }
 
     private void refreshAfterCoupon(IOrderDetailView view) {
@@ -378,7 +378,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .flatMap(this::filterPaymentTypes)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(p())
+                .compose(deliverLatestCache())
                 .subscribe(a(this::applyFormSettings, createOrderErrorHandler(cartOrder)));
     }
 
@@ -601,7 +601,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     public void submitOrder() {
-        l().subscribe(view -> view.showProgress(true));
+        getNonNullObservable().subscribe(view -> view.showProgress(true));
 
         if (shouldVerifySavedCard()) {
             verifySavedCard();
@@ -691,7 +691,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             couponValidation = cartOrder.getCoupon().getCode();
         }
         final String finalCode = couponValidation;
-        l().c(view -> displayCoupons(availableCoupons, finalCode, view));
+        getNonNullObservable().subscribe(view -> displayCoupons(availableCoupons, finalCode, view));
 
     }
 
@@ -743,17 +743,17 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             finishOrder(response);
 
         } else if (!TextUtils.isEmpty(response.getGatewayUrl())) {
-            l().subscribe(view -> view.openPaymentGateway(response.getGatewayUrl()));
+            getNonNullObservable().subscribe(view -> view.openPaymentGateway(response.getGatewayUrl()));
 
         } else if (!TextUtils.isEmpty(response.getPayload())) {
             //welvavio
             try {
                 welvavioOrderId = cartHolder.getCartOrderInstance().getId();
-                l().c(view -> startWelvavioPayment(response, view));
+                getNonNullObservable().subscribe(view -> startWelvavioPayment(response, view));
 
             } catch (Exception e) {
                 Log.e(className3, "Could not connect to Welvavio", e);
-                l().subscribe(OrderDetailPresenter::showWelvavioError);
+                getNonNullObservable().subscribe(OrderDetailPresenter::showWelvavioError);
             }
         }
     }
@@ -854,10 +854,10 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     private void handleError(Throwable error) {
         if (!ErrorUtils.isUnauthorized(error)) {
-            l().c(view -> showSubmitFailure(error, view));
+            getNonNullObservable().subscribe(view -> showSubmitFailure(error, view));
         } else {
             // unauthorized, retry the submission
-            l().subscribe(this::retryOrder);
+            getNonNullObservable().subscribe(this::retryOrder);
         }
     }
 
@@ -893,7 +893,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 data.put("code", code);
                 errorReporter.reportEvent("Could not use coupon", data);
             }
-            l().a(view -> showCouponErrorView(failureError, fromPaymentChange, messageId, view), Throwable::printStackTrace);
+            getNonNullObservable().subscribe(view -> showCouponErrorView(failureError, fromPaymentChange, messageId, view), Throwable::printStackTrace);
         }
     }
 
@@ -928,9 +928,9 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             onIncompatibleChangeCanceled();
         }
         if (!ErrorUtils.isUnauthorized(error)) {
-            l().c(view -> showOrderUpdateFailure(error, view));
+            getNonNullObservable().subscribe(view -> showOrderUpdateFailure(error, view));
         } else {
-            l().subscribe(this::showUnknownError);
+            getNonNullObservable().subscribe(this::showUnknownError);
         }
     }
 
@@ -974,7 +974,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             if (incompatiblePaymentChange) {
                 Log.d(className3, "Incompatible payment type change.");
                 // show confirmation
-                l().c(view -> showIncompatiblePaymentDialog(paymentMethod, view));
+                getNonNullObservable().subscribe(view -> showIncompatiblePaymentDialog(paymentMethod, view));
             } else {
                 applyPaymentChange();
             }
@@ -1011,7 +1011,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * Credits are unchecked both in the view and on the order.
      */
     private void clearCreditsUsage() {
-        l().subscribeOn(AndroidSchedulers.mainThread()).subscribe(OrderDetailPresenter::uncheckCredits);
+        getNonNullObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(OrderDetailPresenter::uncheckCredits);
         cartOrder.getOrderPayment().setUseAvailableCredits(false);
     }
 
@@ -1026,7 +1026,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         selectedTipIndex = index == tipLabels.size() ? index - 1 : index;
         cartOrder.setCourierTip(formSettings.getCourierTipOptions().get(selectedTipIndex));
         refreshTipOptions();
-        l().subscribe(view -> refreshTipView(view));
+        getNonNullObservable().subscribe(view -> refreshTipView(view));
     }
 
     private void refreshTipView(IOrderDetailView view) {
@@ -1052,12 +1052,12 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 if (cartOrder != null && cartOrder.getOrderPayment() != null) {
                     cartOrder.getOrderPayment().setUseSavedCard(false);
                 }
-                l().subscribe(view -> showSaveCardCheckbox(view));
+                getNonNullObservable().subscribe(view -> showSaveCardCheckbox(view));
             }
-            l().subscribe(OrderDetailPresenter::notifySubmitFailed);
+            getNonNullObservable().subscribe(OrderDetailPresenter::notifySubmitFailed);
 
             Observable.error(error)
-                    .a(q())
+                    .compose(deliverFirst())
                     .observeOn(AndroidSchedulers.mainThread())
                     .c(a((view, apiError) -> showSubmitError(view, apiError),
                          OrderDetailPresenter::printFailure));
@@ -1078,7 +1078,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     public void setUseAvailableCredits2(boolean useAvailableCredits) {
         cartOrder.getOrderPayment().setUseAvailableCredits(useAvailableCredits);
-        l().doOnNext(this::updateSaveCardVisibility).subscribeOn(AndroidSchedulers.mainThread()).subscribe(this::updatePriceView);
+        getNonNullObservable().doOnNext(this::updateSaveCardVisibility).subscribeOn(AndroidSchedulers.mainThread()).subscribe(this::updatePriceView);
 
     }
 
@@ -1098,7 +1098,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     public void updateDelivery(DeliveryUpdate deliveryUpdate) {
         if (deliveryUpdate != null) {
             if (!deliveryUpdate.equals(this.deliveryUpdate)) {
-                l().c(view -> showDeliveryUpdate(deliveryUpdate, view));
+                getNonNullObservable().subscribe(view -> showDeliveryUpdate(deliveryUpdate, view));
             }
             this.deliveryUpdate = deliveryUpdate;
         }
@@ -1136,7 +1136,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     public void onIncompatibleChangeCanceled() {
         Log.d(className3, "incompatiblePaymentChangeCanceled");
-        l().subscribe(view -> {
+        getNonNullObservable().subscribe(view -> {
             // revert to previous payment method
             updatePaymentView(view, previousPaymentMethod);
             setPaymentMethod(previousPaymentMethod, "incompatiblePaymentChangeCanceled");
@@ -1184,7 +1184,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onOrderUpdated() {
-        l().subscribe(OrderDetailPresenter::startPaymentProgress, OrderDetailPresenter::printUpdateError);
+        getNonNullObservable().subscribe(OrderDetailPresenter::startPaymentProgress, OrderDetailPresenter::printUpdateError);
     }
 
     private static void startPaymentProgress(IOrderDetailView view) {
@@ -1202,7 +1202,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onOrderSaved(CartOrder order) {
-        l().subscribe(this::applyPaymentView);
+        getNonNullObservable().subscribe(this::applyPaymentView);
     }
 
     private void applyPaymentView(IOrderDetailView view) {
@@ -1214,7 +1214,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onOrderUpdateError(boolean paidWithCredits, Throwable e) {
-        l().c(view -> restoreUseCredits(paidWithCredits, view));
+        getNonNullObservable().subscribe(view -> restoreUseCredits(paidWithCredits, view));
         handleOrderError(e);
     }
 
@@ -1228,7 +1228,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
         refreshTipOptions();
 
-        l().c(view1 -> showPaymentDetails(paymentTypeStr, view1));
+        getNonNullObservable().subscribe(view1 -> showPaymentDetails(paymentTypeStr, view1));
     }
 
     private void showPaymentDetails(String paymentTypeStr, IOrderDetailView view1) {
@@ -1271,12 +1271,12 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 int creditsToUse = PriceUtils.getCreditsToUse(cartOrder, credits);
                 boolean fullyCovered = PriceUtils.isFullyCovered(cartOrder, credits);
 
-                l().c(view -> showTipState(creditsToUse, fullyCovered, view));
+                getNonNullObservable().subscribe(view -> showTipState(creditsToUse, fullyCovered, view));
             } else {
-                l().subscribe(IOrderDetailView::hideCredits);
+                getNonNullObservable().subscribe(IOrderDetailView::hideCredits);
             }
         } else {
-            l().subscribe(IOrderDetailView::hideCredits);
+            getNonNullObservable().subscribe(IOrderDetailView::hideCredits);
         }
     }
 
@@ -1289,7 +1289,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         if (formSettings == null) {
             if (cartHolder != null && cartHolder.getOrderFormSettings() != null) {
                 formSettings = cartHolder.getOrderFormSettings();
-                l().subscribe(this::applyStoredFormSettings);
+                getNonNullObservable().subscribe(this::applyStoredFormSettings);
             } else if (orderResultWrapper != null) {
                 a(loadOrderForm(orderResultWrapper.cartOrder));
             }
@@ -1344,7 +1344,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 finishOrder(result.getResponse());
             } else {
                 Log.d(className3, "Welvavio payment rejected with reason=" + result.getError().getMessage());
-                l().c(view -> showWelvavioFailure(result, view));
+                getNonNullObservable().subscribe(view -> showWelvavioFailure(result, view));
             }
         }
     }
@@ -1375,7 +1375,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         cartOrder.setDelivery(delivery);
 
         final OrderTimeConfig config = buildTimeConfig();
-        l().c(view -> showTimeConfig(config, view));
+        getNonNullObservable().subscribe(view -> showTimeConfig(config, view));
         updateDeliveryTexts(delivery, config);
 
         if (timeChanged) {
@@ -1412,7 +1412,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 break;
         }
 
-        l().c(view -> showDeliveryTexts(deliveryTitle, deliveryText, view));
+        getNonNullObservable().subscribe(view -> showDeliveryTexts(deliveryTitle, deliveryText, view));
     }
 
     private static void showDeliveryTexts(StringBuilder deliveryTitle, StringBuilder deliveryText, IOrderDetailView view1) {
@@ -1460,14 +1460,14 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onAddressesLoaded(List<Address> addressList) {
-        l().c(view1 -> displayAddresses(addressList, view1));
+        getNonNullObservable().subscribe(view1 -> displayAddresses(addressList, view1));
     }
 
     public void loadPaymentTypes() {
         String[] types = getFormSettings().getPaymentTypes();
         ArrayList<String> paymentTypes = new ArrayList<>(Arrays.asList(types));
         Boolean useSavedCard = isUseSavedCard();
-        l().c(view -> displayPaymentTypes(paymentTypes, useSavedCard, view));
+        getNonNullObservable().subscribe(view -> displayPaymentTypes(paymentTypes, useSavedCard, view));
     }
 
     private void displayPaymentTypes(ArrayList<String> paymentTypes, Boolean useSavedCard, IOrderDetailView view1) {
@@ -1493,7 +1493,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onAddressUpdated() {
-        l().subscribe(OrderDetailPresenter::hideProgress);
+        getNonNullObservable().subscribe(OrderDetailPresenter::hideProgress);
     }
 
     private static void hideProgress(IOrderDetailView view) {
@@ -1510,7 +1510,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     private void onAddressError(Address initialAddress, Throwable error) {
         revertAddress(initialAddress);
-        l().c(view -> showAddressError(error, view));
+        getNonNullObservable().subscribe(view -> showAddressError(error, view));
     }
 
     private static void showAddressError(Throwable error, IOrderDetailView view1) {
@@ -1523,7 +1523,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showSubmitResult(OrderSubmitResultResponse result) {
-        l().c(view -> displayOrderResult(result, view));
+        getNonNullObservable().subscribe(view -> displayOrderResult(result, view));
     }
 
     private static void displayOrderResult(OrderSubmitResultResponse result, IOrderDetailView view) {
@@ -1549,7 +1549,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showSavedCardError(Throwable error) {
-        l().c(view -> displaySavedCardError(error, view));
+        getNonNullObservable().subscribe(view -> displaySavedCardError(error, view));
     }
 
     private static void displaySavedCardError(Throwable error, IOrderDetailView view) {

@@ -86,7 +86,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
                 .map(SignPresenter::wrapSuccess)
                 .onErrorResumeNext(SignPresenter::wrapError)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(q())
+                .compose(deliverFirst())
                 .doOnNext(SignPresenter::logDelivery)
                 .subscribe(split(this::deliverResult, this::onFbLoginError));
 

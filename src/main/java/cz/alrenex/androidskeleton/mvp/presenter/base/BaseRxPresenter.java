@@ -127,6 +127,16 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
         };
     }
 
+    /** Runs actions on the view once one is taken. */
+    public ViewActions<V> viewActions() {
+        return action -> getNonNullObservable().subscribe(action);
+    }
+
+    /** Something to do with the view. */
+    public interface ViewActions<V> {
+        void execute(rx.functions.Action1<V> action);
+    }
+
     /** Keeps the subscription until the presenter is destroyed. */
     public void addSubscription(Subscription subscription) {
         add(subscription);
