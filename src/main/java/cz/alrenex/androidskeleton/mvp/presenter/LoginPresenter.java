@@ -191,7 +191,7 @@ public class LoginPresenter extends BaseRxPresenter<ILoginView>
      */
     private void onEntityLoaded(BaseDataEntity entity){
 
-        adjustTracker.trackBasicEventTwo();
+        adjustTracker.trackUserAction();
 
     }
 

@@ -167,7 +167,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
 
     private void trackRegistration(BaseDataEntity entity)
     {
-        adjustTracker.trackBasicEventOne();
+        adjustTracker.trackUserEvent();
     }
 
     private void handleError(IRegisterView iView, Throwable throwable)

@@ -79,7 +79,7 @@ class SignInPresenter : BaseRxPresenter<ISignInView>() {
         nonNullObservable.subscribe { it.showSignProgress() }
         val observable = apiInteractor.loginWithCredentials(email.trim { it <= ' ' }, pwd)
         LoginUtils.loginAndStore(observable, databaseInteractor, apiInteractor, userSpInteractor, false)
-                .doOnNext { adjustTracker.trackBasicEventTwo() }
+                .doOnNext { adjustTracker.trackUserAction() }
                 .compose(deliverToView())
                 .subscribe(split(Action2<ISignInView, BaseDataEntity<UserProfile>> { view, profile ->
                     onLoginFinished(view, profile)

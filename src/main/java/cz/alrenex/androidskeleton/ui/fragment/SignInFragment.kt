@@ -63,7 +63,7 @@ class SignInFragment : BaseSignNavigatorNucleusFragment<SignInPresenter>(), ISig
         navigator?.resetSheet()
     }
 
-    override fun showPasswordError(messageId: Int) {
+    override fun showErrorMessage(messageId: Int) {
         input_layout_password.error = FormattingUtils.getLocalizedString(messageId) // TODO: different input layout for showing errors
     }
 

@@ -54,6 +54,17 @@ class   SignRouterFragment: BaseSignNavigatorNucleusFragment<SignPresenter>(), I
         showErrorMessage(getString(messageId))
     }
 
+    /**
+     * A finished sign-up (or social sign-in) closes the sign sheet.
+     */
+    override fun onSignUpSuccess() {
+        navigator?.dismissSheet()
+    }
+
+    private fun showErrorMessage(message: String) {
+        showSnackbar(message)
+    }
+
     // ---------------------------- UI API ----------------------------
 
     private fun underlineRegistrationLink() {

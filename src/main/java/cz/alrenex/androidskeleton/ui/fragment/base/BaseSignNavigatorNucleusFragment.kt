@@ -143,12 +143,14 @@ abstract class BaseSignNavigatorNucleusFragment<T : Presenter<out IBaseSignView>
         }
     }
 
-    protected fun setTopMargin(view: View?, addTopGap: Boolean) {
+    protected fun View?.setTopMargin(hasEmailError: Boolean) = setTopMargin(this, hasEmailError)
+
+    protected fun setTopMargin(view: View?, hasEmailError: Boolean) {
         view?.let {
             // Precondition: the view's parent must be a LinearLayout, otherwise the cast throws
             // ClassCastException.
             val layoutParams = it.layoutParams as LinearLayout.LayoutParams
-            val newTopMargin = if (addTopGap) {
+            val newTopMargin = if (hasEmailError) {
                 it.resources.getDimensionPixelSize(cz.ulikeit.damejidlo.R.dimen.medium_gap)
             } else {
                 0

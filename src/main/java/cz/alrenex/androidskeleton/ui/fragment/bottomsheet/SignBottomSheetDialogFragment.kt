@@ -118,7 +118,7 @@ class SignBottomSheetDialogFragment :
     private fun showStartFragment() {
         val fragment =
             Fragment.instantiate(
-                context, arguments?.getString("start_fragment"))
+                requireContext(), requireArguments().getString("start_fragment")!!)
         val fragmentManager = childFragmentManager
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(cz.alrenex.androidskeleton.R.id.layout_base_container, fragment)
