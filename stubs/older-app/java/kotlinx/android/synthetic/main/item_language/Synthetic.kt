@@ -4,3 +4,11 @@ package kotlinx.android.synthetic.main.item_language
 
 import cz.alrenex.androidskeleton.R
 
+val android.app.Activity.img_status: android.widget.ImageView get() = findViewById(R.id.img_status)!!
+val androidx.fragment.app.Fragment.img_status: android.widget.ImageView get() = requireView().findViewById(R.id.img_status)!!
+val android.view.View.img_status: android.widget.ImageView get() = findViewById(R.id.img_status)!!
+
+val android.app.Activity.txt_language_name: android.widget.TextView get() = findViewById(R.id.txt_language_name)!!
+val androidx.fragment.app.Fragment.txt_language_name: android.widget.TextView get() = requireView().findViewById(R.id.txt_language_name)!!
+val android.view.View.txt_language_name: android.widget.TextView get() = findViewById(R.id.txt_language_name)!!
+

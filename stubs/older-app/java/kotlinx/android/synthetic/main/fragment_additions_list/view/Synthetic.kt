@@ -4,11 +4,11 @@ package kotlinx.android.synthetic.main.fragment_additions_list.view
 
 import cz.alrenex.androidskeleton.R
 
-val android.view.View.app_bar: android.view.View get() = findViewById(R.id.app_bar)!!
+val android.view.View.app_bar: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.app_bar)!!
 
 val android.view.View.btn_choose: android.widget.Button get() = findViewById(R.id.btn_choose)!!
 
-val android.view.View.rv_additions: android.view.View get() = findViewById(R.id.rv_additions)!!
+val android.view.View.rv_additions: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_additions)!!
 
 val android.view.View.toolbar_custom: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_custom)!!
 
@@ -21,4 +21,6 @@ val android.view.View.txt_food_name: android.widget.TextView get() = findViewByI
 val android.view.View.txt_title: android.widget.TextView get() = findViewById(R.id.txt_title)!!
 
 val android.view.View.txt_toolbar_cancel: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.txt_toolbar_cancel)!!
+
+val android.view.View.txt_toolbar_title: android.widget.TextView get() = findViewById(R.id.txt_toolbar_title)!!
 
