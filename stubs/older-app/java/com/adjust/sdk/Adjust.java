@@ -31,7 +31,7 @@ public final class Adjust {
         EVENTS.add(event);
     }
 
-    public static void setPushToken(String token) {
+    public static void setPushToken(String token, android.content.Context context) {
         pushToken = token;
     }
 

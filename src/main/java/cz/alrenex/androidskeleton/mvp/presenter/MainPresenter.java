@@ -45,7 +45,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
         App.getAppComponent().inject(this);
 
         // Cart results are delivered on the Android main thread. Errors are only printed.
-        cartHolder.getCartOrder().observeOn(AndroidSchedulers.mainThread()).compose(deliverLatestCache()).a(r -> bindDelivery(r), MainPresenter::logError);
+        cartHolder.getCartOrder().observeOn(AndroidSchedulers.mainThread()).compose(deliverLatestCache()).subscribe(r -> bindDelivery(r), MainPresenter::logError);
 
         // register the push token with Appboy, the API and Adjust
         FirebaseInstanceId.getInstance().getInstanceId()
@@ -60,8 +60,8 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
                             Appboy.getInstance(App.getInstance()).registerAppboyPushMessages(fcmToken);
                             // The response is ignored and errors are only printed. A recreated
                             // presenter registers the token again.
-                            apiInteractor.loginWithCredentials(fcmToken, userSpInteractor.getUserId()).subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread()).a(result -> { }, MainPresenter::logError);
+                            apiInteractor.sendVerificationCode(fcmToken, userSpInteractor.getUserId()).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> { }, MainPresenter::logError);
 
                             Adjust.setPushToken(fcmToken, App.getInstance());
                         }
@@ -94,7 +94,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
         firebaseGtmTracker.trackSearchClicked();
     }
 
-    public void saveFcmToken(String token){
+    public void applyCoupon(String token){
         databaseInteractor.saveCouponAsync(token);
     }
 

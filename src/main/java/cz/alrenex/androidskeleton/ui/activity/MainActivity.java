@@ -66,6 +66,8 @@ import rx.schedulers.Schedulers;
 @RequiresPresenter(MainPresenter.class)
 public class MainActivity extends BaseNucleusActivity<MainPresenter> implements IMainView {
 
+    public static final String TAG = MainActivity.class.getName();
+
     @BindView(R.id.bottom_navigation)
     AHBottomNavigation mBottomNavigation;
     @BindView(R.id.layout_cart_info)
@@ -444,7 +446,7 @@ public class MainActivity extends BaseNucleusActivity<MainPresenter> implements 
         super.onResume();
         // Recreating loads the new locale's resources. The tab survives through
         // onSaveInstanceState.
-        if (LocaleUtils.isLocaleChanged(getResources(), localeInteractor)) {
+        if (LocaleUtils.hasLocaleChanged(getResources(), localeInteractor)) {
             recreate();
         }
     }

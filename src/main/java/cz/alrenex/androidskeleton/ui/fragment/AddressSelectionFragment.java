@@ -385,7 +385,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     }
 
     private void onClusterItemInfoClicked(AddressSelectPresenter.AddressClusterItem item) {
-        getPresenter().updateAddress(item.getAddress());
+        getPresenter().selectAddress(item.getAddress());
     }
 
     private boolean onClusterItemClicked(AddressSelectPresenter.AddressClusterItem item) {
@@ -734,7 +734,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
     private class PickupInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
         @Override
-        public View a(Marker marker) {
+        public View getInfoWindow(Marker marker) {
             LayoutInflater inflater = LayoutInflater.from(getActivity());
             View infoWindow = inflater.inflate(cz.ulikeit.damejidlo.R.layout.item_info_window_pickup_point, null);
             // The text comes from the presenter's selected item, not from the marker passed in.
@@ -747,7 +747,7 @@ public class AddressSelectionFragment extends BaseNucleusFragment<AddressSelectP
         }
 
         @Override
-        public View b(Marker marker) {
+        public View getInfoContents(Marker marker) {
             // Always null.
             return null;
         }

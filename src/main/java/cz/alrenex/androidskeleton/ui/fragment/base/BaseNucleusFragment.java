@@ -20,7 +20,7 @@ public abstract class BaseNucleusFragment<P extends Presenter> extends BaseFragm
      * getClass() here is the runtime subclass, so that subclass's annotation selects the
      * presenter.
      */
-    private PresenterLifecycleDelegate<P> presenterDelegate = new PresenterLifecycleDelegate<>(ReflectionPresenterFactory.fromViewAnnotations(getClass()));
+    private PresenterLifecycleDelegate<P> presenterDelegate = new PresenterLifecycleDelegate<>(ReflectionPresenterFactory.fromViewClass(getClass()));
 
     private static final String SAVED_BUNDLE_KEY = "presenter_state";
 
