@@ -69,7 +69,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
     }
 
     private static void showLoggingIn(ISignView iSignView) {
-        iSignView.showProgressDialog(R.string.login_dialog_logging_in);
+        iSignView.showSignProgress();
     }
 
     /**
@@ -126,15 +126,15 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
         subscribeToLogin();
         Log.d(TAG, "onFbLoginError() called with: view = [" + view + "], throwable = [" + throwable + "]");
         throwable.printStackTrace();
-        view.hideProgressDialog();
+        view.hideSignProgress();
 
         // When the error cannot be parsed into an API error, the default error is shown instead.
         final cz.alrenex.androidskeleton.domain.response.Error apiError = ErrorUtils.parseError(throwable);
         gtmTracker.trackLoginFailed("Facebook", null, apiError);
         if (apiError != null) { //handle custom errors
-            view.showApiError(apiError);
+            view.showError(apiError);
         } else {
-            view.showApiError(ErrorUtils.getDefaultError());
+            view.showError(ErrorUtils.getDefaultError());
         }
     }
 
@@ -145,8 +145,8 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
         appBoyManager.onLogin();
         appBoyManager.setEmail(entity.getData().getEmail());
 
-        view.hideProgressDialog();
-        view.onSignedIn();
+        view.hideSignProgress();
+        view.onSignUpSuccess();
         gtmTracker.trackLoginSuccess("Facebook");
     }
 

@@ -53,7 +53,7 @@ public class DeeplinkLoginFragment extends BaseNucleusFragment<LoginPresenter> i
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitle() {
         return getString(R.string.login_title);
     }
 
@@ -70,7 +70,7 @@ public class DeeplinkLoginFragment extends BaseNucleusFragment<LoginPresenter> i
         if (Build.VERSION.SDK_INT >= 21) {
             getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.color_primary_dark));
         }
-        updateToolbar();
+        updateTitle();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class DeeplinkLoginFragment extends BaseNucleusFragment<LoginPresenter> i
 
     @Override
     public void showMessageRes(@StringRes int resString) {
-        showProgressDialog(getString(resString));
+        showProgress(getString(resString));
     }
 
     @Override
     public void hideLoading() {
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override

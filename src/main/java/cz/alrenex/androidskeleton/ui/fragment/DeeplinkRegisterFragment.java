@@ -41,7 +41,7 @@ public class DeeplinkRegisterFragment extends BaseNucleusFragment<RegisterPresen
     TextInputLayout layoutPassword;
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitle() {
         return getString(R.string.register_title);
     }
 
@@ -56,9 +56,9 @@ public class DeeplinkRegisterFragment extends BaseNucleusFragment<RegisterPresen
         if (Build.VERSION.SDK_INT >= 21) {
             getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.color_primary_dark));
         }
-        updateToolbar();
+        updateTitle();
         // This runs after updateToolbar. It throws if the host has no support action bar.
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -114,14 +114,14 @@ public class DeeplinkRegisterFragment extends BaseNucleusFragment<RegisterPresen
     }
 
     @Override
-    public void showProgress() {
+    public void showSignProgress() {
         // The progress dialog gets a single space as its message, so it shows no readable text.
-        showProgressDialog(" ");
+        showProgress(" ");
     }
 
     @Override
-    public void hideProgress() {
-        hideProgressDialog();
+    public void hideSignProgress() {
+        hideProgress();
     }
 
     @Override

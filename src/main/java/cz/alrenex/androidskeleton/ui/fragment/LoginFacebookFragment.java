@@ -64,13 +64,13 @@ public class LoginFacebookFragment extends BaseNucleusFragment<LoginFacebookPres
 
     @Override
     public void showFacebookLoading() {
-        showProgressDialog(getString(R.string.login_dialog_logging_in));
+        showProgress(getString(R.string.login_dialog_logging_in));
     }
 
     @Override
     public void showLoginError() {
         // showLoginError only dismisses the progress dialog.
-        hideProgressDialog();
+        hideProgress();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MwProfileSettingsFragment extends BaseNucleusFragment<MwProfileSett
 	private List<SwipeLayout> swipeLayouts = null;
 
 	@Override
-	protected String getToolbarTitle()
+	protected String getTitle()
 	{
 		return getString(R.string.mw_profile_settings_title);
 	}

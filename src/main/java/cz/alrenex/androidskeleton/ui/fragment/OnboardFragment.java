@@ -71,14 +71,14 @@ public class OnboardFragment extends BaseNucleusFragment<OnboardPresenter> imple
     int animationDelay = 200;
 
     @Override
-    protected void setupWindow() {
+    protected void setupToolbar() {
         getActivity().findViewById(R.id.toolBar).setVisibility(View.GONE);
         // Window.setStatusBarColor exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getActivity().getWindow().setStatusBarColor(
                     getResources().getColor(cz.ulikeit.damejidlo.R.color.color_primary_dark));
         }
-        finishWindowSetup();
+        setupActionBar();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class OnboardFragment extends BaseNucleusFragment<OnboardPresenter> imple
         BaseFragmentActivity.startWithFragmentClassAndArgs(
                 getContext(), AddressSelectionFragment.class.getName(),
                 AddressSelectionActivity.class, args);
-        finishScreen();
+        getActivity().finish();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class OnboardFragment extends BaseNucleusFragment<OnboardPresenter> imple
         // An existing MainActivity in the task is reused rather than stacked a second time.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
-        finishScreen();
+        getActivity().finish();
     }
 
     @Override
