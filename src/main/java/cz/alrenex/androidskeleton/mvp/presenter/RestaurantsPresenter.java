@@ -114,7 +114,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         deliveryTimes = new ArrayList<>();
     }
 
-    private void restoreState(Bundle savedState) {
+    public void restoreState(Bundle savedState) {
     }
 
     private static void logThrowable(Throwable throwable) {
@@ -194,8 +194,8 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         deliveryTimes.addAll(response.getFilters().getDeliveryTimes());
 
         Observable
-                .a(tags)
-                .a(Tag.ALL, tag -> isTagSelected(tag))
+                .from(tags)
+                .firstOrDefault(Tag.ALL, tag -> isTagSelected(tag))
                 .subscribe(this::selectTag);
 
         if (restaurants.isEmpty()) {
@@ -301,7 +301,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
                                          .subscribeOn(Schedulers.computation())
                                          .observeOn(AndroidSchedulers.mainThread())
                                          .map(BaseDataEntity::getData)
-                                         .e(RestaurantsPresenter::asIterable)
+                                         .concatMapIterable(RestaurantsPresenter::asIterable)
                                          .map(this::toDismissableStatus)
                                          .subscribe(null)
                                          .subscribe(this::setStatusMessage, Throwable::printStackTrace);
@@ -439,7 +439,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         List<Restaurant> filteredRestaurants = getRestaurantsForTag(filter.getTag());
         RestaurantUtils.filterRestaurants(filteredRestaurants, filter, list -> trackFilter(filter, list));
 
-        getNonNullObservable().c(view -> showFilter(filter, view));
+        getNonNullObservable().subscribe(view -> showFilter(filter, view));
     }
 
     private void trackFilter(Filter filter, List list) {

@@ -75,7 +75,7 @@ public class SavedAddressView extends FrameLayout {
     private void initView() {
         inflate(getContext(), R.layout.view_stored_address, this);
         ButterKnife.bind(this);
-        ((BaseActivity)getContext()).getComponent().inject(this);
+        ((BaseActivity)getContext()).getAppComponent().inject(this);
         setOnClickListener(this::onAddressClicked);
         setForeground(getResources().getDrawable(R.drawable.bgr_tab));
 

@@ -84,7 +84,7 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
     }
 
     /** Hook: a view has been taken (onTakeView). */
-    public void attachView(V view) {
+    protected void attachView(V view) {
     }
 
     /** Hook: the view is about to be dropped (onDropView). */

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
+
+import cz.alrenex.androidskeleton.R;
 import butterknife.ButterKnife;
 
 import cz.alrenex.androidskeleton.utils.Utils;
@@ -26,12 +28,12 @@ public class RecyclerViewHelper extends Fragment {
 
     private static final String TAG = RecyclerViewHelper.class.getCanonicalName();
 
-    @BindView @Nullable FrameLayout empty;
-    @BindView @Nullable SwipeRefreshLayout swipeRefresh;
-    @BindView @Nullable SwipeRefreshLayout swipeRefreshEmpty;
-    @BindView @Nullable View progressView;
+    @BindView(android.R.id.empty) @Nullable FrameLayout empty;
+    @BindView(R.id.swipe_refresh) @Nullable SwipeRefreshLayout swipeRefresh;
+    @BindView(R.id.swipe_refresh_empty) @Nullable SwipeRefreshLayout swipeRefreshEmpty;
+    @BindView(android.R.id.progress) @Nullable View progressView;
 
-    @BindView RecyclerView recyclerView;
+    @BindView(android.R.id.list) RecyclerView recyclerView;
 
     /**
      * Attaches the helper to the given fragment. Make sure to implement the
