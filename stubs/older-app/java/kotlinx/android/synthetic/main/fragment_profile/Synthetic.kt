@@ -12,25 +12,25 @@ val android.app.Activity.img_avatar: android.widget.ImageView get() = findViewBy
 val androidx.fragment.app.Fragment.img_avatar: android.widget.ImageView get() = requireView().findViewById(R.id.img_avatar)!!
 val android.view.View.img_avatar: android.widget.ImageView get() = findViewById(R.id.img_avatar)!!
 
-val android.app.Activity.itm_app_version: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_app_version)!!
-val androidx.fragment.app.Fragment.itm_app_version: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_app_version)!!
-val android.view.View.itm_app_version: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_app_version)!!
+val android.app.Activity.itm_app_version: android.view.View get() = findViewById(R.id.itm_app_version)!!
+val androidx.fragment.app.Fragment.itm_app_version: android.view.View get() = requireView().findViewById(R.id.itm_app_version)!!
+val android.view.View.itm_app_version: android.view.View get() = findViewById(R.id.itm_app_version)!!
 
-val android.app.Activity.itm_contact: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_contact)!!
-val androidx.fragment.app.Fragment.itm_contact: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_contact)!!
-val android.view.View.itm_contact: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_contact)!!
+val android.app.Activity.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
+val androidx.fragment.app.Fragment.itm_contact: android.view.View get() = requireView().findViewById(R.id.itm_contact)!!
+val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
 
-val android.app.Activity.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
-val androidx.fragment.app.Fragment.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_coupons)!!
-val android.view.View.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
+val android.app.Activity.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
+val androidx.fragment.app.Fragment.itm_coupons: android.view.View get() = requireView().findViewById(R.id.itm_coupons)!!
+val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
 
 val android.app.Activity.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
 val androidx.fragment.app.Fragment.itm_credits: android.widget.EditText get() = requireView().findViewById(R.id.itm_credits)!!
 val android.view.View.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
 
-val android.app.Activity.itm_settings: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_settings)!!
-val androidx.fragment.app.Fragment.itm_settings: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_settings)!!
-val android.view.View.itm_settings: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_settings)!!
+val android.app.Activity.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
+val androidx.fragment.app.Fragment.itm_settings: android.view.View get() = requireView().findViewById(R.id.itm_settings)!!
+val android.view.View.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 
 val android.app.Activity.layout_custom_header: android.widget.FrameLayout get() = findViewById(R.id.layout_custom_header)!!
 val androidx.fragment.app.Fragment.layout_custom_header: android.widget.FrameLayout get() = requireView().findViewById(R.id.layout_custom_header)!!
@@ -68,7 +68,7 @@ val android.app.Activity.txt_surname: android.widget.TextView get() = findViewBy
 val androidx.fragment.app.Fragment.txt_surname: android.widget.TextView get() = requireView().findViewById(R.id.txt_surname)!!
 val android.view.View.txt_surname: android.widget.TextView get() = findViewById(R.id.txt_surname)!!
 
-val android.app.Activity.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
-val androidx.fragment.app.Fragment.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = requireView().findViewById(R.id.view_ongoing_order)!!
-val android.view.View.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
+val android.app.Activity.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
+val androidx.fragment.app.Fragment.view_ongoing_order: android.view.View get() = requireView().findViewById(R.id.view_ongoing_order)!!
+val android.view.View.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
 

@@ -12,9 +12,9 @@ val android.app.Activity.img_restaurant: android.widget.ImageView get() = findVi
 val androidx.fragment.app.Fragment.img_restaurant: android.widget.ImageView get() = requireView().findViewById(R.id.img_restaurant)!!
 val android.view.View.img_restaurant: android.widget.ImageView get() = findViewById(R.id.img_restaurant)!!
 
-val android.app.Activity.itm_order_info: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_order_info)!!
-val androidx.fragment.app.Fragment.itm_order_info: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_order_info)!!
-val android.view.View.itm_order_info: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_order_info)!!
+val android.app.Activity.itm_order_info: android.view.View get() = findViewById(R.id.itm_order_info)!!
+val androidx.fragment.app.Fragment.itm_order_info: android.view.View get() = requireView().findViewById(R.id.itm_order_info)!!
+val android.view.View.itm_order_info: android.view.View get() = findViewById(R.id.itm_order_info)!!
 
 val android.app.Activity.txt_delivery_info: android.widget.TextView get() = findViewById(R.id.txt_delivery_info)!!
 val androidx.fragment.app.Fragment.txt_delivery_info: android.widget.TextView get() = requireView().findViewById(R.id.txt_delivery_info)!!

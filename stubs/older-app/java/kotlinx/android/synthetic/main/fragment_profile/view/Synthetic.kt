@@ -8,15 +8,15 @@ val android.view.View.app_bar: com.google.android.material.appbar.AppBarLayout g
 
 val android.view.View.img_avatar: android.widget.ImageView get() = findViewById(R.id.img_avatar)!!
 
-val android.view.View.itm_app_version: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_app_version)!!
+val android.view.View.itm_app_version: android.view.View get() = findViewById(R.id.itm_app_version)!!
 
-val android.view.View.itm_contact: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_contact)!!
+val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
 
-val android.view.View.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
+val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
 
 val android.view.View.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
 
-val android.view.View.itm_settings: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_settings)!!
+val android.view.View.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 
 val android.view.View.layout_custom_header: android.widget.FrameLayout get() = findViewById(R.id.layout_custom_header)!!
 
@@ -36,5 +36,5 @@ val android.view.View.txt_name: android.widget.TextView get() = findViewById(R.i
 
 val android.view.View.txt_surname: android.widget.TextView get() = findViewById(R.id.txt_surname)!!
 
-val android.view.View.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
+val android.view.View.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
 

@@ -8,7 +8,7 @@ val android.view.View.btn_track_order: android.widget.Button get() = findViewByI
 
 val android.view.View.img_restaurant: android.widget.ImageView get() = findViewById(R.id.img_restaurant)!!
 
-val android.view.View.itm_order_info: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_order_info)!!
+val android.view.View.itm_order_info: android.view.View get() = findViewById(R.id.itm_order_info)!!
 
 val android.view.View.txt_delivery_info: android.widget.TextView get() = findViewById(R.id.txt_delivery_info)!!
 
