@@ -45,7 +45,7 @@ public class LocationInteractor
 		apiClient = new GoogleApiClient.Builder(context).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
 													   .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
 													   .addApi(LocationServices.API)
-													   .subscribe();
+													   .build();
 		// hold context
 		this.context = context;
 

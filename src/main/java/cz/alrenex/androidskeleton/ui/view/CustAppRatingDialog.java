@@ -113,7 +113,7 @@ public class CustAppRatingDialog extends AppCompatDialog implements View.OnClick
         TypedValue typedValue = new TypedValue();
         // typedValue.data is the resolved colour value itself, not a resource id. That is why it
         // is used directly as the positive and submit fallback.
-        context.getTheme().resolveAttribute(com.facebook.R.attr.colorAccent, typedValue, true);
+        context.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorAccent, typedValue, true);
         int colorAccent = typedValue.data;
 
         titleText.setTextColor(builder.titleColor != 0 ? ContextCompat.getColor(context, builder.titleColor) :

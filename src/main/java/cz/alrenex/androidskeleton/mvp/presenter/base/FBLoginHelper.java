@@ -73,14 +73,14 @@ public class FBLoginHelper implements FacebookCallback {
         if (!result.getAccessToken().getPermissions().containsAll(Constants.facebookPermissions)) {
             Log.d(className, "onSuccess: sending fb exception");
             // errors travel through the subject as values and are re-thrown in getResultObservable()
-            loginResultSubject.a((Object) new MissingFbPermissionsException());
+            loginResultSubject.onNext((Object) new MissingFbPermissionsException());
             LoginManager.getInstance().logOut();
         } else {
             // The entity and any error are both forwarded into the subject. The final subscriber
             // only ends the Facebook session when an error occurs.
             LoginUtils.loginAndStore(apiInteractor.loginWithToken(result.getAccessToken().getToken()), databaseInteractor, apiInteractor, userSpInteractor, false)
                     .doOnNext(this::emitEntity)
-                    .a((Action1<Throwable>) this::emitError)
+                    .doOnError((Action1<Throwable>) this::emitError)
                     .subscribe(FBLoginHelper::onEntityReceived, FBLoginHelper::logoutOnError);
         }
     }
@@ -90,11 +90,11 @@ public class FBLoginHelper implements FacebookCallback {
     }
 
     private void emitEntity(final BaseDataEntity entity) {
-        loginResultSubject.a(entity);
+        loginResultSubject.onNext(entity);
     }
 
     private void emitError(final Throwable error) {
-        loginResultSubject.a((Object) error);
+        loginResultSubject.onNext((Object) error);
     }
 
     private static void logoutOnError(Throwable throwable) {
@@ -111,7 +111,7 @@ public class FBLoginHelper implements FacebookCallback {
     @Override
     public void onError(FacebookException error) {
         // The error is emitted before the session is ended.
-        loginResultSubject.a((Object) error);
+        loginResultSubject.onNext((Object) error);
         LoginManager.getInstance().logOut();
     }
 

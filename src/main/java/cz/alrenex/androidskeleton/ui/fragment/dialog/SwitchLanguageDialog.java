@@ -48,7 +48,7 @@ public class SwitchLanguageDialog extends DialogFragment {
     private void onOkClicked(final DialogInterface dialog, final int which) {
         // The locale stored is the one from the current resource configuration. Nothing is chosen
         // inside this dialog.
-        final Locale locale = LocaleUtils.getLocale(getResources().getConfiguration());
+        final Locale locale = LocaleUtils.resolveLocale(getResources().getConfiguration());
         localeInteractor.setLocale(locale);
         dismissAndRecreate();
     }

@@ -7,14 +7,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import cz.alrenex.androidskeleton.R;
+
 /**
  * Encapsulates the swipe-to-refresh logic and forwards refresh requests to the parent
  */
 public class SwipeRefreshHelper extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private static final String TAG = SwipeRefreshHelper.class.getCanonicalName();
-    @BindView SwipeRefreshLayout mSwipeRefresh;
-    @BindView SwipeRefreshLayout mSwipeRefreshEmpty;
+    @BindView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefresh;
+    @BindView(R.id.swipe_refresh_empty) SwipeRefreshLayout mSwipeRefreshEmpty;
 
     @Override
     public void onRefresh() {

@@ -38,7 +38,7 @@ import java.util.List;
 public class SwipeToDismissHelper<V> extends Fragment {
     private static final String TAG = SwipeToDismissHelper.class.getCanonicalName();
     private static final String CLASS_NAME = SwipeToDismissHelper.class.getName();
-    @BindView RecyclerView mRecyclerView;
+    @BindView(android.R.id.list) RecyclerView mRecyclerView;
 
     /**
      * Items swiped away but not yet handed back, kept in swipe order. Undo takes the last entry.
