@@ -62,7 +62,7 @@ public class SwitchLanguageDialog extends DialogFragment {
         // Recreation happens only when the parent fragment implements IActivityRecreator. Shown
         // from an activity or another parent, the dialog just closes.
         if (getParentFragment() != null && getParentFragment() instanceof IActivityRecreator) {
-            ((IActivityRecreator) getParentFragment()).recreate();
+            ((IActivityRecreator) getParentFragment()).recreate2();
         }
     }
 
