@@ -79,10 +79,10 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
         apiInteractor.refreshSession()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a( { nonNullObservable.subscribe({view -> view.hideProfileLoading()})
+                .doOnTerminate( { nonNullObservable.subscribe({view -> view.hideProfileLoading()})
                 })
                 .compose(deliverLatestCache())
-                .c({ logoutDelivery ->
+                .subscribe({ logoutDelivery ->
                     logoutDelivery.split({ v, t ->
                         userProfile?.savedPaymentCard = false
                         // The cached profile flag is cleared only on the success branch; with no
@@ -113,7 +113,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
             Completable.concat(apiInteractor.deleteOrderAsync(it), databaseInteractor.deleteUserAddressAsync(address))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext({
+                    .doOnTerminate({
                         nonNullObservable.subscribe({ view ->
                             view.hideProfileLoading()
                         })

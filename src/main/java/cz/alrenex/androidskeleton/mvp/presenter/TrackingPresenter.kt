@@ -81,7 +81,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
         // The stored token is cleared only on a fresh start. A restored presenter keeps it.
         if (savedState == null) {
             // reset the stored tracking token
-            appSpInteractor.accessToken = null
+            appSpInteractor.setAccessToken(null)
         }
     }
 
@@ -107,8 +107,8 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
         trackingSubscription = null
     }
 
-    override fun onSaveState(state: Bundle) {
-        super.onSaveState(state)
+    override fun saveState(state: Bundle?) {
+        super.saveState(state)
         state.putParcelable("tracking", orderTracking)
         state.putLong("order_id", orderId)
     }
@@ -136,7 +136,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
      */
     private fun createWorkObserver(): Observer<List<WorkInfo>>? {
         return object : Observer<List<WorkInfo>> {
-            override fun onChanged(workInfos: List<WorkInfo>?) {
+            override fun onChanged(workInfos: List<WorkInfo>) {
                 logger.debug("WorkInfo get: workInfos size=${workInfos?.size ?: 0}")
                 for (workInfo in workInfos!!) {
                     val state = workInfo.state
@@ -229,13 +229,13 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
                 .checkTrackingOrder(trackingToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Action1 { signed -> if(signed && token != null) startTracking(token!!) })
+                .subscribe(Action1 { signed -> if(signed && token != null) startTracking(token!!) })
     }
 
     private fun startTracking(token: String) {
         trackingStarted = true
         trackingSubscription = trackingInteractor.observeOrderTracking(token)
-                .a({ tracking ->
+                .subscribe({ tracking ->
                     logger.debug("Tracking data changed. Data=$tracking")
                     when {
                         tracking != null -> nonNullObservable.subscribe(Action1 { view -> view.showOrderTracking(tracking) })
@@ -244,7 +244,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
                         // fetch the status from the API.
                         orderTracking != null -> {
                             // firebase tracking finished, show loading and restart the work to get tracking info from the API
-                            appSpInteractor.accessToken = token
+                            appSpInteractor.setAccessToken(token)
                             nonNullObservable.subscribe(Action1 { view ->
                                 view.showTrackingLoading()
                                 enqueueWork(true, "Firebase tracking finished")
