@@ -109,8 +109,8 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
 
     override fun saveState(state: Bundle?) {
         super.saveState(state)
-        state.putParcelable("tracking", orderTracking)
-        state.putLong("order_id", orderId)
+        state?.putParcelable("tracking", orderTracking)
+        state?.putLong("order_id", orderId)
     }
 
     override fun onDestroy() {
