@@ -68,6 +68,13 @@ public class ErrorUtils {
         return message;
     }
 
+    /**
+     * A request that got no answer (network failure) may be tried again; an answered one may not.
+     */
+    public static boolean shouldRetry(Throwable throwable) {
+        return throwable instanceof java.io.IOException;
+    }
+
     public static Error createGeneralError() {
         Error error = new Error();
         error.setMessage(FormattingUtils.getLocalizedString(R.string.general_error));

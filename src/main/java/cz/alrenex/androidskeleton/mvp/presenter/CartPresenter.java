@@ -238,7 +238,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // Retryable errors show nothing here. The parsed error is shown when parsing succeeds,
         // otherwise the given general string.
         if (!ErrorUtils.shouldRetry(throwable)) {
-            Error error = ErrorUtils.parseError(throwable);
+            Error error = ErrorUtils.extractError(throwable);
             getNonNullObservable()
                 .subscribe(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
         }
@@ -502,7 +502,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     private void handleCouponErrorWithMessage(String couponCode, Throwable throwable, @StringRes int generalError) {
         if (!ErrorUtils.shouldRetry(throwable)) {
-            Error error = ErrorUtils.parseError(throwable);
+            Error error = ErrorUtils.extractError(throwable);
             // Tracking and error reporting need a code. Without one, only the view error is shown.
             if (couponCode != null) {
                 gtmTracker.trackOrderCouponFailed(cartHolder, couponCode, ErrorUtils.getErrorMessage(throwable, error));

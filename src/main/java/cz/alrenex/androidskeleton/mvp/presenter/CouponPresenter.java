@@ -60,7 +60,7 @@ public class CouponPresenter extends BaseRxPresenter<ICouponView> {
         cartHolder.applyCoupon(coupon)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(()-> hideLoading())
+                .doOnTerminate(()-> hideLoading())
 
                 .a((coupon1 -> onCouponApplied(coupon1)),e -> onCouponError(coupon, e));
     }
@@ -71,7 +71,7 @@ public class CouponPresenter extends BaseRxPresenter<ICouponView> {
 
     private void onCouponApplied(Coupon coupon) {
         gtmTracker.trackOrderCouponSubmitted(cartHolder, coupon);
-        getNonNullObservable().a((view) -> resetError(view), Throwable::printStackTrace);
+        getNonNullObservable().subscribe((view) -> resetError(view), Throwable::printStackTrace);
     }
 
     private void resetError(ICouponView view) {

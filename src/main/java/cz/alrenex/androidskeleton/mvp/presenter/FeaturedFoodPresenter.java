@@ -107,7 +107,7 @@ public class FeaturedFoodPresenter extends BaseFilterAddressPresenter<IFeaturedF
     @Override
     public void unsubscribe() {
         if (subscription != null) {
-            subscription.q_();
+            subscription.unsubscribe();
         }
     }
 

@@ -96,8 +96,8 @@ public class LoginFacebookPresenter extends BaseRxPresenter<ILoginFacebookView> 
     }
 
     @Override
-    public void onSaveInstanceState(Bundle out) {
-        super.onSaveInstanceState(out);
+    public void saveState(Bundle out) {
+        super.saveState(out);
         out.putString("email", email);
     }
 

@@ -181,7 +181,7 @@ public class LoginPresenter extends BaseRxPresenter<ILoginView>
         LoginUtils.loginAndStore(
                 apiInteractor.loginWithCredentials(email.trim(), password),databaseInteractor,
                 apiInteractor,userSpInteractor,false)
-                .b(e -> onEntityLoaded(e)).compose(deliverFirst())
+                .doOnNext(e -> onEntityLoaded(e)).compose(deliverFirst())
                 .a(split(this::onLoginSuccess, this::onLoginError), throwable -> throwable.printStackTrace());
     }
 

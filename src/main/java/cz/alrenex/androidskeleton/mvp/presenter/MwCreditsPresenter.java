@@ -109,7 +109,7 @@ public class MwCreditsPresenter extends BaseRxPresenter<IMwCreditsView>{
                 updateFullyDownloaded(response);
             }).map(BaseDataEntity::getData).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(() -> startLoading())
+                    .doOnSubscribe(() -> startLoading())
                     .flatMap(() -> stopLoading())
                     .a(boards -> onHistoryLoaded(boards), MwCreditsPresenter::logLoadError);
         }

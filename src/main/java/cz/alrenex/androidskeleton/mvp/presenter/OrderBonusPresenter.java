@@ -47,8 +47,8 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
     }
 
     @Override
-    protected void onViewAttached(IOrderBonusView iOrderBonusView) {
-        super.onViewAttached(iOrderBonusView);
+    protected void attachView(IOrderBonusView iOrderBonusView) {
+        super.attachView(iOrderBonusView);
 
         // Both branches can run: a bonus kept from an earlier success is shown after a later
         // error.
@@ -69,8 +69,8 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
     }
 
     @Override
-    protected void onSaveState(Bundle state) {
-        super.onSaveState(state);
+    public void saveState(Bundle state) {
+        super.saveState(state);
         // These keys must match the ones read in onCreate and restoreState.
         state.putLong("order_id", orderId);
         state.putSerializable("selected_cover", selectedCover);
@@ -110,7 +110,7 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
         // bonus must be non-null here. Both callers check it before calling.
         if (bonus.isSuccessful()) {
             getNonNullObservable()
-                    .c(view -> renderBonus(selectedCover, view));
+                    .subscribe(view -> renderBonus(selectedCover, view));
         } else {
             getNonNullObservable()
                     .subscribe(this::showBonusMessage);

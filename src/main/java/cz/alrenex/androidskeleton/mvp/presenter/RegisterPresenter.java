@@ -116,12 +116,12 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
 
     private static void showEmptyEmailError(IRegisterView iView)
     {
-        iView.showEmailError(R.string.register_error_empty_email);
+        iView.showFieldError(R.string.register_error_empty_email);
     }
 
     private static void showShortPasswordError(IRegisterView iView)
     {
-        iView.showPasswordError(R.string.register_error_short_password);
+        iView.showFieldError(R.string.register_error_short_password);
     }
 
     private static void showLoading(IRegisterView iView)
@@ -139,7 +139,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
             .doOnNext(entity -> presenter.trackRegistration(entity))
             .observeOn(AndroidSchedulers.mainThread())
             .compose(deliverToView())
-            .c(split((view, entity) -> presenter.onRegistrationResult(view, entity),
+            .subscribe(split((view, entity) -> presenter.onRegistrationResult(view, entity),
                 (view, throwable) -> presenter.handleError(view, throwable)));
     }
 

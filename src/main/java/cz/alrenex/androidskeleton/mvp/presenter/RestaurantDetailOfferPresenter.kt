@@ -268,7 +268,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
             App.getInstance().bundleService.saveFood(food)
             view.showDifferentRestaurantDialog()
         } else {
-            val error = ErrorUtils.parseError(e)
+            val error = ErrorUtils.extractError(e)
             if (error != null) {
                 if (!ErrorUtils.shouldRetry(e)) {
                     view.showError(error)

@@ -51,7 +51,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
 
         //init FaceBook login helper
         loginHelper = new FBLoginHelper();
-        loginHelper.init();
+        loginHelper.register();
 
         subscribeToLogin();
     }
@@ -94,7 +94,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
     }
 
     private void trackLoginEntity(BaseDataEntity entity) {
-        adjustTracker.trackLogin();
+        adjustTracker.trackUserAction();
     }
 
     private static ResultWrapper wrapSuccess(BaseDataEntity r) {
@@ -129,12 +129,12 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
         view.hideSignProgress();
 
         // When the error cannot be parsed into an API error, the default error is shown instead.
-        final cz.alrenex.androidskeleton.domain.response.Error apiError = ErrorUtils.parseError(throwable);
+        final cz.alrenex.androidskeleton.domain.response.Error apiError = ErrorUtils.extractError(throwable);
         gtmTracker.trackLoginFailed("Facebook", null, apiError);
         if (apiError != null) { //handle custom errors
             view.showError(apiError);
         } else {
-            view.showError(ErrorUtils.getDefaultError());
+            view.showError(ErrorUtils.createGeneralError());
         }
     }
 
@@ -147,7 +147,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
 
         view.hideSignProgress();
         view.onSignUpSuccess();
-        gtmTracker.trackLoginSuccess("Facebook");
+        gtmTracker.trackLoginSucceeded("Facebook");
     }
 
     public void logout() {

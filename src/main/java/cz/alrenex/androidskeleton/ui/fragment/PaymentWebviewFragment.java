@@ -42,7 +42,7 @@ public class PaymentWebviewFragment extends BaseFragment {
     @BindView(R.id.webview)
     WebView webView;
 
-    @BindView(R.id.progress)
+    @BindView(android.R.id.progress)
     ProgressBar progressBar;
 
     @BindString(R.string.masterpass_alert_dialog_message)

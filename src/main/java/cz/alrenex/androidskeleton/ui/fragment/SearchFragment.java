@@ -53,7 +53,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     MaterialSearchView searchView;
     @BindView(R.id.view_switcher)
     ViewAnimator viewSwitcher;
-    @BindView(R.id.list)
+    @BindView(android.R.id.list)
     RecyclerView resultList;
     SearchResultAdapter resultAdapter;
     private String searchKey;
@@ -67,7 +67,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         setupSearchView(view);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         resultAdapter = new SearchResultAdapter();

@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAdapter.OnSwimlaneClickListener {
 
-    @BindView(R.id.list)
+    @BindView(android.R.id.list)
     RecyclerView restaurantRecyclerView;
 
     /**
