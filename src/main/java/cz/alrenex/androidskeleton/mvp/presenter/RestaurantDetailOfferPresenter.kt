@@ -119,7 +119,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                             markFoodCategories(it, restaurant.menu)
 
                             val favoriteFoodViews = FoodConverter.toFoods(it, null)
-                            FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, favoriteFoodViews)
+                            FoodCartSynchronizer.INSTANCE.synchronize(cartHolder.getCartOrderInstance()?.foods, favoriteFoodViews)
 
                             view.showFavoriteFoods(favoriteFoodViews)
                         }
@@ -137,7 +137,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                             val foodCategories = FoodConverter.toFoodCategories(categories)
                             val allFoods = arrayListOf<cz.alrenex.androidskeleton.ui.entity.Food>()
                             foodCategories.forEach { allFoods.addAll(it.foods) }
-                            FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, allFoods)
+                            FoodCartSynchronizer.INSTANCE.synchronize(cartHolder.getCartOrderInstance()?.foods, allFoods)
                             view.showCategories(foodCategories)
                             // Returning here skips the error display below; only a loaded menu
                             // counts as success.
@@ -244,10 +244,10 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
             this.restaurant?.let { restaurant ->
                 restaurant.menu?.let {
                     val cartFoods = cartHolder.getCartOrderInstance()?.foods
-                    FoodCartSynchronizer.synchronize(cartFoods, it.flatMap(Category::foods))
+                    FoodCartSynchronizer.INSTANCE.synchronize(cartFoods, it.flatMap(Category::foods))
                 }
                 restaurant.favoriteFoods?.let {
-                    FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, it)
+                    FoodCartSynchronizer.INSTANCE.synchronize(cartHolder.getCartOrderInstance()?.foods, it)
                 }
             }
         }

@@ -47,6 +47,6 @@ class FavouriteFoodAdapter : RecyclerView.Adapter<FoodViewHolder>(), FoodViewHol
 
     fun syncWithCart(list: List<CartFood>) {
         // The synchronizer updates matching foods and calls back updateFood for each one.
-        FoodCartSynchronizer.synchronize(list, foods, this)
+        FoodCartSynchronizer.INSTANCE.synchronize(list, foods, this)
     }
 }

@@ -65,7 +65,7 @@ class OfferExpandableAdapter : BaseExpandingRecyclerViewAdapter<FoodCategory, Fo
 
     fun syncWithCart(list: List<CartFood>) {
         // Flattens the foods of every category, collapsed ones included.
-        FoodCartSynchronizer.synchronize(list, items.filterIsInstance<FoodCategory>()
+        FoodCartSynchronizer.INSTANCE.synchronize(list, items.filterIsInstance<FoodCategory>()
                 .flatMap { it.foods }, this)
     }
 

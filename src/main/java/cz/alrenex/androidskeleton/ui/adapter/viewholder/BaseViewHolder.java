@@ -6,12 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-public class BaseViewHolder extends RecyclerView.ViewHolder {
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(View v) {
         super(v);
         // Binds the annotated view fields of the runtime subclass once, when the holder is
         // created.
         ButterKnife.bind(this, v);
+    }
+
+    /**
+     * Shows the item in this holder's views; holders of typed items override it.
+     */
+    public void bind(T item) {
     }
 }
