@@ -62,7 +62,7 @@ public class CouponPresenter extends BaseRxPresenter<ICouponView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(()-> hideLoading())
 
-                .a((coupon1 -> onCouponApplied(coupon1)),e -> onCouponError(coupon, e));
+                .subscribe((coupon1 -> onCouponApplied(coupon1)),e -> onCouponError(coupon, e));
     }
 
     private void hideLoading() {

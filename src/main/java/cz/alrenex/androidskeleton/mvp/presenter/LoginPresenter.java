@@ -182,7 +182,7 @@ public class LoginPresenter extends BaseRxPresenter<ILoginView>
                 apiInteractor.loginWithCredentials(email.trim(), password),databaseInteractor,
                 apiInteractor,userSpInteractor,false)
                 .doOnNext(e -> onEntityLoaded(e)).compose(deliverFirst())
-                .a(split(this::onLoginSuccess, this::onLoginError), throwable -> throwable.printStackTrace());
+                .subscribe(split(this::onLoginSuccess, this::onLoginError), throwable -> throwable.printStackTrace());
     }
 
     /**

@@ -110,7 +110,7 @@ public class MwCreditsPresenter extends BaseRxPresenter<IMwCreditsView>{
             }).map(BaseDataEntity::getData).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(() -> startLoading())
-                    .flatMap(() -> stopLoading())
+                    .doOnTerminate(() -> stopLoading())
                     .a(boards -> onHistoryLoaded(boards), MwCreditsPresenter::logLoadError);
         }
     }
