@@ -49,11 +49,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
      * handlers.
      */
     public static final int REQ_CODE_RESTAURANT_DETAIL = 666;
-    @BindView
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
-    @BindView
+    @BindView(R.id.view_switcher)
     ViewAnimator viewSwitcher;
-    @BindView
+    @BindView(android.R.id.list)
     RecyclerView resultList;
     SearchResultAdapter resultAdapter;
     private String searchKey;
@@ -67,7 +67,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         setupSearchView(view);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         resultAdapter = new SearchResultAdapter();
