@@ -71,16 +71,16 @@ public class LoginActivity extends AppCompatActivity {
             Request request = requests[0];
 
             try {
-                Response response = httpClient.newCall(request).a();
+                Response response = httpClient.newCall(request).execute();
 
-                String responseString = response.h().string();
+                String responseString = response.body().string();
                 // The body is parsed before the status is checked.
                 LoginResponse loginResponse = loginResponseAdapter.fromJson(responseString);
                 // Only 200 and 400 produce a model. Any other status, or an IOException, yields
                 // null, which handleLoginResponse treats as failure.
-                if (response.c() != 200 && response.c() != 400) return null;
+                if (response.code() != 200 && response.code() != 400) return null;
                 // The status is copied onto the model because handleLoginResponse branches on it.
-                loginResponse.setCode(response.c());
+                loginResponse.setCode(response.code());
 
                 return loginResponse;
             } catch (IOException e) {
@@ -195,15 +195,15 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void loginWithPassword(String password) {
-        MediaType JSON = MediaType.a("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, String.format("{\"password\":\"%s\"}", escapeJson(password)));
         // The login URL is a format string; transactionId fills its placeholder.
         String url = String.format(DeviceInfo.getLoginUrl(this), transactionId);
         Request request = new Request.Builder()
-                .a(url)
-                .a(body)
-                .a("Authorization", publicKey)
-                .c();
+                .url(url)
+                .post(body)
+                .addHeader("Authorization", publicKey)
+                .build();
 
         new LoginTask().execute(new Request[]{request});
     }
@@ -244,14 +244,14 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void loginWithFacebookToken(String facebookToken) {
-        MediaType JSON = MediaType.a("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, String.format("{\"facebook_token\":\"%s\"}", escapeJson(facebookToken)));
         String url = String.format(DeviceInfo.getFacebookLoginUrl(this), transactionId);
         Request request = new Request.Builder()
-                .a(url)
-                .a("Authorization", publicKey)
-                .a(body)
-                .c();
+                .url(url)
+                .addHeader("Authorization", publicKey)
+                .post(body)
+                .build();
 
         new LoginTask().execute(new Request[]{request});
     }
@@ -312,9 +312,9 @@ public class LoginActivity extends AppCompatActivity {
             Request request = requests[0];
 
             try {
-                Response response = httpClient.newCall(request).a();
+                Response response = httpClient.newCall(request).execute();
 
-                response.h().toString();
+                response.body().toString();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,10 +341,10 @@ public class LoginActivity extends AppCompatActivity {
         // Unlike the login calls, the URL is used without formatting in transactionId.
         String url = DeviceInfo.getLoginUrl(this);
         Request request = new Request.Builder()
-                .a(url)
-                .b()
-                .a("Authorization", publicKey)
-                .c();
+                .url(url)
+                .delete()
+                .addHeader("Authorization", publicKey)
+                .build();
 
         new LogoutTask().execute(new Request[]{request});
     }

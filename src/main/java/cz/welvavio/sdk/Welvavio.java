@@ -53,7 +53,7 @@ public class Welvavio {
     private int maxRetries = 3;
     private boolean checkRunning;
     private final int timeoutMs = 500;
-    private final MediaType jsonType = MediaType.a("application/json; charset=utf-8");
+    private final MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
     private Location lastLocation = null;
     private boolean retrying = false;
     private boolean awaitingRetry = false;
@@ -68,7 +68,7 @@ public class Welvavio {
         // set timeout for requests
         httpClient = new OkHttpClient()
                 .newBuilder()
-                .a(5, TimeUnit.SECONDS)
+                .connectTimeout(5, TimeUnit.SECONDS)
                 .build();
 
         this.baseUrl = DeviceInfo.getApiUrl(ctx);
@@ -421,8 +421,8 @@ public class Welvavio {
         protected CheckResponse doInBackground(Void... params) {
             Request request = new Request.Builder()
                     .url(baseUrl + path + "/")
-                    .a("Authorization", authKey)
-                    .a()
+                    .addHeader("Authorization", authKey)
+                    .get()
                     .build();
 
             Response response = null;
@@ -476,20 +476,20 @@ public class Welvavio {
 
             Request request = new Request.Builder()
                     .url(baseUrl)
-                    .a("X-Session", info.getSession())
-                    .a("X-Mobile", deviceInfo)
-                    .a("X-Local-IP", "[\"" + ip + "\"]")
-                    .a("Authorization", authKey)
-                    .a("X-Version", "1")
-                    .a(body)
+                    .addHeader("X-Session", info.getSession())
+                    .addHeader("X-Mobile", deviceInfo)
+                    .addHeader("X-Local-IP", "[\"" + ip + "\"]")
+                    .addHeader("Authorization", authKey)
+                    .addHeader("X-Version", "1")
+                    .post(body)
                     .build();
 
             if (info.getFacebookId() != null) {
-                request.newBuilder().b("X-FB-ID", info.getFacebookId()).build();
+                request.newBuilder().header("X-FB-ID", info.getFacebookId()).build();
             }
 
             if (info.getFacebookAccountId() != null) {
-                request.newBuilder().b("X-FB-ID", info.getFacebookAccountId()).build();
+                request.newBuilder().header("X-FB-ID", info.getFacebookAccountId()).build();
             }
 
 

@@ -1,0 +1,8 @@
+package cz.welvavio.sdk;
+
+interface PlayServicesCallback {
+
+    void onSuccess();
+
+    void onFailure();
+}
