@@ -14,6 +14,7 @@ public final class LocalServers {
     public static synchronized LocalApiServer startAll() throws IOException {
         if (api == null) {
             api = LocalApiServer.start();
+            olderapp.server.WelvavioServer.start();
             api.addAddress("Vodičkova", "12", "Praha", "11000", 50.0803, 14.4236);
             api.addAddress("Masarykova", "5", "Brno", "60200", 49.1930, 16.6093);
             api.addRestaurant(1, "Pizzeria Roma", 50.0810, 14.4250, "Pizza");

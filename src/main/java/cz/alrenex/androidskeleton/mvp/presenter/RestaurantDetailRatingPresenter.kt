@@ -33,7 +33,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {
-                            observable.subscribe({view ->
+                            nonNullObservable.subscribe({view ->
                                 view.setRatingLoading(true)
                             })
                         }
@@ -54,7 +54,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
         addSubscription(
                 mReviewHolder.loadRestaurantReviews(restaurantId)
                         .doOnSubscribe {
-                            observable.subscribe({view->
+                            nonNullObservable.subscribe({view->
                                 view.setRatingLoading(true)
                             })
                         }
@@ -75,7 +75,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
     }
 
     private fun onRatingDownloaded(review: RestaurantReview?) {
-        observable.subscribe({view->
+        nonNullObservable.subscribe({view->
             view.setRatingLoading(false)
             // A review without a restaurant is handled like no review at all and opens the rating
             // dialog.
@@ -88,13 +88,13 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
     }
 
     private fun onRatingDownloadedError(e: Throwable) {
-        observable.subscribe({view->
+        nonNullObservable.subscribe({view->
             view.showError(ErrorUtils.extractError(e))
         })
     }
 
     private fun showRestaurant(result: RestaurantHolder.ResultWrapper<Restaurant>) {
-        observable.subscribe({view->
+        nonNullObservable.subscribe({view->
             result.data?.id?.let { loadRatings(it) } ?: view.showError(result.error)
         })
     }

@@ -92,7 +92,7 @@ class RestaurantDetailInfoFragment : BaseNucleusFragment<RestaurantDetailInfoPre
         VisibilityUtils.setVisible(openingGroup, restaurant.openings != null)
 
         restaurant.openings?.let {
-            openingsAdapter.setOpenings(it.toMap())
+            openingsAdapter.setOpenings(it.toList())
         }
 
         val name = restaurant.name
@@ -111,7 +111,7 @@ class RestaurantDetailInfoFragment : BaseNucleusFragment<RestaurantDetailInfoPre
         }
 
         requireView().findViewById<RestaurantDetailInvoicingView>(R.id.view_invoicing)
-            .setInvoicing(restaurant.restaurantInvoicing)
+            .invoicing = restaurant.restaurantInvoicing
     }
 
     override fun getLayoutResId(): Int {

@@ -51,7 +51,7 @@ class RestaurantDetailRatingFragment : BaseNucleusFragment<RestaurantDetailRatin
         loadingMore = false
         VisibilityUtils.setVisible(requireView().findViewById<TextView>(R.id.txt_no_ratings), false)
         VisibilityUtils.setVisible(requireView().findViewById<Group>(R.id.ratings_group), true)
-        requireView().findViewById<RestaurantRatingSummaryView>(R.id.restaurantRatingSummaryView).setRestaurantReview(restaurantReview)
+        requireView().findViewById<RestaurantRatingSummaryView>(R.id.restaurantRatingSummaryView).restaurantReview = restaurantReview
         adapter.setReviews(restaurantReview.reviews)
         // The summary stays visible, but the review list group hides when reviews is null or
         // empty.
@@ -124,7 +124,7 @@ class RestaurantDetailRatingFragment : BaseNucleusFragment<RestaurantDetailRatin
         logger.debug("Loading more! Now count=${adapter.itemCount}")
         // Set before the request so scroll events arriving while it runs don't fire again.
         loadingMore = true
-        presenter.loadNextRatings2()
+        presenter.loadNextRatings()
     }
 
     override fun getLayoutResId(): Int = cz.ulikeit.damejidlo.R.layout.fragment_restaurant_detail_rating

@@ -119,13 +119,13 @@ import nucleus.factory.RequiresPresenter
         webView.setWebViewClient(WebViewClient())
     }
 
-    override fun retry() {
-        reloadContent()
+    fun retry() {
+        presenter.loadUserProfile()
     }
 
     override fun getLayoutResId(): Int = cz.ulikeit.damejidlo.R.layout.webview_fragment
 
-    override fun getToolbarTitle(): String = getString(cz.ulikeit.damejidlo.R.string.contact_title)
+    override fun getTitle(): String = getString(cz.ulikeit.damejidlo.R.string.contact_title)
 
     override fun showTitle(url: String) {
         Log.d(logTag, "Loading dlazdice with URL=" + url)

@@ -57,8 +57,12 @@ open class WebViewFragment : BaseFragment() {
                 viewSwitcher.displayedChild = 2
             }
         }
-        webView.loadUrl(arguments?.getString("url"))
+        loadContent()
     }
+
+    protected open fun loadContent() = loadPage()
+
+    protected fun loadPage() = webView.loadUrl(arguments?.getString("url") ?: "")
 
     override fun onDestroyView() {
         super.onDestroyView()
