@@ -153,6 +153,14 @@ class OrderUtils {
             return (paymentType != null && (paymentType == "card" || paymentType == "welvavio"))
         }
 
+        /**
+         * A campaign coupon is applied when there is a code to apply.
+         */
+        @JvmStatic
+        fun shouldApplyCoupon(cartHolder: CartHolder, orderFormSettings: OrderFormSettings?, couponCode: String?): Boolean {
+            return !couponCode.isNullOrEmpty()
+        }
+
         @JvmStatic
         fun isCouponApplied(order: CartOrder?, couponCode: String?): Boolean {
             val orderCoupon = order?.coupon

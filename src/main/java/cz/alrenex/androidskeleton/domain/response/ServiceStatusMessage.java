@@ -18,6 +18,19 @@ public class ServiceStatusMessage {
     @Nullable
     TimePlaceholderKey activeTo;
 
+    public String getReason() {
+        return reason;
+    }
+
+    public Level getLevel() {
+        return level;
+    }
+
+    @Nullable
+    public TimePlaceholderKey getActiveTo() {
+        return activeTo;
+    }
+
     /**
      * Levels map from lowercase wire names such as "warning".
      */

@@ -103,9 +103,9 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::deliverToView, Throwable::printStackTrace);
     
-        loadCart(foodSubject.b(500, TimeUnit.MILLISECONDS).map(Collections::singletonList), true);
+        loadCart(foodSubject.debounce(500, TimeUnit.MILLISECONDS).map(Collections::singletonList), true);
     
-        addSubscription(databaseInteractor.getCampaignCoupon()
+        addSubscription(databaseInteractor.observeCampaignCoupon()
             .doOnNext(CartPresenter::logCampaignCoupon)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
@@ -143,16 +143,16 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
      */
     public void loadCart(Observable<List<CartFood>> foodSource, boolean showLoading) {
         foodSource
-            .b(list -> updateLoading(showLoading, list))
+            .doOnNext(list -> updateLoading(showLoading, list))
             .flatMap(this::observeFoodChanges)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .c(result -> handleCartResult(foodSource, showLoading, result));
+            .subscribe(result -> handleCartResult(foodSource, showLoading, result));
     }
     
     private void updateLoading(boolean showLoading, List deps) {
         if (showLoading) {
-            loadingSubject.a(true);
+            loadingSubject.onNext(true);
         }
     }
     
@@ -177,7 +177,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     private void handleCartResult(Observable foodSource, boolean showLoading, ResultWrapper result) {
         if (result.error != null) {
-            if (ErrorUtils.shouldRetry(result.error)) {
+            if (ErrorUtils.isUnauthorized(result.error)) {
                 // Retries continue for as long as ErrorUtils.shouldRetry accepts the error, with
                 // the same showLoading flag.
                 loadCart(foodSource, showLoading);
@@ -186,7 +186,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             }
         } else {
             setPaused(false);
-            loadingSubject.a(false);
+            loadingSubject.onNext(false);
             // The deferred action runs only if an order exists, but it is cleared either way, so
             // it never runs twice.
             if (pendingAction != null) {
@@ -209,7 +209,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private void showError(Throwable throwable) {
         setPaused(false);
         throwable.printStackTrace();
-        loadingSubject.a(false);
+        loadingSubject.onNext(false);
         showErrorMessage(throwable, R.string.cart_order_general_error);
     }
     
@@ -237,8 +237,8 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private void showErrorMessage(Throwable throwable, @StringRes int generalError) {
         // Retryable errors show nothing here. The parsed error is shown when parsing succeeds,
         // otherwise the given general string.
-        if (!ErrorUtils.shouldRetry(throwable)) {
-            Error error = ErrorUtils.parseError(throwable);
+        if (!ErrorUtils.isUnauthorized(throwable)) {
+            Error error = ErrorUtils.extractError(throwable);
             getNonNullObservable()
                 .subscribe(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
         }
@@ -248,7 +248,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         if (error != null) {
             view.showError(error);
         } else {
-            view.showGeneralError(generalError);
+            view.showMessage(generalError);
         }
     }
     
@@ -261,7 +261,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         setPaused(true);
         cf.setPreviousOrderCount(cf.getOrderCount());
         cf.setCount(newCount);
-        foodSubject.a(cf);
+        foodSubject.onNext(cf);
     }
     
     /**
@@ -286,7 +286,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
      * Runs at once when not paused (and only if an order exists). Otherwise it waits for
      * handleCartResult. A later call replaces any action still pending.
      */
-    public void showCartWhenReady() {
+    public void onAddFoodClicked() {
         pendingAction = this::refreshView;
         if (!paused) {
             if (cartHolder.getCartOrderInstance() != null) {
@@ -303,7 +303,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     public void addFood(Food food) {
         cartHolder.getCartOrder().take(1)
-            .g(orderWrapper -> attachRestaurant(food, orderWrapper))
+            .map(orderWrapper -> attachRestaurant(food, orderWrapper))
             .flatMap(this::addFoodToCart)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -326,7 +326,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private Observable addFoodToCart(Food food) {
-        return cartHolder.addFood(food).compose(getViewLifecycleTransformer());
+        return cartHolder.addFood(food).compose(deliverToView());
     }
     
     private void deliverViews(Delivery<ICartView, CartOrder> orderDelivery) {
@@ -346,7 +346,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // trackOrder reads the order's restaurant, so the first wrapper emitted here is expected
         // to carry an order.
         cartHolder.getCartOrder()
-            .f()
+            .first()
             .subscribe(this::trackOrder,
                 Throwable::printStackTrace);
         pendingAction = this::showCartOnView;
@@ -373,7 +373,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     public void applyOrderAction(UpdateOrderAction orderAction) {
         cartHolder.getCartOrder().take(1)
-            .c(orderCartHolderWrapper -> handleOrderAction(orderAction, orderCartHolderWrapper));
+            .subscribe(orderCartHolderWrapper -> handleOrderAction(orderAction, orderCartHolderWrapper));
     }
     
     private void handleOrderAction(UpdateOrderAction orderAction, CartHolder.ResultWrapper orderCartHolderWrapper) {
@@ -381,7 +381,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // free item is of type CATEGORY.
         if (orderCartHolderWrapper.cartOrder != null && orderAction.isFulfilled() && orderAction.getActionFreeItem() != null &&
             orderAction.getActionFreeItem().getType() == ActionFreeItem.Type.CATEGORY) {
-            getNonNullObservable().c(view -> showCategoryAction(orderCartHolderWrapper, orderAction, view));
+            getNonNullObservable().subscribe(view -> showCategoryAction(orderCartHolderWrapper, orderAction, view));
         }
     }
     
@@ -392,7 +392,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private Subscription loadOrderSettings(final CartOrder order) {
         // A null order sends no settings request.
         if (order != null) {
-            return apiInteractor.getOrderFormSettings(order.getOrderId())
+            return apiInteractor.observeOrderFormSettings(order.getOrderId())
                 .map(BaseDataEntity::getData)
                 .flatMap(CartPresenter::filterPaymentTypes)
                 .subscribeOn(Schedulers.computation())
@@ -412,7 +412,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             .filter(CartPresenter::isSupportedPaymentType)
             .toList()
             .doOnNext(orderFormSettings::setPaymentTypes)
-            .g(types -> withPaymentTypes(orderFormSettings, types));
+            .map(types -> withPaymentTypes(orderFormSettings, types));
     }
     
     private static OrderFormSettings withPaymentTypes(OrderFormSettings orderFormSettings, List types) {
@@ -448,7 +448,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         if (useCoupon) {
             applyCoupon(order, orderFormSettings, couponCode);
         } else {
-            getNonNullObservable().c(view -> showOrderSettings(orderFormSettings, view));
+            getNonNullObservable().subscribe(view -> showOrderSettings(orderFormSettings, view));
         }
     }
     
@@ -459,12 +459,12 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private void applyCoupon(CartOrder order, OrderFormSettings orderFormSettings, String couponCode) {
         if (!OrderUtils.isCouponApplied(order, couponCode)) {
             cartHolder.applyCoupon(couponCode)
-                .b(coupon -> clearCredits(order, coupon))
-                .a(cartHolder.updateOrder(order), CartPresenter::keepCoupon)
+                .doOnNext(coupon -> clearCredits(order, coupon))
+                .zipWith(cartHolder.updateOrder(order), CartPresenter::keepCoupon)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(this::startLoading)
-                .e(() -> hideLoadingAndShow(orderFormSettings))
+                .doOnSubscribe(this::startLoading)
+                .doOnTerminate(() -> hideLoadingAndShow(orderFormSettings))
                 .subscribe(this::trackCoupon, error -> handleCouponError(couponCode, error));
         }
     }
@@ -480,12 +480,12 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private void startLoading() {
-        loadingSubject.a(true);
+        loadingSubject.onNext(true);
     }
     
     private void hideLoadingAndShow(OrderFormSettings orderFormSettings) {
-        loadingSubject.a(false);
-        getNonNullObservable().c(view -> renderSettings(orderFormSettings, view));
+        loadingSubject.onNext(false);
+        getNonNullObservable().subscribe(view -> renderSettings(orderFormSettings, view));
     }
     
     private static void renderSettings(OrderFormSettings orderFormSettings, ICartView view) {
@@ -501,8 +501,8 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private void handleCouponErrorWithMessage(String couponCode, Throwable throwable, @StringRes int generalError) {
-        if (!ErrorUtils.shouldRetry(throwable)) {
-            Error error = ErrorUtils.parseError(throwable);
+        if (!ErrorUtils.isUnauthorized(throwable)) {
+            Error error = ErrorUtils.extractError(throwable);
             // Tracking and error reporting need a code. Without one, only the view error is shown.
             if (couponCode != null) {
                 gtmTracker.trackOrderCouponFailed(cartHolder, couponCode, ErrorUtils.getErrorMessage(throwable, error));
@@ -521,19 +521,19 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
                 // A redeem error clears the stored campaign coupon, so it is not tried again on
                 // the next order. The server's error code is kept with a localized campaign
                 // message.
-                databaseInteractor.clearCampaignCoupon();
+                databaseInteractor.deleteCampaignCoupon();
                 showCampaignError(view, error);
             } else {
                 view.showError(error);
             }
         } else {
-            view.showGeneralError(generalError);
+            view.showMessage(generalError);
         }
     }
     
     private void showCampaignError(ICartView view, Error error) {
         // Uses the locale-adjusted context, so the message follows the app's chosen language.
-        String message = localeInteractor.getLocalizedContext(App.getInstance().getApplicationContext()).getString(R.string.mw_coupons_campaign_error);
+        String message = localeInteractor.wrapWithLocale(App.getInstance().getApplicationContext()).getString(R.string.mw_coupons_campaign_error);
         view.showError(new Error(error.getCode(), message));
     }
     

@@ -268,9 +268,9 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
             App.getInstance().bundleService.saveFood(food)
             view.showDifferentRestaurantDialog()
         } else {
-            val error = ErrorUtils.parseError(e)
+            val error = ErrorUtils.extractError(e)
             if (error != null) {
-                if (!ErrorUtils.shouldRetry(e)) {
+                if (!ErrorUtils.isUnauthorized(e)) {
                     view.showError(error)
                 } else {
                     // A retry repeats the same operation, and a further failure comes back through

@@ -392,7 +392,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         bundleService.saveSwimlanesByTag(selectedTagId, available);
     }
 
-    public List<Tag> getTags2() {
+    public List<Tag> getTags() {
         return tags;
     }
 
@@ -400,7 +400,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         return prices;
     }
 
-    public List<DeliveryTime> getDeliveryTimes2() {
+    public List<DeliveryTime> getDeliveryTimes() {
         return deliveryTimes;
     }
 

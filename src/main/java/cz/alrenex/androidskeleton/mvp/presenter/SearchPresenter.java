@@ -93,7 +93,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
     protected void onTakeView(ISearchView iSearchView) {
         super.onTakeView(iSearchView);
         if (loading) {
-            iSearchView.showProgress();
+            iSearchView.clearSearchResults();
         } else if (results != null) {
             showSearchResults(iSearchView, false);
         } else {
@@ -154,7 +154,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
         // Restaurants and foods are requested together and emitted as one pair (restaurants first,
         // foods second). Each branch turns its own error into an empty list, so one failure still
         // lets the other branch's rows through.
-        searchSubscription = Observable.just(
+        searchSubscription = Observable.zip(
                 apiInteractor.observeRestaurantList(address.getLatitude(), address.getLongitude(), 0, 999, true, query)
                         .map(BaseDataEntity::getData)
                         .doOnNext((list) -> onRestaurantsFound(query, list))
@@ -168,7 +168,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
                         .groupBy(Food::getRestaurant)
                         .flatMap(SearchPresenter::pairGroupedFoods)
                         .toList()
-                        .map(this::toViewModels)
+                        .map(foods -> toViewModels((List) foods))
                         .onErrorReturn(this::onSearchError), Pair::create)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,7 +200,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
 
     private static Observable pairGroupedFoods(GroupedObservable f) {
         return f.toList()
-                .map((List foods) -> pairFoodsWithRestaurant(f, foods));
+                .map(foods -> pairFoodsWithRestaurant(f, (List) foods));
     }
 
     /**
@@ -221,7 +221,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
      * come straight from the search and hold no title rows.
      */
     private void flattenSearchResults(String query, Pair<List<ExpandableItemType>, List<ExpandableItemType>> results) {
-        Observable.combineLatest(
+        Observable.concat(
                 Observable.from((Iterable<ExpandableItemType>) results.second),
                 Observable.from((Iterable<ExpandableItemType>) results.first)
         ).map(ExpandableItemType::getRestaurant)
@@ -296,7 +296,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
 
     private void showDefaultItems(ISearchView view, boolean scrollToTop) {
         loading = false;
-        view.showItems(items, scrollToTop);
+        view.appendSearchResults(items, scrollToTop);
     }
 
     /**
@@ -305,12 +305,12 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
      */
     private void onLoadingStarted() {
         loading = true;
-        getNonNullObservable().subscribe(ISearchView::showProgress, Throwable::printStackTrace);
+        getNonNullObservable().subscribe(ISearchView::clearSearchResults, Throwable::printStackTrace);
     }
 
     private void showError(IBaseView iBaseView, Throwable throwable) {
         throwable.printStackTrace();
-        iBaseView.showErrorMessage(R.string.search_error);
+        iBaseView.showMessage(R.string.search_error);
     }
 
     /**

@@ -11,22 +11,22 @@ import cz.alrenex.androidskeleton.mvp.view.base.IBaseView;
  */
 public interface ICartView extends IBaseView {
 
-    void showCart(CartOrder order);
+    void showOrder(CartOrder order);
 
     /**
      * The address is passed as a separate String, next to the Restaurant.
      */
     void showRestaurant(Restaurant restaurant, String address);
 
-    void showOrderForm(OrderFormSettings settings);
+    void showOrderFormSettings(OrderFormSettings settings);
 
-    void setCheckoutEnabled(boolean enabled);
+    void setEmpty(boolean enabled);
 
     void clearCart();
 
     /**
      * position is the index of the order line that the action applies to.
      */
-    void updateOrder(int position, UpdateOrderAction action);
+    void showFreeItemCategory(int position, UpdateOrderAction action);
 
 }

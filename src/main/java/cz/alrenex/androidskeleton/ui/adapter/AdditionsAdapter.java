@@ -318,7 +318,7 @@ public class AdditionsAdapter extends RecyclerView.Adapter {
 
             ((ViewGroup.MarginLayoutParams) additionFoodCard.getLayoutParams()).topMargin = topMargin;
             ((ViewGroup.MarginLayoutParams) additionFoodCard.getLayoutParams()).bottomMargin = bottomMargin;
-            additionFoodCard.a(isFirst, isFirst, isLast, isLast);
+            additionFoodCard.showCorner(isFirst, isFirst, isLast, isLast);
             // The last card has no divider under it.
             divider.setVisibility(isLast ? View.GONE : View.VISIBLE);
 

@@ -310,7 +310,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (!ArrayUtils.isEmpty(food.getAdditions())) {
                 layoutAdditions.setVisibility(View.VISIBLE);
                 Observable.from(food.getAdditions())
-                        .a(new StringBuilder(),
+                        .reduce(new StringBuilder(),
                                 (StringBuilder sum, CartAddition cartAddition) -> appendAddition(food, sum, cartAddition))
                         .subscribe(this::setAdditionsText, (Action1<Throwable>) Throwable::printStackTrace);
             } else {

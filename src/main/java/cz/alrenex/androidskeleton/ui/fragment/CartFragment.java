@@ -122,20 +122,20 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
     }
 
     @Override
-    public void showCart(final CartOrder order) {
+    public void showOrder(final CartOrder order) {
         Log.d(TAG, "showOrder() called with: " + "order = [" + order + "]");
         adapter.setCartOrder(order);
     }
 
     @Override
-    public void showOrderForm(final OrderFormSettings orderFormSettings) {
+    public void showOrderFormSettings(final OrderFormSettings orderFormSettings) {
 
         adapter.setSettings(orderFormSettings);
 
     }
 
     @Override
-    public void setCheckoutEnabled(final boolean enabled) {
+    public void setEmpty(final boolean enabled) {
 
         // The enabled branch casts the host, so this fragment must live in a CartActivity. The
         // disabled branch touches only the list helper.
@@ -248,7 +248,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
     }
 
     @Override
-    public void updateOrder(final int itemIndex, final UpdateOrderAction action) {
+    public void showFreeItemCategory(final int itemIndex, final UpdateOrderAction action) {
         // Updates are ignored while the fragment is hidden.
         if (isHidden()) {
             return;

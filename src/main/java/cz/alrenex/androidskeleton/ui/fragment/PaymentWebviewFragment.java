@@ -67,13 +67,13 @@ public class PaymentWebviewFragment extends BaseFragment {
 
 
     @Override
-    protected String getScreenTitle() {
+    protected String getTitle() {
         return getString(R.string.order_detail_payment_gate_title);
     }
 
     @Override
-    protected void onPrepareActionBar() {
-        super.onPrepareActionBar();
+    protected void setupActionBar() {
+        super.setupActionBar();
     }
 
     private void setUpWebView(Bundle savedInstanceState) {
@@ -174,7 +174,6 @@ public class PaymentWebviewFragment extends BaseFragment {
     }
 
 
-    @Override
     public boolean hasToolbar() {
         return true;
     }

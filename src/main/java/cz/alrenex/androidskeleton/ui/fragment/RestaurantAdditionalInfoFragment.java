@@ -174,9 +174,9 @@ public class RestaurantAdditionalInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void onPrepareActionBar() {
-        super.onPrepareActionBar();
-        ActionBar actionBar = getSupportActionBar();
+    protected void setupActionBar() {
+        super.setupActionBar();
+        ActionBar actionBar = getActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getRestaurant().getName());
     }

@@ -177,6 +177,13 @@ public class RestaurantsFragment extends BaseNucleusFragment<RestaurantsPresente
     }
 
     @Override
+    public void onNavigationCreated(Bundle bundle) {
+    }
+
+    @Override
+    public void onNavigationSelected() {
+    }
+
     public void onExtraStateRestored(Bundle savedInstanceState) {
     }
     @Override
@@ -386,7 +393,6 @@ public class RestaurantsFragment extends BaseNucleusFragment<RestaurantsPresente
         getPresenter().loadStatusMessage();
     }
 
-    @Override
     public void refreshTagFragments() {
         if (pagerAdapter != null) {
             pagerAdapter.refreshAll();
@@ -523,7 +529,6 @@ public class RestaurantsFragment extends BaseNucleusFragment<RestaurantsPresente
         return "restaurant_list";
     }
 
-    @Override
     protected String getSubtitle() {
         return "";
     }

@@ -53,7 +53,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     MaterialSearchView searchView;
     @BindView(R.id.view_switcher)
     ViewAnimator viewSwitcher;
-    @BindView(R.id.list)
+    @BindView(android.R.id.list)
     RecyclerView resultList;
     SearchResultAdapter resultAdapter;
     private String searchKey;
@@ -67,7 +67,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         setupSearchView(view);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         resultAdapter = new SearchResultAdapter();
@@ -119,11 +119,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     }
 
     @Override
-    public void onNavigationReselected() {
+    public void onNavigationSelected() {
     }
 
     @Override
-    public void updateData(Bundle arguments) {
+    public void onNavigationCreated(Bundle arguments) {
         // Logged before the key check, so a missing key logs null. A null arguments bundle throws
         // here.
         logger.debug("updateData, searchKey=" + arguments.getString("search_key"));

@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAdapter.OnSwimlaneClickListener {
 
-    @BindView(R.id.list)
+    @BindView(android.R.id.list)
     RecyclerView restaurantRecyclerView;
 
     /**
@@ -82,7 +82,7 @@ public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAd
                         .sizeResId(R.dimen.rest_list_divider_size)
                         .colorResId(R.color.transparent)
                         .build());
-        ItemClickSupport.addTo(restaurantRecyclerView).setOnItemClickListener(this::onItemClick);
+        ItemClickSupport.get(restaurantRecyclerView).setOnItemClickListener(this::onItemClick);
 
         restaurantsAdapter.setQualityStampClickListener(this::openHelp);
     }
@@ -104,7 +104,7 @@ public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAd
         // Null restaurants are skipped. The parent fragment must be a RestaurantsFragment, or the
         // cast below throws.
         if (restaurant != null) {
-            ((RestaurantsFragment) getParentFragment()).getPresenter().onRestaurantSelected(restaurant, swimlaneAnalytics);
+            ((RestaurantsFragment) getParentFragment()).getPresenter().onRestaurantClicked(restaurant, swimlaneAnalytics);
             getActivity().startActivityForResult(RestaurantDetailActivity.start(getContext(), false, RestaurantDetailReferrer.LIST), 12);
         }
     }

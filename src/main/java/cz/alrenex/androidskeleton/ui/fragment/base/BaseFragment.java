@@ -229,6 +229,12 @@ public abstract class BaseFragment extends Fragment implements IBaseView, IBaseF
 
     }
 
+    public void onFragmentShown() {
+    }
+
+    public void onFragmentHidden() {
+    }
+
     protected void hideKeyboard() {
         if (getView() != null) {
             View current = getView().findFocus();

@@ -89,9 +89,9 @@ public class FilterDialog extends DialogFragment {
         // The parent must be a RestaurantsFragment or the cast throws. Values of any other type
         // just dismiss.
         if (value instanceof Price) {
-            ((RestaurantsFragment) getParentFragment()).getPresenter().setMaxDeliveryPrice((Price) value);
+            ((RestaurantsFragment) getParentFragment()).getPresenter().setPriceFilter((Price) value);
         } else if (value instanceof DeliveryTime) {
-            ((RestaurantsFragment) getParentFragment()).getPresenter().setMaxDeliveryTime((DeliveryTime) value);
+            ((RestaurantsFragment) getParentFragment()).getPresenter().setDeliveryTimeFilter((DeliveryTime) value);
         }
         dismiss();
     }
