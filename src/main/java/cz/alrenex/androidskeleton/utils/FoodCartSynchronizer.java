@@ -25,7 +25,7 @@ public final class FoodCartSynchronizer {
      * Null or empty foods leaves everything unchanged. A null or empty cart sets every food's
      * count to 0.
      */
-    public final void synchronize(List<? extends CartFood> cart, List<cz.alrenex.androidskeleton.domain.model.Food> foods) {
+    public static void synchronize(List<? extends CartFood> cart, List<cz.alrenex.androidskeleton.domain.model.Food> foods) {
         if (foods == null || foods.isEmpty()) {
             return;
         }
@@ -89,7 +89,7 @@ public final class FoodCartSynchronizer {
      * Same rules for UI foods, and foodUpdater is told about each food after its count is set. A
      * null updater only skips the notification.
      */
-    public final void synchronize(List<? extends CartFood> cart, List<Food> foods, FoodViewHolderUpdater foodUpdater) {
+    public static void synchronize(List<? extends CartFood> cart, List<Food> foods, FoodViewHolderUpdater foodUpdater) {
         if (foods == null || foods.isEmpty()) {
             return;
         }

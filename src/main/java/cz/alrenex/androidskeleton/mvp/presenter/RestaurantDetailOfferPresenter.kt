@@ -72,8 +72,8 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                 .doOnNext {
                     // Loading is shown as soon as the subscription starts and cleared only on
                     // successful data.
-                    nonNullObservable()
-                            .subscribe(Action1<IRestaurantDetailOfferView> { it.showLoading(true) })
+                    nonNullObservable
+                            .subscribe(Action1<IRestaurantDetailOfferView> { it.setLoading(true) })
                 }
                 .subscribe(Action1<RestaurantHolder.ResultWrapper<Restaurant>?> {
                     if (it != null) {
@@ -88,21 +88,21 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
     }
 
     private fun showCartOrder(view: IRestaurantDetailOfferView, wrapper: CartHolder.ResultWrapper<CartOrder>?) {
-        view.updateCartOrder(wrapper?.cartOrder)
+        view.showCartOrder(wrapper?.cartOrder)
     }
 
-    override fun onSaveInstanceState(arguments: Bundle?) {
-        super.onSaveInstanceState(arguments)
+    override fun saveState(arguments: Bundle?) {
+        super.saveState(arguments)
         // This key must match the one read in onCreate.
         arguments?.putSerializable("ARG_EXPANDED_CATEGORIES", expandedCategories)
     }
 
     private fun handleRestaurant(resultWrapper: RestaurantHolder.ResultWrapper<Restaurant>) {
-        nonNullObservable()
+        nonNullObservable
                 .subscribe(Action1<IRestaurantDetailOfferView> { view ->
                     val restaurant = resultWrapper.data
                     if (restaurant != null) {
-                        view.showLoading(false)
+                        view.setLoading(false)
 
                         (restaurant.menu ?: emptyList()).forEach { menuItem ->
                             menuItem.isExpanded = expandedCategories.contains(menuItem.id) || menuItem.isExpanded
@@ -119,9 +119,9 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                             markFoodCategories(it, restaurant.menu)
 
                             val favoriteFoodViews = FoodConverter.toFoods(it, null)
-                            FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, favoriteFoodViews)
+                            FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, favoriteFoodViews, null)
 
-                            view.showFavoriteFoods(favoriteFoodViews)
+                            view.showFoods(favoriteFoodViews)
                         }
                         restaurant.menu?.let {
                             val categories = arrayListOf<Category>()
@@ -137,7 +137,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                             val foodCategories = FoodConverter.toFoodCategories(categories)
                             val allFoods = arrayListOf<cz.alrenex.androidskeleton.ui.entity.Food>()
                             foodCategories.forEach { allFoods.addAll(it.foods) }
-                            FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, allFoods)
+                            FoodCartSynchronizer.synchronize(cartHolder.getCartOrderInstance()?.foods, allFoods, null)
                             view.showCategories(foodCategories)
                             // Returning here skips the error display below; only a loaded menu
                             // counts as success.
@@ -160,7 +160,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                     false,
                     Price(0.0, "CZK"),
                     null,
-                    food
+                    food.toMutableList()
             )
         }
         return null
@@ -185,8 +185,8 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
     fun onFoodAction(food: cz.alrenex.androidskeleton.ui.entity.Food) {
         // hasAddition must be non-null here; a null value throws.
         if (food.hasAddition!!) {
-            nonNullObservable().subscribe(Action1<IRestaurantDetailOfferView> { view ->
-                restaurant?.id?.let { view.openAdditions(it.toInt(), food) }
+            nonNullObservable.subscribe(Action1<IRestaurantDetailOfferView> { view ->
+                restaurant?.id?.let { view.showDialogAddFoodAdditions(it.toInt(), food) }
             })
         } else {
             VibrationUtils.vibrate(VibrationUtils.VibrationTime.SHORT_TIME, VibrationUtils.VibrationAmplitude.STANDARD_AMPLITUDE)
@@ -195,7 +195,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
     }
 
     fun onCategoryExpanded(foodCategory: FoodCategory) {
-        if (foodCategory.expanded) {
+        if (foodCategory.isExpanded) {
             // Ids are only added, never removed, so a category once expanded is restored expanded.
             expandedCategories.add(foodCategory.id)
         }
@@ -203,7 +203,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
 
     private fun finishAddingFood(food: Food) {
         // The food carries a light copy of the restaurant, which is null if none is loaded yet.
-        val copy = restaurant?.lightCopy
+        val copy = restaurant?.getLightCopy()
         food.restaurant = copy
 
         appBoyManager.trackAddToBasket()
@@ -266,7 +266,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
         if (e is OrderDifferentRestaurantException) {
             // The rejected food is stored before the different-restaurant dialog is shown.
             App.getInstance().bundleService.saveFood(food)
-            view.showDifferentRestaurantDialog()
+            view.showNeedToCloseCart()
         } else {
             val error = ErrorUtils.extractError(e)
             if (error != null) {
@@ -282,7 +282,7 @@ class RestaurantDetailOfferPresenter : BaseRxPresenter<IRestaurantDetailOfferVie
                 }
             } else {
                 // Errors that parse to null are shown per food rather than as a general error.
-                view.showFoodError(FoodConverter.toUiFood(food))
+                view.showFoodAdded(FoodConverter.toUiFood(food))
             }
         }
     }

@@ -71,7 +71,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        RestaurantHolder.behaviorSubject.a(null)
+        RestaurantHolder.behaviorSubject.onNext(null)
 
         bundle?.let { restoreState(it) }
     }
@@ -120,9 +120,9 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
                 .subscribe(createSubscriber(Action2 { view, r ->
                     restaurant = r
                     checkDeliveryPrice(view, r)
-                    RestaurantHolder.behaviorSubject.a(RestaurantHolder.ResultWrapper(r, null))
+                    RestaurantHolder.behaviorSubject.onNext(RestaurantHolder.ResultWrapper(r, null))
                 }, Action2 { view, e ->
-                    RestaurantHolder.behaviorSubject.a(RestaurantHolder.ResultWrapper(null, ErrorUtils.extractError(e)))
+                    RestaurantHolder.behaviorSubject.onNext(RestaurantHolder.ResultWrapper(null, ErrorUtils.extractError(e)))
                     showDownloadError(view, e)
                 })))
 
@@ -158,7 +158,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
         cartHolder.cancelOrder(food)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(foodTransformer())
+                .compose(bindUntilDestroy())
                 .subscribe(createSubscriber(Action2 { view, cartOrder ->
 
                 }, Action2 { view, e ->
@@ -188,7 +188,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
         cartHolder.addFood(food)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(foodTransformer())
+                .compose(bindUntilDestroy())
                 .subscribe(createSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.ADD)
                 }))
@@ -242,7 +242,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
             .flatMap { address -> apiInteractor.observeNearestRestaurant(restaurant!!.id!!, address.latitude, address.longitude) }
             .map { it.data }
             .doOnNext(Action1 { firebaseGtmTracker.trackShopDetailsLoaded(it, referrer) })
-            .doOnNext(Action1 { adjustTracker.trackRestuarantOpen(it) })
+            .doOnNext(Action1 { adjustTracker.trackVendorView(it) })
 
     private fun showDownloadError(view: IRestaurantDetailView, e: Throwable?) {
         e?.printStackTrace()

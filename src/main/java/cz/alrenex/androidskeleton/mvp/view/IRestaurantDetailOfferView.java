@@ -13,11 +13,7 @@ import java.util.List;
  */
 public interface IRestaurantDetailOfferView extends IBaseView {
 
-    void showEmptyOffers();
-
     void showCategories(List<FoodCategory> categories);
-
-    void showFood(Food foodDetail);
 
     void showFoods(List<Food> foods);
 
@@ -25,11 +21,12 @@ public interface IRestaurantDetailOfferView extends IBaseView {
 
     void showAction(Action action);
 
-    /**
-     * position is the index of the food item that should be redrawn.
-     */
-    void updateFood(int position, Food food);
-
     void setLoading(boolean showLoading);
+
+    void showNeedToCloseCart();
+
+    void showFoodAdded(Food food);
+
+    void showDialogAddFoodAdditions(int restaurantId, Food food);
 
 }

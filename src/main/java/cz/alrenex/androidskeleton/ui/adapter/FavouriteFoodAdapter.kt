@@ -45,7 +45,7 @@ class FavouriteFoodAdapter : RecyclerView.Adapter<FoodViewHolder>(), FoodViewHol
         notifyItemChanged(foods.indexOf(food))
     }
 
-    fun syncWithCart(list: List<CartFood>) {
+    fun syncWithCart(list: List<CartFood>?) {
         // The synchronizer updates matching foods and calls back updateFood for each one.
         FoodCartSynchronizer.synchronize(list, foods, this)
     }

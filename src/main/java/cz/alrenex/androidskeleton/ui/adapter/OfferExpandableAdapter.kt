@@ -44,8 +44,8 @@ class OfferExpandableAdapter : BaseExpandingRecyclerViewAdapter<FoodCategory, Fo
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ParentViewHolder -> holder.bind(items[position] as FoodCategory)
-            is ChildViewHolder -> holder.bind(items[position] as Food)
+            is ParentViewHolder -> holder.bind(getItems()[position] as FoodCategory)
+            is ChildViewHolder -> holder.bind(getItems()[position] as Food)
         }
     }
 
@@ -53,25 +53,25 @@ class OfferExpandableAdapter : BaseExpandingRecyclerViewAdapter<FoodCategory, Fo
     override fun onItemsUpdated() {
         // Rebuilds expandedParents from the categories flagged as expanded, then expands each one
         // again after an update.
-        items.filterIsInstance<FoodCategory>()
+        getItems().filterIsInstance<FoodCategory>()
                 .filter { it.isExpanded }
                 .map { it as BaseExpandingRecyclerViewAdapter.ParentExpandingAdapterItem }
-                .toSet()
+                .toMutableSet()
                 .apply {
-                    expandedParents = this
+                    setExpandedParents(this)
                     forEach { expand(it) }
                 }
     }
 
-    fun syncWithCart(list: List<CartFood>) {
+    fun syncWithCart(list: List<CartFood>?) {
         // Flattens the foods of every category, collapsed ones included.
-        FoodCartSynchronizer.synchronize(list, items.filterIsInstance<FoodCategory>()
+        FoodCartSynchronizer.synchronize(list, getItems().filterIsInstance<FoodCategory>()
                 .flatMap { it.foods }, this)
     }
 
     override fun updateFood(food: Food) {
         // The position is looked up in the flat list of parents and children.
-        notifyItemChanged(items.indexOf(food))
+        notifyItemChanged(getItems().indexOf(food))
     }
 
     inner class ParentViewHolder(view: View) : BaseExpandingRecyclerViewAdapter.ParentViewHolder<FoodCategory>(view) {
@@ -81,7 +81,7 @@ class OfferExpandableAdapter : BaseExpandingRecyclerViewAdapter<FoodCategory, Fo
         override fun bind(data: FoodCategory) {
             // A category counts as expanded if it is in expandedParents or already flagged. This
             // bind can set the flag but never clears it.
-            val contains = expandedParents.contains(data)
+            val contains = getExpandedParents().contains(data)
             data.isExpanded = contains || data.isExpanded
             rootView.setOnClickListener {
                 // Expand or collapse runs before the flag flips, so the branch sees the old state.

@@ -10,7 +10,7 @@ import cz.alrenex.androidskeleton.ui.adapter.base.BaseExpandingRecyclerViewAdapt
 class FoodCategory(
         val id: Long,
         val name: String,
-        var expanded: Boolean,
+        var isExpanded: Boolean,
         val packagingPrice: Price,
         val action: Action?,
         val foods: List<Food>

@@ -233,7 +233,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
         super.onResume();
         Log.d(TAG, "onResume() called with: " + "");
         if (getScreenName() != null) {
-            gtmTracker.trackScreenView(getScreenName());
+            gtmTracker.trackScreen(getScreenName());
         }
     }
 

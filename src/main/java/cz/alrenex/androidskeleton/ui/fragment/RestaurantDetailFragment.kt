@@ -60,7 +60,7 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
             val fragment = RestaurantDetailFragment()
 
             // The presenter builds the arguments so that it reads back the same keys it wrote.
-            val args = RestaurantDetailPresenter.createArguments(cart, referrer)
+            val args = RestaurantDetailPresenter.createFoodBundle(cart, referrer)
             fragment.arguments = args
 
             return fragment
@@ -69,7 +69,7 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
         fun newInstance(restaurantId: Int, alias: String?, referrer: RestaurantDetailReferrer): RestaurantDetailFragment {
             val fragment = RestaurantDetailFragment()
 
-            val args = RestaurantDetailPresenter.createArguments(restaurantId, alias, referrer)
+            val args = RestaurantDetailPresenter.createRestaurantBundle(restaurantId, alias, referrer)
             fragment.arguments = args
 
             return fragment
@@ -90,7 +90,7 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
+        setupCollapsingToolbar()
         setupTabs()
         val scrollView = view.findViewById<NestedScrollView>(R.id.scroll_container)
         if (savedInstanceState != null) {
@@ -105,11 +105,11 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
     override fun onResume() {
         super.onResume()
         if (getScreenName() != null) {
-            screenTracker.trackScreen(getScreenName())
+            gtmTracker.trackScreen(getScreenName())
         }
     }
 
-    private fun setupToolbar() {
+    private fun setupCollapsingToolbar() {
         // The toolbar lives in the host activity's layout, and the host must be an
         // AppCompatActivity.
         val activity = activity as AppCompatActivity
@@ -161,7 +161,7 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
         // The fragment list and the title list are matched by index, and tab 1 must stay the
         // rating tab.
         viewPager.setAdapter(BaseFragmentPagerAdapter(childFragmentManager,
-                listOf(RestaurantDetailOfferFragment.newInstance(), RestaurantDetailRatingFragment.newInstance(), RestaurantDetailInfoFragment.newInstance()),
+                listOf(RestaurantDetailOfferFragment.create(), RestaurantDetailRatingFragment.newInstance(), RestaurantDetailInfoFragment.create()),
                 listOf(getString(cz.ulikeit.damejidlo.R.string.restaurant_detail_tab_offer), getString(cz.ulikeit.damejidlo.R.string.restaurant_detail_tab_rating),
                         getString(cz.ulikeit.damejidlo.R.string.restaurant_detail_tab_info))))
     }
@@ -181,7 +181,7 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
         // A restaurant whose opening message is active gets a dimmed header. With no image URL,
         // nothing is loaded.
         if (dim && src != null) {
-            ImageUtils.loadDimmedImage(requireContext(), src, requireView().findViewById(R.id.expandedImage), 8)
+            ImageUtils.loadGrayscaleImage(requireContext(), src, requireView().findViewById(R.id.expandedImage), 8)
         } else if (src != null) {
             ImageUtils.loadImage(requireContext(), src, requireView().findViewById(R.id.expandedImage), 4)
         }
@@ -200,7 +200,7 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
                 (this@RestaurantDetailFragment.activity as RestaurantDetailActivity).setFullscreen(collapsed)
             }
         })
-        requireView().findViewById<RestaurantDetailInformationView>(R.id.restaurant_detail_view).setRestaurant(restaurant)
+        requireView().findViewById<RestaurantDetailInformationView>(R.id.restaurant_detail_view).restaurant = restaurant
         // The rating is updated only when both values are present; otherwise the tab view keeps
         // what it had.
         if (restaurant.rating != null && restaurant.ratingCount != null) {
@@ -239,12 +239,13 @@ class RestaurantDetailFragment : BaseNucleusFragment<RestaurantDetailPresenter>(
         // The menu is inflated only while an activity is attached.
         if (activity != null) {
             Log.d(TAG, "$this onCreateOptionsMenu() called with: menu = [$menu], inflater = [$inflater]")
-            inflateMenu(getMenuResId())
+            inflater.inflate(cz.ulikeit.damejidlo.R.menu.fragment_restaurant_detail_menu, menu)
+            favouriteItem = menu.findItem(R.id.action_add_to_favourite)
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        return when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
             R.id.action_add_to_favourite -> super.onOptionsItemSelected(item)
             else -> super.onOptionsItemSelected(item)
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import cz.alrenex.androidskeleton.R
 import cz.alrenex.androidskeleton.domain.model.Action
+import cz.alrenex.androidskeleton.domain.model.Addition
 import cz.alrenex.androidskeleton.domain.model.cart.CartOrder
 import cz.alrenex.androidskeleton.domain.response.Error
 import cz.alrenex.androidskeleton.domain.room.BundleService
@@ -61,15 +62,15 @@ class RestaurantDetailOfferFragment : BaseNucleusFragment<RestaurantDetailOfferP
 
         // Injection runs in onCreate, before any view or result callback reads bundleService.
         // Reading the lateinit property earlier throws UninitializedPropertyAccessException.
-        component.inject(this)
+        appComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         favouriteFoodAdapter.setFoodClickListener(this)
-        offerAdapter.setFoodClickListener(this)
-        offerAdapter.setCategoryClickListener(this)
+        offerAdapter.foodClickListener = this
+        offerAdapter.categoryClickListener = this
 
         val favouriteFoodRecyclerView = requireView().findViewById<RecyclerView>(R.id.rv_favourite_offer)
         favouriteFoodRecyclerView.setHasFixedSize(true)
@@ -97,7 +98,7 @@ class RestaurantDetailOfferFragment : BaseNucleusFragment<RestaurantDetailOfferP
         VisibilityUtils.setVisible(requireView().findViewById<TextView>(R.id.txt_complete_header), offerAdapter.itemCount > 0)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return cz.ulikeit.damejidlo.R.layout.fragment_restaurant_detail_offer
     }
 
@@ -166,7 +167,7 @@ class RestaurantDetailOfferFragment : BaseNucleusFragment<RestaurantDetailOfferP
     }
 
     override fun showDialogAddFoodAdditions(restaurantId: Int, food: Food) {
-        Log.d(BaseNucleusFragment.TAG, "openAdditions: opening additions")
+        Log.d(BaseNucleusFragment.TAG2, "openAdditions: opening additions")
         // The presenter is told about the food before the additions screen opens. This lets
         // addFoodWithAdditions later combine it with the returned additions.
         presenter.onFoodAdded(food)
@@ -174,7 +175,7 @@ class RestaurantDetailOfferFragment : BaseNucleusFragment<RestaurantDetailOfferP
         BaseFragmentActivity.startForResultFromFragment(
             this,
             AdditionsListFragment::class.java.name,
-            AdditionsListPresenter.createArgs(restaurantId),
+            AdditionsListPresenter.createArguments(restaurantId),
             BaseFragmentActivity::class.java,
             20
         )
@@ -189,7 +190,7 @@ class RestaurantDetailOfferFragment : BaseNucleusFragment<RestaurantDetailOfferP
             val additions =
                 data?.getParcelableArrayListExtra<Parcelable>("selected_additions")
             if (food != null && additions != null) {
-                presenter.addFoodWithAdditions(food, additions)
+                presenter.addFoodWithAdditions(food, additions as List<Addition>)
             }
         }
     }

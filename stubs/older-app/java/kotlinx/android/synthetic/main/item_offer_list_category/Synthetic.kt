@@ -4,9 +4,9 @@ package kotlinx.android.synthetic.main.item_offer_list_category
 
 import cz.alrenex.androidskeleton.R
 
-val android.app.Activity.ic_right: android.view.View get() = findViewById(R.id.ic_right)!!
-val androidx.fragment.app.Fragment.ic_right: android.view.View get() = requireView().findViewById(R.id.ic_right)!!
-val android.view.View.ic_right: android.view.View get() = findViewById(R.id.ic_right)!!
+val android.app.Activity.ic_right: android.widget.ImageView get() = findViewById(R.id.ic_right)!!
+val androidx.fragment.app.Fragment.ic_right: android.widget.ImageView get() = requireView().findViewById(R.id.ic_right)!!
+val android.view.View.ic_right: android.widget.ImageView get() = findViewById(R.id.ic_right)!!
 
 val android.app.Activity.txt_action: android.widget.TextView get() = findViewById(R.id.txt_action)!!
 val androidx.fragment.app.Fragment.txt_action: android.widget.TextView get() = requireView().findViewById(R.id.txt_action)!!

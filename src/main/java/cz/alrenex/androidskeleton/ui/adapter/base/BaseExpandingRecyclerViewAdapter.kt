@@ -121,7 +121,9 @@ abstract class BaseExpandingRecyclerViewAdapter<P : BaseExpandingRecyclerViewAda
 
     interface ChildExpandingAdapterItem : ExpandingAdapterItem
 
-    abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view)
+    abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
+        abstract fun bind(data: T)
+    }
 
     abstract class ParentViewHolder<T : ParentExpandingAdapterItem>(view: View) : BaseViewHolder<T>(view)
     abstract class ChildViewHolder<T : ChildExpandingAdapterItem>(view: View) : BaseViewHolder<T>(view)

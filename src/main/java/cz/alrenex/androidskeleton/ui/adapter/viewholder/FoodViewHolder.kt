@@ -14,7 +14,7 @@ import cz.alrenex.androidskeleton.utils.FormattingUtils
 import cz.alrenex.androidskeleton.utils.ImageUtils
 import cz.alrenex.androidskeleton.utils.VisibilityUtils
 
-class FoodViewHolder(view: View,
+open class FoodViewHolder(view: View,
                      private var clickListener: OnFoodClickListener?) :
         BaseExpandingRecyclerViewAdapter.ChildViewHolder<Food>(view) {
 

@@ -4,7 +4,7 @@ package kotlinx.android.synthetic.main.item_offer_list_category.view
 
 import cz.alrenex.androidskeleton.R
 
-val android.view.View.ic_right: android.view.View get() = findViewById(R.id.ic_right)!!
+val android.view.View.ic_right: android.widget.ImageView get() = findViewById(R.id.ic_right)!!
 
 val android.view.View.txt_action: android.widget.TextView get() = findViewById(R.id.txt_action)!!
 
