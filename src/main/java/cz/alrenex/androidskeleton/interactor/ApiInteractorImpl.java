@@ -356,7 +356,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     }
 
     @Override
-    public Observable<Void> postOrderComment(long orderId, String comment) {
+    public Observable<Void> observeWelvavioPayment(long orderId, String comment) {
         return wrappedApi.welvavioPayment(orderId, new BaseDataEntity<>(new WelvavioCompleteRequest(comment)));
     }
 

@@ -77,7 +77,7 @@ public interface IApiInteractor
 	/**
 	 * Observable<Void> calls carry no usable body. Only completion or an error matters to callers.
 	 */
-	Observable<Void> postOrderComment(long orderId, String text);
+	Observable<Void> observeWelvavioPayment(long orderId, String text);
 
 	Observable<OrderSubmitResultResponse> submitCartOrder(CartOrder order);
 

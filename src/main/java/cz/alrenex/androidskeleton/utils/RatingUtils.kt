@@ -30,6 +30,17 @@ class RatingUtils {
             }
         }
 
+        /**
+         * Uses the same bands as getRatingDescription: negative, neutral, positive.
+         */
+        @DrawableRes fun getRatingIcon(rating: Int): Int {
+            return when (rating) {
+                0, 1, 2 -> R.drawable.ic_rating_1
+                3, 4 -> R.drawable.ic_rating_2
+                else -> R.drawable.ic_rating_3
+            }
+        }
+
         fun getRatingDescription(rating: Int): String {
             return when (rating) {
                 0, 1, 2 -> FormattingUtils.getString(R.string.rest_detail_rating_negative_desc)

@@ -85,7 +85,7 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
         // Read the selection from the live categories so taps made since the download are saved,
         // not the ids restored earlier.
         additionCategories?.run {
-            selectedAdditionIds = flatMap { it.additions!! }.filter { it.isSelected }.map(Addition::id).toMutableList()
+            selectedAdditionIds = flatMap { it.additions!! }.filter { it.isSelected }.map { it.id }.toMutableList()
         }
         outState?.run {
             restaurantId?.run {
@@ -127,7 +127,7 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
                 .toList()
                 .flatMap { observables -> Observable.combineLatest(observables) { true } }
                 .flatMap { decideButtonState() }
-                .compose(buttonTransformer())
+                .compose(bindUntilDestroy())
                 .subscribe(createSubscriber({ view, state -> renderButtonState(view, state) }, { view, e -> ignoreError(e) }))
                 )
 
@@ -146,15 +146,15 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
     private fun decideButtonState(): Observable<ButtonState> {
         // Null when there is no mandatory category, otherwise whether every mandatory category has a selection
         val mandatoryCategoriesFulfilled = Observable.from(additionCategories!!)
-                .subscribe { c -> c.mandatory }
+                .filter { c -> c.mandatory }
                 .flatMap { c -> Observable.from(c.additions)
-                        .a(false) { state, addition -> state!! || addition.isSelected } }
-                .subscribe(null, { l, r -> (l ?: true) && r!! })
+                        .reduce(false) { state, addition -> state!! || addition.isSelected } }
+                .reduce(null as Boolean?) { l, r -> (l ?: true) && r!! }
 
         val anyAdditionsSelected = Observable.from(additionCategories!!)
                 .flatMap { c -> Observable.from(c.additions) }
                 .map { it.isSelected }
-                .a(false) { it == true }
+                .exists { it == true }
 
         // With no mandatory category the result is null and the choice falls back to anyAdditions.
         // For example, mandatory categories A (one addition picked) and B (none picked) give
@@ -181,14 +181,14 @@ class AdditionsListPresenter : BaseRxPresenter<IAdditionsListView>() {
     private fun initAdditions(view: IAdditionsListView) {
         view.setProgressVisible(false)
         if (additionCategories != null && food != null)
-            view.showAdditions2(additionCategories!!, food!!)
+            view.showAdditions(additionCategories!!, food!!)
 
         // Kept in its own field and released in onDestroy.
         subscription = view.onAddClicks()
                 .flatMap { Observable.from(additionCategories!!).flatMap { Observable.from(it.additions) }
-                        .subscribe { it.isSelected }
+                        .filter { it.isSelected }
                         .toList()
-                        .subscribe(ArrayList<Addition>())
+                        .defaultIfEmpty(ArrayList<Addition>())
                 }
                 .map { buildResultIntent(it) }
                 .compose(bindUntilDestroy())

@@ -15,7 +15,7 @@ import rx.Observable;
  * View for choosing additions for a single food item.
  */
 public interface IAdditionsListView extends IBaseView {
-    void showAdditions2(List<AdditionCategory> additionCategories, Food food);
+    void showAdditions(List<AdditionCategory> additionCategories, Food food);
 
     void openIntent(Intent intent);
 

@@ -33,7 +33,7 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
      * Each new list is diffed against the old one, with items matched by id.
      */
     var foods: List<Food> by Delegates.observable<List<Food>>(ArrayList()) { prop, old, new ->
-        autoUpdateAdapter(old, new) { o, n ->
+        applyDiff(old, new) { o, n ->
             o.id == n.id
         }
     }
@@ -149,9 +149,9 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
         open fun bind(food: Food) {
             // The last row hides its divider; INVISIBLE keeps its space in the layout.
             divider.visibility = if (bottomRounded) View.INVISIBLE else View.VISIBLE
-            actionCard.a(topRounded)
-            actionCard.a(bottomRounded)
-            actionCard.a(topRounded, topRounded, bottomRounded, bottomRounded)
+            actionCard.showTopEdgeShadow(topRounded)
+            actionCard.showBottomEdgeShadow(bottomRounded)
+            actionCard.showCorner(topRounded, topRounded, bottomRounded, bottomRounded)
 
             foodName.text = food.name
             foodDescription.text = food.description

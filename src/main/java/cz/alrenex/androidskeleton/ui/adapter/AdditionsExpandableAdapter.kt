@@ -50,11 +50,11 @@ class AdditionsExpandableAdapter : BaseExpandingRecyclerViewAdapter<AdditionCate
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ParentViewHolder -> {
-                holder.bind(items[position] as AdditionCategory)
+                holder.bind(getItems()[position] as AdditionCategory)
             }
 
             is ChildViewHolder -> {
-                holder.bind(items[position] as Addition)
+                holder.bind(getItems()[position] as Addition)
             }
         }
     }
@@ -65,11 +65,11 @@ class AdditionsExpandableAdapter : BaseExpandingRecyclerViewAdapter<AdditionCate
      */
     override fun onItemsUpdated() {
         // Expand mandatory categories
-        val mandatories = items
+        val mandatories = getItems()
                 .filterIsInstance<AdditionCategory>()
                 .filter { it.mandatory }
                 .map { it as BaseExpandingRecyclerViewAdapter.ParentExpandingAdapterItem }
-                .toSet()
+                .toMutableSet()
 
         setExpandedParents(mandatories)
         mandatories.forEach { expand(it) }
@@ -153,10 +153,10 @@ class AdditionsExpandableAdapter : BaseExpandingRecyclerViewAdapter<AdditionCate
                                     it.setIsSelected(false)
                                     it
                                 }
-                                .forEach { notifyItemChanged(items.indexOf(it)) }
+                                .forEach { notifyItemChanged(getItems().indexOf(it)) }
 
                         category.setSelectedAddition(data)
-                        notifyItemChanged(items.indexOf(category))
+                        notifyItemChanged(getItems().indexOf(category))
 
                         collapse(category)
                     }
@@ -179,7 +179,7 @@ class AdditionsExpandableAdapter : BaseExpandingRecyclerViewAdapter<AdditionCate
                     // because its colour depends on whether any addition is selected.
                     setOnCheckedChangeListener { buttonView, isChecked ->
                         data.setIsSelected(isChecked)
-                        notifyItemChanged(items.indexOf(category))
+                        notifyItemChanged(getItems().indexOf(category))
                     }
                 }
 

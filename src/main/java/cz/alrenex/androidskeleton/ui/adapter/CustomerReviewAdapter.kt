@@ -53,10 +53,10 @@ class CustomerReviewAdapter : RecyclerView.Adapter<CustomerReviewAdapter.Custome
                     }
                 }
                 review.date?.date?.let {
-                    txt_review_date.text = DateFormatUtils.formatDate(it)
+                    txt_review_date.text = DateFormatUtils.formatShortDate(it)
                     txt_restaurant_reaction_description.text = context
                             .getString(R.string.rest_detail_rating_view_restaurant_reaction,
-                                    DateFormatUtils.formatDayName(it))
+                                    DateFormatUtils.formatLongDate(it))
                 }
                 review.restaurantResponse?.let { txt_restaurant_reaction.text = it }
 

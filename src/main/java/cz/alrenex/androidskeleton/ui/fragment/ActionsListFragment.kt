@@ -11,6 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import cz.alrenex.androidskeleton.domain.model.Addition
 import cz.alrenex.androidskeleton.domain.model.Category
 import cz.alrenex.androidskeleton.domain.model.Food
 import cz.alrenex.androidskeleton.mvp.presenter.ActionsListPresenter
@@ -35,11 +36,10 @@ class ActionsListFragment : BaseNucleusFragment<ActionsListPresenter>(), IAction
 
     private val actionBanner: ActionBannerView by bindView(cz.alrenex.androidskeleton.R.id.action_banner)
 
-    override fun onResumeFragment() {
-        super.onResumeFragment()
-        // Reloads on every resume, so the list is fetched again after returning from the additions
-        // screen.
-        reloadFoods()
+    override fun onResume() {
+        // The presenter shows the category again each time the view is taken on resume, so the
+        // list is fresh after returning from the additions screen.
+        super.onResume()
     }
 
     override fun getAdapter(): RecyclerView.Adapter<*> {
@@ -62,7 +62,7 @@ class ActionsListFragment : BaseNucleusFragment<ActionsListPresenter>(), IAction
         return getString(R.string.action_title)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater?.inflate(R.menu.fragment_actions_in_category, menu)
 
@@ -79,11 +79,11 @@ class ActionsListFragment : BaseNucleusFragment<ActionsListPresenter>(), IAction
         super.onViewCreated(view, savedInstanceState)
 
         adapter = ActionsAdapter()
-        adapter.setOnFoodSelectedListener { food ->
+        adapter.onFoodSelectedListener = { food ->
             presenter.onFoodClicked(food)
         }
 
-        recyclerViewHelper = RecyclerViewHelper.attach(this)
+        recyclerViewHelper = RecyclerViewHelper.attachTo(this)
         recyclerViewHelper.bindViews(view)
         // Progress stays visible until showCategory hides it.
         recyclerViewHelper.showProgress2(true)
@@ -95,7 +95,7 @@ class ActionsListFragment : BaseNucleusFragment<ActionsListPresenter>(), IAction
         if (requestCode == REQUEST_FOOD_ADDITIONS && resultCode == Activity.RESULT_OK) {
             val food = data?.getParcelableExtra<Food>("food")
             val additions = data?.getParcelableArrayListExtra<Parcelable>("selected_additions")
-            presenter.onAdditionsPicked(food, additions)
+            presenter.onAdditionsPicked(food, additions as List<Addition>?)
         }
     }
 
@@ -106,7 +106,7 @@ class ActionsListFragment : BaseNucleusFragment<ActionsListPresenter>(), IAction
     }
 
     override fun showCategory(category: Category) {
-        adapter.setFoods(category.foods as MutableList<Food>)
+        adapter.foods = category.foods
         recyclerViewHelper.showProgress2(false)
     }
 
@@ -130,7 +130,7 @@ class ActionsListFragment : BaseNucleusFragment<ActionsListPresenter>(), IAction
     }
 
     override fun showEmptyView() {
-        showEmptyState()
+        recyclerViewHelper.showEmpty(true)
     }
 
     companion object {

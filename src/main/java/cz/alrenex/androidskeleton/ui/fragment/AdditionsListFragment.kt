@@ -110,7 +110,7 @@ class AdditionsListFragment : BaseNucleusFragment<AdditionsListPresenter>(), IAd
     }
 
     override fun setButtonState(buttonState: AdditionsListPresenter.ButtonState) {
-        btn_choose.isEnabled = buttonState.isEnabled
+        btn_choose.isEnabled = buttonState.enabled
         // A null labelRes leaves the button with no text.
         btn_choose.text = buttonState.labelRes?.let { getString(it) }
     }

@@ -254,7 +254,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
             return;
         }
         getPresenter().deleteCategory();
-        final Bundle createArguments = ActionsListPresenter.createArguments(itemIndex, action);
+        final Bundle createArguments = ActionsListPresenter.buildArguments(itemIndex, action);
         BaseFragmentActivity.startForResult(getContext(), ActionsListFragment.class.getName(),
                 createArguments, BaseFragmentActivity.class, 13);
     }

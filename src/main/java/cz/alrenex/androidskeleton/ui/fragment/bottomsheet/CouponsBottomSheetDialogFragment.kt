@@ -80,14 +80,14 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val code = arguments?.getString("current_coupon_code")
         // Only the code is set on this coupon; selection is compared by code alone, so nothing
         // else is needed.
-        selectedCoupon = if (code != null) Coupon().apply { setCode(code) } else null
+        selectedCoupon = if (code != null) Coupon().apply { this.code = code } else null
         selectedColor = ContextCompat.getColor(context, cz.ulikeit.damejidlo.R.color.green_mw)
         defaultColor = ContextCompat.getColor(context, cz.ulikeit.damejidlo.R.color.black)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Open the bottom sheet fully expanded once the dialog is shown
-        dialog.setOnShowListener { dialog ->
+        dialog?.setOnShowListener { dialog ->
             val d = dialog as BottomSheetDialog
             val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
@@ -130,17 +130,17 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Dismissing by back press or an outside touch counts as confirming the highlighted choice.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         confirmSelection()
     }
 
     private fun populateCoupons() {
         val rowPadding = resources.getDimension(cz.ulikeit.damejidlo.R.dimen.medium_gap).toInt()
         val noCoupon = Coupon().apply {
-            setName(getString(cz.ulikeit.damejidlo.R.string.mw_coupons_none))
+            name = getString(cz.ulikeit.damejidlo.R.string.mw_coupons_none)
         }
         val noneRow = addCouponRow(noCoupon, rowPadding)
-        if (selectedCoupon?.getCode() == null) {
+        if (selectedCoupon?.code == null) {
             updateRowStyle(noneRow, true)
         }
         for ((_, coupon) in coupons.withIndex()) {
@@ -163,7 +163,7 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val text = TextView(view?.context).apply {
             this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f)
             this.setPadding(0, rowPadding, 0, rowPadding)
-            this.text = coupon.getName()
+            this.text = coupon.name
         }
         val row = LinearLayout(context).apply {
             this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -171,7 +171,7 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
             this.orientation = LinearLayout.HORIZONTAL
             // findSelectedRow matches rows by this tag, so a row is found only if its coupon code
             // equals the selected coupon's code.
-            this.tag = coupon.getCode()
+            this.tag = coupon.code
             this.setOnClickListener {
                 val previouslySelectedRow = findSelectedRow()
                 updateRowStyle(previouslySelectedRow, false)
@@ -184,7 +184,7 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
             this.addView(checkmark)
         }
 
-        updateRowStyle(row, selectedCoupon?.getCode() == coupon.getCode())
+        updateRowStyle(row, selectedCoupon?.code == coupon.code)
 
         return row
     }
@@ -196,7 +196,7 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         for (i in 0 until layoutCoupons.childCount) {
             val child = layoutCoupons.getChildAt(i)
             if (child is ViewGroup) {
-                if (child.tag == selection.getCode()) {
+                if (child.tag == selection.code) {
                     return child
                 }
             }
@@ -228,8 +228,8 @@ class CouponsBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun confirmSelection() {
         selectedCoupon?.let {
-            if (it.getCode() != null) {
-                submitCode(it.getCode()!!)
+            if (it.code != null) {
+                submitCode(it.code!!)
             } else {
                 cancelSelection()
             }

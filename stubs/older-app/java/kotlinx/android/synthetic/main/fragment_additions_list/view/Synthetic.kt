@@ -24,3 +24,9 @@ val android.view.View.txt_toolbar_cancel: androidx.appcompat.widget.Toolbar get(
 
 val android.view.View.txt_toolbar_title: android.widget.TextView get() = findViewById(R.id.txt_toolbar_title)!!
 
+
+val android.view.View.scrollView: androidx.core.widget.NestedScrollView get() = findViewById(R.id.scrollView)!!
+
+val android.view.View.content: android.view.View get() = findViewById(R.id.content)!!
+
+val android.view.View.progress: android.view.View get() = findViewById(R.id.progress)!!
