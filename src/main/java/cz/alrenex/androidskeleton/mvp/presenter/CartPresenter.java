@@ -147,7 +147,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             .flatMap(this::observeFoodChanges)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(result -> handleCartResult(foodSource, showLoading, result));
+            .subscribe(result -> handleCartResult(foodSource, showLoading, (ResultWrapper) result));
     }
     
     private void updateLoading(boolean showLoading, List deps) {
@@ -158,7 +158,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     private Observable observeFoodChanges(List deps) {
         return cartHolder.onFoodChanged(deps)
-            .map(CartPresenter::wrapOrder)
+            .map(order -> wrapOrder((CartOrder) order))
             .onErrorResumeNext(CartPresenter::wrapError)
             ;
     }
@@ -307,7 +307,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             .flatMap(this::addFoodToCart)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::deliverViews,
+            .subscribe(delivery -> deliverViews((Delivery<ICartView, CartOrder>) delivery),
                 Throwable::printStackTrace);
     }
     
@@ -397,7 +397,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
                 .flatMap(CartPresenter::filterPaymentTypes)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(orderFormSettings -> onSettingsLoaded(order, orderFormSettings), e -> showLoadError(e));
+                .subscribe(orderFormSettings -> onSettingsLoaded(order, (OrderFormSettings) orderFormSettings), e -> showLoadError((Throwable) e));
         } else {
             return Observable.empty().subscribe();
         }

@@ -21,12 +21,12 @@ import rx.schedulers.Schedulers
 class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingView>() {
 
     @Inject
-    lateinit var mReviewHolder: ReviewRxCache
+    lateinit var reviewCache: ReviewRxCache
     private var restaurantId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before any use of mReviewHolder, or the lateinit access throws.
+        // Must run before any use of reviewCache, or the lateinit access throws.
         App.getAppComponent().inject(this)
         addSubscription(
                 RestaurantHolder.behaviorSubject
@@ -52,7 +52,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
 
     private fun loadRatings(restaurantId: Int) {
         addSubscription(
-                mReviewHolder.loadRestaurantReviews(restaurantId)
+                reviewCache.loadRestaurantReviews(restaurantId)
                         .doOnSubscribe {
                             nonNullObservable.subscribe({view->
                                 view.setRatingLoading(true)
@@ -67,7 +67,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
         if (restaurantId != null) {
             Log.d("TAG", "onScroll loadNextRatings()")
             addSubscription(
-                    mReviewHolder.loadNextRestaurantReviews(restaurantId!!)
+                    reviewCache.loadNextRestaurantReviews(restaurantId!!)
                             .subscribe(this::onRatingDownloaded, this::onRatingDownloadedError)
 
             )

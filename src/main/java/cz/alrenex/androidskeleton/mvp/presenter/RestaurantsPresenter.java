@@ -303,13 +303,12 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
                                          .map(BaseDataEntity::getData)
                                          .concatMapIterable(RestaurantsPresenter::asIterable)
                                          .map(this::toDismissableStatus)
-                                         .subscribe(null)
                                          .subscribe(this::setStatusMessage, Throwable::printStackTrace);
             add(subscription);
         }
     }
 
-    private static Iterable asIterable(List list) {
+    private static Iterable<ServiceStatusMessage> asIterable(List<ServiceStatusMessage> list) {
         return list;
     }
 

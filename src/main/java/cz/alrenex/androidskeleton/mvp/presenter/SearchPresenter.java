@@ -173,8 +173,8 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoadingStarted)
-                .doOnNext((Pair<List<ExpandableItemType>, List<ExpandableItemType>> results) -> onSearchResults(query, results))
-                .subscribe(this::onPairResults, Throwable::printStackTrace);
+                .doOnNext(results -> onSearchResults(query, (Pair<List<ExpandableItemType>, List<ExpandableItemType>>) results))
+                .subscribe(results -> onPairResults((Pair<List<ExpandableItemType>, List<ExpandableItemType>>) results), error -> ((Throwable) error).printStackTrace());
 
         add(searchSubscription);
     }
@@ -331,7 +331,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
     }
 
     private void trackSearchLoad(String term, List<Restaurant> restaurants) {
-        gtmTracker.trackRestaurantsLoaded(RestaurantLoadType.SEARCH, null, restaurants, term);
+        gtmTracker.trackShopListLoaded(RestaurantLoadType.SEARCH, null, restaurants, 0, "");
     }
 
     public boolean isLoading() {
@@ -343,7 +343,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
      * that head food groups.
      */
     public void onRestaurantSelected(List<ExpandableItemType> data, Restaurant restaurant) {
-        gtmTracker.trackRestaurantClick(extractRestaurants(data), restaurant, "Search", null);
+        gtmTracker.trackShopClicked(extractRestaurants(data), restaurant, "Search", null);
         bundleService.saveRestaurant(restaurant);
     }
 

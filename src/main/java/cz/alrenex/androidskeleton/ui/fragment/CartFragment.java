@@ -152,7 +152,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
         getPresenter().saveRestaurant(restaurant);
         // This is started from the activity, so the request-12 result does not reach this
         // fragment's onActivityResult. The cart activity then finishes right after launching.
-        getActivity().startActivityForResult(RestaurantDetailActivity.start(getContext(),
+        getActivity().startActivityForResult(RestaurantDetailActivity.createIntent(getContext(),
                 false, RestaurantDetailReferrer.CART)
                 .putExtra("back_destination", backDestination)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), 12);

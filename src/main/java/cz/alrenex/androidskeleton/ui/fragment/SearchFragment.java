@@ -103,7 +103,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     private void onFoodClick(Food food) {
         getPresenter().saveFoodSelection(food);
         startActivityForResult(
-                RestaurantDetailActivity.start(getContext(), true, RestaurantDetailReferrer.SEARCH),
+                RestaurantDetailActivity.createIntent(getContext(), true, RestaurantDetailReferrer.SEARCH),
                 REQ_CODE_RESTAURANT_DETAIL);
     }
 
@@ -138,7 +138,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
         // screen starts.
         getPresenter().onRestaurantSelected(resultAdapter.getItems(), restaurant);
         getActivity().startActivityForResult(
-                RestaurantDetailActivity.start(getContext(), false, RestaurantDetailReferrer.SEARCH),
+                RestaurantDetailActivity.createIntent(getContext(), false, RestaurantDetailReferrer.SEARCH),
                 REQ_CODE_RESTAURANT_DETAIL);
     }
 

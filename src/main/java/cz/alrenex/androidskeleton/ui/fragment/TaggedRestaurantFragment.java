@@ -105,7 +105,7 @@ public class TaggedRestaurantFragment extends BaseFragment implements SwimlaneAd
         // cast below throws.
         if (restaurant != null) {
             ((RestaurantsFragment) getParentFragment()).getPresenter().onRestaurantClicked(restaurant, swimlaneAnalytics);
-            getActivity().startActivityForResult(RestaurantDetailActivity.start(getContext(), false, RestaurantDetailReferrer.LIST), 12);
+            getActivity().startActivityForResult(RestaurantDetailActivity.createIntent(getContext(), false, RestaurantDetailReferrer.LIST), 12);
         }
     }
 

@@ -44,9 +44,9 @@ public class DifferentRestaurantOrderDialogFragment extends DialogFragment {
                 // Only these two parent types restart the order with the food held by
                 // BundleService. Under any other parent, Yes only logs.
                 if (getParentFragment() instanceof RestaurantDetailOfferFragment) {
-                    ((RestaurantDetailOfferFragment) getParentFragment()).getPresenter().startNewOrder(bundleService.getFood());
+                    ((RestaurantDetailOfferFragment) getParentFragment()).getPresenter().cancelOrder(bundleService.loadFood());
                 } else if (getParentFragment() instanceof RestaurantDetailFragment) {
-                    ((RestaurantDetailFragment) getParentFragment()).getPresenter().startNewOrder(bundleService.getFood());
+                    ((RestaurantDetailFragment) getParentFragment()).getPresenter().cancelOrder(bundleService.loadFood());
                 }
             }
         });
