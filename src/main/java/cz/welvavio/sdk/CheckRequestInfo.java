@@ -1,11 +1,14 @@
 package cz.welvavio.sdk;
 
+import java.util.UUID;
+
 /**
  * What a check sends about the device (as JSON in the X-Mobile header); unset values stay null.
+ * Each check gets its own session id (the X-Session header).
  */
 class CheckRequestInfo {
 
-    private String session;
+    private String session = UUID.randomUUID().toString();
     private String facebookId;
     private String facebookAccountId;
     private boolean playServicesCheckPassed;
