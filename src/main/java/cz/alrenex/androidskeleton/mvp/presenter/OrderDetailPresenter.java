@@ -127,8 +127,8 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     private String paymentMethod;
 
     @Override
-    protected void a(Bundle savedState) {
-        super.a(savedState);
+    protected void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
         Log.d(className3, "onCreate: ");
         App.getAppComponent().inject(this);
 
@@ -152,20 +152,20 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         }
 
         // The cart stream drives the first settings load and every later redraw of the order.
-        a(cartHolder.getCartOrder()
+        add(cartHolder.getCartOrder()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliverLatestCache())
-                .a(deliveryPack -> bindDelivery(deliveryPack), error -> logLoadError(error)));
+                .subscribe(deliveryPack -> bindDelivery(deliveryPack), error -> logLoadError(error)));
 
-        a(welvavioInteractor.observeResult()
+        add(welvavioInteractor.observeWelvavioResult()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onWelvavioResult(result)));
 
         // The campaign coupon is loaded independently. Until it arrives, couponFromCampaign stays
         // null and no campaign coupon is applied.
-        a(databaseInteractor.getCampaignCoupon()
+        add(databaseInteractor.observeCampaignCoupon()
                 .doOnNext(coupon -> logCampaignCoupon(coupon))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -173,7 +173,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void bindDelivery(Delivery deliveryPack) {
-        deliveryPack.subscribe((Action2<IOrderDetailView, CartHolder.ResultWrapper>) (view, wrapper) -> onCartLoaded(view, wrapper),
+        deliveryPack.split((Action2<IOrderDetailView, CartHolder.ResultWrapper>) (view, wrapper) -> onCartLoaded(view, wrapper),
                 (Action2<IOrderDetailView, Throwable>) OrderDetailPresenter::logViewError);
     }
 
@@ -198,8 +198,8 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     @Override
-    protected void c(Bundle resultBundle) {
-        super.c(resultBundle);
+    protected void onSave(Bundle resultBundle) {
+        super.onSave(resultBundle);
 
         resultBundle.putParcelable("order_update", deliveryUpdate);
         // This is written as true whatever the current flag holds. After a restore,
@@ -225,27 +225,27 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * the normal view setup is skipped.
      */
     @Override
-    protected void a(IOrderDetailView view) {
+    protected void onTakeView(IOrderDetailView view) {
         OrderSubmitResultResponse result = cartHolder.getOrderResult();
         if (result != null) {
             cartHolder.setOrderResult(null);
-            view.showProgress(false);
+            view.setAddressEnabled(false);
             showSubmitResult(result);
         } else {
-            super.a(view);
+            super.onTakeView(view);
 
-            view.setUserLoggedIn(databaseInteractor.isUserLoggedIn());
+            view.setDeliveryEnabled(databaseInteractor.isLogged());
             // A Welvavio payment started before a restore keeps its progress indicator.
             if (welvavioProgress) {
-                view.showProgress(true);
+                view.setAddressEnabled(true);
             }
             syncTakeawayTime();
         }
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void onDropView() {
+        super.onDropView();
         // The order form profile is saved to the database here, so edits to name, phone, email and
         // note persist.
         databaseInteractor.saveOrderFormProfile(cartHolder.getOrderFormProfile());
@@ -261,12 +261,12 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
         cartHolder.removeCoupon()
                 .doOnNext(this::clearCreditsAfterRemove)
-                .a(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickFirstOrder)
+                .zipWith(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickFirstOrder)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::showCouponRemoveProgress)
                 .flatMap(this::finishCouponRemoval)
-                .a(cartOrder -> refreshOrderAfterRemoval(cartOrder),
+                .subscribe(cartOrder -> refreshOrderAfterRemoval(cartOrder),
                         error -> handleCouponRemoveError(previousCouponCode, showApiError, error));
     }
 
@@ -275,15 +275,15 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showCouponRemoveProgress() {
-        getNonNullObservable().subscribe(view -> view.showCouponProgress(false));
+        getNonNullObservable().subscribe(view -> view.setTimeEnabled(false));
     }
 
     private void showCouponApplyProgress() {
-        getNonNullObservable().subscribe(view -> view.showCouponProgress(true));
+        getNonNullObservable().subscribe(view -> view.setTimeEnabled(true));
     }
 
     private void finishCouponRemoval() {
-        getNonNullObservable().subscribe(IOrderDetailView::hideCouponProgress, OrderDetailPresenter::logRemoveError);
+        getNonNullObservable().subscribe(IOrderDetailView::navigateBack, OrderDetailPresenter::logRemoveError);
     }
 
     private static void logRemoveError(Throwable throwable) {
@@ -320,11 +320,11 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
         cartHolder.applyCoupon(code)
                 .doOnNext(this::clearCreditsAfterApply)
-                .a(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickCoupon)
+                .zipWith(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickCoupon)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::showCouponApplyProgress)
-                .a(this::onCouponApplied, error -> handleCouponApplyError(previousCouponCode, code, showApiError, error));
+                .subscribe(this::onCouponApplied, error -> handleCouponApplyError(previousCouponCode, code, showApiError, error));
     }
 
     private void clearCreditsAfterApply(Coupon coupon) {
@@ -332,13 +332,13 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void onCouponApplied(Coupon coupon) {
-        gtmTracker.trackCouponApplied(cartHolder, coupon);
+        gtmTracker.trackOrderCouponSubmitted(cartHolder, coupon);
         getNonNullObservable().subscribe(this::refreshAfterCoupon, Throwable::printStackTrace);
     }
 
     private void refreshAfterCoupon(IOrderDetailView view) {
-        view.setUseCredits(false);
-        view.hideCouponProgress();
+        view.setCouponEnabled(false);
+        view.navigateBack();
         updatePaymentView(view, paymentMethod);
     }
 
@@ -372,14 +372,14 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         if (cartOrder == null) {
             return Observable.empty().subscribe();
         }
-        return apiInteractor.getOrderFormSettings(cartOrder.getOrderId())
+        return apiInteractor.observeOrderFormSettings(cartOrder.getOrderId())
                 .map(BaseDataEntity::getData)
                 .doOnNext(this::checkSettings)
                 .flatMap(this::filterPaymentTypes)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(deliverLatestCache())
-                .subscribe(a(this::applyFormSettings, createOrderErrorHandler(cartOrder)));
+                .subscribe(split(this::applyFormSettings, createOrderErrorHandler(cartOrder)));
     }
 
     private void checkSettings(OrderFormSettings settings) {
@@ -396,7 +396,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                     .toList()
                     .doOnNext(this::onPaymentTypesFiltered)
                     .doOnNext(settings::setPaymentTypes)
-                    .g(types -> withPaymentTypes(settings, types));
+                    .map(types -> withPaymentTypes(settings, types));
     }
 
     private static OrderFormSettings withPaymentTypes(OrderFormSettings settings, List ignoredList) {
@@ -455,7 +455,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         boolean payWithCreditAllowed = formSettingsLoaded ? cartOrder.getOrderPayment()
                 .isUseAvailableCredits() : PriceUtils.isCardPayment(cartOrder) && getAvailableCredits() > 0;
 
-        view.setUseCredits(payWithCreditAllowed);
+        view.setCouponEnabled(payWithCreditAllowed);
 
         // A payment type is picked only when the order has none. If it resolves to card and the
         // user has a saved card, the saved card is preselected.
@@ -472,13 +472,13 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         if (paymentMethod == null) {
             setPaymentMethod(cartOrder.getOrderPayment().getType(), "onFormSettingsLoaded");
         }
-        view.setPaymentType(cartOrder != null && cartOrder.getOrderPayment() != null ? cartOrder.getOrderPayment().getType() : null);
+        view.showMessage(cartOrder != null && cartOrder.getOrderPayment() != null ? cartOrder.getOrderPayment().getType() : null);
 
         // The initial tip is the option whose amount equals the order's courier tip.
         // Price.UNDEFINED is used when no option matches.
         Price initial = Observable.from(formSettings.getCourierTipOptions())
-                .a(Price.UNDEFINED, (Func1<Price, Boolean>) price -> matchesCourierTip(price))
-                .toBlocking().a();
+                .firstOrDefault(Price.UNDEFINED, (Func1<Price, Boolean>) price -> matchesCourierTip(price))
+                .toBlocking().first();
 
         selectedTipIndex = formSettings.getCourierTipOptions().indexOf(initial);
 
@@ -492,7 +492,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         view.showPrice(cartOrder, PriceUtils.buildOrderPrice(cartOrder, getAvailableCredits()));
 
         OrderTimeConfig timeConfig = buildTimeConfig();
-        view.showTimeConfig(cartOrder, timeConfig);
+        view.showDeliveryTime(cartOrder, timeConfig);
 
         updateDeliveryTexts(cartOrder.getDelivery(), timeConfig);
         // The campaign coupon is applied only on the first load, only when the payment type allows
@@ -521,7 +521,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void displayTipOptions(IOrderDetailView view, List<String> strings) {
-        view.showTipOptions(strings, selectedTipIndex);
+        view.showTimeSlots(strings, selectedTipIndex);
     }
 
     public CartOrder getCartOrder() {
@@ -554,11 +554,11 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                     && orderWrapper != null
                     && orderWrapper.cartOrder != null) {
                 // first load
-                a(loadOrderForm(orderWrapper.cartOrder));
-                gtmTracker.trackCheckout(orderWrapper.cartOrder);
+                add(loadOrderForm(orderWrapper.cartOrder));
+                gtmTracker.trackBeginCheckout(orderWrapper.cartOrder);
             } else {
                 if (cartOrder != null && orderWrapper.cartOrder != null) {
-                    view.setUseCredits(orderWrapper.cartOrder.getOrderPayment()
+                    view.setCouponEnabled(orderWrapper.cartOrder.getOrderPayment()
                             .isUseAvailableCredits());
                 }
 
@@ -574,7 +574,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             if (deliveryUpdate == null) {
                 deliveryUpdate = new DeliveryUpdateFunc().call(cartOrder);
             }
-            view.showOrder(orderWrapper != null ? orderWrapper.cartOrder : null,
+            view.showOrderSummary(orderWrapper != null ? orderWrapper.cartOrder : null,
                     cartHolder.getOrderFormProfile(),
                     cartHolder.getAddress(),
                     calculatePrice(orderWrapper));
@@ -601,7 +601,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     public void submitOrder() {
-        getNonNullObservable().subscribe(view -> view.showProgress(true));
+        getNonNullObservable().subscribe(view -> view.setAddressEnabled(true));
 
         if (shouldVerifySavedCard()) {
             verifySavedCard();
@@ -635,7 +635,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         cartOrder.setUserProfile(customer);
         cartOrder.setOrderOnTime(null);
 
-        gtmTracker.trackOrderSubmit(cartOrder);
+        gtmTracker.trackTransactionClicked(cartOrder);
 
         // The coupon code is recorded from the updated order before submitting, so finishOrder and
         // error handling can compare it with the campaign coupon.
@@ -656,7 +656,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private Observable submitOrderRequest(CartOrder order) {
-        return apiInteractor.submitOrder(order).onErrorResumeNext(this::recoverFromSubmitError);
+        return apiInteractor.submitCartOrder(order).onErrorResumeNext(this::recoverFromSubmitError);
     }
 
     /**
@@ -664,8 +664,8 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * refreshed, but the subscriber still receives the submit error.
      */
     private Observable recoverFromSubmitError(Throwable throwable) {
-        gtmTracker.trackOrderError(cartOrder, throwable);
-        return cartHolder.reloadOrder().d(v -> errorAfterReload(throwable, v));
+        gtmTracker.trackTransactionFailed(cartOrder, throwable);
+        return cartHolder.reloadOrder().flatMap(v -> errorAfterReload(throwable, v));
     }
 
     private static Observable errorAfterReload(Throwable throwable, Void aVoid) {
@@ -743,7 +743,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             finishOrder(response);
 
         } else if (!TextUtils.isEmpty(response.getGatewayUrl())) {
-            getNonNullObservable().subscribe(view -> view.openPaymentGateway(response.getGatewayUrl()));
+            getNonNullObservable().subscribe(view -> view.showTip(response.getGatewayUrl()));
 
         } else if (!TextUtils.isEmpty(response.getPayload())) {
             //welvavio
@@ -764,12 +764,12 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     private void startWelvavioPayment(OrderSubmitResultResponse response, IOrderDetailView view) {
         welvavioProgress = true;
-        welvavioInteractor.startPayment(view.getActivity(), welvavioOrderId, response.getPayload(), "YOUR_WELVAVIO_PUBLIC_KEY");
+        welvavioInteractor.startPayment(view.getViewContext(), welvavioOrderId, response.getPayload(), "YOUR_WELVAVIO_PUBLIC_KEY");
     }
 
     private static void showWelvavioError(IOrderDetailView view1) {
-        view1.showProgress(false);
-        view1.showPaymentError();
+        view1.setAddressEnabled(false);
+        view1.showSuccess();
     }
 
     /**
@@ -781,7 +781,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         logger.info("onOrderFinished");
 
         if (isCouponUsedOnSubmit()) {
-            databaseInteractor.clearCampaignCoupon();
+            databaseInteractor.deleteCampaignCoupon();
         }
 
         long orderId;
@@ -816,13 +816,13 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         appBoyManager.logOrderFinished();
 
         appBoyManager.logOrder(cartOrder, cartHolder.getAddress());
-        if (!databaseInteractor.isUserLoggedIn()) {
+        if (!databaseInteractor.isLogged()) {
             appBoyManager.logGuestOrder();
         }
         appBoyManager.logPurchase(cartOrder, cartHolder
                 .getAddress());
-        gtmTracker.trackPurchase(cartOrder, response.isFirstOrder());
-        adjustTracker.trackPurchase(cartOrder, response.isFirstOrder());
+        gtmTracker.trackEcommercePurchase(cartOrder, response.isFirstOrder());
+        adjustTracker.trackPurchaseWithAcquisition(cartOrder, response.isFirstOrder());
     }
 
     private void showSubmitError(IOrderDetailView view, Error error) {
@@ -845,7 +845,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             }
             view.showError(error);
         } else {
-            view.showErrorMessage(genericMessage);
+            view.showMessage(genericMessage);
         }
     }
 
@@ -866,10 +866,10 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * instead of the API error.
      */
     private void showSubmitFailure(Throwable error, IOrderDetailView view) {
-        view.showProgress(false);
+        view.setAddressEnabled(false);
         Error apiError = ErrorUtils.extractError(error);
         if (apiError != null && apiError.isRedeemError() && isCouponUsedOnSubmit()) {
-            databaseInteractor.clearCampaignCoupon();
+            databaseInteractor.deleteCampaignCoupon();
             showCampaignError(view, apiError);
         } else {
             showSubmitError(view, apiError);
@@ -888,7 +888,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         if (!ErrorUtils.isUnauthorized(error)) {
             Error failureError = ErrorUtils.extractError(error);
             if (code != null) {
-                gtmTracker.trackCouponError(cartHolder, code, ErrorUtils.getErrorMessage(error, failureError));
+                gtmTracker.trackOrderCouponFailed(cartHolder, code, ErrorUtils.getErrorMessage(error, failureError));
                 Map<String, String> data = new HashMap<>(1);
                 data.put("code", code);
                 errorReporter.reportEvent("Could not use coupon", data);
@@ -901,16 +901,16 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * A redeem error is replaced by the campaign message only when fromPaymentChange is set.
      */
     private void showCouponErrorView(Error failureError, boolean fromPaymentChange, @StringRes int messageId, IOrderDetailView view) {
-        view.hideCouponProgress();
+        view.navigateBack();
         if (failureError != null) {
             if (fromPaymentChange && failureError.isRedeemError()) {
-                databaseInteractor.clearCampaignCoupon();
+                databaseInteractor.deleteCampaignCoupon();
                 showCampaignError(view, failureError);
             } else {
                 view.showError(failureError);
             }
         } else {
-            view.showErrorMessage(messageId);
+            view.showMessage(messageId);
         }
     }
 
@@ -935,7 +935,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showOrderUpdateFailure(Throwable error, IOrderDetailView view1) {
-        view1.showPaymentProgress(false);
+        view1.setSubmitEnabled(false);
         showUpdateError(view1, ErrorUtils.extractError(error));
     }
 
@@ -955,7 +955,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     public void onPaymentTypeChanged2(String paymentMethod, Boolean useSavedCard) {
         Log.d(className3, "onPaymentTypeChanged() called with: " + "paymentMethod = [" + paymentMethod + "]");
-        gtmTracker.trackPaymentType(cartOrder, paymentMethod);
+        gtmTracker.trackOrderPaymentMethodChosen(cartOrder, paymentMethod);
         if (useSavedCard != null) {
             getCartOrder().getOrderPayment().setUseSavedCard(useSavedCard);
         }
@@ -982,7 +982,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void showIncompatiblePaymentDialog(String paymentMethod, IOrderDetailView view) {
-        view.showIncompatiblePaymentDialog(paymentMethod);
+        view.setPromoCode(paymentMethod);
     }
 
     public void setSaveCard2(boolean isCardSaved) {
@@ -1016,7 +1016,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void uncheckCredits(IOrderDetailView view) {
-        view.setUseCredits(false);
+        view.setCouponEnabled(false);
     }
 
     public void setCourierTipIndex(int index) {
@@ -1030,7 +1030,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void refreshTipView(IOrderDetailView view) {
-        view.showTipOptions(tipLabels, selectedTipIndex);
+        view.showTimeSlots(tipLabels, selectedTipIndex);
         view.showPrice(cartOrder, PriceUtils.buildOrderPrice(cartOrder, getAvailableCredits()));
     }
 
@@ -1059,17 +1059,17 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             Observable.error(error)
                     .compose(deliverFirst())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .c(a((view, apiError) -> showSubmitError(view, apiError),
+                    .subscribe(split((view, apiError) -> showSubmitError(view, apiError),
                          OrderDetailPresenter::printFailure));
         }
     }
 
     private static void showSaveCardCheckbox(IOrderDetailView view) {
-        view.setSaveCardVisible(true);
+        view.setTipEnabled(true);
     }
 
     private static void notifySubmitFailed(IOrderDetailView view) {
-        view.onSubmitFailed();
+        view.clearOrder();
     }
 
     private static void printFailure(IOrderDetailView view, Throwable error) {
@@ -1083,7 +1083,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void updateSaveCardVisibility(IOrderDetailView view) {
-        view.setSaveCardVisible(isSaveCardVisible(cartOrder.getOrderPayment().getType()));
+        view.setTipEnabled(isSaveCardVisible(cartOrder.getOrderPayment().getType()));
     }
 
     private void updatePriceView(IOrderDetailView view1) {
@@ -1140,7 +1140,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             // revert to previous payment method
             updatePaymentView(view, previousPaymentMethod);
             setPaymentMethod(previousPaymentMethod, "incompatiblePaymentChangeCanceled");
-            view.setPaymentType(previousPaymentMethod);
+            view.showMessage(previousPaymentMethod);
         });
     }
 
@@ -1188,7 +1188,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void startPaymentProgress(IOrderDetailView view) {
-        view.showPaymentProgress(true);
+        view.setSubmitEnabled(true);
     }
 
     private static void printUpdateError(Throwable error) {
@@ -1210,7 +1210,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void restoreUseCredits(boolean paidWithCredits, IOrderDetailView view) {
-        view.setUseCredits(paidWithCredits);
+        view.setCouponEnabled(paidWithCredits);
     }
 
     private void onOrderUpdateError(boolean paidWithCredits, Throwable e) {
@@ -1220,7 +1220,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
     private void updatePaymentView(IOrderDetailView view, String paymentTypeStr) {
         if (!welvavioProgress) {
-            view.showPaymentProgress(false);
+            view.setSubmitEnabled(false);
         }
 
         cartOrder.setPayment(paymentTypeStr);
@@ -1232,13 +1232,13 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showPaymentDetails(String paymentTypeStr, IOrderDetailView view1) {
-        view1.setPaymentType(paymentTypeStr);
+        view1.showMessage(paymentTypeStr);
         view1.showPrice(cartOrder, PriceUtils.buildOrderPrice(cartOrder, getAvailableCredits()));
-        view1.setSaveCardVisible(isSaveCardVisible(paymentTypeStr));
+        view1.setTipEnabled(isSaveCardVisible(paymentTypeStr));
 
         cz.alrenex.androidskeleton.domain.model.Coupon selectedCoupon = PriceUtils.createCoupon(cartOrder);
         int availableCouponsAmount = getFormSettings().getUsableCoupons() != null ? formSettings.getUsableCoupons().length : 0;
-        view1.showCouponInfo(OrderUtils.isCardPayment(paymentTypeStr), selectedCoupon != null ? selectedCoupon.getName() : null, availableCouponsAmount);
+        view1.showStatus(OrderUtils.isCardPayment(paymentTypeStr), selectedCoupon != null ? selectedCoupon.getName() : null, availableCouponsAmount);
 
     }
 
@@ -1253,7 +1253,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             return false;
         }
 
-        if (databaseInteractor.isUserLoggedIn() && "card".equals(paymentTypeStr)) {
+        if (databaseInteractor.isLogged() && "card".equals(paymentTypeStr)) {
             return !(cartOrder.getOrderPayment().isUseAvailableCredits() &&
                     PriceUtils.isFullyCovered(cartOrder, getAvailableCredits()));
         }
@@ -1273,15 +1273,15 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
 
                 getNonNullObservable().subscribe(view -> showTipState(creditsToUse, fullyCovered, view));
             } else {
-                getNonNullObservable().subscribe(IOrderDetailView::hideCredits);
+                getNonNullObservable().subscribe(IOrderDetailView::showEmptyCart);
             }
         } else {
-            getNonNullObservable().subscribe(IOrderDetailView::hideCredits);
+            getNonNullObservable().subscribe(IOrderDetailView::showEmptyCart);
         }
     }
 
     private static void showTipState(int creditsToUse, boolean fullyCovered, IOrderDetailView view1) {
-        view1.showCredits(creditsToUse, fullyCovered);
+        view1.updateItemState(creditsToUse, fullyCovered);
     }
 
     private void restoreFormSettings(CartHolder.ResultWrapper<CartOrder> orderResultWrapper) {
@@ -1291,7 +1291,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 formSettings = cartHolder.getOrderFormSettings();
                 getNonNullObservable().subscribe(this::applyStoredFormSettings);
             } else if (orderResultWrapper != null) {
-                a(loadOrderForm(orderResultWrapper.cartOrder));
+                add(loadOrderForm(orderResultWrapper.cartOrder));
             }
         }
     }
@@ -1338,7 +1338,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             CheckWelvavioResult result = optional.get();
             Log.d(className3, "Processing Welvavio result. Result=" + result.toString());
             welvavioProgress = false;
-            welvavioInteractor.clearResult();
+            welvavioInteractor.stopWelvavio();
             if (result.getError() == null) {
                 trackOrderSuccess(result.getResponse());
                 finishOrder(result.getResponse());
@@ -1354,14 +1354,14 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      * when there is no message a generic payment error is shown.
      */
     private static void showWelvavioFailure(CheckWelvavioResult result, IOrderDetailView view) {
-        view.showProgress(false);
+        view.setAddressEnabled(false);
 
         if (result.getError() instanceof HttpException) {
             view.showError(ErrorUtils.extractError(result.getError()));
         } else if (result.getError().getMessage() != null) {
             view.showError(new Error(null, result.getError().getMessage()));
         } else {
-            view.showPaymentError();
+            view.showSuccess();
         }
     }
 
@@ -1384,7 +1384,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void showTimeConfig(OrderTimeConfig config, IOrderDetailView view1) {
-        view1.showTimeConfig(cartOrder, config);
+        view1.showDeliveryTime(cartOrder, config);
     }
 
     private void updateDeliveryTexts(cz.alrenex.androidskeleton.domain.model.Delivery delivery, OrderTimeConfig config) {
@@ -1416,7 +1416,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void showDeliveryTexts(StringBuilder deliveryTitle, StringBuilder deliveryText, IOrderDetailView view1) {
-        view1.showDeliveryTexts(deliveryTitle.toString(), deliveryText.toString());
+        view1.showNote(deliveryTitle.toString(), deliveryText.toString());
     }
 
     /**
@@ -1449,14 +1449,14 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     public void loadAddresses() {
-        databaseInteractor.getAddresses()
+        databaseInteractor.observeUserAddresses()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAddressesLoaded);
     }
 
     private void displayAddresses(List<Address> addressList, IOrderDetailView view1) {
-        view1.showAddresses(addressList, cartHolder.getAddress());
+        view1.showAddressList(addressList, cartHolder.getAddress());
     }
 
     private void onAddressesLoaded(List<Address> addressList) {
@@ -1471,7 +1471,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void displayPaymentTypes(ArrayList<String> paymentTypes, Boolean useSavedCard, IOrderDetailView view1) {
-        view1.showPaymentTypes(paymentTypes, paymentMethod, getFormSettings().isHasSavedCard(), useSavedCard);
+        view1.showPaymentOptions(paymentTypes, paymentMethod, getFormSettings().isHasSavedCard(), useSavedCard);
     }
 
     /**
@@ -1497,7 +1497,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void hideProgress(IOrderDetailView view) {
-        view.showProgress(false);
+        view.setAddressEnabled(false);
     }
 
     /**
@@ -1527,7 +1527,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void displayOrderResult(OrderSubmitResultResponse result, IOrderDetailView view) {
-        view.showOrderResult(result);
+        view.showSubmitResult(result);
     }
 
     /**
@@ -1538,7 +1538,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private void verifySavedCard() {
-        apiInteractor.verifySavedCard()
+        apiInteractor.refreshSession()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSavedCardVerified, this::showSavedCardError);
@@ -1553,7 +1553,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
     }
 
     private static void displaySavedCardError(Throwable error, IOrderDetailView view) {
-        view.onSubmitFailed();
+        view.clearOrder();
         view.showError(ErrorUtils.extractError(error));
     }
 

@@ -277,7 +277,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     ViewFlipper flipperCreditsTip;
 
     @Override
-    protected String getScreenTitle() {
+    protected String getTitle() {
         return getString(R.string.order_detail_title);
     }
 
@@ -366,7 +366,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     public void onResume() {
         super.onResume();
         if (getScreenName() != null) {
-            screenTracker.trackScreen(getScreenName());
+            gtmTracker.trackScreen(getScreenName());
         }
     }
 
@@ -383,7 +383,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     public void showOrderSummary(CartOrder cartOrder, OrderFormProfile orderFormProfile, Address address, OrderPrice orderPrice) {
         // showOrderSummary can run many times. Unsubscribe first so each call ends with exactly
         // one note subscription.
-        RxUtils.unsubscribe(this.noteSubscription);
+        RxUtils.unsubscribeQuietly(this.noteSubscription);
         String checkoutAddress;
         showProfile(orderFormProfile);
         showEmail(orderFormProfile);
@@ -407,7 +407,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
             // programmatic setText is not pushed back to the presenter. The previous subscription
             // was dropped at the top of this method, so repeated summaries never leave two
             // listeners calling setNote.
-            this.noteSubscription = RxTextView.textChanges(this.edtNote).a(1).subscribe(charSequence -> {
+            this.noteSubscription = RxTextView.textChanges(this.edtNote).skip(1).subscribe(charSequence -> {
                 onNoteTextChanged(charSequence);
             }, (Action1<Throwable>) Throwable::printStackTrace);
             if (cartOrder.getOrderPayment() != null) {
@@ -420,7 +420,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     }
 
     private void onNoteTextChanged(CharSequence charSequence) {
-        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).setNote(charSequence.toString());
+        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).setNote2(charSequence.toString());
     }
 
     @Override
@@ -462,7 +462,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     }
 
     private void onCouponsClicked(View view) {
-        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).onCouponsClicked();
+        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).loadCoupons();
     }
 
     @Override
@@ -494,19 +494,19 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     @Override
     public void onCountChanged(int value) {
         VibrationUtils.vibrate(VibrationUtils.VibrationTime.SHORT_TIME, VibrationUtils.VibrationAmplitude.STANDARD_AMPLITUDE);
-        ((OrderDetailPresenter) getPresenter()).setCourierTip(value);
+        ((OrderDetailPresenter) getPresenter()).setCourierTipIndex(value);
     }
 
     @Override
     public void onMinimumReached() {
         VibrationUtils.vibrate(VibrationUtils.VibrationTime.SHORT_TIME, VibrationUtils.VibrationAmplitude.STANDARD_AMPLITUDE);
-        ((OrderDetailPresenter) getPresenter()).setCourierTip(0);
+        ((OrderDetailPresenter) getPresenter()).setCourierTipIndex(0);
     }
 
     @Override
     public void showSubmitResult(OrderSubmitResultResponse orderSubmitResultResponse) {
         OrderCompleteActivity.start(getActivity(), orderSubmitResultResponse.getOrderId());
-        finishActivity();
+        getActivity().finish();
     }
 
     @Override
@@ -552,7 +552,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
         if ("card".equals(paymentType) && cardSaved != null) {
             setRememberCardVisible(!cardSaved.booleanValue());
         }
-        ((OrderDetailPresenter) getPresenter()).setPaymentType(paymentType, cardSaved);
+        ((OrderDetailPresenter) getPresenter()).onPaymentTypeChanged2(paymentType, cardSaved);
     }
 
     private void setRememberCardVisible(boolean isVisible) {
@@ -628,7 +628,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     }
 
     private void onPaymentTypeViewClicked(View view) {
-        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).onPaymentTypeClicked();
+        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).loadPaymentTypes();
     }
 
     @Override
@@ -638,12 +638,12 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
         // below, then user toggles are listened to again.
         this.checkUseCredits.setOnCheckedChangeListener(null);
         this.checkUseCredits.setChecked(isAdded);
-        ((OrderDetailPresenter) getPresenter()).setUseCredits(isAdded);
+        ((OrderDetailPresenter) getPresenter()).setUseAvailableCredits2(isAdded);
         this.checkUseCredits.setOnCheckedChangeListener((buttonView, isChecked) -> onUseCreditsChanged(buttonView, isChecked));
     }
 
     private void onUseCreditsChanged(CompoundButton buttonView, boolean isChecked) {
-        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).setUseCredits(isChecked);
+        ((OrderDetailPresenter) MwCheckoutFragment.this.getPresenter()).setUseAvailableCredits2(isChecked);
     }
 
     @Override
@@ -670,7 +670,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
         // commitAllowingStateLoss lets this run even after the state has been saved. In that case
         // the dialog may not survive recreation.
         beginTransaction.commitAllowingStateLoss();
-        eventTracker.trackEvent(this.sDeliveryUpdatedEvent);
+        errorReporter.reportEvent(this.sDeliveryUpdatedEvent, new java.util.HashMap<>());
     }
 
     @Override
@@ -680,12 +680,12 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
 
     @Override
     public void onChangeConfirmed() {
-        ((OrderDetailPresenter) getPresenter()).onChangeConfirmed();
+        ((OrderDetailPresenter) getPresenter()).onIncompatibleChangeAllowed();
     }
 
     @Override
     public void onChangeCancelled() {
-        ((OrderDetailPresenter) getPresenter()).onChangeCancelled();
+        ((OrderDetailPresenter) getPresenter()).onIncompatibleChangeCanceled();
     }
 
     @OnClick
@@ -750,12 +750,12 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
 
     @OnClick
     void onAddressClicked() {
-        ((OrderDetailPresenter) getPresenter()).onAddressClicked();
+        ((OrderDetailPresenter) getPresenter()).loadAddresses();
     }
 
     @OnClick
     void onPaymentTypeClicked() {
-        ((OrderDetailPresenter) getPresenter()).onPaymentTypeClicked();
+        ((OrderDetailPresenter) getPresenter()).loadPaymentTypes();
     }
 
     @OnClick
@@ -767,7 +767,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
 
     @OnCheckedChanged
     void onRememberCardCheckClicked() {
-        ((OrderDetailPresenter) getPresenter()).setSaveCard(this.vRememberCard.isChecked());
+        ((OrderDetailPresenter) getPresenter()).setSaveCard2(this.vRememberCard.isChecked());
     }
 
     @Override
@@ -824,7 +824,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
 
     @Override
     public void onDeliveryConfirmed(Delivery delivery) {
-        ((OrderDetailPresenter) getPresenter()).setDelivery(delivery);
+        ((OrderDetailPresenter) getPresenter()).onDeliveryChanged(delivery);
     }
 
     @Override
@@ -839,7 +839,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
         // Progress is shown before the presenter call so the address change is visible while it
         // runs.
         showProgress(getString(R.string.mw_address_changing));
-        ((OrderDetailPresenter) getPresenter()).setDeliveryAddress(address);
+        ((OrderDetailPresenter) getPresenter()).changeAddress(address);
     }
 
     /**
@@ -851,16 +851,16 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Activity.RESULT_OK && requestCode == 14) {
-            ((OrderDetailPresenter) getPresenter()).onPaymentResult((OrderSubmitResultResponse) intent.getParcelableExtra("success"), (cz.alrenex.androidskeleton.domain.response.Error) intent.getParcelableExtra("error"));
+            ((OrderDetailPresenter) getPresenter()).onOrderResult((OrderSubmitResultResponse) intent.getParcelableExtra("success"), (cz.alrenex.androidskeleton.domain.response.Error) intent.getParcelableExtra("error"));
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 15) {
-            ((OrderDetailPresenter) getPresenter()).onDeliveryUpdated((DeliveryUpdate) intent.getParcelableExtra("delivery_update"));
+            ((OrderDetailPresenter) getPresenter()).updateDelivery((DeliveryUpdate) intent.getParcelableExtra("delivery_update"));
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 16) {
-            getPresenter().setUserDetails(intent.getStringArrayListExtra("results"));
+            getPresenter().onUserDataChanged(intent.getStringArrayListExtra("results"));
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 17) {
-            getPresenter().setEmail(intent.getStringExtra("result"));
+            getPresenter().onEmailChanged(intent.getStringExtra("result"));
         }
     }
 
@@ -910,7 +910,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
 
     @Override
     public void onNoCouponSelected() {
-        ((OrderDetailPresenter) getPresenter()).selectNoCoupon(false);
+        ((OrderDetailPresenter) getPresenter()).removeCouponAndUpdate(false);
     }
 
     @Override
