@@ -177,7 +177,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     private void handleCartResult(Observable foodSource, boolean showLoading, ResultWrapper result) {
         if (result.error != null) {
-            if (ErrorUtils.isUnauthorized(result.error)) {
+            if (ErrorUtils.shouldRetry(result.error)) {
                 // Retries continue for as long as ErrorUtils.shouldRetry accepts the error, with
                 // the same showLoading flag.
                 loadCart(foodSource, showLoading);
@@ -237,7 +237,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private void showErrorMessage(Throwable throwable, @StringRes int generalError) {
         // Retryable errors show nothing here. The parsed error is shown when parsing succeeds,
         // otherwise the given general string.
-        if (!ErrorUtils.isUnauthorized(throwable)) {
+        if (!ErrorUtils.shouldRetry(throwable)) {
             Error error = ErrorUtils.extractError(throwable);
             getNonNullObservable()
                 .subscribe(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
@@ -501,7 +501,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private void handleCouponErrorWithMessage(String couponCode, Throwable throwable, @StringRes int generalError) {
-        if (!ErrorUtils.isUnauthorized(throwable)) {
+        if (!ErrorUtils.shouldRetry(throwable)) {
             Error error = ErrorUtils.extractError(throwable);
             // Tracking and error reporting need a code. Without one, only the view error is shown.
             if (couponCode != null) {
