@@ -159,7 +159,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private Observable observeFoodChanges(List deps) {
         return cartHolder.onFoodChanged(deps)
             .map(order -> wrapOrder((CartOrder) order))
-            .onErrorResumeNext(CartPresenter::wrapError)
+            .onErrorResumeNext(error -> (Observable<ResultWrapper>) wrapError(error))
             ;
     }
     
@@ -308,7 +308,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(delivery -> deliverViews((Delivery<ICartView, CartOrder>) delivery),
-                Throwable::printStackTrace);
+                error -> ((Throwable) error).printStackTrace());
     }
     
     /**

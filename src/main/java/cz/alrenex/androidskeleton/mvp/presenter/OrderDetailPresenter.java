@@ -14,6 +14,7 @@ import cz.alrenex.androidskeleton.analytics.AppBoyManager;
 import cz.alrenex.androidskeleton.analytics.FirebaseGtmTracker;
 import cz.alrenex.androidskeleton.domain.db.UserDao;
 import cz.alrenex.androidskeleton.domain.model.Address;
+import cz.alrenex.androidskeleton.domain.room.UserAddress;
 import cz.alrenex.androidskeleton.domain.model.CheckWelvavioResult;
 import cz.alrenex.androidskeleton.domain.model.DeliveryUpdate;
 import cz.alrenex.androidskeleton.domain.model.OrderCustomer;
@@ -264,7 +265,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .zipWith(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickFirstOrder)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(this::showCouponRemoveProgress)
+                .doOnSubscribe(this::showCouponRemoveProgress)
                 .flatMap(this::finishCouponRemoval)
                 .subscribe(cartOrder -> refreshOrderAfterRemoval(cartOrder),
                         error -> handleCouponRemoveError(previousCouponCode, showApiError, error));
@@ -323,7 +324,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .zipWith(cartHolder.updateOrder(cartOrder), OrderDetailPresenter::pickCoupon)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(this::showCouponApplyProgress)
+                .doOnSubscribe(this::showCouponApplyProgress)
                 .subscribe(this::onCouponApplied, error -> handleCouponApplyError(previousCouponCode, code, showApiError, error));
     }
 
@@ -644,9 +645,9 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .flatMap(this::submitOrderRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(this::onSubmitResponse)
-                .subscribe(this::handleSubmitResponse,
-                        error -> this.handleError(error));
+                .doOnNext(response -> onSubmitResponse((OrderSubmitResultResponse) response))
+                .subscribe(response -> handleSubmitResponse((OrderSubmitResultResponse) response),
+                        error -> this.handleError((Throwable) error));
     }
 
     private void storeCouponCode(CartOrder order) {
@@ -764,7 +765,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
      */
     private void startWelvavioPayment(OrderSubmitResultResponse response, IOrderDetailView view) {
         welvavioProgress = true;
-        welvavioInteractor.startPayment(view.getViewContext(), welvavioOrderId, response.getPayload(), "YOUR_WELVAVIO_PUBLIC_KEY");
+        welvavioInteractor.startWelvavio(view.getViewContext(), welvavioOrderId, response.getPayload(), "YOUR_WELVAVIO_PUBLIC_KEY");
     }
 
     private static void showWelvavioError(IOrderDetailView view1) {
@@ -1056,7 +1057,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
             }
             getNonNullObservable().subscribe(OrderDetailPresenter::notifySubmitFailed);
 
-            Observable.error(error)
+            Observable.just(error)
                     .compose(deliverFirst())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(split((view, apiError) -> showSubmitError(view, apiError),
@@ -1178,7 +1179,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
         cartHolder.updateOrder(cartOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(this::onOrderUpdated)
+                .doOnSubscribe(this::onOrderUpdated)
                 .doOnNext(this::syncCourierTip)
                 .subscribe(this::onOrderSaved, error -> onOrderUpdateError(paidWithCredits, error));
     }
@@ -1455,11 +1456,11 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .subscribe(this::onAddressesLoaded);
     }
 
-    private void displayAddresses(List<Address> addressList, IOrderDetailView view1) {
+    private void displayAddresses(List<UserAddress> addressList, IOrderDetailView view1) {
         view1.showAddressList(addressList, cartHolder.getAddress());
     }
 
-    private void onAddressesLoaded(List<Address> addressList) {
+    private void onAddressesLoaded(List<UserAddress> addressList) {
         getNonNullObservable().subscribe(view1 -> displayAddresses(addressList, view1));
     }
 
@@ -1487,7 +1488,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .map(new DeliveryUpdateFunc())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onAddressUpdated)
+                .doOnTerminate(this::onAddressUpdated)
                 .subscribe(update -> onAddressSaved(address, update),
                         error -> onAddressError(initialAddress, error));
     }

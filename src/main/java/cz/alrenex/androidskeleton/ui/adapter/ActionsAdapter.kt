@@ -44,7 +44,7 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
     var onFoodSelectedListener: ((Food) -> Unit) = {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-            bindItemViewHolder(holder as BaseViewHolder, position)
+            bindItemViewHolder(holder as BaseViewHolder<Food>, position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
             = createItemViewHolder(parent, viewType)
@@ -65,7 +65,7 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
 
     override fun getItemCount() = foods.size
 
-    fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Food> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_action, parent, false)
         return if (viewType == ViewType.FIRST.value) {
             ActionsAdapter.ActionFirstItemViewHolder(view)
@@ -79,7 +79,7 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
         }
     }
 
-    fun bindItemViewHolder(holder: BaseViewHolder, position: Int) {
+    fun bindItemViewHolder(holder: BaseViewHolder<Food>, position: Int) {
 
         val type = holder.itemViewType
         if (type == ViewType.FIRST.value) {
@@ -131,7 +131,7 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
         }
     }
 
-    open class ActionMiddleItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    open class ActionMiddleItemViewHolder(itemView: View) : BaseViewHolder<Food>(itemView) {
         internal val actionCard: OptRoundCardView by bindView(cz.alrenex.androidskeleton.R.id.card_action)
 
         internal val foodName: TextView by bindView(R.id.txt_food_name)
@@ -146,7 +146,7 @@ class ActionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpda
         protected var topRounded: Boolean = false
         protected var bottomRounded: Boolean = false
 
-        open fun bind(food: Food) {
+        override fun bind(food: Food) {
             // The last row hides its divider; INVISIBLE keeps its space in the layout.
             divider.visibility = if (bottomRounded) View.INVISIBLE else View.VISIBLE
             actionCard.showTopEdgeShadow(topRounded)
