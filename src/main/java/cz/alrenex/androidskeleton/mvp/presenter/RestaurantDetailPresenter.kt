@@ -158,7 +158,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
         cartHolder.cancelOrder(food)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(foodTransformer())
+                .compose(bindUntilDestroy())
                 .subscribe(createSubscriber(Action2 { view, cartOrder ->
 
                 }, Action2 { view, e ->
@@ -188,7 +188,7 @@ class RestaurantDetailPresenter : BaseFilterAddressPresenter<IRestaurantDetailVi
         cartHolder.addFood(food)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(foodTransformer())
+                .compose(bindUntilDestroy())
                 .subscribe(createSubscriber(Action2 { view, cartOrder -> }, Action2 { view, e ->
                     handleFoodError(view, food, e, FoodOperation.ADD)
                 }))

@@ -303,13 +303,12 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
                                          .map(BaseDataEntity::getData)
                                          .concatMapIterable(RestaurantsPresenter::asIterable)
                                          .map(this::toDismissableStatus)
-                                         .subscribe(null)
                                          .subscribe(this::setStatusMessage, Throwable::printStackTrace);
             add(subscription);
         }
     }
 
-    private static Iterable asIterable(List list) {
+    private static Iterable<ServiceStatusMessage> asIterable(List<ServiceStatusMessage> list) {
         return list;
     }
 
@@ -392,7 +391,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         bundleService.saveSwimlanesByTag(selectedTagId, available);
     }
 
-    public List<Tag> getTags2() {
+    public List<Tag> getTags() {
         return tags;
     }
 
@@ -400,7 +399,7 @@ public class RestaurantsPresenter extends BaseRxPresenter<IRestaurantsView> {
         return prices;
     }
 
-    public List<DeliveryTime> getDeliveryTimes2() {
+    public List<DeliveryTime> getDeliveryTimes() {
         return deliveryTimes;
     }
 

@@ -119,8 +119,8 @@ import nucleus.factory.RequiresPresenter
         webView.setWebViewClient(WebViewClient())
     }
 
-    override fun retry() {
-        reloadContent()
+    fun retry() {
+        presenter.loadUserProfile()
     }
 
     override fun getLayoutResId(): Int = cz.ulikeit.damejidlo.R.layout.webview_fragment
