@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import com.taltedex.pandago.ui.order.OrderTrackingFragment
 import com.taltedex.pandago.ui.order.map.OrderTrackingMapFragment
-import com.taltedex.pretty.core.button.ButtonState
+import com.taltedex.pretty.core.button.ButtonState2 as ButtonState
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

@@ -24,7 +24,7 @@ import unnamed.ActionClickListener
 import unnamed.ActivityInjector
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
-import unnamed.ButtonState
+import com.taltedex.pretty.core.button.ButtonState2 as ButtonState
 import unnamed.ExpeditionType
 import unnamed.Filter
 import unnamed.FilterSelectListener

@@ -12,7 +12,7 @@ import com.taltedex.pretty.core.button.CoreButton
 import unnamed.ActivityInjector
 import unnamed.ApplyClickListener
 import unnamed.BaseActivity
-import unnamed.ButtonState
+import com.taltedex.pretty.core.button.ButtonState2 as ButtonState
 import unnamed.ClearClickListener
 import unnamed.ExpeditionType
 import unnamed.FilterSettings

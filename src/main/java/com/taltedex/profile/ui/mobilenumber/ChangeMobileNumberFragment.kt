@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.taltedex.internationalization.api.Country
 import com.taltedex.pretty.core.CoreTextView
 import com.taltedex.pretty.core.CoreToolbar
-import com.taltedex.pretty.core.button.ButtonState
+import com.taltedex.pretty.core.button.ButtonState2 as ButtonState
 import com.taltedex.pretty.core.button.CoreButtonShelf
 import com.taltedex.pretty.core.inputfield.CoreInputField
 import com.taltedex.pretty.core.message.CoreMessage
