@@ -19,7 +19,8 @@ def write(lines):
     LIST.write_text('\n'.join(head + body) + '\n')
 lines = read()
 if retry:
-    lines = [l for l in lines if l.startswith('#') or not l.startswith(prefixes)]
+    piece = re.compile(r'\.\d+\.(java|kt)$')
+    lines = [l for l in lines if l.startswith('#') or not l.startswith(prefixes) or piece.search(l)]
     write(lines)
 filtered = str(ROOT / mod / 'target/filtered-src/main') + '/'
 err_re = re.compile(r'(?:file://)?(' + re.escape(filtered) + r'\S+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)')
