@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.taltedex.app.consolidation.content.DefaultAppConsolidationContentProvider;
 import com.taltedex.grouporder.data.datasource.local.LocalDataSourceImpl;
+import javax.inject.Provider;
 
 /**
  * The rest of AppComponentImpl: the generated graph as decompiled (its pieces AppComponent.2-.16 beside it),
