@@ -32,14 +32,14 @@ open class CoreEmptyStateView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
-        val spacing = resources.getDimensionPixelSize(R.dimen.design_spacing)
+        val spacing = resources.getDimensionPixelSize(R.dimen.pretty_spacing)
         setPadding(spacing, spacing, spacing, spacing)
-        LayoutInflater.from(context).inflate(R.layout.design_core_empty_state, this, true)
-        imageView = findViewById<ImageView>(R.id.design_empty_state_image)!!
-        titleView = findViewById<TextView>(R.id.design_empty_state_title)!!
-        subtitleView = findViewById<TextView>(R.id.design_empty_state_subtitle)!!
-        primaryActionButton = findViewById<CoreButton>(R.id.design_empty_state_button)!!
-        primaryActionButton.titleText = context.getString(R.string.design_retry)
+        LayoutInflater.from(context).inflate(R.layout.pretty_core_empty_state, this, true)
+        imageView = findViewById<ImageView>(R.id.pretty_empty_state_image)!!
+        titleView = findViewById<TextView>(R.id.pretty_empty_state_title)!!
+        subtitleView = findViewById<TextView>(R.id.pretty_empty_state_subtitle)!!
+        primaryActionButton = findViewById<CoreButton>(R.id.pretty_empty_state_button)!!
+        primaryActionButton.titleText = context.getString(R.string.pretty_retry)
     }
 
     var titleText: CharSequence?
@@ -61,7 +61,7 @@ open class CoreEmptyStateView @JvmOverloads constructor(
         }
 
     @DrawableRes
-    var imageResId: Int = R.drawable.design_empty_state_image
+    var imageResId: Int = R.drawable.pretty_empty_state_image
         set(value) {
             field = value
             imageView.setImageResource(value)

@@ -35,7 +35,7 @@ open class CoreToolbar @JvmOverloads constructor(
     private val cartCountView: TextView
 
     @DrawableRes
-    private var startIconRes: Int = R.drawable.design_ic_navigate_back
+    private var startIconRes: Int = R.drawable.pretty_ic_navigate_back
     private var startIconVisible = true
     private var startIconClickListener: View.OnClickListener? = null
 
@@ -44,16 +44,16 @@ open class CoreToolbar @JvmOverloads constructor(
     val endIconEnabled = AtomicBoolean(false)
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.design_core_toolbar, this, true)
-        headerView = findViewById<View>(R.id.design_toolbar_header)!!
-        titleView = findViewById<TextView>(R.id.design_toolbar_title)!!
-        subtitleView = findViewById<TextView>(R.id.design_toolbar_subtitle)!!
-        searchBarView = findViewById<TextView>(R.id.design_toolbar_search_bar)!!
-        endTextView = findViewById<TextView>(R.id.design_toolbar_end_text)!!
-        endIconView = findViewById<ImageView>(R.id.design_toolbar_end_icon)!!
-        cartView = findViewById<View>(R.id.design_toolbar_cart)!!
-        cartCountView = findViewById<TextView>(R.id.design_toolbar_cart_count)!!
-        minimumHeight = resources.getDimensionPixelSize(R.dimen.design_toolbar_height)
+        LayoutInflater.from(context).inflate(R.layout.pretty_core_toolbar, this, true)
+        headerView = findViewById<View>(R.id.pretty_toolbar_header)!!
+        titleView = findViewById<TextView>(R.id.pretty_toolbar_title)!!
+        subtitleView = findViewById<TextView>(R.id.pretty_toolbar_subtitle)!!
+        searchBarView = findViewById<TextView>(R.id.pretty_toolbar_search_bar)!!
+        endTextView = findViewById<TextView>(R.id.pretty_toolbar_end_text)!!
+        endIconView = findViewById<ImageView>(R.id.pretty_toolbar_end_icon)!!
+        cartView = findViewById<View>(R.id.pretty_toolbar_cart)!!
+        cartCountView = findViewById<TextView>(R.id.pretty_toolbar_cart_count)!!
+        minimumHeight = resources.getDimensionPixelSize(R.dimen.pretty_toolbar_height)
         titleView.text = super.getTitle()
         init()
     }
@@ -121,7 +121,7 @@ open class CoreToolbar @JvmOverloads constructor(
         if (startIconVisible) {
             setNavigationIcon(startIconRes)
             if (navigationContentDescription == null) {
-                navigationContentDescription = context.getString(R.string.design_navigate_back)
+                navigationContentDescription = context.getString(R.string.pretty_navigate_back)
             }
             startIconClickListener?.let { setNavigationOnClickListener(it) }
         } else {

@@ -58,13 +58,13 @@ open class CoreButton @JvmOverloads constructor(
         gravity = Gravity.CENTER
         isClickable = true
         isFocusable = true
-        minimumHeight = resources.getDimensionPixelSize(R.dimen.design_button_height)
-        val spacing = resources.getDimensionPixelSize(R.dimen.design_spacing)
+        minimumHeight = resources.getDimensionPixelSize(R.dimen.pretty_button_height)
+        val spacing = resources.getDimensionPixelSize(R.dimen.pretty_spacing)
         setPadding(spacing, 0, spacing, 0)
-        setBackgroundResource(R.drawable.design_button_background)
-        val textColors = ContextCompat.getColorStateList(context, R.color.design_button_text)
-        counterView.setBackgroundResource(R.drawable.design_counter_background)
-        counterView.setTextColor(ContextCompat.getColor(context, R.color.design_brand))
+        setBackgroundResource(R.drawable.pretty_button_background)
+        val textColors = ContextCompat.getColorStateList(context, R.color.pretty_button_text)
+        counterView.setBackgroundResource(R.drawable.pretty_counter_background)
+        counterView.setTextColor(ContextCompat.getColor(context, R.color.pretty_brand))
         counterView.setPadding(spacing / 2, 0, spacing / 2, 0)
         titleView.setTextColor(textColors)
         titleView.gravity = Gravity.CENTER

@@ -14,11 +14,11 @@ open class CoreHorizontalDivider @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     init {
-        setBackgroundColor(ContextCompat.getColor(context, R.color.design_inactive))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.pretty_inactive))
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val thickness = resources.getDimensionPixelSize(R.dimen.design_divider)
+        val thickness = resources.getDimensionPixelSize(R.dimen.pretty_divider)
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), thickness)
     }
 }

@@ -29,10 +29,10 @@ open class CoreInputField @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        LayoutInflater.from(context).inflate(R.layout.design_core_input_field, this, true)
-        inputFieldEditText = findViewById<CoreTextInputEditText>(R.id.design_input_field_edit_text)!!
-        clearIcon = findViewById<ImageView>(R.id.design_input_field_clear)!!
-        errorView = findViewById<TextView>(R.id.design_input_field_error)!!
+        LayoutInflater.from(context).inflate(R.layout.pretty_core_input_field, this, true)
+        inputFieldEditText = findViewById<CoreTextInputEditText>(R.id.pretty_input_field_edit_text)!!
+        clearIcon = findViewById<ImageView>(R.id.pretty_input_field_clear)!!
+        errorView = findViewById<TextView>(R.id.pretty_input_field_error)!!
         clearIcon.setOnClickListener { inputFieldEditText.text = null }
     }
 
