@@ -55,10 +55,6 @@ open class CoreInputField @JvmOverloads constructor(
             if (value.isNullOrEmpty()) clearError() else showError()
         }
 
-    fun setText(text: CharSequence?) {
-        this.text = text
-    }
-
     fun setSelection(index: Int) {
         inputFieldEditText.setSelection(index)
     }
