@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltedex.pretty.DhTextView;
-import com.taltedex.pretty.DotIndicator;
+import com.taltedex.pretty.core.DotIndicator;
 import com.taltedex.pretty.core.CoreToolbar;
 import com.taltedex.pretty.core.button.CoreButton;
 
