@@ -24,11 +24,7 @@ open class Tag @JvmOverloads constructor(
     private var iconRes: Int = 0
     private var iconVisible = true
 
-    var tagType: TagType = TagType.PRIMARY
-        set(value) {
-            field = value
-            render()
-        }
+    private var tagType: TagType = TagType.PRIMARY
 
     init {
         gravity = Gravity.CENTER_VERTICAL
@@ -36,6 +32,11 @@ open class Tag @JvmOverloads constructor(
         val padding = resources.getDimensionPixelSize(R.dimen.pretty_spacing_small)
         setPadding(padding, padding / 4, padding, padding / 4)
         compoundDrawablePadding = padding / 2
+        render()
+    }
+
+    fun setTagType(type: TagType) {
+        tagType = type
         render()
     }
 
