@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NonScrollingTextView extends DhTextView {
     public NonScrollingTextView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
