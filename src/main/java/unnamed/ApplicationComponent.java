@@ -79,6 +79,11 @@ public final class ApplicationComponent extends AppComponentImpl implements DiCo
         this.featureRegistry = new FeatureRegistry(Collections.<Feature>emptyList());
     }
 
+    /** The graph of one screen. */
+    public ActivityComponent createActivityComponent(ActivityModule module) {
+        return new ActivityComponent(this, module);
+    }
+
     @Override
     public FeatureRegistry getFeatureRegistry() {
         return featureRegistry;

@@ -68,6 +68,8 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
         super.onDestroy()
     }
 
+    fun getTalsatiaApplication(): de.talsatia.android.TalsatiaApplication = application as de.talsatia.android.TalsatiaApplication
+
     fun getTranslation(key: String): String = stringLocalizer.localize(key)
 
     // Shows text that is already translated.

@@ -12,6 +12,9 @@ abstract class CoreActivity : AppCompatActivity() {
 
     open fun getScreenName(): String = getActivityName()
 
+    /** The kind of screen, for tracking; none unless the screen names one. */
+    open fun getScreenCategory(): String? = null
+
     abstract fun showSplash()
 
     abstract fun hideSplash()

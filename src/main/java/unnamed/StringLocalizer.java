@@ -7,4 +7,9 @@ public interface StringLocalizer {
     String localize(String text);
 
     String localizeFormatted(String text, Object... args);
+
+    /** The same lookup under the name some screens call it by. */
+    default String translate(String text) {
+        return localize(text);
+    }
 }

@@ -6,4 +6,7 @@ package unnamed
 data class TrackingEvent(
     val name: String,
     val params: Map<String, Any?>,
-)
+) {
+    /** A screen view: the screen's name and its type. */
+    constructor(screenName: String, screenType: String) : this(screenName, mapOf("screenType" to screenType))
+}

@@ -158,6 +158,11 @@ public class TalsatiaApplication extends BaseApplication {
         return instance;
     }
 
+    /** The application graph, as the screens that make their own graph from it read it. */
+    public ApplicationComponent getApplicationComponent() {
+        return (ApplicationComponent) diComponent();
+    }
+
     @Override
     public DiComponent diComponent() {
         return (DiComponent) this.appComponent$delegate.getValue();
