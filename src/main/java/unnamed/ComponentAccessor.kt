@@ -14,6 +14,8 @@ import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActiv
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -90,6 +92,7 @@ object ComponentAccessor {
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
             )
         }
 
@@ -122,6 +125,21 @@ object ComponentAccessor {
                     graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
                 )
             }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                MapRefineViewModel(
+                    createSavedStateHandle(), application, stringLocalizer,
+                    DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
+                    addressRemoteDataSource, eventTracker, ScreenEventFactory(),
+                )
+            }
+        }
+
+        /** The address endpoints, with the signed-in customer's token. */
+        val addressRemoteDataSource: AddressRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            AddressRemoteDataSource({ ApiBaseUrl.get() }, httpClient, graph.appPreferencesProvider.get())
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory

@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 public final class LocalServers {
     public static HttpServer appServer;
     public static AppApi appApi;
+    public static AddressApi addressApi;
 
     private LocalServers() {
     }
@@ -23,6 +24,7 @@ public final class LocalServers {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             appApi = AppApi.mount(server, baseUrl);
+            addressApi = AddressApi.mount(server, appApi);
             server.start();
             appServer = server;
         }

@@ -16,7 +16,6 @@ import unnamed.LocationPermissionCallback
 import unnamed.LocationPermissionChecker
 import unnamed.MapRefineScreen
 import unnamed.PermissionSettingsDialog
-import unnamed.SocialLoginIntentFactory
 import unnamed.createScreenOpenedEvent
 
 class MapRefineActivity : BaseActivity() {
@@ -44,7 +43,7 @@ class MapRefineActivity : BaseActivity() {
                             // Cleared before relaunching, so the callback for the second request
                             // takes the else branch and cannot loop.
                             rationaleShown = false
-                            permissionLauncher.launch(SocialLoginIntentFactory.LOCATION_PERMISSIONS)
+                            permissionLauncher.launch(LocationPermissionChecker.LOCATION_PERMISSIONS)
                         }
 
                         else -> viewModel.requestCurrentLocation()
@@ -100,7 +99,7 @@ class MapRefineActivity : BaseActivity() {
                     if (permissionChecker.hasFineLocationPermission() || permissionChecker.hasCoarseLocationPermission()) {
                         viewModel.requestCurrentLocation()
                     } else {
-                        permissionLauncher.launch(SocialLoginIntentFactory.LOCATION_PERMISSIONS)
+                        permissionLauncher.launch(LocationPermissionChecker.LOCATION_PERMISSIONS)
                     }
                 },
                 { viewModel.onSettingsClicked() },
