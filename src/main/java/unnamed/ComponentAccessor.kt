@@ -93,6 +93,8 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
+                    VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
         }
 
