@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
 import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
 import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
@@ -33,6 +34,12 @@ object ComponentAccessor {
     fun component(application: Application): Component = synchronized(this) {
         current?.takeIf { it.application === application } ?: Component(application).also { current = it }
     }
+
+    operator fun get(application: Application): Component = component(application)
+
+    /** The sign-in screens' name for [inject]. */
+    @JvmStatic
+    fun install(screen: Activity) = inject(screen)
 
     @JvmStatic
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
@@ -93,6 +100,7 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -136,6 +144,21 @@ object ComponentAccessor {
                     addressRemoteDataSource, eventTracker, ScreenEventFactory(),
                 )
             }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                MagicLinkLoginViewModel(
+                    LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
+                    graph.customerServiceProvider.get(), stringLocalizer,
+                )
+            }
+        }
+
+        /** Sign-in: the auth API's token endpoint and the session it hands out. */
+        val sessionAuthRepository: SessionAuthRepository by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            lateinit var loginService: LoginService
+            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { ApiBaseUrl.get() }, httpClient)
+            SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
         }
 
         /** The address endpoints, with the signed-in customer's token. */

@@ -15,6 +15,7 @@ public final class LocalServers {
     public static HttpServer appServer;
     public static AppApi appApi;
     public static AddressApi addressApi;
+    public static AuthApi authApi;
 
     private LocalServers() {
     }
@@ -25,6 +26,7 @@ public final class LocalServers {
             String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             appApi = AppApi.mount(server, baseUrl);
             addressApi = AddressApi.mount(server, appApi);
+            authApi = AuthApi.mount(server, appApi);
             server.start();
             appServer = server;
         }

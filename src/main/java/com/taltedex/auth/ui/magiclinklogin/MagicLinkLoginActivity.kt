@@ -124,10 +124,10 @@ class MagicLinkLoginActivity : KeyboardAwareActivity() {
         val loginService = authRepository.loginService
         val tokenObservable = loginService.authTokenSource.get().requestToken()
         val loginRequest = TokenLoginRequest(loginService, shortLifeToken)
-        val loginObservable = tokenObservable.k(ServiceFunctionAdapter(loginRequest), Int.MAX_VALUE)
+        val loginObservable = tokenObservable.flatMap(ServiceFunctionAdapter(loginRequest), Int.MAX_VALUE)
         // Fails with NoSuchElementException if nothing is emitted, and with
         // IllegalArgumentException if more than one item is emitted.
-        val single = ObservableSingleSingle(loginObservable)
+        val single = ObservableSingleSingle(loginObservable, null)
         val mappedSingle = SingleErrors.mapErrors(
             SingleDoOnSuccess(single, AuthResponseConsumer(authRepository, 0)::invoke),
             ErrorTypes.of(AuthApiException::class)
@@ -136,12 +136,12 @@ class MagicLinkLoginActivity : KeyboardAwareActivity() {
         val responseMapper = RepositoryFunctionAdapter(AuthResponseMapper.INSTANCE)
         val responseObservable = SingleMap(checkedSingle, responseMapper).toObservable()
         val stepFunction = LoginStepFunction(loginViewModel, 1)
-        val scheduledObservable = responseObservable.k(ViewModelFunctionAdapter(stepFunction), Int.MAX_VALUE)
-            .h(LoginEventConsumer(loginViewModel, 1)::invoke)
-            .t(Schedulers.b())
-            .o(AndroidSchedulers.mainThread())
+        val scheduledObservable = responseObservable.flatMap(ViewModelFunctionAdapter(stepFunction), Int.MAX_VALUE)
+            .doOnNext(LoginEventConsumer(loginViewModel, 1)::invoke)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val subscribeHandler = ConsumerAdapter(LoginSubscribeHandler(loginViewModel), 1)
-        val lifecycleObservable = scheduledObservable.g(Functions.c, subscribeHandler)
+        val lifecycleObservable = scheduledObservable.doOnLifecycle(subscribeHandler, Functions.EMPTY_ACTION)
         val finallyAction = LoginFinallyAction(loginViewModel, 0)
         // The finally action runs once, on completion, error or disposal.
         val finalObservable = ObservableDoFinally(lifecycleObservable, finallyAction)
@@ -149,6 +149,6 @@ class MagicLinkLoginActivity : KeyboardAwareActivity() {
             LoginSuccessConsumer(loginViewModel)::invoke,
             ErrorConsumerAdapter(LoginFailureHandler(loginViewModel), 1)
         )
-        loginViewModel.compositeDisposable.b(disposable)
+        loginViewModel.compositeDisposable.add(disposable)
     }
 }

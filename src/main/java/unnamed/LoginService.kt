@@ -1,0 +1,62 @@
+package unnamed
+
+import com.taltedex.auth.api.AuthApiException
+import io.reactivex.Observable
+import javax.inject.Provider
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import java.io.IOException
+
+/**
+ * The token endpoint of the auth API (oauth2/token): a client token for the app, and the customer's
+ * session for a short-lived login token (the magic link's). Answers are the {"data": ...} envelope;
+ * a refusal is an AuthApiException with the server's message.
+ */
+class LoginService(
+    val authTokenSource: Provider<AuthTokenSource>,
+    private val baseUrl: () -> String,
+    private val client: OkHttpClient,
+) {
+    /** The customer's session for the magic link's [shortLifeToken], asked with the app's client token. */
+    fun loginWithToken(clientToken: ClientToken, shortLifeToken: String): Observable<AuthResponse> = Observable.fromCallable {
+        val data = post(
+            FormBody.Builder().add("grant_type", "magic_link").add("token", shortLifeToken).build(),
+            clientToken.accessToken,
+        )
+        AuthResponse(data.getString("access_token"), data.optString("refresh_token").ifEmpty { null }, data.optString("user_id"))
+    }
+
+    internal fun post(form: FormBody, bearer: String?): JSONObject {
+        val builder = Request.Builder().url(baseUrl() + "/api/v5/oauth2/token").post(form)
+        bearer?.let { builder.header("Authorization", "Bearer $it") }
+        client.newCall(builder.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) {
+                val error = runCatching { JSONObject(text) }.getOrNull()
+                if (response.code in 400..499 && error != null) {
+                    throw AuthApiException(error.optString("message"), error.optString("code").ifEmpty { null })
+                }
+                throw IOException("POST oauth2/token: HTTP ${response.code} $text")
+            }
+            return JSONObject(text).getJSONObject("data")
+        }
+    }
+}
+
+/**
+ * The app's own client token, which the auth API wants before it signs a customer in.
+ */
+class AuthTokenSource(private val loginService: () -> LoginService) {
+    fun requestToken(): Observable<ClientToken> = Observable.fromCallable {
+        val data = loginService().post(FormBody.Builder().add("grant_type", "client_credentials").add("client_id", "android").build(), null)
+        ClientToken(data.getString("access_token"))
+    }
+}
+
+/** The app's client token. */
+data class ClientToken(val accessToken: String)
+
+/** A signed-in customer's session as the auth API hands it out. */
+data class AuthResponse(val accessToken: String, val refreshToken: String?, val customerId: String)

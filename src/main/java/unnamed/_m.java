@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument handler lambda, as ConsumerAdapter hands a value to it.
+ */
+public abstract class _m extends LambdaBase<Object> implements Function1<Object, Object> {
+    protected _m() {
+        super(1);
+    }
+}

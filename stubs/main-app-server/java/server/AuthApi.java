@@ -1,0 +1,132 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Local replacement of the app API's token endpoint (stand-in for the real auth server),
+ * POST oauth2/token with a form body: grant_type=client_credentials gives the app a client token;
+ * grant_type=magic_link with a magic link's token (and the client token as Bearer) gives the
+ * customer's session, once per link. Magic links are the ones registered here, each for a customer
+ * of AppApi (by access token). Answers use the API's {"data": ...} envelope; a refusal answers 400
+ * with a message and a code.
+ */
+public final class AuthApi implements HttpHandler {
+    public static final String PATH = "/api/v5/oauth2/token";
+
+    private final Gson gson = new Gson();
+    private final AppApi appApi;
+    private final Set<String> clientTokens = ConcurrentHashMap.newKeySet();
+    /** Unused magic link tokens: the access token of the customer each signs in. */
+    private final Map<String, String> magicLinks = new ConcurrentHashMap<>();
+
+    public AuthApi(AppApi appApi) {
+        this.appApi = appApi;
+    }
+
+    public static AuthApi mount(HttpServer server, AppApi appApi) {
+        AuthApi api = new AuthApi(appApi);
+        server.createContext(PATH, api);
+        return api;
+    }
+
+    /** A magic link that signs in the customer with the access token. */
+    public void addMagicLink(String token, String customerAccessToken) {
+        magicLinks.put(token, customerAccessToken);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            if (!exchange.getRequestMethod().equals("POST")) {
+                send(exchange, 405, error("Method not allowed", "ApiMethodNotAllowedException"));
+                return;
+            }
+            Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String grantType = form.getOrDefault("grant_type", "");
+            if (grantType.equals("client_credentials")) {
+                String token = "client-" + UUID.randomUUID();
+                clientTokens.add(token);
+                send(exchange, 200, envelope(token(token, null, null)));
+            } else if (grantType.equals("magic_link")) {
+                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                if (authorization == null || !clientTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+                    send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
+                    return;
+                }
+                String accessToken = magicLinks.remove(form.getOrDefault("token", ""));
+                JsonObject customer = accessToken == null ? null : appApi.customers.get(accessToken);
+                if (customer == null) {
+                    send(exchange, 400, error("This login link is invalid or was already used.", "ApiInvalidMagicLinkException"));
+                } else {
+                    send(exchange, 200, envelope(token(accessToken, "refresh-" + UUID.randomUUID(), customer.get("id").getAsString())));
+                }
+            } else {
+                send(exchange, 400, error("Unsupported grant type: " + grantType, "ApiUnsupportedGrantTypeException"));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static JsonObject token(String accessToken, String refreshToken, String userId) {
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", accessToken);
+        token.addProperty("token_type", "bearer");
+        token.addProperty("expires_in", 3600);
+        if (refreshToken != null) {
+            token.addProperty("refresh_token", refreshToken);
+        }
+        if (userId != null) {
+            token.addProperty("user_id", userId);
+        }
+        return token;
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private String envelope(Object data) {
+        JsonObject body = new JsonObject();
+        body.add("data", gson.toJsonTree(data));
+        return gson.toJson(body);
+    }
+
+    private String error(String message, String code) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        body.addProperty("code", code);
+        return gson.toJson(body);
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
