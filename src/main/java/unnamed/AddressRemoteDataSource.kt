@@ -42,6 +42,22 @@ class AddressRemoteDataSource(
         return call(Request.Builder().url(url).get().build()).getBoolean("deliverable")
     }
 
+    /** GET addresses/reverse: the address at a point, null where the API knows none. */
+    suspend fun addressAt(location: GeoLocation): CustomerAddress? {
+        val url = baseUrl() + "/api/v5/addresses/reverse?latitude=${location.latitude}&longitude=${location.longitude}"
+        val request = Request.Builder().url(url).get().build()
+        return withContext(Dispatchers.IO) {
+            client.newCall(request).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                when {
+                    response.code == 404 -> null
+                    !response.isSuccessful -> throw IOException("GET addresses/reverse: HTTP ${response.code} $text")
+                    else -> toAddress(JSONObject(text).getJSONObject("data"))
+                }
+            }
+        }
+    }
+
     private fun authorized(path: String): Request.Builder {
         val builder = Request.Builder().url(baseUrl() + path)
         preferences.getString(KEY_ACCESS_TOKEN)?.let { builder.header("Authorization", "Bearer $it") }

@@ -133,6 +133,7 @@ object ComponentAccessor {
                     application, stringLocalizer, LocationPermissionChecker(application),
                     LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
                     graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                    addressRemoteDataSource,
                 )
             }
             initializer {

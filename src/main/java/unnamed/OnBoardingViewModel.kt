@@ -7,6 +7,10 @@ import android.location.LocationManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.taltedex.location.api.model.GeoLocation
+import java.io.IOException
+import kotlinx.coroutines.launch
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +32,7 @@ class OnBoardingViewModel(
     val appEventReporter: AppEventReporter,
     val performanceTracker: PerformanceTrackingManager,
     private val eventTracker: EventSink<TrackingEvent>,
+    private val addressRemoteDataSource: AddressRemoteDataSource,
 ) : ViewModel() {
 
     /** What the user answered to the location permission request. */
@@ -78,8 +83,9 @@ class OnBoardingViewModel(
     }
 
     /**
-     * Uses the device's last known location when the app may read it; without one the user enters
-     * the address.
+     * Uses the device's last known location when the app may read it: the address there (asked
+     * of the API) becomes the delivery location. Without a location or an address there the user
+     * enters the address.
      */
     @SuppressLint("MissingPermission")
     fun requestCurrentLocation() {
@@ -91,7 +97,25 @@ class OnBoardingViewModel(
         val location = locationManager.getProviders(true)
             .mapNotNull { locationManager.getLastKnownLocation(it) }
             .maxByOrNull { it.time }
-        viewState.value = if (location == null) OnboardingState.LocationUnavailable else OnboardingState.Ready
+        if (location == null) {
+            viewState.value = OnboardingState.LocationUnavailable
+            return
+        }
+        viewState.value = OnboardingState.Loading
+        viewModelScope.launch {
+            val address = try {
+                addressRemoteDataSource.addressAt(GeoLocation(location.latitude, location.longitude))
+            } catch (e: IOException) {
+                Timber.w(e, "Address lookup failed")
+                null
+            }
+            if (address == null) {
+                viewState.value = OnboardingState.LocationUnavailable
+            } else {
+                viewState.value = OnboardingState.Ready
+                onAddressSelected(DeliveryLocation(address.countryCode, address.location.latitude, address.location.longitude))
+            }
+        }
     }
 
     fun onAddressSelected(location: DeliveryLocation) {
