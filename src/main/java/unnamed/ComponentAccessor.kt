@@ -13,6 +13,13 @@ import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryVie
 import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
 import androidx.lifecycle.ViewModelProvider
 import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.corporate.presentation.allowance.my.DeleteReminderUseCase
+import com.taltedex.corporate.presentation.allowance.my.GetAllowancesWithRemindersUseCase
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivity
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivityInjector
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
+import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
+import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
 import com.taltedex.location.presentation.maprefine.MapRefineActivity
 import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
@@ -71,12 +78,15 @@ object ComponentAccessor {
 
         val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
+        /** Where the app's API is (the setting talsatia.api.url). */
+        val networkResolver = NetworkResolver()
+
         val rewardsRemoteDataSource: RewardsRemoteDataSource by lazy {
-            RewardsRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+            RewardsRemoteDataSource({ networkResolver.baseUrl }, httpClient)
         }
 
         val corporateRemoteDataSource: CorporateRemoteDataSource by lazy {
-            CorporateRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+            CorporateRemoteDataSource({ networkResolver.baseUrl }, httpClient)
         }
 
         /** Home is the restaurant list. */
@@ -89,7 +99,31 @@ object ComponentAccessor {
         }
 
         val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
-            YuuRemoteDataSource({ ApiBaseUrl.get() }, httpClient)
+            YuuRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        val permissionChecker: PermissionChecker by lazy { PermissionChecker(application) }
+
+        val privatePreference: PrivatePreference by lazy { PrivatePreference(application) }
+
+        val analyticsTracker: AnalyticsTracker by lazy { AnalyticsTracker(AnalyticsEventSink(eventTracker)) }
+
+        val calendarSyncer: CalendarSyncer by lazy { CalendarSyncer(application) }
+
+        val reminderScheduler: ReminderScheduler by lazy { ReminderScheduler(application, calendarSyncer) }
+
+        /** Amounts in the currency of the device's country. */
+        val currencyFormatter: CurrencyFormatter by lazy {
+            val locale = java.util.Locale.getDefault()
+            LocaleCurrencyFormatter(locale, runCatching { java.util.Currency.getInstance(locale).currencyCode }.getOrDefault("EUR"))
+        }
+
+        /** Sign-in keeps whether the account is a corporate one. */
+        val sessionProvider: UserSessionProvider by lazy {
+            UserSessionProvider(
+                Session { privatePreference.preferences.getBoolean("session_is_corporate", false) },
+                { privatePreference.preferences.sharedPreferences.getString("session_user_name", null) },
+            )
         }
 
         /** The members injector of each screen that has injected members, by the screen's class. */
@@ -98,6 +132,7 @@ object ComponentAccessor {
                 ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
+                MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
@@ -112,6 +147,28 @@ object ComponentAccessor {
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
+            }
+            initializer {
+                AllowanceSettingViewModel(
+                    privatePreference, analyticsTracker, permissionChecker, reminderScheduler, calendarSyncer, createSavedStateHandle(),
+                )
+            }
+            initializer {
+                MyAllowanceViewModel(
+                    GetAllowancesWithRemindersUseCase(corporateRemoteDataSource),
+                    DeleteReminderUseCase(corporateRemoteDataSource),
+                    ReminderSettings(permissionChecker, privatePreference.preferences),
+                    analyticsTracker,
+                    sessionProvider,
+                    corporateRemoteDataSource,
+                    reminderScheduler,
+                )
+            }
+            initializer {
+                LevelViewModel(LevelRepository(rewardsRemoteDataSource), stringLocalizer, sessionProvider, LevelUiMapper())
+            }
+            initializer {
+                RewardsOnboardingViewModel(eventTracker, privatePreference)
             }
             initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)

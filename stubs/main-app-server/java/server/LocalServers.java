@@ -16,6 +16,9 @@ public final class LocalServers {
     public static AppApi appApi;
     public static AddressApi addressApi;
     public static AuthApi authApi;
+    public static RewardsApi rewardsApi;
+    public static CorporateApi corporateApi;
+    public static YuuApi yuuApi;
 
     private LocalServers() {
     }
@@ -27,6 +30,12 @@ public final class LocalServers {
             appApi = AppApi.mount(server, baseUrl);
             addressApi = AddressApi.mount(server, appApi);
             authApi = AuthApi.mount(server, appApi);
+            rewardsApi = new RewardsApi();
+            RewardsApi.mount(server, rewardsApi);
+            corporateApi = new CorporateApi();
+            CorporateApi.mount(server, corporateApi);
+            yuuApi = new YuuApi();
+            YuuApi.mount(server, yuuApi);
             server.start();
             appServer = server;
         }
