@@ -215,14 +215,14 @@ object ComponentAccessor {
         val sessionAuthRepository: SessionAuthRepository by lazy {
             val graph = AppComponentHolder.appComponent as AppComponentImpl
             lateinit var loginService: LoginService
-            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { ApiBaseUrl.get() }, httpClient)
+            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
             SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
         }
 
         /** The address endpoints, with the signed-in customer's token. */
         val addressRemoteDataSource: AddressRemoteDataSource by lazy {
             val graph = AppComponentHolder.appComponent as AppComponentImpl
-            AddressRemoteDataSource({ ApiBaseUrl.get() }, httpClient, graph.appPreferencesProvider.get())
+            AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
