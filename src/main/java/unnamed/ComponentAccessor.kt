@@ -203,6 +203,9 @@ object ComponentAccessor {
                 )
             }
             initializer {
+                SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
+            }
+            initializer {
                 val graph = AppComponentHolder.appComponent as AppComponentImpl
                 MagicLinkLoginViewModel(
                     LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),

@@ -4,14 +4,17 @@ import com.taltedex.auth.api.AuthApiException
 import io.reactivex.Observable
 import javax.inject.Provider
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import java.io.IOException
 
 /**
- * The token endpoint of the auth API (oauth2/token): a client token for the app, and the customer's
- * session for a short-lived login token (the magic link's). Answers are the {"data": ...} envelope;
+ * The auth API: its token endpoint (oauth2/token), a client token for the app and the customer's
+ * session for a short-lived login token (the magic link's), and its other calls made with the
+ * client token. Answers are the {"data": ...} envelope;
  * a refusal is an AuthApiException with the server's message.
  */
 class LoginService(
@@ -28,17 +31,24 @@ class LoginService(
         AuthResponse(data.getString("access_token"), data.optString("refresh_token").ifEmpty { null }, data.optString("user_id"))
     }
 
-    internal fun post(form: FormBody, bearer: String?): JSONObject {
-        val builder = Request.Builder().url(baseUrl() + "/api/v5/oauth2/token").post(form)
+    internal fun post(form: FormBody, bearer: String?): JSONObject =
+        call(Request.Builder().url(baseUrl() + "/api/v5/oauth2/token").post(form), bearer)
+
+    /** A JSON call of the auth API, with the app's client token. */
+    internal fun postJson(path: String, body: JSONObject, bearer: String): JSONObject =
+        call(Request.Builder().url(baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType())), bearer)
+
+    private fun call(builder: Request.Builder, bearer: String?): JSONObject {
         bearer?.let { builder.header("Authorization", "Bearer $it") }
-        client.newCall(builder.build()).execute().use { response ->
+        val request = builder.build()
+        client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
                 val error = runCatching { JSONObject(text) }.getOrNull()
                 if (response.code in 400..499 && error != null) {
                     throw AuthApiException(error.optString("message"), error.optString("code").ifEmpty { null })
                 }
-                throw IOException("POST oauth2/token: HTTP ${response.code} $text")
+                throw IOException("POST ${request.url.encodedPath}: HTTP ${response.code} $text")
             }
             return JSONObject(text).getJSONObject("data")
         }

@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -11,27 +12,36 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Local replacement of the app API's token endpoint (stand-in for the real auth server),
  * POST oauth2/token with a form body: grant_type=client_credentials gives the app a client token;
  * grant_type=magic_link with a magic link's token (and the client token as Bearer) gives the
- * customer's session, once per link. Magic links are the ones registered here, each for a customer
- * of AppApi (by access token). Answers use the API's {"data": ...} envelope; a refusal answers 400
+ * customer's session, once per link. POST auth/magic-link mails a new link to a customer's e-mail
+ * address (the mail goes to the outbox). Magic links are the ones mailed or registered here, each
+ * for a customer of AppApi (by access token). Answers use the API's {"data": ...} envelope; a refusal answers 400
  * with a message and a code.
  */
 public final class AuthApi implements HttpHandler {
     public static final String PATH = "/api/v5/oauth2/token";
+    public static final String MAGIC_LINK = "/api/v5/auth/magic-link";
 
     private final Gson gson = new Gson();
     private final AppApi appApi;
     private final Set<String> clientTokens = ConcurrentHashMap.newKeySet();
     /** Unused magic link tokens: the access token of the customer each signs in. */
     private final Map<String, String> magicLinks = new ConcurrentHashMap<>();
+    /** Customers' e-mail addresses: the access token of the customer. */
+    private final Map<String, String> emails = new ConcurrentHashMap<>();
+    /** The mails with a magic link sent so far, in order: address and link token. */
+    public final List<String[]> outbox = new CopyOnWriteArrayList<>();
 
     public AuthApi(AppApi appApi) {
         this.appApi = appApi;
@@ -40,12 +50,18 @@ public final class AuthApi implements HttpHandler {
     public static AuthApi mount(HttpServer server, AppApi appApi) {
         AuthApi api = new AuthApi(appApi);
         server.createContext(PATH, api);
+        server.createContext(MAGIC_LINK, api);
         return api;
     }
 
     /** A magic link that signs in the customer with the access token. */
     public void addMagicLink(String token, String customerAccessToken) {
         magicLinks.put(token, customerAccessToken);
+    }
+
+    /** The customer with the access token has the e-mail address. */
+    public void putEmail(String email, String customerAccessToken) {
+        emails.put(email.toLowerCase(Locale.ROOT), customerAccessToken);
     }
 
     @Override
@@ -55,6 +71,10 @@ public final class AuthApi implements HttpHandler {
                 send(exchange, 405, error("Method not allowed", "ApiMethodNotAllowedException"));
                 return;
             }
+            if (exchange.getRequestURI().getPath().equals(MAGIC_LINK)) {
+                sendMagicLink(exchange);
+                return;
+            }
             Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String grantType = form.getOrDefault("grant_type", "");
             if (grantType.equals("client_credentials")) {
@@ -62,8 +82,7 @@ public final class AuthApi implements HttpHandler {
                 clientTokens.add(token);
                 send(exchange, 200, envelope(token(token, null, null)));
             } else if (grantType.equals("magic_link")) {
-                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-                if (authorization == null || !clientTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+                if (!isClient(exchange)) {
                     send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
                     return;
                 }
@@ -80,6 +99,37 @@ public final class AuthApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * Mails a new magic link to a known address (it goes to the outbox). An unknown address is
+     * answered the same, so the answer tells nobody which addresses have an account.
+     */
+    private void sendMagicLink(HttpExchange exchange) throws IOException {
+        if (!isClient(exchange)) {
+            send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
+            return;
+        }
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String email = body.has("email") ? body.get("email").getAsString().trim() : "";
+        if (!email.contains("@")) {
+            send(exchange, 400, error("Enter a valid e-mail address.", "ApiUserEmailInvalidException"));
+            return;
+        }
+        String accessToken = emails.get(email.toLowerCase(Locale.ROOT));
+        if (accessToken != null) {
+            String link = "link-" + UUID.randomUUID();
+            magicLinks.put(link, accessToken);
+            outbox.add(new String[] {email, link});
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("email", email);
+        send(exchange, 200, envelope(answer));
+    }
+
+    private boolean isClient(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && clientTokens.contains(authorization.replaceFirst("^Bearer ", ""));
     }
 
     private static JsonObject token(String accessToken, String refreshToken, String userId) {

@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.taltedex.auth.ui.sendmagiclink.SendMagicLinkFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +30,9 @@ import server.LocalServers;
 import unnamed.AppPreferences;
 
 /**
- * Signing in from a magic link against the local auth API: the link's token gives the customer's
- * session, which is stored and sent on the customer call, and the screen goes on to its
- * destination; a used link signs nobody in.
+ * Signing in by e-mail against the local auth API: the "check your e-mail" screen has a sign-in
+ * link mailed, the link's token gives the customer's session, which is stored and sent on the
+ * customer call, and the sign-in screen goes on to its destination; a used link signs nobody in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,7 +45,7 @@ public class MagicLinkLoginActivityTest {
         LocalServers.startAll();
         application = RuntimeEnvironment.getApplication();
         LocalServers.appApi.putCustomer("session-7", "c7", false);
-        LocalServers.authApi.addMagicLink("link-7", "session-7");
+        LocalServers.authApi.putEmail("ana@example.org", "session-7");
     }
 
     private MagicLinkLoginActivity open(String linkToken) throws InterruptedException {
@@ -57,17 +62,45 @@ public class MagicLinkLoginActivityTest {
         return activity;
     }
 
+    private static String awaitMailTo(String email) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            for (String[] mail : LocalServers.authApi.outbox) {
+                if (mail[0].equals(email)) {
+                    return mail[1];
+                }
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no mail to " + email);
+    }
+
     @Test
-    public void linkTokenSignsTheCustomerInAndOpensTheDestination() throws Exception {
-        MagicLinkLoginActivity activity = open("link-7");
+    public void mailedLinkSignsTheCustomerInAndOpensTheDestination() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SendMagicLinkFragment checkEmail = new SendMagicLinkFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("ARGUMENT_EMAIL", "ana@example.org");
+        checkEmail.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, checkEmail).commitNow();
+        assertEquals("Check your e-mail", checkEmail.getBinding().header.getTitleText().toString());
+        assertTrue(checkEmail.getBinding().header.getDescriptionText().toString().contains("ana@example.org"));
+        String link = awaitMailTo("ana@example.org");
+
+        MagicLinkLoginActivity activity = open(link);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("session-7", new AppPreferences(application).getString("access_token"));
         assertEquals(HOME, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
-        // The link works once: a second sign-in with it is refused and stores nothing.
+    @Test
+    public void usedLinkIsRefusedAndStoresNoSession() throws Exception {
+        LocalServers.authApi.addMagicLink("link-once", "session-7");
+        open("link-once");
         new AppPreferences(application).remove("access_token");
-        MagicLinkLoginActivity again = open("link-7");
+
+        MagicLinkLoginActivity again = open("link-once");
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
         assertEquals("This login link is invalid or was already used.", ShadowToast.getTextOfLatestToast());
