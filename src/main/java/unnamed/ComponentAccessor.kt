@@ -21,6 +21,9 @@ import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
 import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
 import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
+import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -38,6 +41,12 @@ object ComponentAccessor {
     fun component(application: Application): Component = synchronized(this) {
         current?.takeIf { it.application === application } ?: Component(application).also { current = it }
     }
+
+    operator fun get(application: Application): Component = component(application)
+
+    /** The sign-in screens' name for [inject]. */
+    @JvmStatic
+    fun install(screen: Activity) = inject(screen)
 
     @JvmStatic
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
@@ -125,6 +134,8 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -179,8 +190,42 @@ object ComponentAccessor {
                     application, stringLocalizer, LocationPermissionChecker(application),
                     LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
                     graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                    addressRemoteDataSource,
                 )
             }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                MapRefineViewModel(
+                    createSavedStateHandle(), application, stringLocalizer,
+                    DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
+                    addressRemoteDataSource, eventTracker, ScreenEventFactory(),
+                )
+            }
+            initializer {
+                SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
+            }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                MagicLinkLoginViewModel(
+                    LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
+                    graph.customerServiceProvider.get(), stringLocalizer,
+                )
+            }
+        }
+
+        /** Sign-in: the auth API's token endpoint and the session it hands out. */
+        val sessionAuthRepository: SessionAuthRepository by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            lateinit var loginService: LoginService
+            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
+            SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
+        }
+
+        /** The address endpoints, with the signed-in customer's token. */
+        val addressRemoteDataSource: AddressRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
