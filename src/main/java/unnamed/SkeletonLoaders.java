@@ -94,7 +94,7 @@ public final class SkeletonLoaders {
             Function2 setModifier = ComposeNodes.Hooks.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             // The placeholder is emitted first, so the inner card box is drawn over it.
-            BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.d.a_4.b(empty), true,
+            BoxLayoutHelper.emptyBox(SkeletonPlaceholders.skeletonPlaceholder(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(empty), true,
                     CornerShapes.rounded(((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).cornerSize())), composerImpl, 0);
             Modifier innerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).cardBackground(), DefaultShapes.rectangle);
@@ -224,7 +224,7 @@ public final class SkeletonLoaders {
             Modifier outerColumnModifier = androidx.compose.foundation.layout.g.j(scrolled, 0.0F,
                     ((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 0.0F, 13);
             Arrangement.Vertical top = Arrangements.top;
-            RowMeasureResult outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
+            MeasurePolicy outerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerColumnModifier);
@@ -250,7 +250,7 @@ public final class SkeletonLoaders {
             RememberHelper.updateOnChange(setModifier, composerImpl, outerMaterialized);
             Modifier innerColumnModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingKey)).small(), 0.0F, 2,
                     screenModifier);
-            RowMeasureResult innerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.centerHorizontally,
+            MeasurePolicy innerPolicy = RowLayoutHelper.measurePolicy(top, AlignmentPresets.Companion.centerHorizontally,
                     composerImpl, 48);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
