@@ -61,6 +61,7 @@ public class AppComponentImpl implements AppComponent {
                 () -> new LinkedHashSet<>(), () -> new LinkedHashSet<>(), application,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))));
         homeNavigatorProvider = single(HomeScreenNavigator::new);
+        WalletComponentHolder.walletAppComponent = new WalletAppComponentImpl(this);
     }
 
     private static <T> Provider<T> single(Provider<T> factory) {

@@ -63,4 +63,14 @@ public final class NudgeUiModel {
         sb.append(", stepsDesc=");
         return StringFormatHelper.finish(sb, this.stepsDesc, ")");
     }
+
+    /** Where the nudge leads. */
+    public final String getUrl() {
+        return this.linkUrl;
+    }
+
+    /** The nudge's kind, as its clicks are tracked. */
+    public final String getTrackingLabel() {
+        return this.type;
+    }
 }

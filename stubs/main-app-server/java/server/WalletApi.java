@@ -1,5 +1,8 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -13,8 +16,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Local replacement of the wallet's endpoints (stand-in for the real server and for the partner
- * e-wallet's linking page), on 127.0.0.1. The partner's linking page (partners/tng/link) offers to
- * link the account and, once the customer agrees (partners/tng/confirm), sends the browser to the
+ * e-wallet's linking page), on 127.0.0.1. The wallet: its balance and limit (setBalance), saved
+ * payment methods (putPaymentToken) and transactions (putTransaction), newest first, which can be
+ * restored after a removal; announcements marked seen are recorded. Answers use the
+ * {"data": ...} envelope. The partner's linking page (partners/tng/link) offers to link the
+ * account and, once the customer agrees (partners/tng/confirm), sends the browser to the
  * redirectUri the app gave it; each confirmed link is recorded in linkedAccounts.
  * Mount it on the app API server with WalletApi.mount(server, api).
  */
@@ -23,6 +29,46 @@ public final class WalletApi implements HttpHandler {
 
     /** The redirect addresses of the links confirmed, in order. */
     public final List<String> linkedAccounts = new CopyOnWriteArrayList<>();
+    /** The wallet's balance and its limit (null: no limit). */
+    public volatile double balance;
+    public volatile Double limit;
+    /** Labels of the saved payment methods. */
+    public final List<String> paymentTokens = new CopyOnWriteArrayList<>();
+    /** Transactions, newest first: id, title, amount, date (yyyy-MM-dd), type, removed. */
+    public final List<JsonObject> transactions = new CopyOnWriteArrayList<>();
+    /** Ids of the announcements marked seen. */
+    public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
+
+    public void setBalance(double balance, Double limit) {
+        this.balance = balance;
+        this.limit = limit;
+    }
+
+    public void putPaymentToken(String label) {
+        paymentTokens.add(label);
+    }
+
+    public void putTransaction(String id, String title, double amount, String date, String type) {
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", id);
+        transaction.addProperty("title", title);
+        transaction.addProperty("amount", amount);
+        transaction.addProperty("date", date);
+        transaction.addProperty("type", type);
+        transaction.addProperty("removed", false);
+        transactions.add(transaction);
+        transactions.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+    }
+
+    /** Clears the wallet and its records. */
+    public void reset() {
+        linkedAccounts.clear();
+        paymentTokens.clear();
+        transactions.clear();
+        seenAnnouncements.clear();
+        balance = 0;
+        limit = null;
+    }
 
     public static void mount(HttpServer server, WalletApi api) {
         server.createContext(PATH, api);
@@ -39,7 +85,36 @@ public final class WalletApi implements HttpHandler {
         String rest = exchange.getRequestURI().getPath().substring(PATH.length());
         String redirectUri = query(exchange, "redirectUri");
         try {
-            if (method.equals("GET") && rest.equals("partners/tng/link") && redirectUri != null) {
+            if (method.equals("GET") && rest.equals("wallet/balance")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("balance", balance);
+                data.addProperty("limit", limit);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/payment-tokens")) {
+                JsonArray data = new JsonArray();
+                for (String label : paymentTokens) {
+                    JsonObject token = new JsonObject();
+                    token.addProperty("label", label);
+                    data.add(token);
+                }
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/transactions")) {
+                JsonArray data = new JsonArray();
+                transactions.stream().filter(t -> !t.get("removed").getAsBoolean()).forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("POST") && rest.startsWith("wallet/transactions/") && rest.endsWith("/restore")) {
+                String id = rest.substring("wallet/transactions/".length(), rest.length() - "/restore".length());
+                JsonObject transaction = transactions.stream().filter(t -> t.get("id").getAsString().equals(id)).findFirst().orElse(null);
+                if (transaction == null) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such transaction\"}");
+                } else {
+                    transaction.addProperty("removed", false);
+                    data(exchange, transaction);
+                }
+            } else if (method.equals("POST") && rest.startsWith("wallet/announcements/") && rest.endsWith("/seen")) {
+                seenAnnouncements.add(rest.substring("wallet/announcements/".length(), rest.length() - "/seen".length()));
+                data(exchange, new JsonObject());
+            } else if (method.equals("GET") && rest.equals("partners/tng/link") && redirectUri != null) {
                 String confirm = PATH + "partners/tng/confirm?redirectUri=" + java.net.URLEncoder.encode(redirectUri, StandardCharsets.UTF_8);
                 send(exchange, 200, "text/html", "<html><body><h1>Link your e-wallet</h1><a href=\"" + confirm + "\">Link</a></body></html>");
             } else if (rest.equals("partners/tng/confirm") && redirectUri != null) {
@@ -66,6 +141,12 @@ public final class WalletApi implements HttpHandler {
             }
         }
         return null;
+    }
+
+    private static void data(HttpExchange exchange, JsonElement data) throws IOException {
+        JsonObject envelope = new JsonObject();
+        envelope.add("data", data);
+        send(exchange, 200, "application/json", envelope.toString());
     }
 
     private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {

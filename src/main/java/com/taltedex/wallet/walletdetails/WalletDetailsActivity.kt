@@ -28,6 +28,7 @@ import com.taltedex.wallet.transactiondetails.common.TransactionDetailsActivity
 import com.taltedex.wallet.walletdetails.transactionhistory.ui.TransactionHistoryFilteringActivity
 import com.taltedex.wallet.walletsettings.v2.ui.PaymentTokensListActivity
 import com.google.android.material.appbar.AppBarLayout
+import de.talsatia.android.R
 
 import java.util.concurrent.TimeUnit
 
@@ -37,28 +38,26 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import unnamed.AdapterBinder
 import unnamed.AppBarOffsetListener
 import unnamed.BalanceItemListener
 import unnamed.BalanceLimitFragment
 import unnamed.BalanceMode
 import unnamed.BaseBottomSheetFragment
-import unnamed.BasePresenter
 import unnamed.BottomSheetHeaderType
 import unnamed.CancelTransactionRemovalAction
 import unnamed.DetailsTransaction
 import unnamed.DhSnackbar
-import unnamed.FastAdapter
+import com.mikepenz.fastadapter.FastAdapter
 import unnamed.FeatureAnnouncementBottomSheet
 import unnamed.FeatureAnnouncementErrorHandler
 import unnamed.FeatureAnnouncementSeenUpdate
 import unnamed.FeatureAnnouncementUiModel
-import unnamed.IExpandable
-import unnamed.IItem
+import com.mikepenz.fastadapter.IExpandable
+import com.mikepenz.fastadapter.IItem
 import unnamed.InitialWalletLoad
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.Localizer
-import unnamed.ModelAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import unnamed.NudgeItem
 import unnamed.NudgeUiModel
 import unnamed.OnBoardingBottomSheet
@@ -69,7 +68,6 @@ import unnamed.RemoveByIdentifierPredicate
 import unnamed.RemovedTransactionSnackbarItem
 import unnamed.RemovedTransactionSnackbarModel
 import unnamed.RetryClickConsumer
-import unnamed.ScrollToTopRunnable
 import unnamed.SettingsNavigator
 import unnamed.SnackbarListItem
 import unnamed.SnackbarStyle
@@ -102,10 +100,10 @@ import unnamed.WalletListItem
 import unnamed.WalletModalBottomSheet
 import unnamed.WalletNavigator
 import unnamed.WalletReload
-import unnamed.addTo
+import io.reactivex.rxkotlin.addTo
 import unnamed.applyStatusBarTheme
 import unnamed.attachTo
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.getActionBarSize
 import unnamed.getStatusBarHeight
 import unnamed.getThemeColor
@@ -208,20 +206,9 @@ class WalletDetailsActivity : WalletBaseActivity(), WalletDetailsView, PaymentTo
             headerItems
         )
 
-        fastAdapter = FastAdapter<IItem<out RecyclerView.ViewHolder>>().apply {
-            adapters.addAll(listOfItems)
-            val size = adapters.size
-            var index = 0
-            // Binds every adapter to this FastAdapter and gives it its order
-            while (index < size) {
-                // The loop advances only through the index that bind returns, so bind must return
-                // a larger index or the loop never ends.
-                index = AdapterBinder.bind(adapters[index], this, index, index, 1)
-            }
-        }
-        // This runs after every adapter is added, so the cached sizes cover all five adapters
-        // before any position lookup by order.
-        fastAdapter.cacheSizes()
+        // Binds every adapter to this FastAdapter in this order and caches their sizes, so
+        // position lookups by order cover all five adapters.
+        fastAdapter = FastAdapter.with(listOfItems)
 
         findViewById<RecyclerView>(R.id.wallet_view).let {
             it.layoutManager = LinearLayoutManager(this)
@@ -291,9 +278,9 @@ class WalletDetailsActivity : WalletBaseActivity(), WalletDetailsView, PaymentTo
      */
     override fun onDestroy() {
         findViewById<AppBarLayout>(R.id.app_bar_layout).removeOnOffsetChangedListener(appBarOffset)
-        val basePresenter = presenter as BasePresenter
+        val basePresenter = presenter as WalletDetailsPresenterImpl
         basePresenter.presenterScope.cancel()
-        (basePresenter as WalletDetailsPresenterImpl).disposables().dispose()
+        basePresenter.disposables().dispose()
         loadingAnimation?.clearAnimationCallbacks()
         hideOnBoardingView()
         featureAnnouncementFragment?.dismiss()

@@ -29,7 +29,7 @@ class TnGWebActivityTest {
     @Before
     fun startServer() {
         LocalServers.startAll()
-        LocalServers.walletApi.linkedAccounts.clear()
+        LocalServers.walletApi.reset()
         linkUrl = WalletApi.linkUrl(System.getProperty("talsatia.api.url")!!, redirectUri)
     }
 

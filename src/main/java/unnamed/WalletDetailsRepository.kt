@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.IOException
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/**
+ * The wallet endpoints of the app API (wallet-api/...). Each answer is the server's {"data": ...}
+ * envelope; amounts are formatted in the customer's currency.
+ */
+class WalletDetailsRepository(
+    private val baseUrl: () -> String,
+    private val client: OkHttpClient,
+    private val currencyFormatter: CurrencyFormatter,
+) {
+    /** GET wallet/balance: the balance and, where the wallet has one, its limit. */
+    suspend fun balance(): WalletBalanceUiModel {
+        val data = request("GET", "wallet/balance") as JSONObject
+        val limit = if (data.isNull("limit")) null else currencyFormatter.format(data.getDouble("limit"))
+        return WalletBalanceUiModel(currencyFormatter.format(data.getDouble("balance")), limit)
+    }
+
+    /** GET wallet/payment-tokens: the saved payment methods. */
+    suspend fun paymentTokens(): PaymentTokensUiModel {
+        val data = request("GET", "wallet/payment-tokens") as JSONArray
+        return PaymentTokensUiModel((0 until data.length()).map { data.getJSONObject(it).getString("label") })
+    }
+
+    /** GET wallet/transactions: the history, newest first. */
+    suspend fun transactions(): List<TransactionUiModel> {
+        val data = request("GET", "wallet/transactions") as JSONArray
+        return (0 until data.length()).map { data.getJSONObject(it) }.map {
+            TransactionUiModel(
+                it.getString("id"),
+                it.getString("title"),
+                currencyFormatter.format(it.getDouble("amount")),
+                it.getString("date"),
+                it.optString("type"),
+            )
+        }
+    }
+
+    /** POST wallet/transactions/{id}/restore. */
+    suspend fun restoreTransaction(id: String) {
+        request("POST", "wallet/transactions/$id/restore")
+    }
+
+    /** POST wallet/announcements/{id}/seen. */
+    suspend fun markAnnouncementSeen(id: String) {
+        request("POST", "wallet/announcements/$id/seen")
+    }
+
+    private suspend fun request(method: String, path: String): Any? = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
+        if (method == "POST") builder.post(ByteArray(0).toRequestBody()) else builder.get()
+        client.newCall(builder.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw IOException("$method $path: HTTP ${response.code} $text")
+            JSONObject(text).opt("data")
+        }
+    }
+}
+
+/** Shows a transaction's date (yyyy-MM-dd from the server) in the device's medium date style. */
+class TransactionDateFormatter {
+    fun format(date: String): String =
+        runCatching { LocalDate.parse(date).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) }.getOrDefault(date)
+}
+
+/** The brand's wallet icons; 0 when the brand has none, so the screen shows its title text. */
+class WalletIconProvider {
+    fun walletIcon(): Int = 0
+    fun secondaryWalletIcon(): Int = 0
+}
+
+/** Opens the wallet's settings. */
+class SettingsNavigator
+
+/** Opens a link of the wallet: app links in the app, others in the browser. */
+class WalletNavigator {
+    fun open(context: android.content.Context, url: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            timber.log.Timber.w(e, "no app opens %s", url)
+        }
+    }
+}
+
+/** The app's text lookup, under the wallet's name for it. */
+typealias Localizer = StringLocalizer

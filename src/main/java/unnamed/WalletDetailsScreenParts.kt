@@ -1,0 +1,46 @@
+package unnamed
+
+import android.view.View
+import com.google.android.material.appbar.AppBarLayout
+import com.taltedex.wallet.walletdetails.WalletDetailsActivity
+import de.talsatia.android.R
+import io.reactivex.functions.Consumer
+
+/** The wallet details screen's graph. */
+fun WalletAppComponentImpl.walletDetailsComponent(): WalletDetailsComponent = WalletDetailsComponent(this)
+
+/** Injects the wallet details screen. */
+class WalletDetailsComponent(private val wallet: WalletAppComponentImpl) {
+    fun inject(activity: WalletDetailsActivity) {
+        val graph = wallet.graph
+        activity.localizer = graph.stringLocalizer
+        activity.transactionDateFormatter = TransactionDateFormatter()
+        activity.walletIconProvider = WalletIconProvider()
+        activity.settingsNavigator = SettingsNavigator()
+        activity.walletNavigator = WalletNavigator()
+        activity.presenter = WalletDetailsPresenterImpl(
+            activity,
+            wallet.walletDetailsRepository,
+            WalletDetailsTracker(graph.eventTracker),
+            BalanceLimitConfig(graph.remoteConfigFlags),
+            graph.stringLocalizer,
+        )
+    }
+}
+
+/** Fades the balance header out as the bar collapses. */
+class AppBarOffsetListener(private val activity: WalletDetailsActivity) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val range = appBarLayout.totalScrollRange
+        val fraction = if (range == 0) 0f else -verticalOffset / range.toFloat()
+        activity.findViewById<View>(R.id.fl_balance)?.alpha = 1f - fraction
+    }
+}
+
+/** Retry loads the wallet again. */
+class RetryClickConsumer(private val activity: WalletDetailsActivity) : Consumer<Unit> {
+    override fun accept(t: Unit) {
+        activity.hideErrorLayout()
+        (activity.presenter as WalletDetailsPresenterImpl).loadWallet(true)
+    }
+}
