@@ -24,19 +24,19 @@ fun EnrolmentPendingDialogRoute(
     title: String,
     message: String,
     buttonText: String,
-    onButtonClicked: () -> Unit,
-    onCloseClicked: () -> Unit,
+    onButtonClicked: () -> Any?,
+    onCloseClicked: () -> Any?,
 ) {
     MaterialTheme {
         Surface(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Text(text = title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-                    TextButton(onClick = onCloseClicked) { Text(text = "\u2715") }
+                    TextButton(onClick = { onCloseClicked() }) { Text(text = "\u2715") }
                 }
                 Text(text = message, style = MaterialTheme.typography.bodyMedium)
                 Spacer(modifier = Modifier.padding(4.dp))
-                Button(onClick = onButtonClicked, modifier = Modifier.fillMaxWidth()) { Text(text = buttonText) }
+                Button(onClick = { onButtonClicked() }, modifier = Modifier.fillMaxWidth()) { Text(text = buttonText) }
             }
         }
     }

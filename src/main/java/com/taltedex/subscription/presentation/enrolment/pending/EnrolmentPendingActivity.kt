@@ -46,8 +46,8 @@ class EnrolmentPendingActivity : BaseActivity() {
                 title = pendingArgs.title,
                 message = pendingArgs.message,
                 buttonText = pendingArgs.buttonText,
-                onButtonClicked = EnrolmentPendingFinishAction(context = this),
-                onCloseClicked = EnrolmentPendingFinishTask(context = this),
+                onButtonClicked = EnrolmentPendingFinishAction(this),
+                onCloseClicked = EnrolmentPendingFinishTask(this),
             )
         }
     }
