@@ -21,6 +21,9 @@ import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
 import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
 import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import com.taltedex.subscription.data.RemoteSubscriptionStatusSource
+import com.taltedex.subscription.data.SubscriptionRemoteDataSource
+import com.taltedex.subscription.presentation.success.SuccessViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -117,6 +120,18 @@ object ComponentAccessor {
             )
         }
 
+        /** The subscription API: the user's status and the subscription settings. */
+        val subscriptionRemoteDataSource: SubscriptionRemoteDataSource by lazy {
+            SubscriptionRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        val subscriptionStatusSource: RemoteSubscriptionStatusSource by lazy { RemoteSubscriptionStatusSource(subscriptionRemoteDataSource) }
+
+        /** The subscription screens' events go to the app's tracking sink under their names. */
+        val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
+            eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
+        }
+
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
@@ -170,6 +185,13 @@ object ComponentAccessor {
             }
             initializer {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                SuccessViewModel(
+                    SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer, FreeTrialChecker(subscriptionStatusSource),
+                    object : BrandProvider { override val brand get() = this@Component.brand }, subscriptionAnalytics,
+                    subscriptionStatusSource, subscriptionStatusSource, createSavedStateHandle(),
+                )
             }
             initializer {
                 // Shares the app graph's settings and traces.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.taltedex.subscription.api.UserSubscriptionStatus;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -12,7 +13,7 @@ public interface SubscriptionStatusSource {
 
     Object refresh(boolean checkSubscriptionFlag, hKb continuation);
 
-    Object fetchStatus(pv2 continuation);
+    Object fetchStatus(Continuation<? super UserSubscriptionStatus> continuation);
 
-    Object updateStatus(UserSubscriptionStatus subscriptionStatus, pv2 continuation);
+    Object updateStatus(UserSubscriptionStatus subscriptionStatus, Continuation<? super kotlin.Unit> continuation);
 }

@@ -17,6 +17,7 @@ public final class LocalServers {
     public static RewardsApi rewardsApi;
     public static CorporateApi corporateApi;
     public static YuuApi yuuApi;
+    public static SubscriptionApi subscriptionApi;
 
     private LocalServers() {
     }
@@ -32,6 +33,7 @@ public final class LocalServers {
             CorporateApi.mount(server, corporateApi);
             yuuApi = new YuuApi();
             YuuApi.mount(server, yuuApi);
+            SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             server.start();
             appServer = server;
         }

@@ -9,6 +9,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import unnamed.AnalyticsClient
 import unnamed.BaseViewModel
 import unnamed.Brand
 import unnamed.BrandProvider
-import unnamed.ConfigStore
+import unnamed.SubscriptionConfigStore
 import unnamed.EnrolmentSource
 import unnamed.FreeTrialChecker
 import unnamed.LocationEvent
@@ -31,7 +32,7 @@ import unnamed.getTextOrEmpty
 import unnamed.trackSubscriptionEvent
 
 class SuccessViewModel @Inject constructor(
-    private val resources: ConfigStore,
+    private val resources: SubscriptionConfigStore,
     private val translations: StringProvider,
     private val subscriptionRepository: FreeTrialChecker,
     private val brandProvider: BrandProvider,

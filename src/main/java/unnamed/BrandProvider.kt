@@ -1,0 +1,6 @@
+package unnamed
+
+/** The brand the app runs as. */
+interface BrandProvider {
+    val brand: Brand
+}

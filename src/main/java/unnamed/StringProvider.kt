@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view models' name for the app's text lookup. */
+typealias StringProvider = StringLocalizer
