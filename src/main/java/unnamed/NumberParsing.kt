@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Starts a screen's collector in the scope; a null context or start takes the defaults (mask and
+ * the last argument are the defaults' marks and are not read).
+ */
+@JvmName("launch")
+fun launchScreenCollector(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: CoroutineStart?,
+    collector: ScreenFlowCollector<*>,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { collector.run() }
+
+/** The view model's state flow as a screen collects it. */
+@JvmName("asStateStream")
+fun stateStreamOf(state: StateFlow<*>): StateStream<*> = StateStream(state)
