@@ -20,6 +20,7 @@ public final class LocalServers {
     public static CorporateApi corporateApi;
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
+    public static SubscriptionApi subscriptionApi;
 
     private LocalServers() {
     }
@@ -38,6 +39,7 @@ public final class LocalServers {
             yuuApi = new YuuApi();
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
+            SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             server.start();
             appServer = server;
         }
