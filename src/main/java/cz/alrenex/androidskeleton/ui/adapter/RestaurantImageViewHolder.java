@@ -2,6 +2,8 @@ package cz.alrenex.androidskeleton.ui.adapter;
 
 import butterknife.BindView;
 
+import cz.alrenex.androidskeleton.R;
+
 import cz.alrenex.androidskeleton.ui.adapter.viewholder.BaseViewHolder;
 import cz.alrenex.androidskeleton.ui.view.RestaurantHeadImageView;
 
@@ -12,7 +14,7 @@ public class RestaurantImageViewHolder extends BaseViewHolder {
 
     public static final String TAG = RestaurantImageViewHolder.class.getName();
 
-    @BindView
+    @BindView(R.id.restaurant_head_image)
     RestaurantHeadImageView restaurantHeadImageView;
 
     /**

@@ -122,20 +122,20 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
     }
 
     @Override
-    public void showCart(final CartOrder order) {
+    public void showOrder(final CartOrder order) {
         Log.d(TAG, "showOrder() called with: " + "order = [" + order + "]");
         adapter.setCartOrder(order);
     }
 
     @Override
-    public void showOrderForm(final OrderFormSettings orderFormSettings) {
+    public void showOrderFormSettings(final OrderFormSettings orderFormSettings) {
 
         adapter.setSettings(orderFormSettings);
 
     }
 
     @Override
-    public void setCheckoutEnabled(final boolean enabled) {
+    public void setEmpty(final boolean enabled) {
 
         // The enabled branch casts the host, so this fragment must live in a CartActivity. The
         // disabled branch touches only the list helper.
@@ -152,7 +152,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
         getPresenter().saveRestaurant(restaurant);
         // This is started from the activity, so the request-12 result does not reach this
         // fragment's onActivityResult. The cart activity then finishes right after launching.
-        getActivity().startActivityForResult(RestaurantDetailActivity.start(getContext(),
+        getActivity().startActivityForResult(RestaurantDetailActivity.createIntent(getContext(),
                 false, RestaurantDetailReferrer.CART)
                 .putExtra("back_destination", backDestination)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), 12);
@@ -233,7 +233,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
         super.onResume();
         Log.d(TAG, "onResume() called with: " + "");
         if (getScreenName() != null) {
-            gtmTracker.trackScreenView(getScreenName());
+            gtmTracker.trackScreen(getScreenName());
         }
     }
 
@@ -248,13 +248,13 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
     }
 
     @Override
-    public void updateOrder(final int itemIndex, final UpdateOrderAction action) {
+    public void showFreeItemCategory(final int itemIndex, final UpdateOrderAction action) {
         // Updates are ignored while the fragment is hidden.
         if (isHidden()) {
             return;
         }
         getPresenter().deleteCategory();
-        final Bundle createArguments = ActionsListPresenter.createArguments(itemIndex, action);
+        final Bundle createArguments = ActionsListPresenter.buildArguments(itemIndex, action);
         BaseFragmentActivity.startForResult(getContext(), ActionsListFragment.class.getName(),
                 createArguments, BaseFragmentActivity.class, 13);
     }
