@@ -67,7 +67,7 @@ public final class AppInitializer2 implements AppInitializer {
         // listC is reassigned here, before the background task iterates it.
         SharedLists.listC = CollectionUtils3.l0(SharedLists.listC, ListDefaults.INSTANCE);
         StartupAction startupAction = new StartupAction(this, 1);
-        BiPredicate<Object, Object> biPredicate = ObjectHelper.a;
+        BiPredicate<Object, Object> biPredicate = ObjectHelper.equalsPredicate();
 
         // Runs the startup action off the main thread; the trackers are wired up on completion.
         CompletableObserveOn observeOn = new CompletableFromAction(startupAction).o(Schedulers.computation()).l(Schedulers.computation());

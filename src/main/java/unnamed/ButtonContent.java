@@ -52,8 +52,8 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
             Modifier constrainedModifier = androidx.compose.foundation.layout.e.a(fillModifier, intrinsicSize);
 
             MeasurePolicy boxMeasure = BoxMeasurePolicyFactory.create(
-                    Arrangement.a,
-                    Alignment.a.j,
+                    i60.a,
+                    Nu.a.j,
                     composer,
                     0
             );

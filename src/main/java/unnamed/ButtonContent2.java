@@ -153,7 +153,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             // The footer is emitted only when requested and is pinned to the box's bottom centre
             // over the column.
             if (this.$showFooter) {
-                final Modifier footerAlignment = boxScope.a(companion, Alignment.Companion.bottomCenter);
+                final Modifier footerAlignment = boxScope.align(companion, Alignment.Companion.bottomCenter);
                 final MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
                 final int footerKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

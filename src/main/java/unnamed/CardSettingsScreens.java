@@ -231,7 +231,7 @@ public final class CardSettingsScreens {
             Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composerImpl, materialized);
             final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier cardModifier = boxScope.a(androidx.compose.foundation.layout.i.d(companion, 1.0f), Nu.a.e);
+            Modifier cardModifier = boxScope.align(androidx.compose.foundation.layout.i.d(companion, 1.0f), Nu.a.e);
             Shadow shadow = ((Shadows) composerImpl.consume(ShadowLocals.LocalShadows)).card;
             ProvidableCompositionLocal radiiLocal = ThemeLocals.LocalRadii;
             // The same card radius feeds both the shadow and the shape. 1572864 gives argument 6
@@ -290,7 +290,7 @@ public final class CardSettingsScreens {
             // Nu.a.g, not in the row.
             composerImpl.endNode();
             // (changed >> 9) & 14 moves cardName's slot (bits 10-12) down to slot 0.
-            Texts.Text(cardName, boxScope.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.TestTagKt.testTag(companion, "cardNumber"), Dimens.small(composerImpl)), Nu.a.g), 0L, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, (changed >> 9) & 14, 1012);
+            Texts.Text(cardName, boxScope.align(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.TestTagKt.testTag(companion, "cardNumber"), Dimens.small(composerImpl)), Nu.a.g), 0L, ((ThemeProvider) composerImpl.consume(typographyLocal)).caption(), 0, 0, null, null, null, false, composerImpl, (changed >> 9) & 14, 1012);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -278,7 +278,7 @@ public final class CarouselComposablesKt {
 
          RememberHelper.updateOnChange(setModifier, composerImpl, outerModifier);
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-         Modifier innerAlignedModifier = boxScope.a(companion, controlsAlignment);
+         Modifier innerAlignedModifier = boxScope.align(companion, controlsAlignment);
          MeasurePolicy innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

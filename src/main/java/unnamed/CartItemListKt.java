@@ -557,7 +557,7 @@ public final class CartItemListKt {
                 // The overlay fills the width and takes the row height captured at positioning, so
                 // the stepper covers exactly the row beneath it.
                 Modifier overlayModifier = androidx.compose.foundation.layout.i.f(
-                        androidx.compose.foundation.layout.i.d(boxScope.a(companion, Alignments.Companion.center),
+                        androidx.compose.foundation.layout.i.d(boxScope.align(companion, Alignments.Companion.center),
                                 1.0F),
                         ((ComposeDpValue) rowHeight.getValue()).value);
                 MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);

@@ -41,7 +41,7 @@ public final class CartSubscriptionMapper extends Lambda implements Function1 {
             SingleSubscribeOn remoteCart = repository.remote.fetchCart(request.subscription.cartId);
             CartUpdateStep step = new CartUpdateStep(cartInfo, repository, request);
             RxFunctionAdapter mapper = new RxFunctionAdapter(step);
-            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
+            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
             single = new SingleFlatMap<>(remoteCart, mapper);
         } else {
             // The same cart id, or no current cart, loads the cart for the request directly.

@@ -72,7 +72,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The column is aligned to the top centre of the box and padded on every side by the
             // regular spacing token.
-            Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);
+            Modifier alignedModifier = boxScope.align(companion, Alignments.Defaults.topCenter);
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.consume(spacingKey)).regular());
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
@@ -109,7 +109,7 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
             // This closes the column. It must come before the footer so the footer becomes a child
             // of the box and not of the column.
             composer2.endNode();
-            Modifier bottomAligned = boxScope.a(companion, Alignments.Defaults.bottomCenter);
+            Modifier bottomAligned = boxScope.align(companion, Alignments.Defaults.bottomCenter);
             // The footer is aligned to the bottom centre of the same box, so it overlaps the
             // column area rather than following it.
             BeneficiaryFields.footer(48, ComposableLambdas.remember(710964481, new BeneficiaryLambda(stringLocalizer, this.actions), composer2), composer2, bottomAligned);

@@ -56,7 +56,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         List<CustomerAddress> addresses = getStoredAddresses();
         BehaviorSubject subject = new BehaviorSubject<>();
         AtomicReference value = subject.a;
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         value.lazySet(addresses);
         this.addressesSubject = subject;
     }
@@ -86,7 +86,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         ResponseMapper responseMapper = new ResponseMapper(serviceClient, 1);
         ResponseMapperFunction function = new ResponseMapperFunction(responseMapper);
         updateCustomerAddressCall.getClass();
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         ObservableMap observer = new ObservableMap(updateCustomerAddressCall, function);
         Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
@@ -139,7 +139,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         ReloadMapper reloadMapper = new ReloadMapper(serviceClient, 0);
         ReloadMapperFunction function = new ReloadMapperFunction(reloadMapper);
         addCustomerAddressCall.getClass();
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         ObservableMap observer = new ObservableMap(addCustomerAddressCall, function);
         Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
@@ -245,7 +245,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final ObservableDoOnEach loadStoredAddresses() {
         AddressStorage storage = this.storage;
         AddressStorageCallable callable = new AddressStorageCallable(storage);
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         Observable observer = new ObservableFromCallable(callable);
         Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
@@ -298,7 +298,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
             ServiceCallMapper serviceCallMapper = new ServiceCallMapper(dataSource, 1);
             ServiceCallMapperFunction mapper = new ServiceCallMapperFunction(serviceCallMapper);
             getCustomerAddressesCall.getClass();
-            BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+            BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
             ObservableMap observer = new ObservableMap(getCustomerAddressesCall, mapper);
             Scheduler scheduler = Schedulers.io();
             ObservableSubscribeOn onSubscribe = observer.t(scheduler);
@@ -356,7 +356,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final Observable zipWithStoredAddresses(ObservableMap responseObservable) {
         AddressStorage storage = this.storage;
         AddressStorageCallable callable = new AddressStorageCallable(storage);
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         ObservableFromCallable fromCallable = new ObservableFromCallable(callable);
         Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn cacheObservable = fromCallable.t(scheduler);

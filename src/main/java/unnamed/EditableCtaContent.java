@@ -38,7 +38,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
         } else {
             // Fills the full width of the given modifier.
             Modifier a = androidx.compose.foundation.layout.i.d(this.modifier, 1.0f);
-            MeasurePolicy f1 = RowLayoutHelper.layout(Arrangement.c, Alignment.a.m, composer, 0);
+            MeasurePolicy f1 = RowLayoutHelper.layout(i60.c, Nu.a.m, composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap yt = composer.getCurrentCompositionLocalMap();
             Modifier modifierN = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a);
@@ -71,7 +71,7 @@ public final class EditableCtaContent extends LambdaBase implements BinaryFuncti
             Modifier.Companion a1 = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.g.f(a1, PaddingValuesHelper.defaultPadding(composer));
             // A box node nested inside the row, reusing the row's node factory and setters.
-            MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
+            MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap yt2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierF);

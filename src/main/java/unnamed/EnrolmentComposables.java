@@ -90,8 +90,8 @@ public final class EnrolmentComposables {
         Modifier modifier2 = Modifier.Companion;
         Modifier fillMaxWidth = androidx.compose.foundation.layout.i.d(modifier2, 1.0F);
         Modifier then = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0F, 2, fillMaxWidth), 0.0F, 0.0F, 0.0F, ((Spacing) current.consume(ThemeLocals.LocalSpacing)).large(), 7);
-        HorizontalArrangement horizontalArrangement = Arrangement.a;
-        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Alignment.a.m, current, 0);
+        HorizontalArrangement horizontalArrangement = i60.a;
+        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.a(Arrangement.g(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small()), Nu.a.m, current, 0);
         int compositeKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, then);
@@ -151,8 +151,8 @@ public final class EnrolmentComposables {
         } else {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.g.h(((Spacing) current.consume(ThemeLocals.LocalSpacing)).small(), 0.0f, 2, aVar);
-            Alignment.Horizontal horizontal = Alignment.a.n;
-            MeasurePolicy columnMeasurePolicy = RowLayoutHelper.a(Arrangement.c, horizontal, current, 48);
+            Alignment.Horizontal horizontal = Nu.a.n;
+            MeasurePolicy columnMeasurePolicy = RowLayoutHelper.a(i60.c, horizontal, current, 48);
             int i = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, modifier2);
@@ -250,7 +250,7 @@ public final class EnrolmentComposables {
         final MutableState checkedState = (MutableState) x2;
         h.endReplaceGroup();
         Modifier m = androidx.compose.foundation.a.b(aVar2, AppTheme.colors(h).surface(), RectangleShapes.INSTANCE);
-        BoxMeasurePolicy1 boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
+        BoxMeasurePolicy1 boxPolicy = BoxLayoutHelper.e(Nu.a.a, false);
         int keyHash = h.getCompoundKeyHash();
         CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, m);
@@ -271,7 +271,7 @@ public final class EnrolmentComposables {
         ComposeReconciler.updateOnChange(LayoutNodeSetters.Modifier, h, composedModifier);
         BasePainter painterResource = PainterResources.painterResource(2131232283, h, 0);
         FixedScale scaleFactor = new FixedScale(1.1f);
-        Alignments alignment = Alignment.a.e;
+        Alignments alignment = Nu.a.e;
         ImageComposable.Image(painterResource, null, androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.f(aVar2, ((ComposeDpValue) iconSize.getValue()).value), 1.0f), alignment, scaleFactor, 0.0f, null, h, 27704, 96);
         float large = AppTheme.spacing(h).large();
         // The same large top padding is added to the measured height, so the image spans the
@@ -301,8 +301,8 @@ public final class EnrolmentComposables {
         Function1 function16 = (Function1) x3;
         h.endReplaceGroup();
         Modifier modifier4 = androidx.compose.ui.layout.c.a(modifier3, function16);
-        Alignment.Horizontal horizontal = Alignment.a.n;
-        VerticalArrangement verticalArrangement = Arrangement.c;
+        Alignment.Horizontal horizontal = Nu.a.n;
+        VerticalArrangement verticalArrangement = i60.c;
         MeasurePolicy columnMeasurePolicy = RowLayoutHelper.a(verticalArrangement, horizontal, h, 48);
         int i5 = h.getCompoundKeyHash();
         CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class EnrolmentComposables {
         PaymentMethodSelectorKt.PaymentMethodSelector(paymentMethodSelectorState, paymentMethodCallbacks, paymentMethodClick, null, h, i6);
         SpacerComposables.Spacer(h, androidx.compose.foundation.layout.i.f(aVar2, AppTheme.spacing(h).large()));
         Modifier paddedModifier = androidx.compose.foundation.layout.g.h(AppTheme.spacing(h).small(), 0.0f, 2, aVar2);
-        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Alignment.a.m, h, 0);
+        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.a(verticalArrangement, Nu.a.m, h, 0);
         int i7 = h.getCompoundKeyHash();
         CompositionLocalMap localMap3 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, paddedModifier);
@@ -406,7 +406,7 @@ public final class EnrolmentComposables {
         FooterContent(iEnrolmentViewState, viewState, ctaPrimaryClick, function07, null, h, (i2 << 3 & 896) | 8 | (i >> 9 & 112) | (i2 & 7168));
         h.endNode();
         Modifier m2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar2, 1.0f), AppTheme.spacing(h).small());
-        BoxMeasurePolicy0 rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.b, Alignment.a.j, h, 6);
+        BoxMeasurePolicy0 rowPolicy = BoxMeasurePolicyFactory.create(i60.b, Nu.a.j, h, 6);
         int i10 = h.getCompoundKeyHash();
         CompositionLocalMap localMap4 = h.getCurrentCompositionLocalMap();
         Modifier composedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, m2);

@@ -85,8 +85,8 @@ public final class FeaturedCategoriesKt {
             ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
             Modifier padded = PaddingKt.j(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).b(), 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).b(), ((Spacing) composerImpl.consume(spacingLocal)).j(), 2);
-            ArrangementInstance arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).a()), Alignment.a.j, composerImpl, 0);
+            ArrangementInstance arrangement = i60.a;
+            MeasurePolicy measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).a()), Nu.a.j, composerImpl, 0);
             int computedHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap subscriptionDisplayFormat = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -220,7 +220,7 @@ public final class FeaturedCategoriesKt {
             composerImpl.endReplaceGroup();
             Modifier modifierB = ClickableKt.b(fillHeightProxyProp, interactionSource, null, false, null, null, onClick,
                     28);
-            BoxLayoutPolicy boxPolicy = BoxLayoutHelper.e(Alignment.a.a, false);
+            BoxLayoutPolicy boxPolicy = BoxLayoutHelper.e(Nu.a.a, false);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -248,8 +248,8 @@ public final class FeaturedCategoriesKt {
             Modifier modifierA = TestTagKt.a(SizeKt.d(PaddingKt.g(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).a(), ((Spacing) composerImpl.consume(spacingLocal)).e()), 1.0F), "ShopDetails.FeaturedCategory");
 
-            Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy measurePolicy2H = BoxMeasurePolicyFactory.create(Arrangement.g, verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy measurePolicy2H = BoxMeasurePolicyFactory.create(i60.g, verticalAlignment, composerImpl, 54);
             int helperIntrinsic2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
@@ -295,7 +295,7 @@ public final class FeaturedCategoriesKt {
 
     /**
      * Compact item: a rounded, clickable column with the image of imageSize first and the title
-     * below it, aligned by Alignment.a.n.
+     * below it, aligned by Nu.a.n.
      */
     public static final void FeaturedCategoryCompactItem(FeaturedCategory featuredCategory, Modifier modifier, float imageSize, BinaryFunction binaryFunction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1477872192);
@@ -344,8 +344,8 @@ public final class FeaturedCategoriesKt {
             Modifier modifierB = ClickableKt.b(modifierA, interactionSource, null, false, null, null, onClick,
                     28);
 
-            Alignment.Horizontal horizontalAlignment = Alignment.a.n;
-            MeasurePolicy rowMeasureResultCreate = RowLayoutHelper.create(Arrangement.c, horizontalAlignment, composerImpl, 48);
+            Alignment.Horizontal horizontalAlignment = Nu.a.n;
+            MeasurePolicy rowMeasureResultCreate = RowLayoutHelper.create(i60.c, horizontalAlignment, composerImpl, 48);
             int helperIntrinsic = composerImpl.getCompoundKeyHash();
             CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierB);

@@ -68,7 +68,7 @@ public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String
     @Override
     public final Single<Map<String, String>> getConfigs() {
         CompletableOnSubscribe subscribe = emitter -> fetchAndEmit(this, emitter);
-        BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
+        BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
         CompletableCreate create = new CompletableCreate(subscribe);
         Callable callable = () -> fetchNonEmptyConfigs(this);
         return new CompletableToSingle<>(create, callable, null);

@@ -245,7 +245,7 @@ public final class GalleryTiles {
                     ((ComposeDpValue) cornerRadius.invoke()).value);
             BorderBrush brush = border.brush;
             Modifier bordered = BorderModifier.border(background, border.width, brush, corners);
-            Arrangement.l arrangement = Arrangement.c;
+            Arrangement.Vertical arrangement = i60.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
@@ -344,7 +344,7 @@ public final class GalleryTiles {
         } else {
             AlignmentAxis.Vertical centered = AlignmentDefaults.INSTANCE.centerVertically;
             Modifier.Companion empty = Modifier.Companion;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.a, centered, restartComposer,
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(i60.a, centered, restartComposer,
                     48);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public final class GalleryTiles {
             // Here label sits at 0x380. Shifting it left by 3 puts it at 0x1c00, so the same right
             // shift by 6 used by the cards lands it in 0x70.
             int labelChanged = dirty << 3 & 0x1c00;
-            MeasurePolicy labelPolicy = RowLayoutHelper.measurePolicy(Arrangement.c, AlignmentDefaults.INSTANCE.start,
+            MeasurePolicy labelPolicy = RowLayoutHelper.measurePolicy(i60.c, AlignmentDefaults.INSTANCE.start,
                     restartComposer, 0);
             int labelKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -449,7 +449,7 @@ public final class GalleryTiles {
                     ((ComposeDpValue) cornerRadius.invoke()).value);
             BorderBrush brush = border.brush;
             Modifier bordered = BorderModifier.border(background, border.width, brush, corners);
-            Arrangement.l arrangement = Arrangement.c;
+            Arrangement.Vertical arrangement = i60.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
@@ -555,7 +555,7 @@ public final class GalleryTiles {
                     ((ComposeDpValue) cornerRadius.invoke()).value);
             BorderBrush brush = border.brush;
             Modifier bordered = BorderModifier.border(background, border.width, brush, corners);
-            Arrangement.l arrangement = Arrangement.c;
+            Arrangement.Vertical arrangement = i60.c;
             AlignmentAxis.Horizontal alignment = AlignmentDefaults.INSTANCE.start;
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();

@@ -40,7 +40,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
         } else {
             // The row measure result and the caller's modifier belong only to the outer node.
             // Everything nested starts from modifier1.
-            MeasurePolicy rowMeasureResult = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composerObj, 0);
+            MeasurePolicy rowMeasureResult = RowLayoutHelper.measure(i60.c, Nu.a.m, composerObj, 0);
             int i1 = composerObj.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerObj.getCurrentCompositionLocalMap();
             Modifier m = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier);
@@ -74,7 +74,7 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             Modifier.Companion modifier1 = Modifier.Companion;
             // The second block repeats the first setup with boxPolicy, i2 and m2 in place of the
             // row values. It reuses the same factory.
-            MeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.createPolicy(Nu.a.a, false);
             int i2 = composerObj.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerObj.getCurrentCompositionLocalMap();
             Modifier m2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerObj, modifier1);
@@ -116,9 +116,9 @@ public final class InputFieldContent2 extends Lambda implements BinaryFunction {
             // holds. Keep them outside the if.
             composerObj.startReplaceGroup(385305223);
             if (currentState.showSelector) {
-                Modifier inputModifier = boxScope.a(
+                Modifier inputModifier = boxScope.align(
                         modifier1,
-                        Alignment.a.i
+                        Nu.a.i
                 );
                 // All three paddings come from spacing().medium(). The other padding argument is
                 // 0.

@@ -290,7 +290,7 @@ public final class LinkKt {
         Effects.launchedEffectKeyed(new LinkHitTestEffect(linkData, annotatedTextState, pressedIndex, selectedIndex, null), composerImpl, hitTestKey);
         // The whole row is hidden from accessibility.
         Modifier containerModifier = SemanticsModifier.semantics(TestTagModifier.testTag("Link").o(restartModifier), false, LinkClearSemantics.INSTANCE);
-        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
@@ -442,7 +442,7 @@ public final class LinkKt {
         if ((Boolean) accessibilityEnabled.getValue()) {
             // One focusable box per link, laid over the text for screen readers
             Modifier overlayModifier = SemanticsModifier.semantics(emptyModifier, false, LinkHiddenTextSemantics.INSTANCE);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.a.a, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Nu.a.a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);

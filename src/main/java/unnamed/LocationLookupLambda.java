@@ -45,7 +45,7 @@ public final class LocationLookupLambda extends Lambda implements Function1 {
         // emits no item or more than one.
         SingleSubscribeOn singleSubscribeOn = new ObservableSingleSingle<>(map).j(Schedulers.io());
         ResultMapper resultMapper = new ResultMapper(LocationLookupMapper.INSTANCE);
-        BiPredicate<Object, Object> biPredicate = ObjectHelper.a;
+        BiPredicate<Object, Object> biPredicate = ObjectHelper.equalsPredicate();
         return new SingleMap<>(singleSubscribeOn, resultMapper).f(AndroidSchedulers.mainThread());
     }
 }

@@ -71,7 +71,7 @@ public final class LogOutConfirmHandler extends LambdaBase implements BinaryFunc
         ViewModelCallback callback = new ViewModelCallback(viewModel, 1);
         CompletablePeek peek = completable.h(new ActionAdapter(callback, 0));
         ObservableSubscribeOn refresh = viewModel.userRefresher.observe();
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         // The user refresh is subscribed only after the logout completable completes. Its emitted
         // items are discarded.
         CompletableAndThenObservable observable = new CompletableAndThenObservable<>(peek, refresh);

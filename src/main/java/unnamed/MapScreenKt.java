@@ -74,7 +74,7 @@ public final class MapScreenKt {
         restartComposer.startReplaceGroup(1717254274);
         // The icon is emitted only while mapUiState.b is set.
         if (mapUiState.b) {
-            Modifier iconModifier = androidx.compose.foundation.layout.g.f(boxScope.a(companion, Nu.a.i), ((uw0) restartComposer.consume(Zt0.p_2)).b());
+            Modifier iconModifier = androidx.compose.foundation.layout.g.f(boxScope.align(companion, Nu.a.i), ((uw0) restartComposer.consume(Zt0.p_2)).b());
             restartComposer.startReplaceGroup(52700685);
             // Same rule for onIconClick on bits 0x1c00. The cached callback is rebuilt only on
             // change or an empty slot.

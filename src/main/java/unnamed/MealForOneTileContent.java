@@ -116,7 +116,7 @@ public final class MealForOneTileContent extends X26 implements Function2 {
             Modifier imageModifier = TestTags.tag(androidx.compose.foundation.layout.i.q(emptyModifier, tileWidth), TestTagKeys.MEAL_FOR_ONE_SWIMLANE_TILE_DISH_IMAGE);
             Eba imageShape = Fba.b(AppThemeTokens.shapes(composer).tileRadius());
             ProductImage.Content(productItemModel.dishImage, imageModifier, null, true, imageShape, composer, 3072, 4);
-            Modifier alignedModifier = boxScope.a(emptyModifier, Nu.a.i);
+            Modifier alignedModifier = boxScope.align(emptyModifier, Nu.a.i);
             float bottomPadding = AppThemeTokens.spacing(composer).itemGap();
             // The tag sits inset from the box edge by itemGap on the two sides given here.
             Modifier tagModifier = androidx.compose.foundation.layout.g.j(alignedModifier, 0.0F, 0.0F, AppThemeTokens.spacing(composer).itemGap(), bottomPadding, 3);

@@ -91,7 +91,7 @@ public final class MenuHeaderKt {
             // A non-null placeholder implies a non-null header, so header.placeholder below cannot
             // be read through null.
             if ((header != null ? header.placeholder : null) != null) {
-                Modifier placeholderModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(boxScope.a(androidx.compose.foundation.layout.g.j(empty,
+                Modifier placeholderModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(boxScope.align(androidx.compose.foundation.layout.g.j(empty,
                         0.0F, 86, 0.0F, 0.0F, 13), Nu.a.h), 150), "placeholder");
                 PlaceholderCard(header.placeholder, placeholderModifier, scopeComposer, 0);
             }

@@ -68,7 +68,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          composer.endReplaceableGroup();
          Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.i(fillWidth, startPadding, topPadding, endPadding, bottomPadding), "message_root");
          Alignments.b verticalAlignment = AlignmentDefaults.a.k;
-         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.b(Arrangement.a, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.b(i60.a, verticalAlignment, composer, 48);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -107,7 +107,7 @@ public final class MessageLayout extends LambdaBase implements BinaryFunction {
          }
 
          composer.endReplaceableGroup();
-         Arrangement.l verticalArrangement = Arrangement.c;
+         Arrangement.Vertical verticalArrangement = i60.c;
          Alignments.a horizontalAlignment = AlignmentDefaults.a.m;
          MeasurePolicy columnPolicy = RowLayoutHelper.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();

@@ -342,7 +342,7 @@ public final class OrderTrackingComposables2 {
             Modifier positioned = androidx.compose.ui.layout.c.a(companion, positionCallback);
             float startPadding = ((Spacing) comp.consume(localSpacing)).contentPadding();
             float endPadding = ((Spacing) comp.consume(localSpacing)).contentPadding();
-            Modifier aligned = boxScope.a(androidx.compose.foundation.layout.g.i(positioned, startPadding,
+            Modifier aligned = boxScope.align(androidx.compose.foundation.layout.g.i(positioned, startPadding,
                     ((Spacing) comp.consume(localSpacing)).contentPadding(), endPadding, bottomOffset), Nu.a.h);
             comp.startReplaceGroup(989781212);
             // swipeHandler is parameter 13, which is slot 3 of changed1 (0x1c00). The swipe

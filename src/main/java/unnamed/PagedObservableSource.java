@@ -35,7 +35,7 @@ public final class PagedObservableSource implements PagedSource {
         NullChecks.checkNotNullParameter(params, "params");
         // The callable runs only on subscription, not when observe is called.
         LoadPageCallable loadPage = new LoadPageCallable(this, params);
-        BiPredicate<Object, Object> equals = ObjectHelper.a;
+        BiPredicate<Object, Object> equals = ObjectHelper.equalsPredicate();
         Observable observable = new ObservableFromCallable<>(loadPage).t(Schedulers.computation()).o(Schedulers.io());
         PageRequestFunction pageRequest = new PageRequestFunction(0, this, params);
         ObservableObserveOn observed = observable.k(new FlatMapAdapter(pageRequest), Integer.MAX_VALUE).o(Schedulers.computation());

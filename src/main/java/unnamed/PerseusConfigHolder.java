@@ -50,7 +50,7 @@ public final class PerseusConfigHolder {
         if (AppContextHolder.application != null) {
             PersistConfigCallable callable = new PersistConfigCallable(config2);
             int bufferSize = Flowable.a;
-            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
+            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
             // Persisting runs on the io scheduler and is not awaited. Failures go to ERROR_LOGGER
             // instead of the subscriber.
             FlowableSubscribeOn f = new FlowableFromCallable<>(callable).f(PerseusRuntime.ioScheduler);

@@ -163,7 +163,7 @@ public final class PointsHistoryViewModel extends RxViewModel {
 
         Observable withSubscribe = observable.g(emptyAction, onSubscribeConsumer);
         AfterTerminateAction secondCallbackWrapper = new AfterTerminateAction(secondCallback);
-        BiPredicate equalityCheck = ObjectHelper.a;
+        BiPredicate equalityCheck = ObjectHelper.equalsPredicate();
         Consumer emptyConsumer = Functions.d;
 
         ObservableDoOnEach doOnEach = withSubscribe.e(emptyConsumer, emptyConsumer, emptyAction, secondCallbackWrapper);

@@ -51,7 +51,7 @@ public final class ProductRemovalAction extends X26 implements Function1
         // thrown here.
         if (product == null) {
             IllegalStateException error = new IllegalStateException("product not found");
-            ObjectHelper.a(error, "error is null");
+            ObjectHelper.requireNonNull(error, "error is null");
             task = new CompletableError(error);
         }
         else {

@@ -448,7 +448,7 @@ public final class ProductTileKt {
                     null, ImageScale.Presets.CROP, 0.0F, null, composerStartRestartGroup, 25016, 104);
             // The overlay is emitted after the image in the same box, so its color is drawn over
             // the image.
-            Boxes.box(androidx.compose.foundation.a.b(boxScope.b(companion), overlayColor, RectangleShapes.RECTANGLE), composerStartRestartGroup, 0);
+            Boxes.box(androidx.compose.foundation.a.b(boxScope.matchParentSize(companion), overlayColor, RectangleShapes.RECTANGLE), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
         }
         ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
@@ -795,7 +795,7 @@ public final class ProductTileKt {
         QuantityBadge(product.imageUrl, placeholderImage, modifierFillMaxWidth, compact, composerStartRestartGroup, 384);
         if (!product.compact) {
             composerStartRestartGroup.startReplaceGroup(-1150349031);
-            Modifier modifierMatchParent = boxScope.b(companion);
+            Modifier modifierMatchParent = boxScope.matchParentSize(companion);
             TileBadge.show(product.badge, modifierMatchParent, 0.0F, 0.0F, null, composerStartRestartGroup, 0, 28);
             ExperimentVariant experimentVariant = ExperimentVariant.VARIATION_2;
             // VARIATION_2 replaces the discount tag with an InfoRow showing product.footer.
@@ -816,7 +816,7 @@ public final class ProductTileKt {
             if (tileConfig.showStepper) {
                 StepperMode mode = StepperMode.Input;
                 StepperSize value = (StepperSize) stepperSize.getValue();
-                Modifier modifierAligned = boxScope.a(companion, Alignments.Presets.BOTTOM_END);
+                Modifier modifierAligned = boxScope.align(companion, Alignments.Presets.BOTTOM_END);
                 ThemeLocal spacing = ThemeLocals.spacing;
                 float bottom = ((Spacing) composerStartRestartGroup.consume(spacing)).getMedium();
                 float end = ((Spacing) composerStartRestartGroup.consume(spacing)).getMedium();
@@ -831,7 +831,7 @@ public final class ProductTileKt {
             // The menu button needs both showMenuButton and a non-null onMenuClick; a null
             // callback hides the button even when the flag is set.
             if (tileConfig.showMenuButton && onMenuClick != null) {
-                Modifier modifierAligned = boxScope.a(companion, Alignments.Presets.TOP_END);
+                Modifier modifierAligned = boxScope.align(companion, Alignments.Presets.TOP_END);
                 ThemeLocal spacing = ThemeLocals.spacing;
                 // onMenuClick is the sixth parameter, so its field sits at bits 16-18. Shifting by
                 // 12 and masking with 0x70 moves it to bits 4-6, the callee's second field:
@@ -844,7 +844,7 @@ public final class ProductTileKt {
         } else {
             composerStartRestartGroup.startReplaceGroup(-1150347155);
             if (tileConfig.showUnavailableBadge) {
-                Divider(boxScope.a(companion, Alignments.Presets.BOTTOM_CENTER), composerStartRestartGroup, 0);
+                Divider(boxScope.align(companion, Alignments.Presets.BOTTOM_CENTER), composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
         }

@@ -170,9 +170,9 @@ public final class ProductViewKt {
         // The image fills the box and is clipped to the theme's card corner. LabelText takes its
         // flags first and the URL last, so keep this argument order when editing the call.
         LabelText(0, composer2, ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier2, 1.0F), CornerShapes.rounded(AppThemeTokens.shapes(composer2).cardCorner())), placeholderRes, imageUrl);
-        Modifier modifier5 = boxScope.b(modifier2);
+        Modifier modifier5 = boxScope.matchParentSize(modifier2);
         ProductBadges.badges(p.badges, modifier5, 0.0F, 0.0F, null, composer2, 0, 28);
-        Modifier modifier6 = androidx.compose.foundation.layout.g.j(boxScope.b(modifier2), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
+        Modifier modifier6 = androidx.compose.foundation.layout.g.j(boxScope.matchParentSize(modifier2), 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 0.0F, 13);
         MeasurePolicy overlayPolicy = BoxLayout.policy(topStart, false);
         int overlayKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class ProductViewKt {
             Boolean isFavorite = p.isFavorite;
             if (isFavorite != null) {
                 boolean favorite = isFavorite;
-                Modifier modifier8 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(modifier2, topEnd), "QC.ProductFavoriteButton");
+                Modifier modifier8 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(modifier2, topEnd), "QC.ProductFavoriteButton");
                 composer2.startReplaceGroup(-805435775);
                 boolean favoriteChanged = composer2.changed(favorite);
                 Object object0 = composer2.rememberedValue();
@@ -231,7 +231,7 @@ public final class ProductViewKt {
         if (showQtyInput && !unavailable) {
             QuantityMode quantityMode = QuantityMode.Input;
             QuantityButtonSize quantityButtonSize = QuantityButtonSize.Small;
-            Modifier modifier10 = boxScope.a(modifier2, Nu.a.i);
+            Modifier modifier10 = boxScope.align(modifier2, Nu.a.i);
             float bottomPadding = AppThemeTokens.spacing(composer2).itemGap();
             float endPadding = AppThemeTokens.spacing(composer2).itemGap();
             // Start, end and bottom padding all equal itemGap, and the top stays 0.
@@ -248,7 +248,7 @@ public final class ProductViewKt {
             // changed >> 18 & 0x70 moves the caller's bits 22-24, which describe trailingInCard in
             // this function's flag word, into bits 4-6 of the slot's flag word. For example, bit
             // 22 ends up as bit 4 (0x10).
-            TrailingSlot.slot(changed >> 18 & 0x70, composer2, androidx.compose.foundation.layout.g.j(boxScope.a(modifier2, topEnd), 0.0F, 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 11), trailingInCard);
+            TrailingSlot.slot(changed >> 18 & 0x70, composer2, androidx.compose.foundation.layout.g.j(boxScope.align(modifier2, topEnd), 0.0F, 0.0F, AppThemeTokens.spacing(composer2).itemGap(), 0.0F, 11), trailingInCard);
         }
         GroupEnds.close(composer2, false, true, true);
         // Unavailable products show no price. The placeholder appears only when
@@ -638,7 +638,7 @@ public final class ProductViewKt {
                     androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.i.d(modifier2, 1.0F), 1.0F),
                     null, ImageScales.Defaults.crop, 0.0F, null, composer2, 25016, 104);
             // Drawn after the image inside the same box, so this layer is stacked on top of it.
-            BoxLayout.box(androidx.compose.foundation.a.b(boxScope.b(modifier2), ((Xt0) composer2.consume(ThemeLocals.localColors)).p(), RectShapes.rectangle), composer2, 0);
+            BoxLayout.box(androidx.compose.foundation.a.b(boxScope.matchParentSize(modifier2), ((Xt0) composer2.consume(ThemeLocals.localColors)).p(), RectShapes.rectangle), composer2, 0);
             composer2.endNode();
         }
         ScopeUpdateScope recomposeScope = composer2.endRestartGroup();

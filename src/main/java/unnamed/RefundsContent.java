@@ -57,7 +57,7 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
             float f = ThemeDimens.spacingSmall(composer);
             float spacingSmall = ThemeDimens.spacingSmall(composer);
             Modifier modifier = androidx.compose.foundation.layout.g.i(companion, f, ThemeDimens.spacingMedium(composer), spacingSmall, ThemeDimens.spacingSmall(composer));
-            MeasurePolicy measurePolicy = RowLayoutHelper.measure(Arrangement.c, Alignment.a.m, composer, 0);
+            MeasurePolicy measurePolicy = RowLayoutHelper.measure(i60.c, Nu.a.m, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -97,7 +97,7 @@ public final class RefundsContent extends LambdaBase implements BinaryFunction {
                 // even when the inner condition is false. Keep them paired.
                 composer.startReplaceGroup(1135714569);
                 Modifier modifier2 = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-                Alignment.Horizontal alignment = Alignment.a.n;
+                Alignment.Horizontal alignment = Nu.a.n;
                 AlignedContainer.content(0, 0, composer, modifier2.then(new HorizontalAlignElement(alignment)));
                 composer.endReplaceGroup();
             } else {

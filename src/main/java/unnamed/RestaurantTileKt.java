@@ -45,8 +45,8 @@ public final class RestaurantTileKt {
                     ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).labelPadding());
 
             MeasurePolicy measurePolicy = RowLayoutHelper.rowMeasurePolicy(
-                    Arrangement.e,
-                    Alignment.a.n,
+                    i60.e,
+                    Nu.a.n,
                     composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap pendingCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
@@ -394,7 +394,7 @@ public final class RestaurantTileKt {
                 FavoriteButtonKt.FavoriteButton(
                         onFavouriteClicked,
                         bool,
-                        ModifierHelpers.applyBlock(TestTags.testTag(tileScope.align(androidx.compose.foundation.layout.g.f(baseModifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).contentPadding()), Alignment.a.c), TestTag.FAVORITE_ICON), FavouriteIconModifierLambda.INSTANCE),
+                        ModifierHelpers.applyBlock(TestTags.testTag(tileScope.align(androidx.compose.foundation.layout.g.f(baseModifier, ((SpacingTokens) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).contentPadding()), Nu.a.c), TestTag.FAVORITE_ICON), FavouriteIconModifierLambda.INSTANCE),
                         null, null, false, null, null,
                         composerImpl, dirty >> 9 & 14, 248);
             }

@@ -44,7 +44,7 @@ public final class RxCallAdapterFactory extends RequestAdapter.Factory {
             // both, so a retry resubscribes to the whole chain.
             Observable observable = ((Observable) this.delegate.adapt(call)).h(new DoOnEachHandler());
             ErrorResumeFunction errorResume = new ErrorResumeFunction(this);
-            BiPredicate<Object, Object> comparator = ObjectHelper.a;
+            BiPredicate<Object, Object> comparator = ObjectHelper.equalsPredicate();
             return new ObservableRetryWhen(new ObservableOnErrorNext(observable, errorResume), new RetryHandler(retrySubject));
         }
     }

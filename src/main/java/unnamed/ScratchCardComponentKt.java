@@ -104,7 +104,7 @@ public final class ScratchCardComponentKt {
                         // that is added after it.
                         vY7 painter = dA9.c(scratchCard.a(), null, null, null, ScratchCardComponentDefaults.g, composer2, 24576, 14);
                         Et2$a$a crop = Et2.a.a;
-                        vr5.a(painter, null, androidx.compose.ui.platform.TestTagKt.testTag(dVar.b(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
+                        vr5.a(painter, null, androidx.compose.ui.platform.TestTagKt.testTag(dVar.matchParentSize(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
                         Alignment.Horizontal verticalAlignment = Nu.a.n;
                         Modifier modifierF = androidx.compose.foundation.layout.g.f(DA0.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 1, AppThemeTokens.b(composer2).c(), Fba.b(AppThemeTokens.c(composer2).m())), AppThemeTokens.g(composer2).i());
                         MeasurePolicy rowPolicy = E22.a(i60.c, verticalAlignment, composer2, 48);

@@ -13,7 +13,7 @@ public final class SingleMapFactory {
     public static final SingleMap a(Single single, String str) {
         ArgumentMapping mapping = new ArgumentMapping(str);
         MapperFunction mapper = new MapperFunction(mapping, 0);
-        BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
+        BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
         return new SingleMap(single, mapper);
     }
 }

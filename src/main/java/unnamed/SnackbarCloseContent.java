@@ -35,7 +35,7 @@ public final class SnackbarCloseContent extends Lambda implements BinaryFunction
         // Draws unless the masked bits equal 2 and j() holds. In that case only G() runs.
         if (((((Number) p2).intValue() & 11) != 2 || !((Composer) p1).getSkipping())) {
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy boxMeasure = BoxLayoutHelper.createPolicy(Alignment.a.a, false);
+            MeasurePolicy boxMeasure = BoxLayoutHelper.createPolicy(Nu.a.a, false);
             Composer composer = (Composer) p1;
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public final class SpotlightOverlay extends LambdaBase implements BinaryFunction
             // The draw block holds every animated holder, so each draw reads their latest values.
             Modifier a2 = androidx.compose.ui.draw.a.a(Modifier.Companion,
                     new SpotlightDrawBlock(spotlightAnimations, b3, state, a, b, e, f, e2, b2));
-            MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
+            MeasurePolicy bm = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap yt = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a2);

@@ -114,8 +114,8 @@ public final class StackedOrdersBottomSheetKt {
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(companion, 1.0f), ((ColorScheme) $composer2.consume(ThemeLocals.LocalColors)).backgroundColor(), Tu9.a);
             ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier nc = androidx.compose.foundation.layout.g.f(background, ((Spacing) $composer2.consume(localSpacing)).medium());
-            Arrangement.k arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).small()), Alignment.a.k, $composer2, 48);
+            Arrangement.Horizontal arrangement = i60.a;
+            MeasurePolicy measurePolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).small()), Nu.a.k, $composer2, 48);
             // The key hash and locals are read before C() and applied to the node afterwards.
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -214,8 +214,8 @@ public final class StackedOrdersBottomSheetKt {
             Modifier.Companion companion = Modifier.Companion;
             ProvidableCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier nc = androidx.compose.foundation.layout.g.f(companion, ((Spacing) $composer2.consume(localSpacing)).medium());
-            Arrangement.k arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = E22.a(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).medium()), Alignment.a.m, $composer2, 0);
+            Arrangement.Horizontal arrangement = i60.a;
+            MeasurePolicy measurePolicy = E22.a(Arrangement.g(((Spacing) $composer2.consume(localSpacing)).medium()), Nu.a.m, $composer2, 0);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, nc);
@@ -275,8 +275,8 @@ public final class StackedOrdersBottomSheetKt {
                 // The value is a localization key, resolved below through the same localizer as
                 // the description.
                 String str$iv2 = (String) element$iv.getValue();
-                Alignment.Vertical k2 = Alignment.a.k;
-                Arrangement.k arrangement2 = Arrangement.a;
+                Alignment.Vertical k2 = Nu.a.k;
+                Arrangement.Horizontal arrangement2 = i60.a;
                 MeasurePolicy rowPolicy = eca.b(Arrangement.g(((Spacing) $composer2.consume(ThemeLocals.LocalSpacing)).small()), k2, $composer2, 48);
                 int compoundKeyHash2 = $composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();

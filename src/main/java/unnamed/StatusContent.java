@@ -41,7 +41,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 		Modifier.Companion base = Modifier.Companion;
-		MeasurePolicy rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
+		MeasurePolicy rowMeasureResult = RowLayoutHelper.a(i60.c, Nu.a.m, composer, 0);
 		int hash = composer.getCompoundKeyHash();
 		CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
 		Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -75,8 +75,8 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		}
 		composer.endReplaceGroup();
 		Modifier columnModifier = androidx.compose.foundation.layout.i.d(base, 1.0F);
-		Alignments.b columnAlignment = Alignment.a.k;
-		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(Arrangement.a, columnAlignment, composer, 48);
+		Alignments.b columnAlignment = Nu.a.k;
+		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(i60.a, columnAlignment, composer, 48);
 		int columnHash = composer.getCompoundKeyHash();
 		CompositionLocalMap columnBuilder = composer.getCurrentCompositionLocalMap();
 		Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

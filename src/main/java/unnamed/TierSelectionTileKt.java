@@ -139,7 +139,7 @@ public final class TierSelectionTileKt {
             // The selection icon is drawn only for a selected tile and carries the
             // TierSelectionTestTag.SelectionIcon tag.
             if (selected) {
-                Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(boxScope.a(aVar, AlignmentValues.Companion.topEnd), Theme.spacing(current).small()), 16), "TierSelectionTestTag.SelectionIcon");
+                Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(boxScope.align(aVar, AlignmentValues.Companion.topEnd), Theme.spacing(current).small()), 16), "TierSelectionTestTag.SelectionIcon");
                 IconViews.icon(PainterLoader.load(2131231805, current, 0), null, iconModifier, Theme.colors(current).primary(), current, 56, 0);
             }
             ComposeGroups.closeGroups(current, false, true, true);

@@ -72,8 +72,8 @@ public final class WalletSettingsUi {
             impl.endReplaceGroup();
             // The clickable modifier goes on the outermost column, not on the padded row.
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
-            Arrangement.l verticalArrangement = Arrangement.c;
-            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
+            Arrangement.Vertical verticalArrangement = i60.c;
+            Alignment.Horizontal horizontalAlignment = Nu.a.m;
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -101,8 +101,8 @@ public final class WalletSettingsUi {
             // Dimens.contentPadding.
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(i60.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -373,8 +373,8 @@ public final class WalletSettingsUi {
             Function0 clickAction = (Function0) remembered;
             impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
-            Arrangement.l verticalArrangement = Arrangement.c;
-            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
+            Arrangement.Vertical verticalArrangement = i60.c;
+            Alignment.Horizontal horizontalAlignment = Nu.a.m;
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -400,8 +400,8 @@ public final class WalletSettingsUi {
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(i60.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -487,8 +487,8 @@ public final class WalletSettingsUi {
         Function0 clickAction = (Function0) remembered;
         impl.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
-        Arrangement.l verticalArrangement = Arrangement.c;
-        Alignment.Horizontal horizontalAlignment = Alignment.a.m;
+        Arrangement.Vertical verticalArrangement = i60.c;
+        Alignment.Horizontal horizontalAlignment = Nu.a.m;
         MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -513,8 +513,8 @@ public final class WalletSettingsUi {
         RememberHelper.updateOnChange(setModifier, impl, materialized);
         Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0F),
                 Dimens.contentPadding(impl));
-        Alignment.Vertical verticalAlignment = Alignment.a.k;
-        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+        Alignment.Vertical verticalAlignment = Nu.a.k;
+        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(i60.a, verticalAlignment, impl, 48);
         int rowKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -650,8 +650,8 @@ public final class WalletSettingsUi {
             Function0 clickAction = (Function0) remembered;
             impl.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, clickAction, 7);
-            Arrangement.l verticalArrangement = Arrangement.c;
-            Alignment.Horizontal horizontalAlignment = Alignment.a.m;
+            Arrangement.Vertical verticalArrangement = i60.c;
+            Alignment.Horizontal horizontalAlignment = Nu.a.m;
             MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -677,8 +677,8 @@ public final class WalletSettingsUi {
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.g.f(fullWidth, padding);
-            Alignment.Vertical verticalAlignment = Alignment.a.k;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.a, verticalAlignment, impl, 48);
+            Alignment.Vertical verticalAlignment = Nu.a.k;
+            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(i60.a, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
@@ -774,7 +774,7 @@ public final class WalletSettingsUi {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(Modifier.Companion,
                     1.0F), ((Xt0) impl.consume(ThemeLocals.LOCAL_COLORS)).Q(), PlainShapes.RECTANGLE), 16);
-            BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignment.a.a, false);
+            BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);

@@ -39,7 +39,7 @@ public final class ProductSearchHandler extends Lambda implements Function1 {
             SingleOnErrorReturn source = CartSyncHelper.syncCart(viewModel.cartRepository, s);
             CartActionRequest request = new CartActionRequest(viewModel, 0);
             CartActionMapper mapper = new CartActionMapper(request);
-            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.a;
+            BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
             Completable completable = new SingleFlatMapCompletable<>(source, mapper).l(AndroidSchedulers.mainThread());
             SearchSuccessHandler successHandler = new SearchSuccessHandler(viewModel);
             SearchErrorHandler errorHandler = new SearchErrorHandler(viewModel);

@@ -1,5 +1,6 @@
 package com.taltedex.shoplisting.ui;
 
+import unnamed.i60;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -200,7 +201,7 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         PaymentShapes paddingValues = PaddingKt.b(((Spacing) composer.consume(spacingKey)).getPadding(), cardSpacing, ((Spacing) composer.consume(spacingKey)).getPadding(), 0.0F, 8);
                         Modifier modifier5 = TestTagKt.testTag(base, "ShopListing.CampaignContainer");
                         // Emits the layout node holding the optional title and the campaign content
-                        MeasurePolicy rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+                        MeasurePolicy rowMeasureResult = RowLayoutHelper.measurePolicy(i60.c, Alignment.Companion.m, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
