@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.taltedex.contract.configuration.PersistableChatConfiguration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class ChatConfigurationUpdateContinuation extends SuspendBlock impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result. Otherwise the captured configuration is
         // returned as is.
         ResultChecks.throwOnFailure(obj);

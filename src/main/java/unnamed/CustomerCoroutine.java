@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.taltedex.auth.data.api.CustomerApiModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +38,7 @@ public final class CustomerCoroutine extends CoroutineLambda implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before any mapping.
         ResultChecks.throwOnFailure($result);
         return CustomerMappers.toCustomer($customer);

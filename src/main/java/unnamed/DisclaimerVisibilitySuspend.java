@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.taltedex.search.shops.ui.VisibilityCallback;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +40,7 @@ public final class DisclaimerVisibilitySuspend extends SuspendLambdaBase impleme
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed result carries a failure, so onDismiss is not called in that case.
     ResultChecks.throwOnFailure(result);
     final Boolean vis = this.visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class GroceryCategoryClickedAction extends SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any tracking happens.
         ResultChecks.throwOnFailure(obj);
         CuisineTracker tracker = this.viewModel.getCuisineTracker();

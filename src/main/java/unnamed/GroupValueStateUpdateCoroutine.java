@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +23,7 @@ public final class GroupValueStateUpdateCoroutine extends SuspendLambdaBase impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before the state is read.
         ResultChecks.throwOnFailure(obj);
         SelectionResult2 selectionResult = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,7 +52,7 @@ public final class PagingCollector<T> implements FlowCollector {
                 // the caller; otherwise the result is Unit.
                 result = BuildersKt.withContext(Dispatchers.getIO(),
                         new CountIncreaseBlock(tracker, item, currentCount, update, null), completion);
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = UnitValue.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -394,7 +396,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(result);
                 Float progress = passwordStrengthState.strength.percent / 100.0f;
                 progressState.setValue(progress);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the state of postSurveyResult across suspension. label records where execution resumes.
  */
@@ -22,7 +24,7 @@ public final class PostSurveyResultContinuation extends ContinuationBase {
         label |= 0x80000000;
         Object outcome = repository.postSurveyResult(null, null, this);
         // The suspended marker is passed up unchanged. Any other outcome is wrapped as a result.
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new SuspendResult<>(outcome);

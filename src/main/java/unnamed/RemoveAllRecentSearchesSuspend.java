@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.taltedex.search.recentsuggestions.data.models.RecentSuggestion;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,7 +37,7 @@ public final class RemoveAllRecentSearchesSuspend extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         RecentSuggestionCache recentSuggestionCache = this.suggestionCache;
         ConcurrentHashMap<String, List<RecentSuggestion>> cache = recentSuggestionCache.getCache();

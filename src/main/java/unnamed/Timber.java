@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The name some files use for Timber (timber.log.Timber), the same class that others call W5c: the
- * level calls hand on to Timber, {@link #a} and the lettered calls are W5c's.
+ * level calls hand on to Timber; {@link #a}, {@link #Forest} and the lettered calls are W5c's.
  */
 public final class Timber {
-    public static final timber.log.Timber.Forest Forest = timber.log.Timber.Forest;
+    public static final W5c.Forest Forest = W5c.a;
     public static final W5c.Forest a = W5c.a;
 
     private Timber() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +32,7 @@ public final class VoucherSectionSuspend extends SuspendLambdaBase implements Bi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work, and this body never suspends.
         ResultChecks.throwOnFailure(result);
         if (this.voucherState instanceof VoucherState.Actions.ApplyVoucherAction) {

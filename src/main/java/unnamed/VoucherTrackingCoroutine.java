@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +42,7 @@ public final class VoucherTrackingCoroutine extends CoroutineLambda implements B
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before anything is tracked.
         ResultChecks.throwOnFailure($result);
         CoroutineScope $this$launch = (CoroutineScope) this.result;
