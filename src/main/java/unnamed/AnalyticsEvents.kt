@@ -19,6 +19,14 @@ object AnalyticsEvents {
         }
         return TrackingEvent(event, params)
     }
+
+    /** A sign-in screen was opened: the screen, where sign-in was opened from and the login type. */
+    data class ScreenOpened(val screenName: String, val source: String?, val loginType: String) {
+        fun toTrackingEvent() = TrackingEvent(
+            "screen_opened",
+            mapOf("screenName" to screenName, "screenType" to "authentication", "source" to source, "loginType" to loginType),
+        )
+    }
 }
 
 fun createEvent(event: String, screen: String, section: String, properties: Any? = null): TrackingEvent =

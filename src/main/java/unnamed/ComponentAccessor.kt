@@ -203,6 +203,10 @@ object ComponentAccessor {
                 )
             }
             initializer {
+                // The sign-in screens are opened from the app's own sign-in entry.
+                AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
+            }
+            initializer {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
             }
             initializer {

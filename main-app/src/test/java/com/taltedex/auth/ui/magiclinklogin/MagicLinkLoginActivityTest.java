@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
 import com.taltedex.auth.ui.sendmagiclink.SendMagicLinkFragment;
 
 import org.junit.Before;
@@ -30,8 +31,8 @@ import server.LocalServers;
 import unnamed.AppPreferences;
 
 /**
- * Signing in by e-mail against the local auth API: the "check your e-mail" screen has a sign-in
- * link mailed, the link's token gives the customer's session, which is stored and sent on the
+ * Signing in by e-mail against the local auth API: from the no-password screen the user asks for a
+ * link, the "check your e-mail" screen has it mailed, the link's token gives the customer's session, which is stored and sent on the
  * customer call, and the sign-in screen goes on to its destination; a used link signs nobody in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +79,16 @@ public class MagicLinkLoginActivityTest {
     @Test
     public void mailedLinkSignsTheCustomerInAndOpensTheDestination() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SendMagicLinkFragment checkEmail = new SendMagicLinkFragment();
+        AskMagicLinkFragment askLink = new AskMagicLinkFragment();
         Bundle arguments = new Bundle();
         arguments.putString("ARGUMENT_EMAIL", "ana@example.org");
-        checkEmail.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, checkEmail).commitNow();
+        askLink.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, askLink).commitNow();
+        assertEquals("No password needed", askLink.getBinding().header.getTitleText().toString());
+        askLink.getBinding().sendTextButton.performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+
+        SendMagicLinkFragment checkEmail = (SendMagicLinkFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("Check your e-mail", checkEmail.getBinding().header.getTitleText().toString());
         assertTrue(checkEmail.getBinding().header.getDescriptionText().toString().contains("ana@example.org"));
         String link = awaitMailTo("ana@example.org");
