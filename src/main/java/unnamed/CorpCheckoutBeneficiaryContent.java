@@ -69,13 +69,13 @@ public final class CorpCheckoutBeneficiaryContent extends Lambda implements Func
                 CompositeKeys.update(keyHash, composer2, keyHash, ComposeNodes.Companion.setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer2, modifier);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The column is aligned to the top centre of the box and padded on every side by the
             // regular spacing token.
             Modifier alignedModifier = boxScope.a(companion, Alignments.Defaults.topCenter);
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(alignedModifier, ((SpacingTokens) composer2.consume(spacingKey)).regular());
-            RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
+            MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composer2, 0);
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);

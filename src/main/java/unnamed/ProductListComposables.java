@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -25,7 +26,7 @@ public final class ProductListComposables {
         CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, listModifier);
         ComposeNodes.SETTERS.getClass();
-        androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
         groupComposer.startReusableNode();
         // Every layout node here follows the same order: create from nodeFactory or call p(), then
         // set measure policy, locals, key hash and modifier, and only then emit children.
@@ -74,12 +75,12 @@ public final class ProductListComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             i60.k rowArrangement = i60.a;
             Alignment.Vertical verticalAlignment = Nu.a.j;
-            RowMeasureResult rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
+            MeasurePolicy rowPolicy = MeasurePolicy2.measurePolicy(rowArrangement, verticalAlignment, groupComposer, 0);
             int i2 = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, rowModifier);
             ComposeNodes.SETTERS.getClass();
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Setters.NODE_FACTORY;
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
                 groupComposer.createNode(nodeFactory);
@@ -131,7 +132,7 @@ public final class ProductListComposables {
             if (product.details.length() > 0) {
                 i60.j detailsArrangement = i60.g(((Spacing) groupComposer.consume(ThemeLocals.SPACING)).gap());
                 Modifier detailsModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f);
-                RowMeasureResult detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
+                MeasurePolicy detailsPolicy = MeasurePolicy2.measurePolicy(detailsArrangement, verticalAlignment, groupComposer, 0);
                 int i4 = groupComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = groupComposer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, detailsModifier);

@@ -19,6 +19,8 @@ public final class LocalServers {
     public static RewardsApi rewardsApi;
     public static CorporateApi corporateApi;
     public static YuuApi yuuApi;
+    public static WalletApi walletApi = new WalletApi();
+    public static SubscriptionApi subscriptionApi;
 
     private LocalServers() {
     }
@@ -36,6 +38,8 @@ public final class LocalServers {
             CorporateApi.mount(server, corporateApi);
             yuuApi = new YuuApi();
             YuuApi.mount(server, yuuApi);
+            WalletApi.mount(server, walletApi);
+            SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             server.start();
             appServer = server;
         }

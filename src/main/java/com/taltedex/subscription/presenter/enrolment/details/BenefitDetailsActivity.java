@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltedex.pretty.DhTextView;
-import com.taltedex.pretty.DotIndicator;
+import com.taltedex.pretty.core.DotIndicator;
 import com.taltedex.pretty.core.CoreToolbar;
 import com.taltedex.pretty.core.button.CoreButton;
 
@@ -49,7 +49,7 @@ import unnamed.SubscriptionNavigator;
 import unnamed.ThemeHelper;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Benefit details screen. It pages through the benefits from the launch params, records a load

@@ -60,6 +60,12 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
     }
 
     @Override
+    protected void onDropView() {
+        detachView();
+        super.onDropView();
+    }
+
+    @Override
     protected void onDestroy() {
         alive.onNext(false);
         super.onDestroy();
@@ -78,7 +84,11 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
     }
 
     /** Hook: a view has been taken (onTakeView). */
-    public void attachView(V view) {
+    protected void attachView(V view) {
+    }
+
+    /** Hook: the view is about to be dropped (onDropView). */
+    protected void detachView() {
     }
 
     /** Items pass until the presenter is destroyed. */
@@ -115,6 +125,16 @@ public class BaseRxPresenter<V> extends RxPresenter<V> {
                 getNonNullObservable().subscribe(view -> onNext.call(view, item));
             }
         };
+    }
+
+    /** Runs actions on the view once one is taken. */
+    public ViewActions<V> viewActions() {
+        return action -> getNonNullObservable().subscribe(action);
+    }
+
+    /** Something to do with the view. */
+    public interface ViewActions<V> {
+        void execute(rx.functions.Action1<V> action);
     }
 
     /** Keeps the subscription until the presenter is destroyed. */
