@@ -21,6 +21,12 @@ import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
 import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
 import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
+import com.taltedex.location.presentation.maprefine.MapRefineViewModel
+import com.taltedex.subscription.data.RemoteSubscriptionStatusSource
+import com.taltedex.subscription.data.SubscriptionRemoteDataSource
+import com.taltedex.subscription.presentation.success.SuccessViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -38,6 +44,12 @@ object ComponentAccessor {
     fun component(application: Application): Component = synchronized(this) {
         current?.takeIf { it.application === application } ?: Component(application).also { current = it }
     }
+
+    operator fun get(application: Application): Component = component(application)
+
+    /** The sign-in screens' name for [inject]. */
+    @JvmStatic
+    fun install(screen: Activity) = inject(screen)
 
     @JvmStatic
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
@@ -117,6 +129,18 @@ object ComponentAccessor {
             )
         }
 
+        /** The subscription API: the user's status and the subscription settings. */
+        val subscriptionRemoteDataSource: SubscriptionRemoteDataSource by lazy {
+            SubscriptionRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        val subscriptionStatusSource: RemoteSubscriptionStatusSource by lazy { RemoteSubscriptionStatusSource(subscriptionRemoteDataSource) }
+
+        /** The subscription screens' events go to the app's tracking sink under their names. */
+        val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
+            eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
+        }
+
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
@@ -125,6 +149,8 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -172,6 +198,13 @@ object ComponentAccessor {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
             }
             initializer {
+                SuccessViewModel(
+                    SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer.asStringProvider(), FreeTrialChecker(subscriptionStatusSource),
+                    object : BrandProvider { override val brand get() = this@Component.brand }, subscriptionAnalytics,
+                    subscriptionStatusSource, subscriptionStatusSource, createSavedStateHandle(),
+                )
+            }
+            initializer {
                 // Shares the app graph's settings and traces.
                 val graph = AppComponentHolder.appComponent as AppComponentImpl
                 val preferences = graph.appPreferencesProvider.get()
@@ -179,8 +212,42 @@ object ComponentAccessor {
                     application, stringLocalizer, LocationPermissionChecker(application),
                     LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
                     graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                    addressRemoteDataSource,
                 )
             }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                MapRefineViewModel(
+                    createSavedStateHandle(), application, stringLocalizer,
+                    DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
+                    addressRemoteDataSource, eventTracker, ScreenEventFactory(),
+                )
+            }
+            initializer {
+                SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
+            }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                MagicLinkLoginViewModel(
+                    LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
+                    graph.customerServiceProvider.get(), stringLocalizer,
+                )
+            }
+        }
+
+        /** Sign-in: the auth API's token endpoint and the session it hands out. */
+        val sessionAuthRepository: SessionAuthRepository by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            lateinit var loginService: LoginService
+            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
+            SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
+        }
+
+        /** The address endpoints, with the signed-in customer's token. */
+        val addressRemoteDataSource: AddressRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory

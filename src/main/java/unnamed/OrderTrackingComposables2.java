@@ -309,7 +309,7 @@ public final class OrderTrackingComposables2 {
             ComposeReconciler.applyKeyHash(keyHash, comp, keyHash, keyHashSetter);
         }
         RememberHelper.updateOnChange(ComposeNodes.Companion.modifierSetter, comp, materialized);
-        androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         comp.startReplaceGroup(989779602);
         SheetHeaderUiModel header = uiModel.header;
         // The header is drawn only when uiModel.header is non-null. The status card below is drawn
@@ -420,7 +420,7 @@ public final class OrderTrackingComposables2 {
                 bottomSheetContainerState, onSeeMap, contentExpanded, heightHolder = contentHeight);
         Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                 ScrollModifiers.scrollable(modifier, bottomSheetContainerState, false, 14), "OrderTracking_Content");
-        RowMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, comp, 0);
+        MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(i60.c, Nu.a.m, comp, 0);
         int keyHash = comp.getCompoundKeyHash();
         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rootModifier);

@@ -49,11 +49,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
      * handlers.
      */
     public static final int REQ_CODE_RESTAURANT_DETAIL = 666;
-    @BindView
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
-    @BindView
+    @BindView(R.id.view_switcher)
     ViewAnimator viewSwitcher;
-    @BindView
+    @BindView(android.R.id.list)
     RecyclerView resultList;
     SearchResultAdapter resultAdapter;
     private String searchKey;
@@ -67,7 +67,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         setupSearchView(view);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         resultAdapter = new SearchResultAdapter();
@@ -103,7 +103,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     private void onFoodClick(Food food) {
         getPresenter().saveFoodSelection(food);
         startActivityForResult(
-                RestaurantDetailActivity.start(getContext(), true, RestaurantDetailReferrer.SEARCH),
+                RestaurantDetailActivity.createIntent(getContext(), true, RestaurantDetailReferrer.SEARCH),
                 REQ_CODE_RESTAURANT_DETAIL);
     }
 
@@ -119,11 +119,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     }
 
     @Override
-    public void onNavigationReselected() {
+    public void onNavigationSelected() {
     }
 
     @Override
-    public void updateData(Bundle arguments) {
+    public void onNavigationCreated(Bundle arguments) {
         // Logged before the key check, so a missing key logs null. A null arguments bundle throws
         // here.
         logger.debug("updateData, searchKey=" + arguments.getString("search_key"));
@@ -138,7 +138,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
         // screen starts.
         getPresenter().onRestaurantSelected(resultAdapter.getItems(), restaurant);
         getActivity().startActivityForResult(
-                RestaurantDetailActivity.start(getContext(), false, RestaurantDetailReferrer.SEARCH),
+                RestaurantDetailActivity.createIntent(getContext(), false, RestaurantDetailReferrer.SEARCH),
                 REQ_CODE_RESTAURANT_DETAIL);
     }
 

@@ -1,0 +1,162 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Local replacement of the wallet's endpoints (stand-in for the real server and for the partner
+ * e-wallet's linking page), on 127.0.0.1. The wallet: its balance and limit (setBalance), saved
+ * payment methods (putPaymentToken) and transactions (putTransaction), newest first, which can be
+ * restored after a removal; announcements marked seen are recorded. Answers use the
+ * {"data": ...} envelope. The partner's linking page (partners/tng/link) offers to link the
+ * account and, once the customer agrees (partners/tng/confirm), sends the browser to the
+ * redirectUri the app gave it; each confirmed link is recorded in linkedAccounts.
+ * Mount it on the app API server with WalletApi.mount(server, api).
+ */
+public final class WalletApi implements HttpHandler {
+    public static final String PATH = "/wallet-api/";
+
+    /** The redirect addresses of the links confirmed, in order. */
+    public final List<String> linkedAccounts = new CopyOnWriteArrayList<>();
+    /** The wallet's balance and its limit (null: no limit). */
+    public volatile double balance;
+    public volatile Double limit;
+    /** Labels of the saved payment methods. */
+    public final List<String> paymentTokens = new CopyOnWriteArrayList<>();
+    /** Transactions, newest first: id, title, amount, date (yyyy-MM-dd), type, removed. */
+    public final List<JsonObject> transactions = new CopyOnWriteArrayList<>();
+    /** Ids of the announcements marked seen. */
+    public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
+
+    public void setBalance(double balance, Double limit) {
+        this.balance = balance;
+        this.limit = limit;
+    }
+
+    public void putPaymentToken(String label) {
+        paymentTokens.add(label);
+    }
+
+    public void putTransaction(String id, String title, double amount, String date, String type) {
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", id);
+        transaction.addProperty("title", title);
+        transaction.addProperty("amount", amount);
+        transaction.addProperty("date", date);
+        transaction.addProperty("type", type);
+        transaction.addProperty("removed", false);
+        transactions.add(transaction);
+        transactions.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+    }
+
+    /** Clears the wallet and its records. */
+    public void reset() {
+        linkedAccounts.clear();
+        paymentTokens.clear();
+        transactions.clear();
+        seenAnnouncements.clear();
+        balance = 0;
+        limit = null;
+    }
+
+    public static void mount(HttpServer server, WalletApi api) {
+        server.createContext(PATH, api);
+    }
+
+    /** The linking page's address for an app that wants the browser sent back to redirectUri. */
+    public static String linkUrl(String baseUrl, String redirectUri) {
+        return baseUrl + PATH + "partners/tng/link?redirectUri=" + java.net.URLEncoder.encode(redirectUri, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String rest = exchange.getRequestURI().getPath().substring(PATH.length());
+        String redirectUri = query(exchange, "redirectUri");
+        try {
+            if (method.equals("GET") && rest.equals("wallet/balance")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("balance", balance);
+                data.addProperty("limit", limit);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/payment-tokens")) {
+                JsonArray data = new JsonArray();
+                for (String label : paymentTokens) {
+                    JsonObject token = new JsonObject();
+                    token.addProperty("label", label);
+                    data.add(token);
+                }
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/transactions")) {
+                JsonArray data = new JsonArray();
+                transactions.stream().filter(t -> !t.get("removed").getAsBoolean()).forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("POST") && rest.startsWith("wallet/transactions/") && rest.endsWith("/restore")) {
+                String id = rest.substring("wallet/transactions/".length(), rest.length() - "/restore".length());
+                JsonObject transaction = transactions.stream().filter(t -> t.get("id").getAsString().equals(id)).findFirst().orElse(null);
+                if (transaction == null) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such transaction\"}");
+                } else {
+                    transaction.addProperty("removed", false);
+                    data(exchange, transaction);
+                }
+            } else if (method.equals("POST") && rest.startsWith("wallet/announcements/") && rest.endsWith("/seen")) {
+                seenAnnouncements.add(rest.substring("wallet/announcements/".length(), rest.length() - "/seen".length()));
+                data(exchange, new JsonObject());
+            } else if (method.equals("GET") && rest.equals("partners/tng/link") && redirectUri != null) {
+                String confirm = PATH + "partners/tng/confirm?redirectUri=" + java.net.URLEncoder.encode(redirectUri, StandardCharsets.UTF_8);
+                send(exchange, 200, "text/html", "<html><body><h1>Link your e-wallet</h1><a href=\"" + confirm + "\">Link</a></body></html>");
+            } else if (rest.equals("partners/tng/confirm") && redirectUri != null) {
+                linkedAccounts.add(redirectUri);
+                exchange.getResponseHeaders().add("Location", redirectUri + (redirectUri.contains("?") ? "&" : "?") + "status=linked");
+                send(exchange, 302, "text/plain", "");
+            } else {
+                send(exchange, 404, "application/json", "{\"error\":\"no such endpoint: " + method + " " + rest + "\"}");
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query == null) {
+            return null;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    private static void data(HttpExchange exchange, JsonElement data) throws IOException {
+        JsonObject envelope = new JsonObject();
+        envelope.add("data", data);
+        send(exchange, 200, "application/json", envelope.toString());
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+}
