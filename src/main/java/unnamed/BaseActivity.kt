@@ -7,14 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     /**
      * Must be set before showMessage runs, or the access throws.
      */
-    lateinit var stringLocalizer: StringLocalizer
+    open lateinit var stringLocalizer: StringLocalizer
+
+    /** Clicks run in the screen's scope, so none acts once the screen is destroyed. */
+    @JvmField
+    val clickScope: CoroutineScope = lifecycleScope
+
+    fun localize(key: String): String = stringLocalizer.localize(key)
+
+    /** The category the screen's tracking events are filed under; none unless a screen names one. */
+    open fun getTrackingCategory(): String? = null
 
     val disposables: CompositeDisposable = CompositeDisposable()
 

@@ -24,6 +24,8 @@ import com.taltedex.location.presentation.onboarding.OnBoardingActivity
 import com.taltedex.subscription.data.RemoteSubscriptionStatusSource
 import com.taltedex.subscription.data.SubscriptionRemoteDataSource
 import com.taltedex.subscription.presentation.success.SuccessViewModel
+import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivity
+import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivityInjector
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -140,6 +142,7 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -185,6 +188,9 @@ object ComponentAccessor {
             }
             initializer {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                SubscriptionDetailsViewModel(subscriptionRemoteDataSource, stringLocalizer)
             }
             initializer {
                 SuccessViewModel(

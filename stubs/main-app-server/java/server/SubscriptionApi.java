@@ -12,8 +12,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Local replacement of the app API's subscription endpoints (stand-in for the real server), on
- * 127.0.0.1: the user's subscription status (set with subscribe / unsubscribe) and the
- * subscription settings (proLogoUrl). Answers use the {"data": ...} envelope.
+ * 127.0.0.1: the user's subscription status (set with subscribe / unsubscribe), its details for the
+ * manage screen and its cancellation at the end of the period, and the subscription settings
+ * (proLogoUrl). Answers use the {"data": ...} envelope.
  * Mount it on the app API server with SubscriptionApi.mount(server, api).
  */
 public final class SubscriptionApi implements HttpHandler {
@@ -26,6 +27,15 @@ public final class SubscriptionApi implements HttpHandler {
     private volatile boolean freeTrial;
     /** Whether a user who isn't subscribed would get a free trial. */
     public volatile boolean freeTrialEligible = true;
+    /** The subscribed plan's details: its name, price, payment method and days (yyyy-MM-dd). */
+    public volatile String planName = "Pro";
+    public volatile String price = "4.99";
+    public volatile String paymentMethod = "Card";
+    public volatile String startDate;
+    public volatile String renewalDate;
+    public volatile String termsUrl = "https://127.0.0.1/subscription/terms";
+    /** Set by a cancellation: the subscription then ends on its renewal day. */
+    private volatile boolean cancelled;
     /** The subscription logo's address; null when none is set. */
     public volatile String proLogoUrl;
 
@@ -37,13 +47,19 @@ public final class SubscriptionApi implements HttpHandler {
     public void subscribe(String planCode, boolean freeTrial) {
         this.planCode = planCode;
         this.freeTrial = freeTrial;
+        this.cancelled = false;
         this.subscribed = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
     }
 
     public void unsubscribe() {
         subscribed = false;
         planCode = null;
         freeTrial = false;
+        cancelled = false;
     }
 
     @Override
@@ -57,15 +73,45 @@ public final class SubscriptionApi implements HttpHandler {
             status.addProperty("freeTrial", freeTrial);
             status.addProperty("freeTrialEligible", !subscribed && freeTrialEligible);
             data(exchange, 200, status);
+        } else if (method.equals("GET") && rest.equals("details")) {
+            if (subscribed) {
+                data(exchange, 200, details());
+            } else {
+                error(exchange, 404, "not subscribed");
+            }
+        } else if (method.equals("POST") && rest.equals("cancel")) {
+            if (subscribed) {
+                cancelled = true;
+                data(exchange, 200, details());
+            } else {
+                error(exchange, 404, "not subscribed");
+            }
         } else if (method.equals("GET") && rest.equals("config")) {
             JsonObject config = new JsonObject();
             config.addProperty("pro_logo_url", proLogoUrl);
             data(exchange, 200, config);
         } else {
-            JsonObject body = new JsonObject();
-            body.addProperty("error", "not found: " + method + " " + rest);
-            send(exchange, 404, gson.toJson(body));
+            error(exchange, 404, "not found: " + method + " " + rest);
         }
+    }
+
+    private JsonObject details() {
+        JsonObject details = new JsonObject();
+        details.addProperty("planName", planName);
+        details.addProperty("price", price);
+        details.addProperty("paymentMethod", paymentMethod);
+        details.addProperty("startDate", startDate);
+        details.addProperty("renewalDate", cancelled ? null : renewalDate);
+        details.addProperty("endDate", cancelled ? renewalDate : null);
+        details.addProperty("cancelled", cancelled);
+        details.addProperty("termsUrl", termsUrl);
+        return details;
+    }
+
+    private void error(HttpExchange exchange, int code, String message) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", message);
+        send(exchange, code, gson.toJson(body));
     }
 
     private void data(HttpExchange exchange, int code, JsonObject data) throws IOException {

@@ -2,10 +2,14 @@ package com.taltedex.subscription.data
 
 import com.taltedex.subscription.api.UserSubscriptionStatus
 import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -29,14 +33,38 @@ class SubscriptionRemoteDataSource(
         }
     }
 
+    /** GET subscription/v1/details: the subscription the user manages; fails when there is none. */
+    suspend fun details(): SubscriptionDetails = get("/subscription/v1/details").toDetails()
+
+    /** POST subscription/v1/cancel: cancels the subscription at the end of its period; answers its details. */
+    suspend fun cancel(): SubscriptionDetails = send("POST", "/subscription/v1/cancel").toDetails()
+
+    private fun JSONObject.toDetails() = SubscriptionDetails(
+        planName = optString("planName"),
+        price = optString("price"),
+        paymentMethod = optString("paymentMethod"),
+        startDate = date("startDate"),
+        renewalDate = date("renewalDate"),
+        endDate = date("endDate"),
+        cancelled = optBoolean("cancelled"),
+        termsUrl = optString("termsUrl"),
+    )
+
+    /** A yyyy-MM-dd day of the answer, or null when it is absent. */
+    private fun JSONObject.date(key: String): Date? =
+        if (isNull(key)) null else SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(getString(key))
+
     /** GET subscription/v1/config: the subscription settings, by key. */
     suspend fun config(): JSONObject = get("/subscription/v1/config")
 
-    private suspend fun get(path: String): JSONObject = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(baseUrl() + path).get().build()
+    private suspend fun get(path: String): JSONObject = send("GET", path)
+
+    private suspend fun send(method: String, path: String): JSONObject = withContext(Dispatchers.IO) {
+        val body = if (method == "GET") null else ByteArray(0).toRequestBody(null)
+        val request = Request.Builder().url(baseUrl() + path).method(method, body).build()
         client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful) throw IOException("GET $path: HTTP ${response.code} $text")
+            if (!response.isSuccessful) throw IOException("$method $path: HTTP ${response.code} $text")
             JSONObject(text).getJSONObject("data")
         }
     }

@@ -17,7 +17,6 @@ import unnamed.AlertDialogBuilder;
 import unnamed.BaseActivity;
 import unnamed.CommandCollector;
 import unnamed.DateFormatter;
-import unnamed.DependencyProvider;
 import unnamed.DetailsClickAction;
 import unnamed.DetailsCommand;
 import unnamed.DetailsRefreshListener;
@@ -57,7 +56,7 @@ import unnamed.ViewModelLazy;
 public final class SubscriptionDetailsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     @Inject
-    public DependencyProvider dependencyProvider;
+    public dagger.internal.Factory<?> dependencyProvider;
     @Inject
     public DateFormatter dateFormatter;
     public AlertDialogBuilder contentState;
