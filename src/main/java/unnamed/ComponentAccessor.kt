@@ -26,6 +26,9 @@ import com.taltedex.subscription.data.SubscriptionRemoteDataSource
 import com.taltedex.subscription.presentation.success.SuccessViewModel
 import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivity
 import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivityInjector
+import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
+import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -43,6 +46,12 @@ object ComponentAccessor {
     fun component(application: Application): Component = synchronized(this) {
         current?.takeIf { it.application === application } ?: Component(application).also { current = it }
     }
+
+    operator fun get(application: Application): Component = component(application)
+
+    /** The sign-in screens' name for [inject]. */
+    @JvmStatic
+    fun install(screen: Activity) = inject(screen)
 
     @JvmStatic
     fun getComponent(context: Context): Component = component(context.applicationContext as Application)
@@ -143,6 +152,8 @@ object ComponentAccessor {
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
+                MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -194,7 +205,7 @@ object ComponentAccessor {
             }
             initializer {
                 SuccessViewModel(
-                    SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer, FreeTrialChecker(subscriptionStatusSource),
+                    SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer.asStringProvider(), FreeTrialChecker(subscriptionStatusSource),
                     object : BrandProvider { override val brand get() = this@Component.brand }, subscriptionAnalytics,
                     subscriptionStatusSource, subscriptionStatusSource, createSavedStateHandle(),
                 )
@@ -207,8 +218,42 @@ object ComponentAccessor {
                     application, stringLocalizer, LocationPermissionChecker(application),
                     LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
                     graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                    addressRemoteDataSource,
                 )
             }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                MapRefineViewModel(
+                    createSavedStateHandle(), application, stringLocalizer,
+                    DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
+                    addressRemoteDataSource, eventTracker, ScreenEventFactory(),
+                )
+            }
+            initializer {
+                SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
+            }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                MagicLinkLoginViewModel(
+                    LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
+                    graph.customerServiceProvider.get(), stringLocalizer,
+                )
+            }
+        }
+
+        /** Sign-in: the auth API's token endpoint and the session it hands out. */
+        val sessionAuthRepository: SessionAuthRepository by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            lateinit var loginService: LoginService
+            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
+            SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
+        }
+
+        /** The address endpoints, with the signed-in customer's token. */
+        val addressRemoteDataSource: AddressRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory

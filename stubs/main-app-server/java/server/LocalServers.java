@@ -14,10 +14,13 @@ import java.net.InetSocketAddress;
 public final class LocalServers {
     public static HttpServer appServer;
     public static AppApi appApi;
+    public static AddressApi addressApi;
+    public static AuthApi authApi;
     public static RewardsApi rewardsApi;
     public static CorporateApi corporateApi;
     public static YuuApi yuuApi;
     public static SubscriptionApi subscriptionApi;
+    public static WalletApi walletApi = new WalletApi();
 
     private LocalServers() {
     }
@@ -27,6 +30,8 @@ public final class LocalServers {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             appApi = AppApi.mount(server, baseUrl);
+            addressApi = AddressApi.mount(server, appApi);
+            authApi = AuthApi.mount(server, appApi);
             rewardsApi = new RewardsApi();
             RewardsApi.mount(server, rewardsApi);
             corporateApi = new CorporateApi();
@@ -34,6 +39,7 @@ public final class LocalServers {
             yuuApi = new YuuApi();
             YuuApi.mount(server, yuuApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            WalletApi.mount(server, walletApi);
             server.start();
             appServer = server;
         }

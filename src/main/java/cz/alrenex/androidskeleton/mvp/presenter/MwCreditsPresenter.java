@@ -109,8 +109,8 @@ public class MwCreditsPresenter extends BaseRxPresenter<IMwCreditsView>{
                 updateFullyDownloaded(response);
             }).map(BaseDataEntity::getData).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(() -> startLoading())
-                    .flatMap(() -> stopLoading())
+                    .doOnSubscribe(() -> startLoading())
+                    .doOnTerminate(() -> stopLoading())
                     .a(boards -> onHistoryLoaded(boards), MwCreditsPresenter::logLoadError);
         }
     }

@@ -4,7 +4,7 @@ package kotlinx.android.synthetic.main.fragment_profile.view
 
 import cz.alrenex.androidskeleton.R
 
-val android.view.View.app_bar: android.view.View get() = findViewById(R.id.app_bar)!!
+val android.view.View.app_bar: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.app_bar)!!
 
 val android.view.View.img_avatar: android.widget.ImageView get() = findViewById(R.id.img_avatar)!!
 
@@ -22,7 +22,7 @@ val android.view.View.layout_custom_header: android.widget.FrameLayout get() = f
 
 val android.view.View.order_profile_progress: android.widget.ProgressBar get() = findViewById(R.id.order_profile_progress)!!
 
-val android.view.View.rv_order_history: android.view.View get() = findViewById(R.id.rv_order_history)!!
+val android.view.View.rv_order_history: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_order_history)!!
 
 val android.view.View.scroll_container: android.widget.FrameLayout get() = findViewById(R.id.scroll_container)!!
 
