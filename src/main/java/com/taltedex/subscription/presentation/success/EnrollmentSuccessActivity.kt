@@ -81,7 +81,7 @@ class EnrollmentSuccessActivity : BaseActivity() {
                 }
                 binding.titleText.text = content.titleText
                 binding.descriptionText.text = content.descriptionText
-                binding.ctaButton.titleText = content.ctaText
+                binding.ctaButton.setTitleText(content.ctaText)
                 binding.ctaButton.setOnClickListener { finish() }
                 // Runs each time a Content state reaches this collector, as does the PopupShown
                 // event below.
