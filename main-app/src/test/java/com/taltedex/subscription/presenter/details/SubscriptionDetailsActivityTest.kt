@@ -57,4 +57,15 @@ class SubscriptionDetailsActivityTest {
         assertEquals("1 Jan 2027", activity.text(R.id.end_date_view))
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.start_unsubscribe_button).visibility)
     }
+
+    @Test
+    fun withoutASubscriptionTheScreenShowsTheErrorInPlaceOfTheDetails() {
+        LocalServers.subscriptionApi.unsubscribe()
+        val activity = Robolectric.buildActivity(SubscriptionDetailsActivity::class.java, Intent(app, SubscriptionDetailsActivity::class.java))
+            .setup().get()
+
+        ComposeScreens.waitUntil { activity.requireViewById<View>(R.id.error_view).visibility == View.VISIBLE }
+        assertEquals("An unknown error appeared. Please try again.", activity.text(R.id.error_view))
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.details_group).visibility)
+    }
 }
