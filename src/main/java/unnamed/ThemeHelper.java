@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 /**
  * Theme helpers of the screens: colours read from the current theme and the status bar colour.
  */
@@ -13,6 +17,11 @@ public final class ThemeHelper {
     /** The theme's colour for [attr]; the tag names the caller for logs. */
     public static int resolveColor(Context context, int attr, String tag) {
         return ThemeColorResolver.resolveColor(attr, context);
+    }
+
+    /** Hands the screen each value of the view model's stream while the screen is alive. */
+    public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Observer<? super T> observer) {
+        data.observe(owner, observer);
     }
 
     public static void applyStatusBarColor(Activity activity, int color) {

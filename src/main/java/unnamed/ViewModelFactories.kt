@@ -11,4 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 object ViewModelFactories {
     fun create(application: Application, context: Context): ViewModelProvider.Factory =
         ComponentAccessor.component(application).viewModelFactory
+
+    /** The factory the producer hands the screen. */
+    @JvmStatic
+    fun create(producer: ViewModelFactoryProducer, context: Context): ViewModelProvider.Factory = producer.factory()
 }

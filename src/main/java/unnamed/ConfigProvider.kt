@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's feature settings as the screens receive them. */
+interface ConfigProvider
