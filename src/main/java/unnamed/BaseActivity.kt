@@ -27,6 +27,19 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
     /** The category the screen's tracking events are filed under; none unless a screen names one. */
     open fun getTrackingCategory(): String? = null
 
+    /** The kind of screen its tracking events report; none unless a screen names one. */
+    open fun getScreenType(): String? = null
+
+    /** The feature settings, for the screens that are injected with them. */
+    open fun getConfigProvider(): ConfigProvider? = null
+
+    /** The subscription flows' navigator, for the screens that open them. */
+    open fun getSubscriptionNavigator(): SubscriptionNavigator? = null
+
+    /** Opens the enrolment success screen; only the subscription screens enrol. */
+    open fun navigateToEnrolmentSuccess() {
+    }
+
     val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun showSplash() {

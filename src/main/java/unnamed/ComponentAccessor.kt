@@ -26,6 +26,8 @@ import com.taltedex.subscription.data.SubscriptionRemoteDataSource
 import com.taltedex.subscription.presentation.success.SuccessViewModel
 import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivity
 import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivityInjector
+import com.taltedex.subscription.presenter.enrolment.LandingPageActivity
+import com.taltedex.subscription.presenter.enrolment.LandingPageActivityInjector
 import com.taltedex.location.presentation.maprefine.MapRefineActivity
 import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
 import com.taltedex.location.presentation.maprefine.MapRefineViewModel
@@ -138,6 +140,11 @@ object ComponentAccessor {
 
         val subscriptionStatusSource: RemoteSubscriptionStatusSource by lazy { RemoteSubscriptionStatusSource(subscriptionRemoteDataSource) }
 
+        /** The feature settings; the screens that take them read none yet. */
+        val configProvider: ConfigProvider = object : ConfigProvider {}
+
+        val subscriptionNavigator: SubscriptionNavigator = object : SubscriptionNavigator {}
+
         /** The subscription screens' events go to the app's tracking sink under their names. */
         val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
             eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
@@ -152,6 +159,7 @@ object ComponentAccessor {
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
+                LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
@@ -199,6 +207,9 @@ object ComponentAccessor {
             }
             initializer {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                LandingPageViewModel(subscriptionRemoteDataSource, stringLocalizer)
             }
             initializer {
                 SubscriptionDetailsViewModel(subscriptionRemoteDataSource, stringLocalizer)

@@ -12,7 +12,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Local replacement of the app API's subscription endpoints (stand-in for the real server), on
- * 127.0.0.1: the user's subscription status (set with subscribe / unsubscribe), its details for the
+ * 127.0.0.1: the plan on offer with its free trial, the user's subscription status (set with
+ * subscribe / unsubscribe), its details for the
  * manage screen and its cancellation at the end of the period, and the subscription settings
  * (proLogoUrl). Answers use the {"data": ...} envelope.
  * Mount it on the app API server with SubscriptionApi.mount(server, api).
@@ -36,6 +37,12 @@ public final class SubscriptionApi implements HttpHandler {
     public volatile String termsUrl = "https://127.0.0.1/subscription/terms";
     /** Set by a cancellation: the subscription then ends on its renewal day. */
     private volatile boolean cancelled;
+    /** The plan on offer: its code, price, price format (a format of the amount) and benefits. */
+    public volatile String offerPlanCode = "pro_monthly";
+    public volatile double offerPrice = 4.99;
+    public volatile String offerPriceFormat = "%.2f EUR";
+    public volatile int freeTrialDays = 30;
+    public final java.util.List<String> benefits = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The subscription logo's address; null when none is set. */
     public volatile String proLogoUrl;
 
@@ -73,6 +80,19 @@ public final class SubscriptionApi implements HttpHandler {
             status.addProperty("freeTrial", freeTrial);
             status.addProperty("freeTrialEligible", !subscribed && freeTrialEligible);
             data(exchange, 200, status);
+        } else if (method.equals("GET") && rest.equals("plans")) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("plan_code", offerPlanCode);
+            plan.addProperty("price", offerPrice);
+            plan.addProperty("price_format", offerPriceFormat);
+            plan.addProperty("original_price", offerPrice);
+            JsonObject offer = new JsonObject();
+            offer.add("plan", plan);
+            offer.addProperty("freeTrialEligible", !subscribed && freeTrialEligible);
+            offer.addProperty("freeTrialDays", freeTrialDays);
+            offer.add("benefits", gson.toJsonTree(benefits));
+            offer.addProperty("termsUrl", termsUrl);
+            data(exchange, 200, offer);
         } else if (method.equals("GET") && rest.equals("details")) {
             if (subscribed) {
                 data(exchange, 200, details());

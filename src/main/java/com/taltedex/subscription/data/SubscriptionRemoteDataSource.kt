@@ -7,6 +7,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import com.taltedex.subscription.data.remote.models.PlanApiModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,6 +22,8 @@ class SubscriptionRemoteDataSource(
     private val baseUrl: () -> String,
     private val client: OkHttpClient,
 ) {
+    private val json = Json { ignoreUnknownKeys = true }
+
     /** GET subscription/v1/status: whether the user is subscribed, to which plan, in a free trial. */
     suspend fun status(): UserSubscriptionStatus {
         val data = get("/subscription/v1/status")
@@ -53,6 +57,23 @@ class SubscriptionRemoteDataSource(
     /** A yyyy-MM-dd day of the answer, or null when it is absent. */
     private fun JSONObject.date(key: String): Date? =
         if (isNull(key)) null else SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(getString(key))
+
+    /**
+     * GET subscription/v1/plans: the plan on offer (its price in the plan's format), whether the
+     * user gets a free trial of it and for how many days, the benefits, and the terms' address.
+     */
+    suspend fun plans(): SubscriptionOffer {
+        val data = get("/subscription/v1/plans")
+        val plan = json.decodeFromString(PlanApiModel.serializer(), data.getJSONObject("plan").toString())
+        val benefits = data.optJSONArray("benefits")
+        return SubscriptionOffer(
+            planCode = plan.planCode.orEmpty(),
+            priceText = plan.priceFormat?.let { String.format(Locale.ROOT, it, plan.price) } ?: plan.price.toString(),
+            freeTrialDays = if (data.optBoolean("freeTrialEligible")) data.optInt("freeTrialDays") else 0,
+            benefits = (0 until (benefits?.length() ?: 0)).map { benefits!!.getString(it) },
+            termsUrl = data.optString("termsUrl"),
+        )
+    }
 
     /** GET subscription/v1/config: the subscription settings, by key. */
     suspend fun config(): JSONObject = get("/subscription/v1/config")

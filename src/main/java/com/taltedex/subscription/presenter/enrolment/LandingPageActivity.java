@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.taltedex.pretty.DhTextView;
 import com.taltedex.pretty.core.CoreToolbar;
 import com.taltedex.pretty.core.image.CoreImageView;
-import com.taltedex.subscription.presenter.success.EnrollmentSuccessActivity;
+import com.taltedex.subscription.presentation.success.EnrollmentSuccessActivity;
 
 import unnamed.ActionButtonBinding;
 import unnamed.ActionObserver;
@@ -24,10 +24,11 @@ import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.CloseObserver;
 import unnamed.ConfigProvider;
+import unnamed.EnrolmentSource;
 import unnamed.EnrolmentStateObserver;
 import unnamed.ErrorObserver;
 import unnamed.EventCollector;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -163,6 +164,8 @@ public final class LandingPageActivity extends BaseActivity {
     public void navigateToEnrolmentSuccess() {
         Intrinsics.checkNotNullParameter(this, "context");
         Intent intent = new Intent(this, EnrollmentSuccessActivity.class);
+        // The success screen reads where the enrolment started; the landing page is a direct one.
+        intent.putExtra(EnrollmentSuccessActivity.EXTRA_PAGE_SOURCE, EnrolmentSource.Direct.INSTANCE);
         startActivity(intent);
     }
 

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.taltedex.pretty.core.button.ButtonState2
+import com.taltedex.subscription.data.SubscriptionOffer
+import com.taltedex.subscription.presenter.enrolment.LandingPageActivity
+import de.talsatia.android.R
+import kotlinx.coroutines.flow.Flow
+
+/* The subscription landing page's observers: each hands what its view model stream emits to the
+ * page's views or to the next screen. */
+
+/** While loading, the page is covered and the button spins. */
+class LoadingStateObserver(private val activity: LandingPageActivity) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        activity.binding.overlayView.visibility = if (value) View.VISIBLE else View.GONE
+        activity.binding.ctaBinding.subscribeButton.state = if (value) ButtonState2.LOADING else ButtonState2.ACTIVE
+    }
+}
+
+/** A failed load shows its error in place of the footer. */
+class ErrorObserver(private val activity: LandingPageActivity) : Observer<String?> {
+    override fun onChanged(value: String?) {
+        if (value != null) activity.binding.footerText.text = value
+    }
+}
+
+/** Shows the offer: title, benefits, the price in the footer, and the button that starts the enrolment. */
+class EnrolmentStateObserver(private val activity: LandingPageActivity) : Observer<LandingContent> {
+    override fun onChanged(value: LandingContent) {
+        val binding = activity.binding
+        binding.titleText.text = value.title
+        binding.header.headerTitle.text = value.title
+        val list = binding.benefitsLayout.requireViewById<LinearLayout>(R.id.landing_benefits_list)
+        list.removeAllViews()
+        value.offer.benefits.forEach { benefit ->
+            list.addView(TextView(activity).apply { text = benefit; textSize = 16f; setPadding(0, 8, 0, 8) })
+        }
+        binding.footerText.text = value.footer
+        binding.footerText.setOnClickListener { activity.getViewModel().onTermsClicked() }
+        val button = binding.ctaBinding.subscribeButton
+        button.setTitleText(value.ctaTitle)
+        button.setOnClickListener { activity.getViewModel().onSubscribeClicked() }
+    }
+}
+
+/** Opens the payment step for the plan, for its result. */
+class NavigationObserver(private val activity: LandingPageActivity) : Observer<SubscriptionOffer> {
+    override fun onChanged(value: SubscriptionOffer) {
+        val intent = activity.enrolmentFactory.createPaymentIntent(activity, value.planCode, EnrolmentSource.Direct)
+        @Suppress("DEPRECATION")
+        activity.startActivityForResult(intent, activity.getSubscriptionNavigator()!!.requestCode)
+    }
+}
+
+/** The enrolment is done: the success screen replaces the page. */
+class ResultObserver(private val activity: LandingPageActivity) : Observer<Unit> {
+    override fun onChanged(value: Unit) {
+        activity.navigateToEnrolmentSuccess()
+        activity.finish()
+    }
+}
+
+/** Opens an address the page links to. */
+class ActionObserver(private val activity: LandingPageActivity) : Observer<String> {
+    override fun onChanged(value: String) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
+    }
+}
+
+/** After a failed load the button offers to load again. */
+class RetryObserver(private val activity: LandingPageActivity) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        if (!value) return
+        val button = activity.binding.ctaBinding.subscribeButton
+        button.setTitleText(activity.localize("NEXTGEN_TRY_AGAIN"))
+        button.setOnClickListener { activity.getViewModel().load() }
+    }
+}
+
+/** The payment step was left: the button is ready for another try. */
+class CloseObserver(private val activity: LandingPageActivity) : Observer<LandingPageEvent> {
+    override fun onChanged(value: LandingPageEvent) {
+        when (value) {
+            LandingPageEvent.ResultCancelled -> activity.binding.ctaBinding.subscribeButton.state = ButtonState2.ACTIVE
+        }
+    }
+}
+
+/** Shows the page's messages to the user. */
+class EventCollector(
+    private val activity: LandingPageActivity,
+    flow: Flow<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") owner: LandingPageActivity,
+) : ScreenFlowCollector<Any?>(activity, flow) {
+    override suspend fun onEach(value: Any?) {
+        activity.showErrorMessage(value.toString())
+    }
+}
+
+/** Past the header, the toolbar shows the page's title and its divider. */
+class ScrollChangedListener(private val activity: LandingPageActivity) : ViewTreeObserver.OnScrollChangedListener {
+    override fun onScrollChanged() {
+        val binding = activity.binding ?: return
+        val past = binding.scrollAnchorView.scrollY > activity.dimensionPixelSize.value
+        binding.topDivider.visibility = if (past) View.VISIBLE else View.INVISIBLE
+        binding.toolbar.setTitle(if (past) binding.titleText.text else "")
+    }
+}
