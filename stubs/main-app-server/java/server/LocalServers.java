@@ -19,8 +19,8 @@ public final class LocalServers {
     public static RewardsApi rewardsApi;
     public static CorporateApi corporateApi;
     public static YuuApi yuuApi;
-    public static SubscriptionApi subscriptionApi;
     public static WalletApi walletApi = new WalletApi();
+    public static SubscriptionApi subscriptionApi;
 
     private LocalServers() {
     }
@@ -38,8 +38,8 @@ public final class LocalServers {
             CorporateApi.mount(server, corporateApi);
             yuuApi = new YuuApi();
             YuuApi.mount(server, yuuApi);
-            SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             WalletApi.mount(server, walletApi);
+            SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             server.start();
             appServer = server;
         }
