@@ -34,6 +34,7 @@ import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import com.taltedex.ordertracker.donation.DonationViewModel
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -167,9 +168,49 @@ object ComponentAccessor {
             )
         }
 
+        /**
+         * The remote settings, as JSON by key. The remote config service is not part of this build, so
+         * there are the ones the app is given (none: each setting's default).
+         */
+        val remoteSettings: MutableMap<String, String> = mutableMapOf()
+
+        /** Donation events go to the app's tracking sink under their names. */
+        val donationEventListener: DonationEventListener = object : DonationEventListener {
+            override fun onDonationUpdated(donationInfo: DonationInfo) = track("order_donation_updated", donationInfo)
+
+            override fun onDonationSuccess(donationInfo: DonationInfo) = track("order_donation_success", donationInfo)
+
+            override fun onDonationFailed(donationInfo: DonationInfo) = track("order_donation_failed", donationInfo)
+
+            private fun track(name: String, info: DonationInfo) = eventTracker.track(
+                TrackingEvent(
+                    name,
+                    mapOf(
+                        "transactionId" to info.transactionId, "orderStatus" to info.orderStatus,
+                        "screenName" to "order_tracking", "screenType" to "order_confirmation",
+                        "currencyCode" to info.currencyCode, "donationAmount" to info.donationAmount,
+                    ) + listOfNotNull(info.orderPaymentMethod?.let { "orderPaymentMethod" to it }),
+                ),
+            )
+        }
+
+        fun donationViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                // The page's cookie carries the signed-in customer's token and the app's language.
+                val preferences = (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get()
+                DonationViewModel(
+                    DonationPageUseCase(
+                        DonationPageUseCase.RemoteConfig(DonationPageUseCase.Values(remoteSettings)),
+                        { preferences.getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN)?.let { DonationPageUseCase.Token(it) } },
+                        { DonationPageUseCase.Language(java.util.Locale.getDefault().language) },
+                    ),
+                    donationEventListener, createSavedStateHandle(),
+                )
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
