@@ -9,6 +9,6 @@ public class WebUtils {
     public static void openQualityStampInfo(Context context) {
         // The URL is fixed here, so every caller opens the same page in the same fragment.
         BaseFragmentActivity.startWithFragmentArgs(context, QualityStampInfoFragment.class.getName(),
-                QualityStampInfoFragment.Companion.createArgs("https://info.foodorder.example/plus"));
+                QualityStampInfoFragment.Companion.createArguments("https://info.foodorder.example/plus"));
     }
 }

@@ -10,7 +10,7 @@ class GdprFragment: WebViewFragment() {
     companion object {
         @JvmStatic
         fun newInstance(url: String): Bundle {
-            return WebViewFragment.getInstance(url)
+            return WebViewFragment.createArguments(url)
         }
     }
 

@@ -7,12 +7,12 @@ import cz.ulikeit.damejidlo.R
 
 class TermsAndConditionsFragment: WebViewFragment() {
 
-    override fun getScreenTitle() = getString(R.string.terms_and_conditions_title)
+    override fun getTitle() = getString(R.string.terms_and_conditions_title)
 
     /**
      * Loads the web content from the URL placed in the arguments by createArguments.
      */
-    override fun loadContent() = loadWebContent()
+    override fun loadContent() = loadPage()
 
     companion object {
         /**

@@ -49,6 +49,7 @@ open class WebViewFragment : BaseFragment() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 viewSwitcher.displayedChild = 1
+                onContentReady()
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?,
@@ -57,7 +58,18 @@ open class WebViewFragment : BaseFragment() {
                 viewSwitcher.displayedChild = 2
             }
         }
-        webView.loadUrl(arguments?.getString("url"))
+        loadContent()
+    }
+
+    /** Loads what the screen shows: by default the page at the "url" argument. */
+    protected open fun loadContent() = loadPage()
+
+    protected fun loadPage() {
+        webView.loadUrl(arguments?.getString("url") ?: return)
+    }
+
+    /** Called when the page has finished loading. */
+    protected open fun onContentReady() {
     }
 
     override fun onDestroyView() {
