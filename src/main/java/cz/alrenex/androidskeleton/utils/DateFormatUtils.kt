@@ -47,6 +47,11 @@ class DateFormatUtils {
         }
 
 
+        /** The name of the date's day of week, first letter upper-cased. */
+        fun formatDayName(date: Date): String {
+            return dayNameFormat.format(date).capitalize()
+        }
+
         fun getDayName(day: Int): String {
             calendar.set(Calendar.DAY_OF_WEEK, toCalendarDay(day))
             // The name comes from dayNameFormat in the default locale, with its first letter

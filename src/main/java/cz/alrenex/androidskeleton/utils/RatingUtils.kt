@@ -70,6 +70,16 @@ class RatingUtils {
         }
 
         /**
+         * The face icon of a review rating, in the bands of getRatingDescription.
+         */
+        @JvmStatic
+        @DrawableRes fun getRatingIcon(rating: Int): Int = when (rating) {
+            0, 1, 2 -> R.drawable.ic_rating_1
+            3, 4 -> R.drawable.ic_rating_2
+            else -> R.drawable.ic_rating_3
+        }
+
+        /**
          * Uses the same bands as getRatingTextColor.
          */
         @DrawableRes fun getStarIconByRange(rating: Int): Int

@@ -53,7 +53,7 @@ class CustomerReviewAdapter : RecyclerView.Adapter<CustomerReviewAdapter.Custome
                     }
                 }
                 review.date?.date?.let {
-                    txt_review_date.text = DateFormatUtils.formatDate(it)
+                    txt_review_date.text = DateFormatUtils.formatShortDate(it)
                     txt_restaurant_reaction_description.text = context
                             .getString(R.string.rest_detail_rating_view_restaurant_reaction,
                                     DateFormatUtils.formatDayName(it))

@@ -44,8 +44,8 @@ class OrderCanceledFragment : BaseFragment() {
 		return true
 	}
 
-	override val toolbarTitle: String?
-		get() = getString(cz.ulikeit.damejidlo.R.string.mw_tracking_title)
+	override fun getTitle(): String? =
+		getString(cz.ulikeit.damejidlo.R.string.mw_tracking_title)
 
 	private fun navigateToMain() {
 		activity?.let {
