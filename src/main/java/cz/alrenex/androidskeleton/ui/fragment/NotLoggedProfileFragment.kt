@@ -25,13 +25,18 @@ class NotLoggedProfileFragment : BaseFragment(), IMainNavigationFragment, SignBo
 		return "profile"
 	}
 
-	override fun onTabReselected()
+	override fun onNavigationSelected()
 	{
 		scrollToTop()
 	}
 
 	// The screen shows fixed items only, so there is nothing to reload.
-	override fun onReloadData()
+	private fun scrollToTop()
+	{
+		view?.scrollTo(0, 0)
+	}
+
+	fun onReloadData()
 	{
 	}
 
@@ -51,7 +56,7 @@ class NotLoggedProfileFragment : BaseFragment(), IMainNavigationFragment, SignBo
 		startActivity(Intent(activity, AddressSelectionActivity::class.java))
 	}
 
-	override fun onStateRestored(bundle: Bundle?)
+	override fun onNavigationCreated(bundle: Bundle?)
 	{
 		// Nothing to do when state is restored
 	}

@@ -119,11 +119,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     }
 
     @Override
-    public void onNavigationReselected() {
+    public void onNavigationSelected() {
     }
 
     @Override
-    public void updateData(Bundle arguments) {
+    public void onNavigationCreated(Bundle arguments) {
         // Logged before the key check, so a missing key logs null. A null arguments bundle throws
         // here.
         logger.debug("updateData, searchKey=" + arguments.getString("search_key"));
