@@ -101,8 +101,8 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
             })
 
         addSubscription(dBInteractor.observeUserProfile()
-            .f()
-            .flatMap(userProfileObservable)
+            .first()
+            .concatWith(userProfileObservable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(Action1<UserProfile> {
@@ -153,7 +153,7 @@ class ProfilePresenter : BaseRxPresenter<IProfileView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilPause())
-                .doOnNext(Action0 {
+                .doOnSubscribe(Action0 {
                     nonNullObservable.subscribe(Action1 {
                         view -> view.setRefreshing(true)
                     })
