@@ -55,7 +55,7 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
 
     override fun getScreenName(): String = "profile"
 
-    override fun getLayoutId(): Int = R.layout.fragment_profile
+    override fun getLayoutResId(): Int = R.layout.fragment_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,3 +36,7 @@ val android.app.Activity.txt_rating_description: android.widget.TextView get() =
 val androidx.fragment.app.Fragment.txt_rating_description: android.widget.TextView get() = requireView().findViewById(R.id.txt_rating_description)!!
 val android.view.View.txt_rating_description: android.widget.TextView get() = findViewById(R.id.txt_rating_description)!!
 
+val android.app.Activity.ratingBar: android.widget.RatingBar get() = findViewById(R.id.ratingBar)!!
+val androidx.fragment.app.Fragment.ratingBar: android.widget.RatingBar get() = requireView().findViewById(R.id.ratingBar)!!
+val android.view.View.ratingBar: android.widget.RatingBar get() = findViewById(R.id.ratingBar)!!
+

@@ -20,3 +20,5 @@ val android.view.View.txt_rating: android.widget.TextView get() = findViewById(R
 
 val android.view.View.txt_rating_description: android.widget.TextView get() = findViewById(R.id.txt_rating_description)!!
 
+val android.view.View.ratingBar: android.widget.RatingBar get() = findViewById(R.id.ratingBar)!!
+
