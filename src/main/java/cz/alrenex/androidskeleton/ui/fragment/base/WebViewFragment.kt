@@ -49,6 +49,7 @@ open class WebViewFragment : BaseFragment() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 viewSwitcher.displayedChild = 1
+                onContentReady()
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?,
@@ -60,9 +61,16 @@ open class WebViewFragment : BaseFragment() {
         loadContent()
     }
 
+    /** Loads what the screen shows: by default the page at the "url" argument. */
     protected open fun loadContent() = loadPage()
 
-    protected fun loadPage() = webView.loadUrl(arguments?.getString("url") ?: "")
+    protected fun loadPage() {
+        webView.loadUrl(arguments?.getString("url") ?: return)
+    }
+
+    /** Called when the page has finished loading. */
+    protected open fun onContentReady() {
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
