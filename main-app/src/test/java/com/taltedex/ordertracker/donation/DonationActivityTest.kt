@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,21 +28,29 @@ import unnamed.DonationParams
 /**
  * The donation page as the order tracker opens it (its "donationExtra"): the configured page for the
  * order, with the signed-in customer's cookie; the page's success report is tracked and closes the
- * screen with RESULT_OK.
+ * screen with RESULT_OK; a failure is tracked and the page stays, back cancels.
  */
 @RunWith(RobolectricTestRunner::class)
 class DonationActivityTest {
+    private val events = mutableListOf<String>()
+    private val analytics = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (tag == "analytics") events += message
+        }
+    }
+
+    @Before
+    fun start() {
+        LocalServers.startAll()
+        Timber.plant(analytics)
+    }
+
+    @After
+    fun stop() = Timber.uproot(analytics)
 
     @Test
     fun opensTheOrdersDonationPageAndClosesOnceThePageReportsTheDonation() {
-        LocalServers.startAll()
         val app = RuntimeEnvironment.getApplication()
-        val events = mutableListOf<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (tag == "analytics") events += message
-            }
-        })
         ComponentAccessor.component(app).remoteSettings["donation"] =
             """{"url":"https://donate.talsatia.example/give?src=app","cookie_url":"https://donate.talsatia.example"}"""
         (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().putString("access_token", "tok-42")
@@ -65,6 +76,27 @@ class DonationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val success = events.single { it.startsWith("order_donation_success") }
         assertTrue(success, success.contains("transactionId=o7kq-22ab") && success.contains("donationAmount=2.5"))
+    }
+
+    @Test
+    fun aFailedDonationIsTrackedAndKeepsThePageOpenAndBackCancels() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, DonationActivity::class.java).putExtra("donationExtra", DonationParams("o9zz-10aa", "de"))
+        val activity = Robolectric.buildActivity(DonationActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val webView = webView(activity.window.decorView)!!
+        val bridge = shadowOf(webView).getJavascriptInterface("DonationInterface")!!
+        bridge.javaClass.getMethod("onDonationFailed", String::class.java, Double::class.java, String::class.java)
+            .invoke(bridge, "EUR", 1.0, "card")
+        ShadowLooper.idleMainLooper()
+        assertTrue(events.single { it.startsWith("order_donation_failed") }.contains("transactionId=o9zz-10aa"))
+        assertFalse(activity.isFinishing)
+
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
     private fun webView(view: View): WebView? = when (view) {
