@@ -6,15 +6,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.DetectedActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.DetectedActivityInfo;
-import unnamed.NullChecks;
-import unnamed.TransitionEventInfo;
 
 public class ActivityHelper {
 	public StatusCode3 getDetectedActivity(Context context, String action, Bundle extras) {
@@ -22,10 +21,10 @@ public class ActivityHelper {
 			ActivityRecognitionResult result = extractActivityResult(action, extras);
 
 			if (result != null) {
-				DetectedActivityInfo mostProbable = result.getMostProbableActivity();
+				DetectedActivity mostProbable = result.getMostProbableActivity();
 
 				int type = mapActivityType(context, mostProbable.getType());
-				return new StatusCode3(type, mostProbable.confidence);
+				return new StatusCode3(type, mostProbable.getConfidence());
 			}
 		}
 
@@ -47,15 +46,10 @@ public class ActivityHelper {
 			int activityType = toActivityType(event.getRow());
 			int transitionType = toBoolInt(event.getColumn());
 
-			ActivityTransition.zza(transitionType);
-
-			NullChecks.checkArgument("Activity type not set.", activityType != -1);
-			NullChecks.checkArgument("Activity transition type not set.", transitionType != -1);
-
-			result.add(new ActivityTransition(
-					activityType,
-					transitionType
-			));
+			result.add(new ActivityTransition.Builder()
+					.setActivityType(activityType)
+					.setActivityTransition(transitionType)
+					.build());
 		}
 
 		return result;
@@ -66,14 +60,14 @@ public class ActivityHelper {
 			ActivityTransitionResult result = extractTransitionResult(action, extras);
 
 			if (result != null) {
-				List<TransitionEventInfo> transEvents = result.getTransitionEvents();
+				List<ActivityTransitionEvent> transEvents = result.getTransitionEvents();
 
 				int entryType = 4;
 				int exitType = 4;
 
-				for (TransitionEventInfo event : transEvents) {
-					int transType = event.transitionType;
-					int activityType = event.activityType;
+				for (ActivityTransitionEvent event : transEvents) {
+					int transType = event.getTransitionType();
+					int activityType = event.getActivityType();
 
 					if (transType == ActivityTransition.ACTIVITY_TRANSITION_ENTER) {
 						entryType = mapActivityType(context, activityType);

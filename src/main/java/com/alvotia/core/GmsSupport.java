@@ -7,7 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.util.regex.Pattern;
 
-import unnamed.E11;
+import com.google.android.gms.tasks.CancellationToken;
 
 public final class GmsSupport {
 
@@ -84,7 +84,7 @@ public final class GmsSupport {
         if (!hasFusedLocation(context)) {
             return false;
         }
-        return ClassChecker.hasMethod(FUSED_LOCATION_CLIENT_CLASS, GET_CURRENT_LOCATION_METHOD, int.class, E11.class);
+        return ClassChecker.hasMethod(FUSED_LOCATION_CLIENT_CLASS, GET_CURRENT_LOCATION_METHOD, int.class, CancellationToken.class);
     }
 
     public static boolean hasAdvertisingId(Context context) {

@@ -6,7 +6,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 
-import unnamed.LocationCallback;
+import com.google.android.gms.tasks.CancellationToken;
 
 public class LocationClient {
 
@@ -21,11 +21,11 @@ public class LocationClient {
 
     public Task<Location> getCurrentLocation(
             int priority,
-            LocationCallback callback
+            CancellationToken callback
     ) {
         try {
             return (Task<Location>) client.getClass()
-                    .getMethod("getCurrentLocation", int.class, LocationCallback.class)
+                    .getMethod("getCurrentLocation", int.class, CancellationToken.class)
                     .invoke(client, priority, callback);
         } catch (Throwable ex) {
             return null;

@@ -39,8 +39,8 @@ public class LocationCollector extends LifecycleController implements LocationLi
     public boolean requestInProgress;
 
     private final PermissionChecks locationFilter;
-    public ActivationWatcher activationWatcher;
-    public ActivationWatcher.Callback watcherCallback;
+    public LocationFetcher activationWatcher;
+    public LocationFetcher.Callback watcherCallback;
 
     public LocationCollector(LocationBuilder builder) {
         super(LocationBuilder.getEventHost(builder));
@@ -66,8 +66,8 @@ public class LocationCollector extends LifecycleController implements LocationLi
             }
         });
         locationHistory = new LocationState();
-        activationWatcher = new ActivationWatcher(AppContext.getContext(), settings);
-        watcherCallback = new ActivationWatcher.Callback() {
+        activationWatcher = new LocationFetcher(AppContext.getContext(), settings);
+        watcherCallback = new LocationFetcher.Callback() {
             @Override
             public void onLocation(Location location) {
                 onLocationChanged(location);

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import unnamed.F11;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
 /**
  * Obtains the current location through the fused location client and reports the result to a callback.
@@ -24,7 +24,7 @@ public class LocationFetcher {
     private ActionThread executor;
     private Callback callback;
     private LocationClient locationClient;
-    private F11 pendingRequest;
+    private CancellationTokenSource pendingRequest;
 
     public interface Callback {
         void onError(ErrorCode error);
@@ -46,9 +46,9 @@ public class LocationFetcher {
             deliverError(ErrorCode.serviceUnavailable(8));
             return;
         }
-        pendingRequest = new F11();
+        pendingRequest = new CancellationTokenSource();
         // 100: high accuracy priority
-        Task<Location> task = locationClient.getCurrentLocation(100, pendingRequest.a);
+        Task<Location> task = locationClient.getCurrentLocation(100, pendingRequest.getToken());
         if (task == null) {
             deliverError(ErrorCode.serviceUnavailable(8));
             return;
@@ -101,7 +101,7 @@ public class LocationFetcher {
             return;
         }
         if (pendingRequest != null) {
-            pendingRequest.a.a.x(null);
+            pendingRequest.cancel();
         }
     }
 

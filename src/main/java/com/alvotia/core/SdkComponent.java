@@ -61,7 +61,7 @@ public final class SdkComponent implements SdkComponents {
 
     private final TrackerService networkMonitor;
 
-    private final LocationFetcher locationProvider;
+    private final LocationProvider locationProvider;
 
     private final RequestSender eventRecorder;
 
@@ -493,7 +493,7 @@ public final class SdkComponent implements SdkComponents {
     }
 
     @Override
-    public LocationFetcher getLocationProvider() {
+    public LocationProvider getLocationProvider() {
         return locationProvider;
     }
 

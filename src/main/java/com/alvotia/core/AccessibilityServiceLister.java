@@ -1,0 +1,9 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import android.content.Context;
+
+public class AccessibilityServiceLister {
+    public AccessibilityServiceLister(Context p0, SharedState p1) {
+    }
+}

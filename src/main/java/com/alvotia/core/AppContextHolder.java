@@ -1,0 +1,10 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import android.content.Context;
+
+public class AppContextHolder {
+    public static Object setContext(Context p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class Clock {
+    public static Clock create() {
+        return null;
+    }
+}

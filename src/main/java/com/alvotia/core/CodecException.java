@@ -1,0 +1,9 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import org.json.JSONException;
+
+public class CodecException extends Exception {
+    public CodecException(String p0, JSONException p1) {
+    }
+}

@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class Confidence {
+    public Integer getLevel() {
+        return null;
+    }
+    public static CharSequence getValue() {
+        return null;
+    }
+}

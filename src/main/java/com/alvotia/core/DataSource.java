@@ -1,0 +1,61 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import android.content.Intent;
+import android.os.Bundle;
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+import unnamed.AppInfo2;
+
+public interface DataSource {
+    boolean canResolveIntent(Intent p0);
+    List<AppInfo2> fetch(boolean p0);
+    Object fetchValue(ChecksumCallback p0);
+    File getAdvertisingIdFile();
+    AppInfo2 getAppInfo(boolean p0);
+    AppInfo2 getAppInfoByFlag(String p0, int p1);
+    AppInfo2 getAppInfoDefault();
+    AppInfo2 getAppInfoWithFlags(String p0, int p1, boolean p2);
+    Set<String> getAppPackageNames(boolean p0);
+    String getAppUid();
+    String getCertDigest();
+    String getCertHash();
+    String getClassName();
+    List<String> getComponentNames();
+    File getFile();
+    Long getFirstInstallTime();
+    InstallSourceInfo getInstallSourceInfo();
+    List<AppInfo2> getInstalledApps(boolean p0);
+    List<AppInfo2> getInstalledAppsFiltered(boolean p0, boolean p1, int p2);
+    Set<String> getInstalledPackageNames(boolean p0, boolean p1);
+    String getInstallerPackage();
+    String getInstallerPackageName(String p0);
+    String getInstallerPackageSafe(String p0);
+    String getIssuerCode();
+    Long getLastUpdateTime();
+    Intent getLaunchIntent();
+    Long getLongVersionOrNull();
+    Bundle getMetaData();
+    String[] getPackageNames();
+    Integer getPackageSourceType();
+    List<String> getPackagesRequestingPermission(String p0);
+    String getPartnerCode();
+    String[] getRequestedPermissions();
+    String getSignatureHashOf(AppInfo2 p0);
+    String getStoreCertHash();
+    Long getVersionCodeOrNull();
+    boolean hasLaunchableActivity(String p0);
+    boolean hasService(Object p0);
+    Boolean hasSystemFeature(String p0);
+    Boolean hasWifiRtt();
+    boolean isDangerousPermission(String p0);
+    boolean isPackageInstalled(String p0);
+    List<AppInfo2> queryInstalledApps(boolean p0, boolean p1, int p2, boolean p3);
+    AppInfo2 readAppInfo();
+    void requestApkChecksum(ChecksumCallback p0);
+    void setComponentEnabled(boolean p0, Class<?> p1);
+    Object setConfigReader(ConfigReader p0);
+    void setListener(ConfigReader p0);
+    Intent toIntent();
+}

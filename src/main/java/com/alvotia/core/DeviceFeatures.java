@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class DeviceFeatures {
+    public static boolean hasWifi() {
+        return false;
+    }
+    public static boolean isScanAllowed() {
+        return false;
+    }
+}

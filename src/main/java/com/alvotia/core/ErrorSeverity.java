@@ -1,0 +1,6 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class ErrorSeverity {
+    public static Object LOW;
+}

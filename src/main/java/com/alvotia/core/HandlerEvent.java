@@ -1,0 +1,7 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class HandlerEvent {
+    public HandlerEvent(TaggedEventWrapper<DefaultPolicy> p0) {
+    }
+}

@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class InitCallback {
+    public Object onFailed() {
+        return null;
+    }
+    public Object onReady() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public interface KeyType {
+    void onDeparture(EventRecord2 p0);
+    void onNoDeparture();
+}

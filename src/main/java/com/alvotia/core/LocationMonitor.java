@@ -1,0 +1,8 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public interface LocationMonitor {
+    TimedPayload getLastLocation();
+    void start();
+    void stop();
+}

@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class MigrationStep {
+    public boolean getLevel() {
+        return false;
+    }
+    public Object getRunnable() {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public class PayloadMaps {
+    public Object value01;
+    public Object value02;
+    public Object value03;
+    public Object value04;
+    public Object value05;
+    public Object value06;
+    public Object value07;
+    public Object value08;
+    public Object value09;
+    public Object value10;
+    public Object value11;
+    public Object value12;
+    public Object value13;
+    public Object value14;
+    public Object value15;
+    public Object value16;
+    public boolean value17;
+    public boolean value18;
+    public boolean value19;
+    public boolean value20;
+    public Object value21;
+    public Object value22;
+    public Object value23;
+    public boolean value24;
+    public Object value25;
+    public Object value26;
+    public boolean value27;
+    public boolean value28;
+    public boolean value29;
+    public static Map<? extends String,? extends Serializable> toMap(Object p0) {
+        return null;
+    }
+}

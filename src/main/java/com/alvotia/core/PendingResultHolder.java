@@ -1,0 +1,10 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class PendingResultHolder {
+    public PendingResultHolder(PendingResult p0) {
+    }
+    public Object finish() {
+        return null;
+    }
+}

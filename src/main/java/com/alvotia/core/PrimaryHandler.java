@@ -1,0 +1,20 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class PrimaryHandler {
+    public boolean getApiLevel() {
+        return false;
+    }
+    public boolean getFetchedValue() {
+        return false;
+    }
+    public Long getFileHash() {
+        return null;
+    }
+    public Long getFileLength() {
+        return null;
+    }
+    public boolean getFirstInstallTime() {
+        return false;
+    }
+}

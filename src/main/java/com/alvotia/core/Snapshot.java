@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class Snapshot {
+    public Object getFirst() {
+        return null;
+    }
+    public Object getSecond() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class StatusKeys {
+    public static String keyFour;
+    public static String keyOne;
+    public static String keyThree;
+    public static String keyTwo;
+}

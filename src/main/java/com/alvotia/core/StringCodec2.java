@@ -1,0 +1,16 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public class StringCodec2 {
+    public StringCodec2(Object p0) {
+    }
+    public Map<? extends String,? extends Serializable> toMap() {
+        return null;
+    }
+    public Object toSettings() {
+        return null;
+    }
+}

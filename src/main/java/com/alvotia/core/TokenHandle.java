@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+public class TokenHandle {
+    public byte[] getToken() {
+        return null;
+    }
+    public Object release() {
+        return null;
+    }
+}

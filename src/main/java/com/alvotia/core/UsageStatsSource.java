@@ -1,0 +1,9 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package com.alvotia.core;
+
+import android.content.Context;
+
+public class UsageStatsSource {
+    public UsageStatsSource(Context p0) {
+    }
+}

@@ -1,0 +1,8 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package unnamed;
+
+public class ComposeUtils {
+    public int updateChangedFlags(int p0) {
+        return 0;
+    }
+}

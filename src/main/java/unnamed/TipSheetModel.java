@@ -1,0 +1,11 @@
+/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
+package unnamed;
+
+public class TipSheetModel {
+    public Object formattedTip() {
+        return null;
+    }
+    public String isSplitPayment() {
+        return null;
+    }
+}
