@@ -95,7 +95,7 @@ def infer_type_from_context(line, col, name):
         # check that the expression ends with ; after the call
         return m.group(1).strip()
     s = pre.rstrip()
-    if re.search(r'(if|while)\s*\(\s*!?\s*[\w.]*$', s) or re.search(r'(&&|\|\||!)\s*[\w.]*$', s):
+    if (re.search(r'(if|while)\s*\(\s*!?\s*[\w.]*$', s) or re.search(r'(&&|\|\||!)\s*[\w.]*$', s)) and re.match(r'\w+\s*(\([^()]*\))?\s*(\)|&&|\|\|)', line[col:]):
         return 'boolean'
     if re.search(r'return\s+[\w.]*$', s):
         return None
@@ -295,6 +295,26 @@ def process_other(errs):
             if args not in model[k]['ctors']:
                 model[k]['ctors'].append(args); changed += 1
             continue
+        if msg in ('interface expected here', 'no interface expected here'):
+            q = re.match(r'([\w.]+)', line[col:])
+            if q:
+                k = key_for_simple(q.group(1), e['file'])
+                c = model.get(k)
+                want = 'interface' if msg.startswith('interface') else 'class'
+                if c and c['kind'] != want:
+                    c['kind'] = want; changed += 1
+            continue
+        if msg == 'boolean cannot be dereferenced':
+            q = re.search(r'(\w+)\s*(\([^()]*\))?\s*$', line[:col])
+            if q:
+                for c in model.values():
+                    for mm in c['methods'].values():
+                        if mm['name'] == q.group(1) and mm['ret'] == 'boolean':
+                            mm['ret'] = 'Object'; changed += 1
+                    f = c['fields'].get(q.group(1))
+                    if f and f['type'] == 'boolean':
+                        f['type'] = 'Object'; changed += 1
+            continue
         m = re.match(r'incompatible types: (\S+) cannot be converted to Throwable$', msg)
         if m:
             for k, c in model.items():
@@ -450,7 +470,7 @@ def emit_all():
             if fq is None: fq = existing.get(top) or imports.get(top) or STD.get(top)
             if fq and fq.rsplit('.', 1)[0] != pkg and fq != top:
                 il.append('import ' + fq + ';')
-        txt = MARK + '\npackage ' + pkg + ';\n\n' + '\n'.join(sorted(set(il))) + ('\n\n' if il else '') + '\n'.join(body) + '\n'
+        txt = '/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */\npackage ' + pkg + ';\n\n' + '\n'.join(sorted(set(il))) + ('\n\n' if il else '') + '\n'.join(body) + '\n'
         os.makedirs(os.path.dirname(path), exist_ok=True)
         open(path, 'w').write(txt)
 

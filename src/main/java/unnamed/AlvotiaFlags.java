@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class AlvotiaFlags {
+/** Feature flag that switches the device-risk SDK on (AlvotiaInitializer, AlvotiaTracker). */
+public interface AlvotiaFlags {
+    boolean isEnabled();
 }

@@ -20,9 +20,9 @@ public final class AlvotiaInitializer implements AppInitializer {
     public final Application application;
     public final AnalyticsTracker6 buildInfo;
     public final EventDispatcher alvotiaConfig;
-    public final AlvotiaFeatureFlags featureFlags;
+    public final AlvotiaFlags featureFlags;
 
-    public AlvotiaInitializer(EventDispatcher eventDispatcher, Application application, AnalyticsTracker6 analyticsTracker6, AlvotiaFeatureFlags featureFlags) {
+    public AlvotiaInitializer(EventDispatcher eventDispatcher, Application application, AnalyticsTracker6 analyticsTracker6, AlvotiaFlags featureFlags) {
         this.alvotiaConfig = eventDispatcher;
         this.application = application;
         this.buildInfo = analyticsTracker6;
@@ -40,7 +40,7 @@ public final class AlvotiaInitializer implements AppInitializer {
         if (this.featureFlags.isEnabled()) {
             Application application = this.application;
             // SDK logging is only turned on for staging builds
-            boolean z = this.buildInfo.environment == BuildEnvironment.STAGING;
+            boolean z = this.buildInfo.environment == Environment.STAGING;
             // Visits and installed-app collection are both enabled by default.
             AlvotiaOptions.Builder builderVisitsEnabledByDefault = new AlvotiaOptions.Builder().appId("").logEnabled(z).visitsEnabledByDefault(Boolean.TRUE);
             Boolean bool = Boolean.TRUE;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class CustomerReporter {
+/** Receives the id of the customer the app now serves (CustomerEventListener). */
+public interface CustomerReporter {
+    void report(String customerId);
 }

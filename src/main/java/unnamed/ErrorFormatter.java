@@ -1,13 +1,21 @@
-/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
 package unnamed;
 
 import org.json.JSONException;
 
-public class ErrorFormatter {
-    public static String format(JSONException p0, StringBuilder p1) {
-        return null;
+/**
+ * Builds an error text: the given prefix followed by the exception's message (com.alvotia JSON codecs).
+ */
+public final class ErrorFormatter {
+    private ErrorFormatter() {
     }
-    public static String withMessage(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String format(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
+    }
+
+    public static String withMessage(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
 }

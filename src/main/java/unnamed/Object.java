@@ -11,20 +11,26 @@ import com.alvotia.AlvotiaOptions;
 import com.alvotia.core.ActionThread;
 import com.alvotia.core.Callback2;
 import com.alvotia.core.ContentResolver;
+import com.alvotia.core.DataSnapshot;
 import com.alvotia.core.DeviceComponent;
 import com.alvotia.core.EmptyImpl;
+import com.alvotia.core.EnumMapper;
+import com.alvotia.core.EventRecord3;
 import com.alvotia.core.EventSettings;
 import com.alvotia.core.LookupResult;
 import com.alvotia.core.NetworkMonitor;
 import com.alvotia.core.NoArgTask;
 import com.alvotia.core.PrefsEditor;
 import com.alvotia.core.Processor;
+import com.alvotia.core.ResultRecord;
+import com.alvotia.core.StateEntry;
 import com.alvotia.core.StopEvent2;
 import com.alvotia.core.ThreadPool;
 import com.alvotia.core.UncaughtExceptionHandler;
 import com.alvotia.core.VoidTask;
 import java.io.Serializable;
 import java.util.Locale;
+import org.json.JSONObject;
 
 public class Object {
     public Object CONSTRUCTOR;
@@ -43,7 +49,25 @@ public class Object {
     public Object setModifier;
     public Object start;
     public Object topStart;
+    public Object add(DataSnapshot p0) {
+        return null;
+    }
+    public Object add(EnumMapper p0) {
+        return null;
+    }
+    public Object add(EventRecord3 p0) {
+        return null;
+    }
+    public Object add(ResultRecord p0) {
+        return null;
+    }
+    public Object add(StateEntry p0) {
+        return null;
+    }
     public Object add(String p0) {
+        return null;
+    }
+    public Object add(int p0) {
         return null;
     }
     public Object apply() {
@@ -83,6 +107,12 @@ public class Object {
         return null;
     }
     public Object forName(String p0) {
+        return null;
+    }
+    public Object fromJson(JSONObject p0) {
+        return null;
+    }
+    public Object fromJson2(JSONObject p0) {
         return null;
     }
     public static ActionThread get() {
@@ -226,6 +256,9 @@ public class Object {
     public Object getSystemService(String p0) {
         return null;
     }
+    public Object getTag() {
+        return null;
+    }
     public long getTime() {
         return 0;
     }
@@ -252,6 +285,9 @@ public class Object {
     }
     public static boolean isEnabled() {
         return false;
+    }
+    public Object isInitialized() {
+        return null;
     }
     public boolean isLocationAllowed() {
         return false;
@@ -293,6 +329,9 @@ public class Object {
         return null;
     }
     public Object primaryValues() {
+        return null;
+    }
+    public Object put(String p0, String p1) {
         return null;
     }
     public Object putInt(String p0, int p1) {
@@ -398,6 +437,9 @@ public class Object {
         return null;
     }
     public Object then(VoidTask p0) {
+        return null;
+    }
+    public Object toJson() {
         return null;
     }
     public Object toLowerCase(Locale p0) {

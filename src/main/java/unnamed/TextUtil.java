@@ -1,28 +1,46 @@
-/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
 package unnamed;
 
 import org.json.JSONException;
 
-public class TextUtil {
-    public static String appendMessage(JSONException p0, StringBuilder p1) {
-        return null;
+/**
+ * Builds an error text: the given prefix followed by the exception's message (com.alvotia JSON codecs).
+ */
+public final class TextUtil {
+    private TextUtil() {
     }
-    public static String buildMessage(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String appendMessage(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
-    public static String describe(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String buildMessage(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
-    public static String format(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String describe(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
-    public static String formatError(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String format(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
-    public static String formatMessage(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String formatError(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
-    public static String withMessage(JSONException p0, StringBuilder p1) {
-        return null;
+
+    public static String formatMessage(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
+    }
+
+    public static String withMessage(JSONException e, StringBuilder prefix) {
+        prefix.append(e.getMessage());
+        return prefix.toString();
     }
 }

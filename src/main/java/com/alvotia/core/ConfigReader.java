@@ -25,6 +25,9 @@ public class ConfigReader {
     public Set<IntPair> getTimeWindows(Object p0, Set<IntPair> p1) {
         return null;
     }
+    public Object isEnabled(String p0, boolean p1) {
+        return null;
+    }
     public boolean readBoolean(String p0, boolean p1) {
         return false;
     }

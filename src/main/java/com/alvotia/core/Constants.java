@@ -10,4 +10,5 @@ public final class Constants {
     public static final String VALUE_D = StringDecoder.decode(new byte[]{});
 
     public static final String VALUE_E = StringDecoder.decode(new byte[]{});
+    public static final String DEFAULT = StringDecoder.decode(new byte[]{});
 }

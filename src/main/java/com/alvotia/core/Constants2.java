@@ -17,4 +17,20 @@ public final class Constants2 {
     public static final String key14 = StringDecoder.decode(new byte[]{});
     public static final String key15 = StringDecoder.decode(new byte[]{});
     public static final String key16 = StringDecoder.decode(new byte[]{});
+    public static final String CONFIG_EVENT_KEY = StringDecoder.decode(new byte[]{});
+    public static final String LOCALIZED_CUSTOM_EVENT = StringDecoder.decode(new byte[]{});
+    public static final String REPORT_EVENT_TYPE = StringDecoder.decode(new byte[]{});
+    public static final String activeLevelOneKey = StringDecoder.decode(new byte[]{});
+    public static final String fullLevelOneKey = StringDecoder.decode(new byte[]{});
+    public static final String grantedActiveKey = StringDecoder.decode(new byte[]{});
+    public static final String grantedLevelOneKey = StringDecoder.decode(new byte[]{});
+    public static final String keyBeaconRequest = StringDecoder.decode(new byte[]{});
+    public static final String keyD = StringDecoder.decode(new byte[]{});
+    public static final String keyM = StringDecoder.decode(new byte[]{});
+    public static final String keyTrackedEvent = StringDecoder.decode(new byte[]{});
+    public static final String levelFourKey = StringDecoder.decode(new byte[]{});
+    public static final String restrictedGrantedKey = StringDecoder.decode(new byte[]{});
+    public static final String restrictedLevelOneKey = StringDecoder.decode(new byte[]{});
+    public static final String sensorEventType = StringDecoder.decode(new byte[]{});
+    public static final String snapshotType = StringDecoder.decode(new byte[]{});
 }

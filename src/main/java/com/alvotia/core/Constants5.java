@@ -21,4 +21,22 @@ public final class Constants5 {
     public static final String VALUE_17 = StringDecoder.decode(new byte[]{});
     public static final String VALUE_18 = StringDecoder.decode(new byte[]{});
     public static final String VALUE_19 = StringDecoder.decode(new byte[]{});
+    public static final String CONTEXT_TYPE = StringDecoder.decode(new byte[]{});
+    public static final String DEVICE_STATE_EVENT = StringDecoder.decode(new byte[]{});
+    public static final String DEVICE_STATE_TYPE = StringDecoder.decode(new byte[]{});
+    public static final String EVENT_TYPE = StringDecoder.decode(new byte[]{});
+    public static final String SESSION_TYPE = StringDecoder.decode(new byte[]{});
+    public static final String grantedActiveKey = StringDecoder.decode(new byte[]{});
+    public static final String grantedKey = StringDecoder.decode(new byte[]{});
+    public static final String grantedOnlyKey = StringDecoder.decode(new byte[]{});
+    public static final String grantedRestrictedKey = StringDecoder.decode(new byte[]{});
+    public static final String levelOneKey = StringDecoder.decode(new byte[]{});
+    public static final String levelThreeKey = StringDecoder.decode(new byte[]{});
+    public static final String levelTwoKey = StringDecoder.decode(new byte[]{});
+    public static final String payloadEventType = StringDecoder.decode(new byte[]{});
+    public static final String restrictedActiveKey = StringDecoder.decode(new byte[]{});
+    public static final String restrictedGrantedKey = StringDecoder.decode(new byte[]{});
+    public static final String restrictedKey = StringDecoder.decode(new byte[]{});
+    public static final String secondLevelThreeKey = StringDecoder.decode(new byte[]{});
+    public static final String secondLevelTwoKey = StringDecoder.decode(new byte[]{});
 }

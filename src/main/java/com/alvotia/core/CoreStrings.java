@@ -24,4 +24,16 @@ public final class CoreStrings {
     public static final String STRING_14           = StringDecoder.decode(new byte[]{});
 
     public static final String STRING_15               = StringDecoder.decode(new byte[]{});
+    public static final String ADDRESS = StringDecoder.decode(new byte[]{});
+    public static final String ADDRESSES = StringDecoder.decode(new byte[]{});
+    public static final String ADDRESSES_EVENT = StringDecoder.decode(new byte[]{});
+    public static final String ADDRESS_EVENT = StringDecoder.decode(new byte[]{});
+    public static final String CODE = StringDecoder.decode(new byte[]{});
+    public static final String DETAIL = StringDecoder.decode(new byte[]{});
+    public static final String EXTRAS = StringDecoder.decode(new byte[]{});
+    public static final String LOCATION = StringDecoder.decode(new byte[]{});
+    public static final String MESSAGE = StringDecoder.decode(new byte[]{});
+    public static final String REASON = StringDecoder.decode(new byte[]{});
+    public static final String STRING_EVENT = StringDecoder.decode(new byte[]{});
+    public static final String TYPE = StringDecoder.decode(new byte[]{});
 }

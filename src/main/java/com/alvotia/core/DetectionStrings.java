@@ -11,8 +11,8 @@ public class DetectionStrings {
     public static String genericPrefix() {
         return null;
     }
-    public static boolean referenceBuildTag() {
-        return false;
+    public static Object referenceBuildTag() {
+        return null;
     }
     public static String rootPackage1() {
         return null;

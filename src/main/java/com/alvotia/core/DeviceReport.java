@@ -6,13 +6,13 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 public class DeviceReport {
-    public boolean appInfo;
+    public Object appInfo;
     public Object identifier;
     public Object label;
-    public boolean locationInfo;
-    public boolean networkInfo;
+    public Object locationInfo;
+    public Object networkInfo;
     public Object score;
-    public boolean sensorInfo;
+    public Object sensorInfo;
     public DeviceReport(Extra p0) {
     }
     public DeviceReport(SensorSnapshot2 p0) {

@@ -25,14 +25,14 @@ public class DeviceSignals {
     public Object getBluetoothDevices() {
         return null;
     }
-    public boolean getBoard() {
-        return false;
+    public Object getBoard() {
+        return null;
     }
     public String getBootId() {
         return null;
     }
-    public boolean getBrand() {
-        return false;
+    public Object getBrand() {
+        return null;
     }
     public Object getBrightness() {
         return null;
@@ -43,8 +43,8 @@ public class DeviceSignals {
     public String getBuildSerial() {
         return null;
     }
-    public boolean getBuildTagInfo() {
-        return false;
+    public Object getBuildTagInfo() {
+        return null;
     }
     public String getBuildTags() {
         return null;
@@ -64,8 +64,8 @@ public class DeviceSignals {
     public boolean getCrashEvents() {
         return false;
     }
-    public boolean getDevice() {
-        return false;
+    public Object getDevice() {
+        return null;
     }
     public Serializable getDeviceId() {
         return null;
@@ -133,8 +133,8 @@ public class DeviceSignals {
     public boolean getGestureEvents() {
         return false;
     }
-    public boolean getHardware() {
-        return false;
+    public Object getHardware() {
+        return null;
     }
     public String getHardwareId() {
         return null;
@@ -172,8 +172,8 @@ public class DeviceSignals {
     public boolean getLogEvents() {
         return false;
     }
-    public boolean getManufacturer() {
-        return false;
+    public Object getManufacturer() {
+        return null;
     }
     public String getMeid() {
         return null;
@@ -181,8 +181,8 @@ public class DeviceSignals {
     public Object getMemory() {
         return null;
     }
-    public boolean getModel() {
-        return false;
+    public Object getModel() {
+        return null;
     }
     public boolean getNetworkEvents() {
         return false;
@@ -196,8 +196,8 @@ public class DeviceSignals {
     public Object getOsVersion() {
         return null;
     }
-    public boolean getPackageName() {
-        return false;
+    public Object getPackageName() {
+        return null;
     }
     public Object getPackageNames() {
         return null;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 public class DeviceState {
-    public boolean entries;
+    public Object entries;
     public Object flag;
     public Object timestamp;
     public DeviceState(Object p0) {

@@ -17,5 +17,12 @@ public final class EncodedStringsA {
   public static final String STRING_6 = StringDecoder.decode(new byte[] {});
 
   public static final String STRING_7 = StringDecoder.decode(new byte[] {});
-
+  public static final String keyA = StringDecoder.decode(new byte[]{});
+  public static final String keyB = StringDecoder.decode(new byte[]{});
+  public static final String keyC = StringDecoder.decode(new byte[]{});
+  public static final String keyD = StringDecoder.decode(new byte[]{});
+  public static final String keyE = StringDecoder.decode(new byte[]{});
+  public static final String keyF = StringDecoder.decode(new byte[]{});
+  public static final String keyG = StringDecoder.decode(new byte[]{});
+  public static final String keyH = StringDecoder.decode(new byte[]{});
 }

@@ -1,5 +1,5 @@
 /* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
 package com.alvotia.core;
 
-public class Event2 {
+public interface Event2 {
 }

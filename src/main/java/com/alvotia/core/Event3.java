@@ -1,6 +1,8 @@
 /* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
 package com.alvotia.core;
 
+import java.io.Serializable;
+
 public class Event3 {
     public Object getA() {
         return null;
@@ -8,22 +10,22 @@ public class Event3 {
     public Object getB() {
         return null;
     }
-    public Object getC() {
+    public Serializable getC() {
         return null;
     }
-    public Object getD() {
+    public Serializable getD() {
         return null;
     }
-    public Object getE() {
+    public Serializable getE() {
         return null;
     }
     public int getEventType() {
         return 0;
     }
-    public Object getF() {
+    public Serializable getF() {
         return null;
     }
-    public Object getG() {
+    public Serializable getG() {
         return null;
     }
     public Object getH() {

@@ -2,9 +2,9 @@
 package com.alvotia.core;
 
 public class EventData2 {
-    public boolean deviceInfo;
+    public Object deviceInfo;
     public Object expiresAt;
-    public boolean networkInfo;
+    public Object networkInfo;
     public Object scope;
     public Object token;
     public Object tokenType;

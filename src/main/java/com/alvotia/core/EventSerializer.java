@@ -3,9 +3,9 @@ package com.alvotia.core;
 
 public class EventSerializer {
     public Object active;
-    public boolean auth;
+    public Object auth;
     public Object deviceId;
-    public boolean location;
+    public Object location;
     public Object timestamp;
     public Object token;
     public Object visible;

@@ -17,4 +17,9 @@ public final class FieldNames {
     public static final String FIELD_13 = StringDecoder.decode(new byte[]{});
     public static final String FIELD_14 = StringDecoder.decode(new byte[]{});
     public static final String FIELD_15 = StringDecoder.decode(new byte[]{});
+    public static final String KEY_FINGERPRINT = StringDecoder.decode(new byte[]{});
+    public static final String KEY_FLAGGED = StringDecoder.decode(new byte[]{});
+    public static final String KEY_LOCATION = StringDecoder.decode(new byte[]{});
+    public static final String KEY_TIMESTAMP = StringDecoder.decode(new byte[]{});
+    public static final String KEY_VERIFIED = StringDecoder.decode(new byte[]{});
 }

@@ -100,8 +100,8 @@ public class GeocoderProvider {
     public static Object getRiskApi() {
         return null;
     }
-    public static boolean getSdkState() {
-        return false;
+    public static Object getSdkState() {
+        return null;
     }
     public static SdkStats getSdkStats() {
         return null;

@@ -9,4 +9,5 @@ public final class JsonKeys4 {
     public static final String keySix = StringDecoder.decode(new byte[]{});
     public static final String keySeven = StringDecoder.decode(new byte[]{});
     public static final String keyEight = StringDecoder.decode(new byte[]{});
+    public static final String TIMESTAMP = StringDecoder.decode(new byte[]{});
 }

@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-import com.alvotia.core.unnamed.TextUtil;
+import unnamed.TextUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,4 +11,5 @@ public final class KeyConstants2 {
             StringDecoder.decode(new byte[]{});
     public static final String fifthKey =
             StringDecoder.decode(new byte[]{});
+    public static final String keyFirst = StringDecoder.decode(new byte[]{});
 }

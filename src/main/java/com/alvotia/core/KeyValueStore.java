@@ -10,8 +10,11 @@ public interface KeyValueStore {
     Boolean getBoolean(String p0);
     String getString(String p0);
     HashMap<String, Serializable> getValues(String[] p0);
+    Object put(String p0, HashMap<String,Serializable> p1);
+    Object put(String p0, String p1);
     void putBoolean(String p0, boolean p1);
     void putMap(String p0, HashMap<String, Serializable> p1);
     void putString(String p0, String p1);
     void remove(String p0);
+    Object setFlag(String p0);
 }

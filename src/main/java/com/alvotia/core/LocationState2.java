@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 public class LocationState2 {
-    public boolean items;
+    public Object items;
     public Object timestamp;
     public LocationState2(Object p0) {
     }

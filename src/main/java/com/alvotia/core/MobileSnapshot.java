@@ -2,13 +2,13 @@
 package com.alvotia.core;
 
 public class MobileSnapshot {
-    public boolean bluetooth;
-    public boolean deviceInfo;
+    public Object bluetooth;
+    public Object deviceInfo;
     public Object endTime;
-    public boolean location;
-    public boolean networkInfo;
+    public Object location;
+    public Object networkInfo;
     public Object sessionId;
     public Object startTime;
-    public boolean telephony;
-    public boolean wifi;
+    public Object telephony;
+    public Object wifi;
 }

@@ -21,19 +21,19 @@ public class PayloadMaps {
     public Object value14;
     public Object value15;
     public Object value16;
-    public boolean value17;
-    public boolean value18;
-    public boolean value19;
-    public boolean value20;
+    public Object value17;
+    public Object value18;
+    public Object value19;
+    public Object value20;
     public Object value21;
     public Object value22;
     public Object value23;
-    public boolean value24;
+    public Object value24;
     public Object value25;
     public Object value26;
-    public boolean value27;
-    public boolean value28;
-    public boolean value29;
+    public Object value27;
+    public Object value28;
+    public Object value29;
     public static Map<? extends String,? extends Serializable> toMap(Object p0) {
         return null;
     }

@@ -2,8 +2,8 @@
 package com.alvotia.core;
 
 public class PrimaryHandler {
-    public boolean getApiLevel() {
-        return false;
+    public Object getApiLevel() {
+        return null;
     }
     public boolean getFetchedValue() {
         return false;
@@ -14,7 +14,7 @@ public class PrimaryHandler {
     public Long getFileLength() {
         return null;
     }
-    public boolean getFirstInstallTime() {
-        return false;
+    public Object getFirstInstallTime() {
+        return null;
     }
 }

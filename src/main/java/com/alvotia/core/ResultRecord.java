@@ -12,7 +12,7 @@ public class ResultRecord {
     public Object enabled;
     public Object label;
     public Object source;
-    public boolean tags;
+    public Object tags;
     public Object timestamp;
     public Object weight;
     public static HashMap<String,Serializable> fromJson(JSONObject p0) {

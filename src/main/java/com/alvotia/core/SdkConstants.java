@@ -2,7 +2,7 @@
 package com.alvotia.core;
 
 public class SdkConstants {
-    public static boolean getDefaultEndpoint() {
-        return false;
+    public static Object getDefaultEndpoint() {
+        return null;
     }
 }

@@ -2,5 +2,5 @@
 package com.alvotia.core;
 
 public class SdkFlags {
-    public static boolean CURRENT;
+    public static Object CURRENT;
 }

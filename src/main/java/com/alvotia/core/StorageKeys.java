@@ -19,4 +19,10 @@ public final class StorageKeys {
   public static final String storageKeyH = StringCipher.decode(new byte[]{});
 
   public static final String storageKeyI = StringCipher.decode(new byte[]{});
+  public static final String KEY_CURRENT_TIME = StringDecoder.decode(new byte[]{});
+  public static final String KEY_DEVICE_FINGERPRINT = StringDecoder.decode(new byte[]{});
+  public static final String KEY_LABEL = StringDecoder.decode(new byte[]{});
+  public static final String KEY_PRIMARY = StringDecoder.decode(new byte[]{});
+  public static final String KEY_START_TIME = StringDecoder.decode(new byte[]{});
+  public static final String KEY_TIMESTAMP = StringDecoder.decode(new byte[]{});
 }

@@ -87,5 +87,16 @@ public final class StringConstants13 {
 
     public static final String STRING_29 = StringDecoder.decode(new byte[] {
     });
-
+    public static final String CARRIER = StringDecoder.decode(new byte[]{});
+    public static final String KEY_BATTERY_LEVEL = StringDecoder.decode(new byte[]{});
+    public static final String KEY_INSTALL_INFO = StringDecoder.decode(new byte[]{});
+    public static final String KEY_LOCATION_ACCURACY = StringDecoder.decode(new byte[]{});
+    public static final String KEY_OS_VERSION = StringDecoder.decode(new byte[]{});
+    public static final String KEY_SCREEN_SIZE = StringDecoder.decode(new byte[]{});
+    public static final String KEY_SENSOR_READINGS = StringDecoder.decode(new byte[]{});
+    public static final String NETWORK = StringDecoder.decode(new byte[]{});
+    public static final String ORIENTATION_KEY = StringDecoder.decode(new byte[]{});
+    public static final String REGION = StringDecoder.decode(new byte[]{});
+    public static final String SECONDARY_ID = StringDecoder.decode(new byte[]{});
+    public static final String UPTIME = StringDecoder.decode(new byte[]{});
 }

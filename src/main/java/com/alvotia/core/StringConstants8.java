@@ -41,4 +41,5 @@ public final class StringConstants8 {
     public static final String encodedConst19 = StringDecoder.decode(new byte[]{});
 
     public static final String encodedConst20 = StringDecoder.decode(new byte[]{});
+    public static final String KEY_TRIMMED = StringDecoder.decode(new byte[]{});
 }

@@ -69,4 +69,6 @@ public final class StringConstants9 {
     public static final String stringConstant65 = StringDecoder.decode(new byte[]{});
     public static final String stringConstant66 = StringDecoder.decode(new byte[]{});
     public static final String stringConstant67 = StringDecoder.decode(new byte[]{});
+    public static final String stringConstant68 = StringDecoder.decode(new byte[]{});
+    public static final String stringConstant69 = StringDecoder.decode(new byte[]{});
 }

@@ -8,4 +8,5 @@ public final class StringKeys {
     public static final String KEY_04 = StringDecoder.decode(new byte[]{});
     public static final String KEY_05 = StringDecoder.decode(new byte[]{});
     public static final String KEY_06 = StringDecoder.decode(new byte[]{});
+    public static final String ID = StringDecoder.decode(new byte[]{});
 }

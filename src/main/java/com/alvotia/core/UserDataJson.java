@@ -7,7 +7,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.alvotia.core.unnamed.TextUtil;
+import unnamed.TextUtil;
 
 public final class UserDataJson {
 
