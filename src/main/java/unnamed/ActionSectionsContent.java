@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionSectionsContent extends LambdaBase implements BinaryFunction {
 
     public final String title;
-    public final Function0<UnitValue> primaryAction;
+    public final Function0<Unit> primaryAction;
     public final String description;
-    public final Function0<UnitValue> secondaryAction;
+    public final Function0<Unit> secondaryAction;
 
     /**
      * Title pairs with primaryAction and description with secondaryAction, though the parameter
@@ -28,8 +29,8 @@ public final class ActionSectionsContent extends LambdaBase implements BinaryFun
         Composer composer = (Composer) obj;
         // Bits 0xb equal to 2 select the skip path; otherwise both buttons are emitted, primary
         // first.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PrimaryActionButton.Content(title, primaryAction, null, null, null, null, null, null, null, composer, 0, 508);
             SecondaryActionButton.Content(description, secondaryAction, null, null, null, null, null, null, null, composer, 0, 508);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimateDpSpecProvider extends X26 implements Fu4 {
+public final class AnimateDpSpecProvider extends X26 implements Function3 {
     public static final AnimateDpSpecProvider DEFAULT_SPEC = new AnimateDpSpecProvider(3);
 
     @Override
@@ -11,9 +12,9 @@ public final class AnimateDpSpecProvider extends X26 implements Fu4 {
         Composer composer = (Composer)object2;
         ((Number)object3).intValue();
         SC5.i(segment, "$this$animateDp");
-        composer.N(1871772054);
+        composer.startReplaceGroup(1871772054);
         object2 = TJ.e(1000, 0, null, 6);
-        composer.H();
+        composer.endReplaceGroup();
         return object2;
     }
 

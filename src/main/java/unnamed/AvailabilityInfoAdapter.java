@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class AvailabilityInfoAdapter implements Ic {
+public final class AvailabilityInfoAdapter implements Adapter {
   public static final AvailabilityInfoAdapter INSTANCE = new AvailabilityInfoAdapter();
 
   /**
@@ -15,20 +19,20 @@ public final class AvailabilityInfoAdapter implements Ic {
    * Fields are written in the same order as RESPONSE_KEYS.
    */
   @Override
-  public final void b(TV5 writer, EP2 customScalarAdapters, Object value) {
+  public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     VendorDetailsQuery.Availability availability = (VendorDetailsQuery.Availability) value;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");
     SC5.i(availability, "value");
-    writer.p("available_in");
-    Mc.f.b(writer, customScalarAdapters, availability.availableIn);
-    writer.p("timezone");
-    Ic stringAdapter = Mc.a;
-    stringAdapter.b(writer, customScalarAdapters, availability.timezone);
-    writer.p("close_reasons");
-    Mc.a(stringAdapter).b(writer, customScalarAdapters, availability.closeReasons);
-    writer.p("is_delivery_available");
-    Ic booleanAdapter = Mc.d;
+    writer.name("available_in");
+    Mc.f.toJson(writer, customScalarAdapters, availability.availableIn);
+    writer.name("timezone");
+    Adapter stringAdapter = Mc.a;
+    stringAdapter.toJson(writer, customScalarAdapters, availability.timezone);
+    writer.name("close_reasons");
+    Mc.a(stringAdapter).toJson(writer, customScalarAdapters, availability.closeReasons);
+    writer.name("is_delivery_available");
+    Adapter booleanAdapter = Mc.d;
     // Each call writes a value and then the name of the following field.
     AdapterWrites.writeThenName(availability.isDeliveryAvailable, booleanAdapter, writer, customScalarAdapters, "is_pickup_available");
     AdapterWrites.writeThenName(availability.isPickupAvailable, booleanAdapter, writer, customScalarAdapters, "is_dine_in_available");
@@ -38,11 +42,11 @@ public final class AvailabilityInfoAdapter implements Ic {
     AdapterWrites.writeThenName(availability.hasDiscount, booleanAdapter, writer, customScalarAdapters, "events");
     // The "events" name was already written by the previous call, so only its value is written
     // here.
-    Mc.a(Mc.c(EventAdapter.INSTANCE, false)).b(writer, customScalarAdapters, availability.events);
+    Mc.a(Mc.c(EventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.events);
   }
 
   @Override
-  public final Object c(xV5 reader, EP2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     SC5.i(reader, "reader");
     SC5.i(customScalarAdapters, "customScalarAdapters");
     Boolean isDeliveryAvailable = null;
@@ -58,36 +62,36 @@ public final class AvailabilityInfoAdapter implements Ic {
     // Any index other than 0 to 9 goes to default, which builds the result. If a key appears
     // twice, its last value wins.
     while (true) {
-      switch (reader.d1(RESPONSE_KEYS)) {
+      switch (reader.selectName(RESPONSE_KEYS)) {
         case 0:
-          availableIn = Mc.f.c(reader, customScalarAdapters);
+          availableIn = Mc.f.fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          timezone = (String)Mc.a.c(reader, customScalarAdapters);
+          timezone = (String)Mc.a.fromJson(reader, customScalarAdapters);
           continue;
         case 2:
-          closeReasons = Mc.a(Mc.a).c(reader, customScalarAdapters);
+          closeReasons = Mc.a(Mc.a).fromJson(reader, customScalarAdapters);
           continue;
         case 3:
-          isDeliveryAvailable = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isDeliveryAvailable = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 4:
-          isPickupAvailable = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isPickupAvailable = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 5:
-          isDineInAvailable = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isDineInAvailable = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 6:
-          isFloodFeatureClosed = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isFloodFeatureClosed = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 7:
-          isTemporaryClosed = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          isTemporaryClosed = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 8:
-          hasDiscount = (Boolean)Mc.d.c(reader, customScalarAdapters);
+          hasDiscount = (Boolean)Mc.d.fromJson(reader, customScalarAdapters);
           continue;
         case 9:
-          events = Mc.a(Mc.c(EventAdapter.INSTANCE, false)).c(reader, customScalarAdapters);
+          events = Mc.a(Mc.c(EventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           continue;
         default:
           // Every field except availableIn goes through this check before construction.

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the listing as top items, one filter bar item and paged items, exposed read-only through
@@ -50,7 +52,7 @@ public final class BasketStateHolder {
         }
         // Both parts are subList views of the given list. Index 0 also gives an empty upper part.
         // For example, [a, b, F, c] gives [a, b] and [c].
-        List above = i > 0 ? arrayList.subList(0, i) : EmptyIterable.INSTANCE;
+        List above = i > 0 ? arrayList.subList(0, i) : EmptyList.INSTANCE;
         if (i >= 0) {
             below = arrayList.subList(i + 1, arrayList.size());
         }
@@ -91,7 +93,7 @@ public final class BasketStateHolder {
      * instead. State is written only when something matched. If removal empties the list, setItems
      * leaves the state unchanged.
      */
-    public final boolean replaceMatching(ListingItem replacement, UnaryFunction<? super ListingItem, Boolean> predicate) {
+    public final boolean replaceMatching(ListingItem replacement, Function1<? super ListingItem, Boolean> predicate) {
         GrowableList items = buildItemList();
         ArrayList arrayList = new ArrayList();
         ListIterator iterator = items.listIterator(0);

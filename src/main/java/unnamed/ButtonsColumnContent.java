@@ -5,19 +5,21 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one button per model button, in order. A click passes that button's action and the
  * shared entries list to onClick.
  */
-public final class ButtonsColumnContent extends LambdaBase implements TernaryFunction {
+public final class ButtonsColumnContent extends LambdaBase implements Function3 {
     public final ButtonsModel model;
-    public final BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, UnitValue> onClick;
+    public final BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, Unit> onClick;
     public final List<ButtonSpecs.Entry> entries;
 
-    public ButtonsColumnContent(ButtonsModel buttonsModel, BinaryFunction<? super ButtonsModel.Action, ? super List<? extends ButtonSpecs.Entry>, UnitValue> binaryFunction, List<? extends ButtonSpecs.Entry> list) {
+    public ButtonsColumnContent(ButtonsModel buttonsModel, BinaryFunction<? super ButtonsModel.Action, ? super List<? extends ButtonSpecs.Entry>, Unit> binaryFunction, List<? extends ButtonSpecs.Entry> list) {
         this.model = buttonsModel;
-        this.onClick = (BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, UnitValue>) (BinaryFunction) binaryFunction;
+        this.onClick = (BinaryFunction<ButtonsModel.Action, List<? extends ButtonSpecs.Entry>, Unit>) (BinaryFunction) binaryFunction;
         this.entries = (List<ButtonSpecs.Entry>) list;
         super(3);
     }
@@ -29,7 +31,7 @@ public final class ButtonsColumnContent extends LambdaBase implements TernaryFun
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(scope, "$this$ButtonsColumn");
         // Skips only when the changed bits report nothing new and the composer allows skipping.
-        if ((changed & 81) != 16 || !composer.j()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             Iterable buttons = this.model.buttons;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(buttons, 10));
             Iterator it = buttons.iterator();
@@ -44,24 +46,24 @@ public final class ButtonsColumnContent extends LambdaBase implements TernaryFun
                 if (ordinal == 0) {
                     // Each branch has its own group key, so a button whose style changes between
                     // compositions does not reuse another branch's slots.
-                    composer.N(433159921);
+                    composer.startReplaceGroup(433159921);
                     PrimaryButtonClick primaryClick = new PrimaryButtonClick(binaryFunction, button, list);
                     ButtonComponents.primaryButton(button.label, primaryClick, null, null, null, null, null, null, null, composer, 0, 508);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composer.N(433160553);
+                    composer.startReplaceGroup(433160553);
                     SecondaryButtonClick secondaryClick = new SecondaryButtonClick(binaryFunction, button, list);
                     BentoButtonKt.secondaryButton(button.label, secondaryClick, null, null, null, null, null, null, null, composer, 0, 508);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(433161107);
-                    composer.H();
+                    composer.startReplaceGroup(433161107);
+                    composer.endReplaceGroup();
                 }
                 arrayList.add(UnitValue.INSTANCE);
             }
             return UnitValue.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

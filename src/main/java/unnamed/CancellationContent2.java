@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
 
 import com.taltedex.orderhistory.cancellation.ui.CancellationActionHandler;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class CancellationContent2 {
 
@@ -23,16 +31,16 @@ public final class CancellationContent2 {
     * body runs on every recomposition.
     */
    public static final void CancellationContent(CancellationUiState.Reasons reasons, CancellationActionHandler actionHandler, ReasonSelectionState selection, Composer composer, int changed) {
-      ComposerImpl restartGroup = composer.startRestartGroup(-244294595);
+      ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-244294595);
       if(reasons != null) {
          Modifier.Companion companionModifier = Modifier.Companion;
-         RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
-         int keyHash = restartGroup.compoundKeyHash;
-         BasketBuilderFactory localMap = restartGroup.U();
-         Modifier materialized = androidx.compose.ui.c.c(restartGroup, companionModifier);
-         e$a constructor = ComposeNodes.Companion.constructor;
+         MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
+         int keyHash = restartGroup.getCompoundKeyHash();
+         CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);
+         Function0 constructor = ComposeNodes.Companion.constructor;
          restartGroup.startReusableNode();
-         if(restartGroup.inserting) {
+         if(restartGroup.getInserting()) {
             restartGroup.createNode(constructor);
          } else {
             restartGroup.useNode();
@@ -40,9 +48,9 @@ public final class CancellationContent2 {
 
          RememberHelper.updateOnChange(ComposeNodes.Companion.measurePolicySetter, restartGroup, measurePolicy);
          RememberHelper.updateOnChange(ComposeNodes.Companion.localMapSetter, restartGroup, localMap);
-         ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.keyHashSetter;
+         Function2 keyHashSetter = ComposeNodes.Companion.keyHashSetter;
          // Written only on first insert or when the stored hash differs.
-         if(restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+         if(restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
             ComposeReconciler.reconcile(keyHash, restartGroup, keyHash, keyHashSetter);
          }
 
@@ -50,14 +58,14 @@ public final class CancellationContent2 {
          TextStyleSpec titleStyle = ((AppTypography)restartGroup.consume(ThemeLocals.LocalTypography)).titleStyle();
          TextComposables.Text(reasons.title, null, 0L, titleStyle, 0, 0, null, null, null, false, restartGroup, 0, 1014);
          ReasonListLayout.ReasonList(null, null, null, false, null, null, null, false, new CancellationReasonItems(reasons, actionHandler, selection), restartGroup, 0, 255);
-         restartGroup.end(true);
+         restartGroup.endNode();
       }
 
-      RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+      ScopeUpdateScope scope = restartGroup.endRestartGroup();
       if(scope != null) {
          // The restart block captures the same arguments and changed, so recomposition reruns this
          // composable with them.
-         scope.block = new CancellationContentRestart(reasons, actionHandler, selection, changed);
+         scope.updateScope(new CancellationContentRestart(reasons, actionHandler, selection, changed));
       }
 
    }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Cart data source backed by the cart database and item DAO. Each write that belongs to a cart is
@@ -36,7 +38,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartSummary(final Expedition expedition) {
-        final class SaveCartSummaryAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartSummaryAction extends LambdaBase implements Function1 {
             SaveCartSummaryAction() {
                 super(1);
             }
@@ -48,7 +50,7 @@ public final class CartLocalDataSource implements CartDataSource {
                 Expedition expedition2 = expedition;
                 String str = cart.cartId;
                 CartMapper cartMapper = CartLocalDataSource.this.cartMapper;
-                cartDatabase.saveExpedition(new CartExpedition(str, new ExpeditionEntity(expedition2.type.value, expedition2.time, expedition2.endTime, expedition2.extras != null ? MappersKt.toExtrasEntity(expedition2.extras, cartMapper) : null)));
+                cartDatabase.saveExpedition(new DbExpeditionWrapper(str, new ExpeditionEntity(expedition2.type.value, expedition2.time, expedition2.endTime, expedition2.extras != null ? MappersKt.toExtrasEntity(expedition2.extras, cartMapper) : null)));
                 return UnitResult.INSTANCE;
             }
         }
@@ -114,7 +116,7 @@ public final class CartLocalDataSource implements CartDataSource {
     public CartState getCartById(final String cartId) {
         CartEntity cartById = this.cartDatabase.getCartById(cartId);
         List<CartItem> cartItems = getCartItems(cartById != null ? cartById.cartId : null);
-        List list = cartItems == null ? EmptyIterable.INSTANCE : cartItems;
+        List list = cartItems == null ? EmptyList.INSTANCE : cartItems;
         // Totals of each item's price pair multiplied by its quantity
         AddressFieldPair addressFieldPairZeroPair = ListingItemsKt.zeroPair();
         // Each item adds (first × quantity, second × quantity) to the running pair. For example,
@@ -139,7 +141,7 @@ public final class CartLocalDataSource implements CartDataSource {
     @Override
     public Expedition getLastCart() {
         ExpeditionEntity expedition;
-        CartExpedition expedition2 = this.cartDatabase.getExpedition();
+        DbExpeditionWrapper expedition2 = this.cartDatabase.getExpedition();
         if (expedition2 == null || (expedition = expedition2.expedition) == null) {
             return null;
         }
@@ -211,7 +213,7 @@ public final class CartLocalDataSource implements CartDataSource {
     @Override
     public List<CartState> getAllCarts() {
         Iterable allCarts = this.cartDatabase.getAllCarts();
-        EmptyIterable emptyList = EmptyIterable.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ArrayList<CartState> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(allCarts, 10));
         for (CartEntity cartEntity : (Iterable<CartEntity>) allCarts) {
             List cartItems = getCartItems(cartEntity.cartId);
@@ -270,7 +272,7 @@ public final class CartLocalDataSource implements CartDataSource {
         CartEntity currentCart = this.cartDatabase.getCurrentCart();
         if ((currentCart != null ? currentCart.cartId : null) != null) {
             List<CartItem> cartItems = getCartItems(currentCart.cartId);
-            List list = cartItems == null ? EmptyIterable.INSTANCE : cartItems;
+            List list = cartItems == null ? EmptyList.INSTANCE : cartItems;
             // Totals of each item's price pair multiplied by its quantity
             AddressFieldPair addressFieldPairZeroPair = ListingItemsKt.zeroPair();
             for (CartItem cartItem : (List<CartItem>) list) {
@@ -310,7 +312,7 @@ public final class CartLocalDataSource implements CartDataSource {
             CartItemRecord cartItemRecord = (CartItemRecord) it2.next();
             // The group's own item is mapped with an empty option list. Its options are mapped
             // separately and put on the copy below.
-            CartItem groupItem = MappersKt.toCartItem(new ItemOptionRecord(cartItemRecord.item, EmptyIterable.INSTANCE), this.cartMapper);
+            CartItem groupItem = MappersKt.toCartItem(new ItemOptionRecord(cartItemRecord.item, EmptyList.INSTANCE), this.cartMapper);
             Iterable iterable = cartItemRecord.options;
             ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
             Iterator it4 = iterable.iterator();
@@ -339,7 +341,7 @@ public final class CartLocalDataSource implements CartDataSource {
         }
         CartEntity cartDetails = this.cartDatabase.getCartDetails(cartId);
         List<CartItem> cartItems = getCartItems(cartDetails != null ? cartDetails.cartId : null);
-        List list = cartItems == null ? EmptyIterable.INSTANCE : cartItems;
+        List list = cartItems == null ? EmptyList.INSTANCE : cartItems;
         // Totals of each item's price pair multiplied by its quantity
         AddressFieldPair addressFieldPairZeroPair = ListingItemsKt.zeroPair();
         for (CartItem cartItem : (List<CartItem>) list) {
@@ -365,7 +367,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartOrderDetails(final CartPayment cartOrderDetails) {
-        final class SaveCartOrderDetailsAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartOrderDetailsAction extends LambdaBase implements Function1 {
             SaveCartOrderDetailsAction() {
                 super(1);
             }
@@ -424,7 +426,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void removeCartItem(final int index) {
-        final class RemoveCartItemAction extends LambdaBase implements UnaryFunction {
+        final class RemoveCartItemAction extends LambdaBase implements Function1 {
             RemoveCartItemAction() {
                 super(1);
             }
@@ -445,7 +447,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartAmounts(final CartAmounts cartAmounts) {
-        final class SaveCartAmountsAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartAmountsAction extends LambdaBase implements Function1 {
             SaveCartAmountsAction() {
                 super(1);
             }
@@ -470,7 +472,7 @@ public final class CartLocalDataSource implements CartDataSource {
      */
     @Override
     public void saveCartSelection(final CartSelection cartSelection) {
-        final class SaveCartSelectionAction extends LambdaBase implements UnaryFunction {
+        final class SaveCartSelectionAction extends LambdaBase implements Function1 {
             SaveCartSelectionAction() {
                 super(1);
             }

@@ -3,21 +3,24 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.auth.ui.compose.components.ClickAction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the check-email screen: it runs the confirmation effect and builds every text
  * from localizer keys before calling CheckEmailContent.Content.
  */
-public final class CheckEmailContentLambda extends X26 implements Fu4 {
+public final class CheckEmailContentLambda extends X26 implements Function3 {
     public final StringLocalizer localizer;
     public final String email;
-    public final b97 viewEventState;
+    public final MutableState viewEventState;
     public final MagicLinkConfirmationViewModel viewModel;
     public final web hostState;
-    public final b97 countdownState;
+    public final MutableState countdownState;
     public final ClickAction clickAction;
 
-    public CheckEmailContentLambda(StringLocalizer localizer, String email, b97 viewEventState, MagicLinkConfirmationViewModel magicLinkConfirmationViewModel, web hostState, b97 countdownState, ClickAction clickAction) {
+    public CheckEmailContentLambda(StringLocalizer localizer, String email, MutableState viewEventState, MagicLinkConfirmationViewModel magicLinkConfirmationViewModel, web hostState, MutableState countdownState, ClickAction clickAction) {
         super(3);
         this.localizer = localizer;
         this.email = email;
@@ -35,10 +38,10 @@ public final class CheckEmailContentLambda extends X26 implements Fu4 {
         int i = ((Number) obj3).intValue();
         // Skips only when the masked flags (81 = 1 + 16 + 64) equal 16 and the composer allows
         // skipping; otherwise the whole body runs.
-        if ((i & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b97 eventState = this.viewEventState;
+            MutableState eventState = this.viewEventState;
             MagicLinkConfirmationViewModel.ViewEvent value = (MagicLinkConfirmationViewModel.ViewEvent) eventState.getValue();
             MagicLinkConfirmationEffect effect = new MagicLinkConfirmationEffect(this.viewModel, eventState, this.hostState, null);
             dD3.e(effect, composer, value);
@@ -46,7 +49,7 @@ public final class CheckEmailContentLambda extends X26 implements Fu4 {
             String title = localizer.localize("NEXTGEN_TITLE_CHECK_EMAIL");
             String body = localizer.localize("NEXTGEN_BODY_CHECK_EMAIL");
             String inboxCta = localizer.localize("EMAIL_VERIFICATION_CHECK_CTA_INBOX");
-            psb countdown = this.countdownState;
+            State countdown = this.countdownState;
             // A countdown of 0 shows the resend label; any other value, for example 30, fills the
             // countdown label with 30.
             String resendCta = ((Number) countdown.getValue()).longValue() == 0L ? localizer.localize("LOGIN_MAGIC_LINK_CTA_RESEND") : localizer.localizeFormatted("EMAIL_VERIFICATION_CHECK_CTA_COUNTDOWN", Long.valueOf(((Number) countdown.getValue()).longValue()));

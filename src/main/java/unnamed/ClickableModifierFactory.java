@@ -3,15 +3,17 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ClickableModifierFactory
         extends X26
-        implements Fu4 {
+        implements Function3 {
 
     public final boolean enabled;
-    public final qu4 onClick;
+    public final Function1 onClick;
 
-    public ClickableModifierFactory(qu4 onClick, boolean enabled
+    public ClickableModifierFactory(Function1 onClick, boolean enabled
     ) {
         // Arity 3 matches the receiver, composer and changed arguments of invoke.
         super(3);
@@ -28,16 +30,16 @@ public final class ClickableModifierFactory
         {
             // A new interaction source is created only when the slot holds Composer.a.a. Later
             // recompositions reuse the stored instance.
-            composer2.N(669643757);
-            Object o = composer2.x();
-            if (o == Composer.a.a) {
+            composer2.startReplaceGroup(669643757);
+            Object o = composer2.rememberedValue();
+            if (o == Composer.Companion.getEmpty()) {
                 o = RememberUtil.rememberValue(composer2);
             }
             MutableInteractionSource source = (MutableInteractionSource) o;
-            composer2.H();
+            composer2.endReplaceGroup();
 
             boolean isEnabled = this.enabled;
-            qu4 clickHandler = this.onClick;
+            Function1 clickHandler = this.onClick;
             Modifier clickableModifier = androidx.compose.foundation.c.b(
                     modifier,
                     source,
@@ -51,7 +53,7 @@ public final class ClickableModifierFactory
 
             // This is the second H call. It must stay after the first one, which closes the group
             // started by N.
-            composer2.H();
+            composer2.endReplaceGroup();
             return clickableModifier;
         }
     }

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClickableTextContent2 extends LambdaBase implements BinaryFunction {
 
     public final String label;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
-    public ClickableTextContent2(String str, Function0<UnitValue> function0) {
+    public ClickableTextContent2(String str, Function0<Unit> function0) {
         super(2);
         this.label = str;
         this.onClick = function0;
@@ -18,28 +19,28 @@ public final class ClickableTextContent2 extends LambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j())
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
-            composer.N(-1415143388);
-            Function0<UnitValue> key1 =
+            composer.startReplaceGroup(-1415143388);
+            Function0<Unit> key1 =
                      onClick;
             boolean z2 =
-                    composer.M(
+                    composer.changed(
                             key1
                     );
             Object x =
-                    composer.x();
-            if (z2 || x == Composer.a.a) {
+                    composer.rememberedValue();
+            if (z2 || x == Composer.Companion.getEmpty()) {
                 x =
                         new CartEntranceAction(
                                 key1,
                                 1
                         );
-                composer.q(x);
+                composer.updateRememberedValue(x);
             }
             Function0 function = (Function0) x;
-            composer.H();
+            composer.endReplaceGroup();
             LinkButtons.LinkButton(
                     0,
                     4,

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new CobrandedCardViewModel on every get(), reading each dependency again at that time.
  */
-public final class CobrandedCardViewModelFactory implements TypedProvider {
+public final class CobrandedCardViewModelFactory implements dagger.internal.Factory {
     public final ActivationServiceProvider activateCTBCUseCase;
     public final CardServiceProvider applyCTBCUseCase;
     public final TypedContract config;
-    public final Provider2<CobrandedCardDeepLinkMapper> cobrandedCardDeepLinkMapper;
-    public final Provider2<ErrorHandler> errorHandler;
+    public final Provider<CobrandedCardDeepLinkMapper> cobrandedCardDeepLinkMapper;
+    public final Provider<ErrorHandler> errorHandler;
     public final BuildInfo savedStateHandle;
 
-    public CobrandedCardViewModelFactory(BuildInfo savedStateHandle, CardServiceProvider applyCTBCUseCase, ActivationServiceProvider activateCTBCUseCase, Provider2 cobrandedCardDeepLinkMapper, Provider2 errorHandler, TypedContract config) {
+    public CobrandedCardViewModelFactory(BuildInfo savedStateHandle, CardServiceProvider applyCTBCUseCase, ActivationServiceProvider activateCTBCUseCase, Provider cobrandedCardDeepLinkMapper, Provider errorHandler, TypedContract config) {
         SC5.i(savedStateHandle, "savedStateHandle");
         SC5.i(applyCTBCUseCase, "applyCTBCUseCase");
         SC5.i(activateCTBCUseCase, "activateCTBCUseCase");
@@ -29,10 +31,10 @@ public final class CobrandedCardViewModelFactory implements TypedProvider {
     @Override
     public final Object get() {
         // The saved state comes from the BuildInfo value field rather than from a provider call,
-        // and is then cast to androidx.lifecycle.x.
+        // and is then cast to androidx.lifecycle.SavedStateHandle.
         Object obj = this.savedStateHandle.value;
         SC5.h(obj, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
         // Both use cases are cast directly, without the SC5.h step the other values get. The casts
         // throw if a service provider returns another type.
         ApplyCtbcUseCase applyCtbcUseCase = (ApplyCtbcUseCase) this.applyCTBCUseCase.get();

@@ -2,13 +2,23 @@ package unnamed;
 
 import com.taltedex.configs.api.VariationInfo;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Coroutine body that writes one variation override into the owner's variation provider. It has no
  * suspension points, so it finishes on the first invokeSuspend call.
  */
 @DebugMetadata(c = "com.taltedex.config.dashboard.domain.FwFConfigResource$updateConfig$2", f = "FwFConfigResource.kt", l = {}, m = "invokeSuspend")
-public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FwFConfigResource owner;
     public final String variationId;
     public final String variationValue;

@@ -5,12 +5,16 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taltedex.perseus.data.remote.api.model.BackLogInfoRequest;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Kind 0 stores a Configuration copy in a MutableStateHolder. Any other kind sends a
  * BackLogInfoRequest through the target's api.
  */
-public final class ConfigurationAndRequestLambda extends LambdaBase implements UnaryFunction {
+public final class ConfigurationAndRequestLambda extends LambdaBase implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -30,8 +34,8 @@ public final class ConfigurationAndRequestLambda extends LambdaBase implements U
                 // The copy keeps later changes to the incoming Configuration instance out of the
                 // stored value.
                 Configuration copy = new Configuration(configuration);
-                LazyValue lazyValue = AndroidCompositionLocals_androidKt.a_4;
-                ((MutableStateHolder) object2).setValue(copy);
+                Lazy lazyValue = AndroidCompositionLocals_androidKt.a_4;
+                ((MutableState) object2).setValue(copy);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeepLinkViewModelFactory implements TypedProvider {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
+public final class DeepLinkViewModelFactory implements dagger.internal.Factory {
     public final DeepLinkProcessorProvider deepLinkProcessor;
     public final HomeNavigator homeNavigator;
     public final BuildInfo buildInfo;
@@ -22,7 +25,7 @@ public final class DeepLinkViewModelFactory implements TypedProvider {
 
     @Override
     public final Object get() {
-        LazyValue processor = LazyProviders.lazy(this.deepLinkProcessor);
+        Lazy processor = LazyProviders.lazy(this.deepLinkProcessor);
         HomeDestination homeDestination = (HomeDestination) this.homeNavigator.get();
         Object version = this.buildInfo.version;
         Intrinsics.checkNotNullExpressionValue(version, "get(...)");

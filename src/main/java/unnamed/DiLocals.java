@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class DiLocals {
     /**
      * The default factory is MissingDiProvider.INSTANCE, whose invoke always throws.
      */
-    public static final Itb LocalDi = new Itb<>(MissingDiProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalDi = new ProvidableCompositionLocal<>(MissingDiProvider.INSTANCE);
 }

@@ -4,6 +4,12 @@ import com.taltedex.subscription.presentation.partnership.PartnershipAnalytics;
 import com.taltedex.subscription.presentation.partnership.PartnershipEvent;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$onEvent$1",
@@ -11,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class EnrolmentLandingEventJob extends SuspendLambda implements BinaryFunction {
+public final class EnrolmentLandingEventJob extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public final EnrolmentLandingState state;
    public final EnrolmentLandingViewModel viewModel;
 
@@ -22,8 +28,8 @@ public final class EnrolmentLandingEventJob extends SuspendLambda implements Bin
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-      return (Continuation<UnitValue>)(Continuation)(new EnrolmentLandingEventJob(this.state, this.viewModel, continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new EnrolmentLandingEventJob(this.state, this.viewModel, continuation));
    }
 
    @Override
@@ -64,7 +70,7 @@ public final class EnrolmentLandingEventJob extends SuspendLambda implements Bin
       String message = localizer.localize(messageKey);
       String closeLabel = localizer.localize("NEXTGEN_CLOSE");
       // Close hands control to the view model, which hides the dialog.
-      ResetStateAction closeAction = new ResetStateAction(currentViewModel);
+      ResetStateAction2 closeAction = new ResetStateAction2(currentViewModel);
       PaymentViewState.Shown dialog = new PaymentViewState.Shown(title, message, closeLabel, closeAction);
       // Setting dialogState replaces any dialog already shown.
       currentViewModel.dialogState.setValue(dialog);

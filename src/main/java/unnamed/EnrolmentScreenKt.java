@@ -14,6 +14,10 @@ import com.taltedex.subscription.presentation.enrolment.NavigateToPaymentAction;
 import com.taltedex.subscription.presentation.enrolment.TierSelectedHandler;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class EnrolmentScreenKt {
     /**
@@ -24,9 +28,9 @@ public final class EnrolmentScreenKt {
         uF2 creationExtras;
         SC5.i(viewModel, "viewModel");
         SC5.i(benefitsViewModel, "benefitsViewModel");
-        androidx.compose.runtime.a restartComposer = composer.i(-406474323);
-        Modifier.a modifier2 = Modifier.a.a;
-        restartComposer.w(1632895520);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-406474323);
+        Modifier.Companion modifier2 = Modifier.Companion;
+        restartComposer.startReplaceableGroup(1632895520);
         d7d viewModelStoreOwner = Qn6.a(restartComposer);
         // The details view model can't be scoped without a store owner, so composition fails here
         // with IllegalArgumentException instead of building an unscoped instance.
@@ -35,8 +39,8 @@ public final class EnrolmentScreenKt {
         }
         // Only owners that supply default creation extras pass them on. Any other owner, or a null
         // result, falls back to uF2.a.b.
-        if (viewModelStoreOwner instanceof androidx.lifecycle.g) {
-            androidx.lifecycle.g defaultFactoryOwner = (androidx.lifecycle.g) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaultFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             creationExtras = defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelCreationExtras() : null;
             if (creationExtras == null) {
                 creationExtras = uF2.a.b;
@@ -45,22 +49,22 @@ public final class EnrolmentScreenKt {
             creationExtras = uF2.a.b;
         }
         uF2 creationExtras2 = creationExtras;
-        androidx.lifecycle.F.b factory = U6d.a(restartComposer);
-        restartComposer.w(1729797275);
+        androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(restartComposer);
+        restartComposer.startReplaceableGroup(1729797275);
         SubscriptionDetailsViewModel subscriptionDetailsViewModel3 = (SubscriptionDetailsViewModel) T6d.b(SubscriptionDetailsViewModel.class, viewModelStoreOwner, null, factory, creationExtras2, restartComposer);
         // These two Y(false) calls close the groups opened by w(1729797275) and w(1632895520).
         // They must stay paired with those starts.
-        restartComposer.Y(false);
-        restartComposer.Y(false);
-        b97 benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
-        b97 eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
-        b97 pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
-        b97 signUpState = Ei4.c(benefitsViewModel.state, null, restartComposer, 8, 7);
+        restartComposer.endReplaceGroup();
+        restartComposer.endReplaceGroup();
+        MutableState benefitsState = Ei4.c(viewModel.benefits, null, restartComposer, 8, 7);
+        MutableState eligibilityState = Ei4.c(viewModel.eligibility, null, restartComposer, 8, 7);
+        MutableState pendingEventsState = Ei4.c(FlowKt.asStateFlow(viewModel.pendingEvents), null, restartComposer, 8, 7);
+        MutableState signUpState = Ei4.c(benefitsViewModel.state, null, restartComposer, 8, 7);
         // viewModel is passed as the key of this side effect, tying the coroutine to that
         // instance. Navigation and payment callbacks are handed to it.
         dD3.e(new EnrolmentSideEffectCoroutine(viewModel, dismissEnrolment, enrolmentPaymentFlow, launchAuthFlow, navigateToPayment, navigateToConfirmation, subscriptionDetailsViewModel3, null), restartComposer, viewModel);
-        psb tierSelectionVisibleState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSelectionVisible), null, restartComposer, 8, 7);
-        psb tierSectionState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSection), null, restartComposer, 8, 7);
+        State tierSelectionVisibleState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSelectionVisible), null, restartComposer, 8, 7);
+        State tierSectionState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSection), null, restartComposer, 8, 7);
         // Same pattern for the details view model: tier selection results reach
         // handleTierSelectedResult through this effect, keyed on that instance.
         dD3.e(new EnrolmentEventCoroutine(subscriptionDetailsViewModel3, handleTierSelectedResult, null), restartComposer, subscriptionDetailsViewModel3);
@@ -81,9 +85,9 @@ public final class EnrolmentScreenKt {
         }
         // When this scope is invalidated, the screen is re-run with the same callbacks. It also
         // gets the resolved details view model and Modifier.a.a, not the caller's modifier.
-        zu9 recomposeScope = restartComposer.a0();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new EnrolmentScreenRecomposeLambda(onEnrolmentLink, onEnrolmentAction, dismissEnrolment, dismissDialog, launchAuthFlow, navigateToPayment, navigateToConfirmation, enrolmentPaymentFlow, handleTierSelectedResult, viewModel, benefitsViewModel, modifier2, subscriptionDetailsViewModel3, i, i2);
+            recomposeScope.updateScope(new EnrolmentScreenRecomposeLambda(onEnrolmentLink, onEnrolmentAction, dismissEnrolment, dismissDialog, launchAuthFlow, navigateToPayment, navigateToConfirmation, enrolmentPaymentFlow, handleTierSelectedResult, viewModel, benefitsViewModel, modifier2, subscriptionDetailsViewModel3, i, i2));
         }
     }
 }

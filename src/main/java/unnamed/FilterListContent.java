@@ -10,6 +10,9 @@ import com.taltedex.filters.list.presentation.FilterState;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out the filter list; the Dp value is read but not otherwise used.
@@ -21,7 +24,7 @@ public final class FilterListContent extends LambdaBase implements Function3 {
     public final ItemClickListener itemClickListener;
     public final ClearListener clearListener;
     public final RetryListener retryListener;
-    public final Function1<Set<FilterOption>, UnitValue> onFiltersApplied;
+    public final Function1<Set<FilterOption>, Unit> onFiltersApplied;
     public final OnBackClick onBackClick;
     public final ListState listState;
 
@@ -45,8 +48,8 @@ public final class FilterListContent extends LambdaBase implements Function3 {
         // Only when the changed bits under mask 81 (64 + 16 + 1) equal exactly 16 and composer.j()
         // holds does this call composer.G() instead of building the body; any set bit 1 or 64
         // means the body runs.
-        if ((((Number) changed).intValue() & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The Empty state alone sets this flag for the surface; every other state passes
             // false.
@@ -61,7 +64,7 @@ public final class FilterListContent extends LambdaBase implements Function3 {
             ListState listState = this.listState;
             FilterState filterState = this.state;
             Flow<FilterAction> flow = this.actions;
-            Function1<Set<FilterOption>, UnitValue> onFiltersApplied = this.onFiltersApplied;
+            Function1<Set<FilterOption>, Unit> onFiltersApplied = this.onFiltersApplied;
             // The body receives the state, action flow and all listeners in this exact order,
             // matching FilterListBody's constructor.
             FilterListBody body = new FilterListBody(filterState, flow, filterChangeListener, itemClickListener, clearListener, retryListener, onFiltersApplied, onBackClick, listState);

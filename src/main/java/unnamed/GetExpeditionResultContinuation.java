@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 17, m = "getExpeditionResultOrThrow")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.taltedex.cxp.cart.CartManagerExtensionsKt", f = "CartManagerExtensions.kt", l = 17, m = "getExpeditionResultOrThrow")
 public final class GetExpeditionResultContinuation extends ContinuationBase {
     public Object result;
     public int label;
@@ -10,7 +13,7 @@ public final class GetExpeditionResultContinuation extends ContinuationBase {
         throw null;
     }
 
-    public GetExpeditionResultContinuation(Continuation2<? super GetExpeditionResultContinuation> continuation2) {
+    public GetExpeditionResultContinuation(Continuation<? super GetExpeditionResultContinuation> continuation2) {
         super(continuation2);
     }
 

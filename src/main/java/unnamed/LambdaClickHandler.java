@@ -6,6 +6,8 @@ import com.taltedex.cxp.ui.checkout.CheckoutActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves three callbacks. kind picks the branch and fixes what target and the
@@ -42,7 +44,7 @@ public final class LambdaClickHandler extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
                     CompositeDisposable compositeDisposable = checkoutTrackingHelper.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(subscribe);
+                    compositeDisposable.add(subscribe);
                     return UnitValue.INSTANCE;
                 // kind 1: target is a CvpCallback, and it is always called with TRUE.
                 case 1:

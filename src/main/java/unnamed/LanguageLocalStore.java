@@ -5,6 +5,8 @@ import com.taltedex.internationalization.api.Language;
 import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class LanguageLocalStore {
     public final ValueSupplier<KeyValueStore> storage;
@@ -23,9 +25,9 @@ public final class LanguageLocalStore {
 
     public final List<Language> getLanguages() {
         KeyValueStore storage = (KeyValueStore) this.storage.get();
-        Intrinsics.h(storage, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(storage, "get(...)");
         // The list is stored serialized under "languages". An empty list is passed as the fallback
         // for when nothing is stored.
-        return (List) storage.getObject("languages", EmptyIterable.INSTANCE, new ArrayListSerializer(Language.Companion.serializer()));
+        return (List) storage.getObject("languages", EmptyList.INSTANCE, new ArrayListSerializer(Language.Companion.serializer()));
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.taltedex.vendor.listing.data.VendorListingDataSource;
 import com.taltedex.vendor.listing.data.VendorListingRepoParamsMapper;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory class for two bindings. The constructor used decides, through variant, whether get()
  * builds a VendorListingSaver or a LocalizedDataUseCase.
  */
-public final class ListingDataProvider implements TypedProvider {
+public final class ListingDataProvider implements dagger.internal.Factory {
     // Selects which dependency pair this factory builds: 0 for the listing saver, otherwise the localized use case
     public final int variant;
     public final Provider repository;
@@ -16,7 +18,7 @@ public final class ListingDataProvider implements TypedProvider {
     /**
      * Lazy inputs set variant 1, so get() takes the default branch.
      */
-    public ListingDataProvider(Lazy repository, Lazy localizer) {
+    public ListingDataProvider(dagger.Lazy repository, dagger.Lazy localizer) {
         variant = 1;
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(localizer, "localizer");
@@ -40,10 +42,10 @@ public final class ListingDataProvider implements TypedProvider {
             }
             default: {
                 // The Lazy casts hold because only the Lazy constructor sets a nonzero variant.
-                Object repositoryValue = ((Lazy) repository).get();
+                Object repositoryValue = ((dagger.Lazy) repository).get();
                 Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
                 DataRepository dataRepository = (DataRepository) repositoryValue;
-                Object localizerValue = ((Lazy) localizer).get();
+                Object localizerValue = ((dagger.Lazy) localizer).get();
                 Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
                 return new LocalizedDataUseCase(dataRepository, stringLocalizer);

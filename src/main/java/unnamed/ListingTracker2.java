@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import j$.util.Map$_EL;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns listing, swimlane and filter callbacks into analytics events for the restaurants listing
@@ -986,13 +986,13 @@ public final class ListingTracker2 implements ExpeditionCallback2 {
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         if (isOrganic) {
             analyticsTracker.track(
-                variationInfo, new qu4() {
+                variationInfo, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         Map params = (Map) obj;
                         ExperimentTracker.track(params, "$this$trackExperiment", "", "shop_list", params);
                         // putIfAbsent keeps an experimentId already present in the map.
-                        Map$_EL.putIfAbsent(params, "experimentId", "organic-list");
+                        params.putIfAbsent("experimentId", "organic-list");
                         // The error argument is sent as discoRequestId, and a null one becomes an
                         // empty string.
                         if (error != null) {
@@ -1005,7 +1005,7 @@ public final class ListingTracker2 implements ExpeditionCallback2 {
                 });
         } else {
             analyticsTracker.track(
-                variationInfo, new qu4() {
+                variationInfo, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         Map params = (Map) obj;

@@ -1,20 +1,21 @@
 package unnamed;
 
-import j$.util.Map$_EL;
+
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationPermissionCallback implements PermissionsResultHandler {
 
-    public final LambdaBase onGranted;
+    public final Function1 onGranted;
 
-    public final LambdaBase onDenied;
+    public final Function0 onDenied;
 
-    public LocationPermissionCallback(UnaryFunction onGranted, Function0 onDenied) {
-        this.onGranted = (LambdaBase) onGranted;
-        this.onDenied = (LambdaBase) onDenied;
+    public LocationPermissionCallback(Function1 onGranted, Function0 onDenied) {
+        this.onGranted = onGranted;
+        this.onDenied = onDenied;
     }
 
     /**
@@ -26,12 +27,12 @@ public final class LocationPermissionCallback implements PermissionsResultHandle
     public final void onResult(Object obj) {
         Map permissionsResult = (Map) obj;
         Boolean notGranted = Boolean.FALSE;
-        boolean fineGranted = (Boolean) Map$_EL.getOrDefault(permissionsResult, "android.permission.ACCESS_FINE_LOCATION", notGranted);
-        LambdaBase granted = this.onGranted;
+        boolean fineGranted = (Boolean) permissionsResult.getOrDefault("android.permission.ACCESS_FINE_LOCATION", notGranted);
+        Function1 granted = this.onGranted;
         if (fineGranted) {
-            ((UnaryFunction) granted).invoke("android.permission.ACCESS_FINE_LOCATION");
-        } else if ((Boolean) Map$_EL.getOrDefault(permissionsResult, "android.permission.ACCESS_COARSE_LOCATION", notGranted)) {
-            ((UnaryFunction) granted).invoke("android.permission.ACCESS_COARSE_LOCATION");
+            ((Function1) granted).invoke("android.permission.ACCESS_FINE_LOCATION");
+        } else if ((Boolean) permissionsResult.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", notGranted)) {
+            ((Function1) granted).invoke("android.permission.ACCESS_COARSE_LOCATION");
         } else {
             ((Function0) this.onDenied).invoke();
         }

@@ -15,12 +15,13 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 handles a deliverability result for MapRefineViewModel. Any other variant passes a
  * float to a FloatStateHolder.
  */
-public final class MapRefineActionHandler extends LambdaBase implements UnaryFunction {
+public final class MapRefineActionHandler extends LambdaBase implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -62,7 +63,7 @@ public final class MapRefineActionHandler extends LambdaBase implements UnaryFun
                     Checks.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription is added to the view model's composite disposable so that
                     // it is disposed along with it.
-                    compositeDisposable.b(disposable);
+                    compositeDisposable.add(disposable);
                 } else {
                     DeliveryAddressInfo addressInfo = AddressInfoMapper.map(viewModel.address);
                     Double latitude = viewModel.address.location.getLatitude();

@@ -4,7 +4,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A selectable surface that enforces the minimum touch target and draws content inside a box.
@@ -20,11 +28,11 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final ClickAction onClick;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
     public MinimumTouchTargetSwitch(final Modifier modifier, final SurfaceShape shape, final long color, final float absoluteElevation, final SurfaceBorder border,
                                     final float elevation, final boolean selected, final MutableInteractionSource interactionSource, final boolean enabled, final ClickAction onClick,
-                                    final ComposableLambda2 content) {
+                                    final ComposableLambda content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -43,15 +51,15 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the body when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            CompositionLocalKey touchTargetKey = InteractiveLocals.minimumTouchTarget;
+            ProvidableCompositionLocal touchTargetKey = InteractiveLocals.minimumTouchTarget;
             MinimumInteractiveModifier interactiveModifier = MinimumInteractiveModifier.a;
             // Applied first, so in the chain the minimum size sits outside the surface and the
             // selectable area.
-            Modifier withTouchTarget = modifier.o(interactiveModifier);
-            ElevationOverlay overlay = (ElevationOverlay) composer.m(OverlayLocals.elevationOverlay);
+            Modifier withTouchTarget = modifier.then(interactiveModifier);
+            ElevationOverlay overlay = (ElevationOverlay) composer.consume(OverlayLocals.elevationOverlay);
             // The base colour is adjusted by the current elevation overlay for absoluteElevation
             // before it is drawn.
             long surfaceColor = SurfaceDefaults.surfaceColor(this.color, overlay, this.absoluteElevation, composer);
@@ -64,30 +72,30 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             // selected drives the selection state. onClick only fires through this modifier, and
             // only while enabled is true.
             Modifier selectableModifier = androidx.compose.foundation.selection.a.b(surfaceModifier, selected, interactionSource, indication, enabled, null, onClick, 16);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, true);
-            int keyHash = composer.I();
-            LocalValueMap localMap = composer.o();
-            Modifier nodeModifier = androidx.compose.ui.c.c(composer, selectableModifier);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, true);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selectableModifier);
             ComposeNodes.COMPANION.getClass();
-            e$a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A node can only be emitted into a tree whose applier is a NodeApplier. If
             // invalidApplier returns, throw null still stops here with a NullPointerException.
-            if (!(composer.k() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.C();
+            composer.startReusableNode();
             // On first composition a new node is built from the factory. Otherwise the existing
             // node is reused.
-            if (composer.f()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeNodes.Companion.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeNodes.Companion.setLocalMap, composer, localMap);
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.f() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composer, keyHash, ComposeNodes.Companion.setCompositeKeyHash);
             }
             NodeUpdater.set(ComposeNodes.Companion.setModifier, composer, nodeModifier);
@@ -95,7 +103,7 @@ public final class MinimumTouchTargetSwitch extends Lambda implements Function2 
             // Content is always called with change flags 0.
             content.invoke(composer, num);
             // This closes the box node opened by C above, and the two must stay paired.
-            composer.r();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

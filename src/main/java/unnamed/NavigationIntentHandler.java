@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a NavigationIntent into an Activity Intent and starts it. The captured launcher serves as
@@ -23,11 +26,11 @@ public final class NavigationIntentHandler extends LambdaBase implements Functio
     public final Object invoke(Object obj) {
         Intent intent;
         NavigationIntent navigationIntent = (NavigationIntent) obj;
-        Intrinsics.i(navigationIntent, "navigationIntent");
+        Intrinsics.checkNotNullParameter(navigationIntent, "navigationIntent");
         NavigationIntentNavigator navigator = this.host.navigatorProvider.get();
         Context context = this.context;
         navigator.getClass();
-        Intrinsics.i(navigationIntent, "navigationIntent");
+        Intrinsics.checkNotNullParameter(navigationIntent, "navigationIntent");
         // The subtypes are tested in a fixed order. Any subtype not matched below throws
         // NoWhenBranchMatchedException, so nothing is started.
         boolean z = navigationIntent instanceof NavigationIntent.Primary;
@@ -64,7 +67,7 @@ public final class NavigationIntentHandler extends LambdaBase implements Functio
             NavigationIntent.AddressDetail addressDetail = (NavigationIntent.AddressDetail) navigationIntent;
             // Address details always open with an empty list as the third argument. Only the
             // fields read from the intent vary.
-            AddressDetails.Args detailsArgs = new AddressDetails.Args(addressDetail.id, addressDetail.type, EmptyIterable.INSTANCE, false, addressDetail.label, addressDetail.title, addressDetail.street, addressDetail.expeditionType, addressDetail.city, null, false, null, addressDetail.mode, addressDetail.origin, null, null, 0, 118280);
+            AddressDetails.Args detailsArgs = new AddressDetails.Args(addressDetail.id, addressDetail.type, EmptyList.INSTANCE, false, addressDetail.label, addressDetail.title, addressDetail.street, addressDetail.expeditionType, addressDetail.city, null, false, null, addressDetail.mode, addressDetail.origin, null, null, 0, 118280);
             intent = navigator.addressDetailsNavigator.createIntent(context, detailsArgs);
         }
         // Each branch assigns intent or throws, so exactly one Activity start happens per call.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class NullLazyHolder {
 
     /**
      * Created with an initializer that always returns null.
      */
-    public static final CompositionLocalKey nullLazy = new CompositionLocalKey(NullInitializer.instance);
+    public static final ProvidableCompositionLocal nullLazy = new ProvidableCompositionLocal(NullInitializer.instance);
 }

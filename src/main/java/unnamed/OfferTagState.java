@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class OfferTagState {
     public final List<OfferTag> offerTags;
 
     public OfferTagState() {
         // The default state has no tags, so hasDeliveryFeeProOffer returns false.
-        this(EmptyIterable.INSTANCE);
+        this(EmptyList.INSTANCE);
     }
 
     /**
@@ -35,7 +37,7 @@ public final class OfferTagState {
         if (!(obj instanceof OfferTagState)) {
             return false;
         }
-        if (!Intrinsics.d(this.offerTags, ((OfferTagState) obj).offerTags)) {
+        if (!Intrinsics.areEqual(this.offerTags, ((OfferTagState) obj).offerTags)) {
             return false;
         }
         return true;
@@ -50,7 +52,7 @@ public final class OfferTagState {
     }
 
     public OfferTagState(List<OfferTag> offerTags) {
-        Intrinsics.i(offerTags, "offerTags");
+        Intrinsics.checkNotNullParameter(offerTags, "offerTags");
         this.offerTags = offerTags;
     }
 }

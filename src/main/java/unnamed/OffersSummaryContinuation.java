@@ -2,8 +2,8 @@ package unnamed;
 
 import com.taltedex.configs.api.VariationInfo;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,6 +15,13 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 // Suspend body of OffersSummaryMapper's map().
 public final class OffersSummaryContinuation extends AbstractSuspendLambda implements BinaryFunction {

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.taltedex.orderhistory.oh.models.OrderTimeApiModel;
 
-import j$.time.Instant;
-import j$.util.DateRetargetClass;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTimeMapper implements Converter<OrderTimeApiModel, OrderTime> {
     /**
@@ -24,7 +24,7 @@ public final class OrderTimeMapper implements Converter<OrderTimeApiModel, Order
         Locale locale = Locale.getDefault();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
         String format = simpleDateFormat.format(date);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(timeZone));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
         try {
             date = simpleDateFormat.parse(format);
             // A null parse result falls back to the current time.
@@ -35,7 +35,7 @@ public final class OrderTimeMapper implements Converter<OrderTimeApiModel, Order
             // On a parse failure the original date is kept and the exception is only reported.
             W5c.a(e);
         }
-        Instant instant = DateRetargetClass.toInstant(date);
+        Instant instant = date.toInstant();
         Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
         return new OrderTime(orderTimeApiModel.getTimeZone(), instant);
     }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.RetryHandler;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class OtpSection {
     /**
@@ -13,7 +17,7 @@ public final class OtpSection {
      * flag remembered across recompositions.
      */
     public static final void OtpSection(OtpState otpState, RetryHandler retryHandler, ComposableContent content, Modifier modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-592040501);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-592040501);
         OffsetScope offsetScope = (OffsetScope) startRestartGroup.consume(CompositionLocals.LocalOffsetScope);
         startRestartGroup.startReplaceGroup(530531330);
         Object rememberedValue = startRestartGroup.rememberedValue();
@@ -24,27 +28,27 @@ public final class OtpSection {
             rememberedValue = StateFactory.mutableStateOf(new ComposeDpValue(Float.NaN), DefaultValues.NEVER_EQUAL);
             startRestartGroup.updateValue(rememberedValue);
         }
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue;
+        MutableState mutableStateHolder = (MutableState) rememberedValue;
         Object orCreate = ComposeCache.getOrCreate(530531395, startRestartGroup, false);
         if (orCreate == emptySlot) {
             // The section starts visible. OtpEffect, keyed on otpState, receives this flag.
             orCreate = StateFactory.mutableStateOf(Boolean.TRUE, DefaultValues.NEVER_EQUAL);
             startRestartGroup.updateValue(orCreate);
         }
-        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) orCreate;
-        startRestartGroup.end(false);
+        MutableState mutableStateHolder2 = (MutableState) orCreate;
+        startRestartGroup.endReplaceGroup();
         RememberUtils.rememberEffect(new OtpEffect(otpState, mutableStateHolder2, null), startRestartGroup, otpState);
         boolean boolean1 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
-        Alignments.Vertical vertical = Alignment.Companion.centerVertically;
+        Alignment.Vertical vertical = Alignment.Companion.centerVertically;
         AnimatedVisibilityImpl.animatedVisibility(boolean1, null, EnterExitTransitionKt.expandVertically(null, vertical, null, 13),
                 EnterExitTransitionKt.shrinkVertically(null, vertical, null, 13), null,
                 ComposableLambdas.rememberComposableLambda(-1785922909, new OtpBody(modifier, offsetScope, mutableStateHolder, otpState, retryHandler, content), startRestartGroup),
                 startRestartGroup, 200064, 18);
 
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the same arguments and flags.
-            endRestartGroup.block = new OtpSectionUpdate(otpState, retryHandler, content, modifier, i);
+            endRestartGroup.updateScope(new OtpSectionUpdate(otpState, retryHandler, content, modifier, i));
         }
     }
 }

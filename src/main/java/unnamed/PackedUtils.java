@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -82,6 +82,6 @@ public final class PackedUtils {
     }
 
     public static final Modifier withPointerHoverIcon(Modifier modifier, aG icon) {
-        return modifier.o(new PointerHoverIconModifierElement(icon, false));
+        return modifier.then(new PointerHoverIconModifierElement(icon, false));
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-@ContinuationMetadata(c = "com.taltedex.auth.passwordstrength.PasswordRulesRemoteRepository", f = "PasswordRulesRemoteRepository.kt", l = {22}, m = "getPasswordStrengthChecklist")
-public final class PasswordChecklistContinuation extends pv2 {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(c = "com.taltedex.auth.passwordstrength.PasswordRulesRemoteRepository", f = "PasswordRulesRemoteRepository.kt", l = {22}, m = "getPasswordStrengthChecklist")
+public final class PasswordChecklistContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PasswordRulesRemoteRepository repository;

@@ -6,7 +6,7 @@ import com.taltedex.profile.util.logs.scenario.editphonenumber.ProfilePhoneVerif
  * On every get, each dependency is resolved from its provider and a new PhoneVerificationViewModel
  * is built.
  */
-public final class PhoneVerificationViewModelProvider implements TypedProvider {
+public final class PhoneVerificationViewModelProvider implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
 
     public final UpdateMobileNumberUseCase updateMobileNumberUseCase;
@@ -73,14 +73,14 @@ public final class PhoneVerificationViewModelProvider implements TypedProvider {
     public final Object get() {
 
         // The value field is read directly, not through a get call. It must be a non-null
-        // androidx.lifecycle.x.
+        // androidx.lifecycle.SavedStateHandle.
         Object obj = this.savedStateHandle.value;
 
         // Only this value and the stringLocalizer and customerConfigurations results are
         // null-checked. The other three results are passed on unchecked.
         KotlinChecks.checkNotNullExpressionValue(obj, "get(...)");
 
-        androidx.lifecycle.x savedStateHandle = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedStateHandle = (androidx.lifecycle.SavedStateHandle) obj;
 
         // Each cast throws ClassCastException if a provider yields a different type.
         ProfileUseCase updateMobileNumberUseCase = (ProfileUseCase) this.updateMobileNumberUseCase.get();

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class PillsBarContent extends LambdaBase implements TernaryFunction {
+public final class PillsBarContent extends LambdaBase implements Function3 {
     public final PillsBarState state;
 
     public PillsBarContent(PillsBarState pillsBarState) {
@@ -14,14 +16,14 @@ public final class PillsBarContent extends LambdaBase implements TernaryFunction
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NavigationBarScope navigationBarScope = (NavigationBarScope) scopeArg;
+        RowScope navigationBarScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.checkNotNullParameter(navigationBarScope, "$this$PillsBar");
         // Skips the body only when the masked change flags equal 16 and composer.j() is true;
         // otherwise it emits one chip per item, in list order.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Requires state.items to be an ArrayList; any other list type throws
             // ClassCastException here.

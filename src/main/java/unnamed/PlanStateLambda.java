@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that builds the plan content and draws it through Image.
  */
 public final class PlanStateLambda extends LambdaBase implements BinaryFunction {
-    public final MutableStateHolder<Boolean> isLoadingFlow;
+    public final MutableState<Boolean> isLoadingFlow;
     public final Object onClick;
     public final StringLocalizer stringLocalizer;
-    public final MutableStateHolder<Boolean> isVisibleFlow;
+    public final MutableState<Boolean> isVisibleFlow;
     public final SnackbarHostState snackbarState;
     public final CoroutineScope scope;
     public final String title;
@@ -40,13 +42,13 @@ public final class PlanStateLambda extends LambdaBase implements BinaryFunction 
             composer.endReplaceableGroup();
             // A new PlanStateHolder is created on every recomposition, unlike the remembered click
             // handler.
-            ImageComposable.Image(PlanContentKt.PlanContent(this.title, function0, new PlanStateHolder(this.scope, this.isLoadingFlow, this.isVisibleFlow, this.stringLocalizer, this.snackbarState), R.drawable.ic_info_rounded_24, R.drawable.ic_info_rounded_24, composer, 0, 0), null, androidx.compose.foundation.layout.d.a_4.a(androidx.compose.foundation.layout.i.c, Alignment.Companion.e), null, ContentScales.Companion.b, 0.0f, null, composer, 24632, 104);
+            ImageComposable.Image(PlanContentKt.PlanContent(this.title, function0, new PlanStateHolder(this.scope, this.isLoadingFlow, this.isVisibleFlow, this.stringLocalizer, this.snackbarState), R.drawable.ic_info_rounded_24, R.drawable.ic_info_rounded_24, composer, 0, 0), null, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.i.c, Alignment.Companion.e), null, ContentScales.Companion.b, 0.0f, null, composer, 24632, 104);
         }
         return UnitValue.INSTANCE;
     }
 
 
-    public PlanStateLambda(String str, Function0 function0, MutableStateHolder mutableStateHolder, CoroutineScope coroutineScope, MutableStateHolder mutableStateHolder2, StringLocalizer stringLocalizer, SnackbarHostState snackbarHostState) {
+    public PlanStateLambda(String str, Function0 function0, MutableState mutableStateHolder, CoroutineScope coroutineScope, MutableState mutableStateHolder2, StringLocalizer stringLocalizer, SnackbarHostState snackbarHostState) {
         super(2);
         this.title = str;
         this.onClick = function0;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class PrimaryButtonIcon extends LambdaBase implements TernaryFunction {
+public final class PrimaryButtonIcon extends LambdaBase implements Function3 {
 
     public final int iconResId;
 
@@ -13,13 +15,13 @@ public final class PrimaryButtonIcon extends LambdaBase implements TernaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavigationBarScope PrimaryButton = (NavigationBarScope) obj;
+        RowScope PrimaryButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameterNotNull(PrimaryButton, "$this$PrimaryButton");
         // For this scoped lambda, mask 81 with value 16 means nothing changed, so it skips.
-        if ((intValue & 81) == 16 && composer.j()) {
-            composer.G();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = this.iconResId;
             // Zero or negative values draw no badge; only positive values reach CountBadge.

@@ -1,25 +1,31 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PullRefreshListContent extends Lambda implements ComposeFunction3 {
+public final class PullRefreshListContent extends Lambda implements Function3 {
     public final List<ListingItem> $items;
     public final ItemProvider<ListingItem> $listState;
     public final ItemCallbacks<String, Boolean> $isEnabledProvider;
     public final boolean $isCompact;
     public final ListingListener $listener;
     public final Modifier $modifier;
-    public final ComposeFunction3<ListingItem, Composer, Integer, Unit> $itemContent;
+    public final Function3<ListingItem, Composer, Integer, Unit> $itemContent;
     public final CarouselController $refreshState;
     public final Function1<ListingAction, Unit> $onItemSelected;
     public final RefreshHandle $refreshKey;
     public final ItemScope $errorViewState;
 
-    public PullRefreshListContent(ItemProvider<ListingItem> $listState, ItemScope $errorViewState, Modifier $modifier, CarouselController $refreshState, RefreshHandle $refreshKey, ListingListener $listener, List<? extends ListingItem> $items, Function1<? super ListingAction, Unit> $onItemSelected, ItemCallbacks<String, Boolean> $isEnabledProvider, ComposeFunction3<? super ListingItem, ? super Composer, ? super Integer, Unit> $itemContent, boolean $isCompact) {
+    public PullRefreshListContent(ItemProvider<ListingItem> $listState, ItemScope $errorViewState, Modifier $modifier, CarouselController $refreshState, RefreshHandle $refreshKey, ListingListener $listener, List<? extends ListingItem> $items, Function1<? super ListingAction, Unit> $onItemSelected, ItemCallbacks<String, Boolean> $isEnabledProvider, Function3<? super ListingItem, ? super Composer, ? super Integer, Unit> $itemContent, boolean $isCompact) {
         super(3);
         this.$listState = $listState;
         this.$errorViewState = $errorViewState;
@@ -30,7 +36,7 @@ public final class PullRefreshListContent extends Lambda implements ComposeFunct
         this.$items = (List<ListingItem>) $items;
         this.$onItemSelected = (Function1<ListingAction, Unit>) $onItemSelected;
         this.$isEnabledProvider = $isEnabledProvider;
-        this.$itemContent = (ComposeFunction3<ListingItem, Composer, Integer, Unit>) $itemContent;
+        this.$itemContent = (Function3<ListingItem, Composer, Integer, Unit>) $itemContent;
         this.$isCompact = $isCompact;
     }
 
@@ -54,20 +60,20 @@ public final class PullRefreshListContent extends Lambda implements ComposeFunct
                 error = null;
             }
             if (error != null) {
-                composer.N(-631037427);
+                composer.startReplaceGroup(-631037427);
                 ListingErrorViews.ListingError(error, this.$errorViewState, composer, 8);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(-631037316);
+                composer.startReplaceGroup(-631037316);
                 // The test tag is applied to the caller's modifier before the extra modifier is
                 // appended.
                 Modifier modifier = TestTagModifiers.testTag(this.$modifier, DeliveryListingTestTags.TestTagDeliveryListingListContent).then(androidx.compose.foundation.layout.i.c);
                 LazyLists.LazyColumn(modifier, this.$refreshState, null, false, null, null, null, false, new ScreenLazyListContent(this.$listener, this.$errorViewState, this.$items, this.$onItemSelected, this.$listState, this.$isEnabledProvider, this.$itemContent, this.$isCompact), composer, 0, 252);
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.N(-631035637);
+            composer.startReplaceGroup(-631035637);
             Object remembered = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // Built only while the slot is empty, so the derived state keeps the refreshState and
             // items captured on first composition, even if later calls pass different ones.
             if (remembered == empty) {
@@ -75,10 +81,10 @@ public final class PullRefreshListContent extends Lambda implements ComposeFunct
                 composer.updateRememberedValue(remembered);
             }
             ObservableState state = (ObservableState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             Boolean boolValueOf = Boolean.valueOf(((Boolean) state.getValue()).booleanValue());
-            composer.N(-631035295);
-            boolean changed = composer.M(this.$refreshKey);
+            composer.startReplaceGroup(-631035295);
+            boolean changed = composer.changed(this.$refreshKey);
             Object rememberedEffect = composer.rememberedValue();
             // Rebuilt when the M check on $refreshKey returns true or the slot is still empty, so
             // a rebuilt effect closes over the current key and the same derived state.
@@ -87,7 +93,7 @@ public final class PullRefreshListContent extends Lambda implements ComposeFunct
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            composer.H();
+            composer.endReplaceGroup();
             // The derived boolean is the effect key, so the effect relaunches each time that value
             // flips, not on every recomposition.
             Effects.LaunchedEffect(effect, composer, boolValueOf);

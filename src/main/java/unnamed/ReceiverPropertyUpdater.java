@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ReceiverPropertyUpdater extends FunctionReference2
-        implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ReceiverPropertyUpdater extends FunctionReferenceImpl
+        implements Function1 {
 
     public ReceiverPropertyUpdater(int i, Object obj, Class cls, String str,
             String str2, int i2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that only passes the layout's remeasurement object on to the shared
@@ -14,12 +15,12 @@ public final class RemeasurementModifierNode implements RemeasurementReceiver {
     }
 
     @Override 
-    public final boolean f(UnaryFunction function1) {
+    public final boolean f(Function1 function1) {
         return ModifierPredicateDefaults.all(this, function1);
     }
 
     @Override 
-    public final void onRemeasurementAvailable(androidx.compose.ui.node.e remeasurement) {
+    public final void onRemeasurementAvailable(androidx.compose.ui.node.LayoutNode remeasurement) {
         RuntimeChecks.checkParameterNotNull(remeasurement, "remeasurement");
         // Overwrites any earlier value. Readers see each new object through the state's value
         // holder.

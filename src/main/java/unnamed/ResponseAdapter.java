@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class ResponseAdapter implements Ic<DeliveryFeeFragment> {
+public final class ResponseAdapter implements Adapter<DeliveryFeeFragment> {
     /**
      * The order of this list matters, because reader.d1 results 0 to 4 select the branches below
      * in this order.
      */
     public static final List<String> RESPONSE_NAMES = S02.i(new String[]{"isPrimaryTextStrikethrough", "primaryIconType", "primaryText", "secondaryIconType", "secondaryText"});
 
-    public static DeliveryFeeFragment fromJson(xV5 reader, EP2 customScalarAdapters) {
+    public static DeliveryFeeFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(reader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -20,16 +23,16 @@ public final class ResponseAdapter implements Ic<DeliveryFeeFragment> {
         while (true) {
             // Any result outside 0 to 4 ends the loop, including names missing from
             // RESPONSE_NAMES.
-            int d1 = reader.d1(RESPONSE_NAMES);
+            int d1 = reader.selectName(RESPONSE_NAMES);
             if (d1 == 0) {
-                bool = (Boolean) Mc.d.c(reader, customScalarAdapters);
+                bool = (Boolean) Mc.d.fromJson(reader, customScalarAdapters);
             } else if (d1 != 1) {
                 if (d1 != 2) {
                     if (d1 != 3) {
                         if (d1 != 4) {
                             break;
                         }
-                        secondaryText = Mc.f.c(reader, customScalarAdapters);
+                        secondaryText = Mc.f.fromJson(reader, customScalarAdapters);
                     } else {
                         // An unmatched raw value becomes UNKNOWN__ rather than failing. For
                         // example, a value absent from IconType.values() yields UNKNOWN__.
@@ -46,7 +49,7 @@ public final class ResponseAdapter implements Ic<DeliveryFeeFragment> {
                         secondaryIconType = found == null ? IconType.UNKNOWN__ : found;
                     }
                 } else {
-                    primaryText = Mc.f.c(reader, customScalarAdapters);
+                    primaryText = Mc.f.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 String rawValue = reader.x0();

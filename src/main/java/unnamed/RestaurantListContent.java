@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class RestaurantListContent extends X26 implements qu4 {
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+
+public final class RestaurantListContent extends X26 implements Function1 {
     public final NestedScrollState $exposedScrollState;
     public final FilterState $filterState;
     public final ItemScope $screenInteractions;
     public final float $stickyHeaderElevation;
     public final osa $stickyHeaderPadding;
-    public final psb<Boolean> $waitingForFilters$delegate;
+    public final State<Boolean> $waitingForFilters$delegate;
 
-    public RestaurantListContent(NestedScrollState exposedScrollState, FilterState filterState, ItemScope screenInteractions, psb<Boolean> waitingForFilters, float stickyHeaderElevation, osa stickyHeaderPadding) {
+    public RestaurantListContent(NestedScrollState exposedScrollState, FilterState filterState, ItemScope screenInteractions, State<Boolean> waitingForFilters, float stickyHeaderElevation, osa stickyHeaderPadding) {
         this.$exposedScrollState = exposedScrollState;
         this.$filterState = filterState;
         this.$screenInteractions = screenInteractions;
@@ -37,7 +42,7 @@ public final class RestaurantListContent extends X26 implements qu4 {
         boolean filterFlag = filterState.a.a;
         FilterHeaderContent headerContent = new FilterHeaderContent(filterFlag, exposedScrollState, waitingForFilters, offsetProvider, filterState, screenInteractions);
         // true and the fixed key go to Z72 alongside the header content.
-        Ba6.c(listScope, null, new Z72(true, -909698942, headerContent), 3);
+        Ba6.c(listScope, null, new ComposableLambdaImpl(-909698942, true, headerContent), 3);
         return dtc.a;
     }
 }

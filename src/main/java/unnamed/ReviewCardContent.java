@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.taltedex.reviews.presentation.SheetActionHandler;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sticky review card content whose action launches the review flow for the captured item.
  */
-public final class ReviewCardContent extends X26 implements Eu4 {
+public final class ReviewCardContent extends X26 implements Function2 {
     public final StickyCardState $cardState;
     public final StringLocalizer $stringResolver;
     public final ReviewCardItem $item;
@@ -33,8 +34,8 @@ public final class ReviewCardContent extends X26 implements Eu4 {
         Composer composer = (Composer) o;
         // The body is skipped only when the flag bits under mask 11 equal 2 and composer.j() also
         // holds.
-        if ((((Number) o1).intValue() & 11) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReviewCardItem item = this.$item;
             // The title key is resolved through the localizer each time the body runs. The

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.taltedex.rider.tip.data.RiderTipIntent;
 import com.squareup.anvil.annotations.ContributesBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 @ContributesBinding(scope = ApplicationScope.class)
 public final class RiderTipPaymentHandler implements TipPaymentInteractor {
@@ -21,7 +23,7 @@ public final class RiderTipPaymentHandler implements TipPaymentInteractor {
     }
 
     @Override
-    public final UnitValue processAction(TipPaymentInteractor.TipPaymentRequest request) {
+    public final Unit processAction(TipPaymentInteractor.TipPaymentRequest request) {
         TipScreenState state = request.state;
         TipScreenState.Content content;
         if (state instanceof TipScreenState.Content) {
@@ -90,11 +92,11 @@ public final class RiderTipPaymentHandler implements TipPaymentInteractor {
             // Payment work runs on the default dispatcher. COROUTINE_SUSPENDED must be returned
             // unchanged so the caller resumes later.
             result = BuildersKt.withContext(Dispatchers.getDefault(), new ProcessTipPaymentBlock(callback, tipPaymentRequest, content, payment, flag, null), continuation);
-            if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = UnitValue.INSTANCE;
             }
         }
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
@@ -121,7 +123,7 @@ public final class RiderTipPaymentHandler implements TipPaymentInteractor {
             throw new IllegalStateException("Selected tip amount should not be null");
         }
         Object result = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateTipAmountBlock(tipPaymentRequest, clearReference, intentReference, repository, amount, null), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = UnitValue.INSTANCE;
         }

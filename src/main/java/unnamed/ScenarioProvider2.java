@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.verifymobile.UpdateMobileNumberLogScenario;
+import kotlin.Lazy;
 
 // One factory class serves three bindings; kind selects which one get() builds.
-public final class ScenarioProvider2 implements TypedProvider {
+public final class ScenarioProvider2 implements dagger.internal.Factory {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class ScenarioProvider2 implements TypedProvider {
             case 0:
                 {
                     // The provider is wrapped in a LazyValue rather than called here.
-                    LazyValue lazyValue = LazyProviders.lazy(provider);
+                    Lazy lazyValue = LazyProviders.lazy(provider);
                     return new LazyDependencyHolder(lazyValue);
                 }
             case 1:

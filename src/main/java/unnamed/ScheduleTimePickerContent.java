@@ -8,29 +8,32 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the schedule time picker bottom sheet: the date tabs and, when the selected day has
  * categories, the category pills below them.
  */
-public final class ScheduleTimePickerContent extends X26 implements Eu4 {
+public final class ScheduleTimePickerContent extends X26 implements Function2 {
     /**
      * Used as given; an empty list hides the date tabs but not the category pills.
      */
     public final List<ScheduleDay> days;
-    public final b97 selectedDay;
+    public final MutableState selectedDay;
     public final StringLocalizer stringLocalizer;
     public final ScheduleTimePickerController controller;
     public final String source;
-    public final b97 selectedCategory;
+    public final MutableState selectedCategory;
     public final float startPadding;
     public final float topPadding;
     public final float bottomPadding;
     public final CoroutineScope scope;
     public final ScheduleTimePickerListener listener;
 
-    public ScheduleTimePickerContent(List list, b97 selectedDay, StringLocalizer stringLocalizer,
-            ScheduleTimePickerController controller, String source, b97 selectedCategory, float startPadding,
+    public ScheduleTimePickerContent(List list, MutableState selectedDay, StringLocalizer stringLocalizer,
+            ScheduleTimePickerController controller, String source, MutableState selectedCategory, float startPadding,
             float topPadding, float bottomPadding, CoroutineScope scope, ScheduleTimePickerListener listener) {
         // The 2 passed up matches the two arguments that invoke takes.
         super(2);
@@ -52,31 +55,31 @@ public final class ScheduleTimePickerContent extends X26 implements Eu4 {
         Composer composer = (Composer) o;
         // With mask 0xb (11), the body is skipped only when those flag bits equal exactly 2 and
         // composer.j() also holds; composer.G() then runs instead and nothing else is emitted.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.j()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The date tabs sit between N(1098781143) and H(), and both calls run whether or not
             // days is empty.
-            composer.N(1098781143);
+            composer.startReplaceGroup(1098781143);
             List<ScheduleDay> days = this.days;
             boolean empty = days.isEmpty();
-            Modifier.a companion = Modifier.a.a;
+            Modifier.Companion companion = Modifier.Companion;
             String source = this.source;
             ScheduleTimePickerListener listener = this.listener;
             CoroutineScope scope = this.scope;
             ScheduleTimePickerController controller = this.controller;
-            psb selectedDay = this.selectedDay;
+            State selectedDay = this.selectedDay;
             // Date tabs are drawn only for a non-empty day list. The selected day may be null and
             // is passed through unchanged.
             if (!empty) {
                 ScheduleDay value = (ScheduleDay) selectedDay.getValue();
-                Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(companion, 1.0F),
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(companion, 1.0F),
                         "schedule-time-picker-bottom-sheet-view-date-tabs");
                 DateTabClickAction dateTabClickAction = new DateTabClickAction(controller, source, scope, listener);
                 ScheduleTimePickerComposables.dateTabs(days, value, stringLocalizer, modifier, dateTabClickAction, composer,
                         3656);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Pills need a selected day whose categories are non-null and non-empty. A null day
             // and a null or empty list all skip the pills.
             ScheduleDay value = (ScheduleDay) selectedDay.getValue();
@@ -98,9 +101,9 @@ public final class ScheduleTimePickerContent extends X26 implements Eu4 {
                 }
                 SC5.f(categoryList);
                 ScheduleCategory value2 = (ScheduleCategory) selectedCategory.getValue();
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.f.a(companion,
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.TestTagKt.testTag(companion,
                         "schedule-time-picker-bottom-sheet-view-category-pills"),
-                        ((ThemeColors) composer.m(ThemeLocals.colors)).pillsBackground(), Tu9.a);
+                        ((ThemeColors) composer.consume(ThemeLocals.colors)).pillsBackground(), Tu9.a);
                 float topPadding = this.topPadding;
                 // Start, top and bottom padding come from the constructor, while the end padding
                 // is fixed at 0.

@@ -4,6 +4,7 @@ import com.taltedex.cxp.ui.loyalty.JoRedeemingActivity
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.maybe.MaybeFromCallable
 import io.reactivex.schedulers.Schedulers
+import androidx.compose.runtime.MutableState
 
 /**
  * One class serves several callbacks. caseIndex picks the branch and fixes the types targetObject
@@ -39,11 +40,11 @@ class ScrollNodeAndRedeemCallback(private val targetObject: Any, private val cas
             val compositeDisposable: CompositeDisposable = viewModel.compositeDisposable
             // Adding the subscription to the view model's composite ties its disposal to the view
             // model.
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
             Unit
         }
         else -> {
-            (targetObject as MutableStateHolder<Boolean>).value = input as Boolean
+            (targetObject as MutableState<Boolean>).value = input as Boolean
             Unit
         }
     }

@@ -1,13 +1,20 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with no suspension points. It opens the navigator when expanded and clears focus
  * otherwise, never both.
  */
 @DebugMetadata(c = "com.taltedex.search.inshops.presentation.compose.SearchInShopsHeaderKt$SearchInShopsHeader$1", f = "SearchInShopsHeader.kt", l = {}, m = "invokeSuspend")
-public final class SearchInShopsHeaderCoroutine extends SuspendLambda implements Function2 {
+public final class SearchInShopsHeaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isExpanded;
     public final HeaderNavigator navigator;
     public final FocusManager searchState;

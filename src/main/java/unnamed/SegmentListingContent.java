@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument body taking a dp value, the Composer and change flags. It places the segment list
  * inside a SwipeContainer.
  */
-public final class SegmentListingContent extends LambdaBase implements TernaryFunction {
+public final class SegmentListingContent extends LambdaBase implements Function3 {
 
     public final boolean isEnabled;
     public final SwipeAnimation state;
@@ -38,10 +39,10 @@ public final class SegmentListingContent extends LambdaBase implements TernaryFu
         Composer composer = (Composer) object2;
         // When the flags masked with 0x51 equal 16 and composer.j() holds, only composer.G() runs
         // and nothing below is emitted.
-        if ((((Number) object3).intValue() & 0x51) == 16 && composer.j()) {
-            composer.G();
+        if ((((Number) object3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.i.d(Modifier.a.a, 1.0F), "SegmentListing.Content");
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0F), "SegmentListing.Content");
             // The integer key travels with the content lambda into ComposableBlocks.remember. Keep
             // it unchanged and distinct from other call sites.
             ComposableBlock content = ComposableBlocks.remember(-1734189004, new SegmentListingLambda(segmentA, segmentB, listState, itemsProvider, callbacks, header, footer), composer);

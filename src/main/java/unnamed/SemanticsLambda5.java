@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two shared, stateless instances. kind picks the body: 0 for NODE_RESET, any other value for
  * SEMANTICS.
  */
-public final class SemanticsLambda5 extends LambdaBase implements UnaryFunction {
+public final class SemanticsLambda5 extends LambdaBase implements Function1 {
     public static final SemanticsLambda5 NODE_RESET = new SemanticsLambda5(1, 0);
     public static final SemanticsLambda5 SEMANTICS = new SemanticsLambda5(1, 1);
     public final int kind;
@@ -19,7 +21,7 @@ public final class SemanticsLambda5 extends LambdaBase implements UnaryFunction 
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) arg;
+                    androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) arg;
                     // x0(false) runs only when b0() returns true; otherwise the node is left
                     // untouched.
                     if (node.b0()) {

@@ -1,21 +1,22 @@
 package unnamed;
 
 import com.taltedex.auth.util.log.scenario.sendmagiclink.SendMagicLinkLogScenario;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SendMagicLinkViewModel on each get(), resolving every dependency at that moment.
  */
-public final class SendMagicLinkViewModelProvider implements TypedProvider {
+public final class SendMagicLinkViewModelProvider implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
-    public final Lazy authTracking;
-    public final Lazy generateMagicLinkUseCase;
+    public final dagger.Lazy authTracking;
+    public final dagger.Lazy generateMagicLinkUseCase;
     public final LogScenarioProvider sendMagicLinkLogScenario;
-    public final Lazy analytics;
-    public final Lazy originRepository;
+    public final dagger.Lazy analytics;
+    public final dagger.Lazy originRepository;
 
-    public SendMagicLinkViewModelProvider(BuildInfo savedStateHandle, Lazy authTracking,
-            Lazy generateMagicLinkUseCase, LogScenarioProvider sendMagicLinkLogScenario,
-            Lazy analytics, Lazy originRepository) {
+    public SendMagicLinkViewModelProvider(BuildInfo savedStateHandle, dagger.Lazy authTracking,
+            dagger.Lazy generateMagicLinkUseCase, LogScenarioProvider sendMagicLinkLogScenario,
+            dagger.Lazy analytics, dagger.Lazy originRepository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(authTracking, "authTracking");
         Intrinsics.checkNotNullParameter(generateMagicLinkUseCase, "generateMagicLinkUseCase");
@@ -37,7 +38,7 @@ public final class SendMagicLinkViewModelProvider implements TypedProvider {
         // null-checked under the message "get(...)".
         Object handle = savedStateHandle.value;
         Intrinsics.checkNotNullExpressionValue(handle, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) handle;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) handle;
         Object tracker = authTracking.get();
         Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
         AuthTracker authTracker = (AuthTracker) tracker;

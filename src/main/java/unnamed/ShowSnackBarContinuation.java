@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@c13(c = "com.taltedex.userhome.account.ui.screen.UserHomeAccountScreenKt", f = "UserHomeAccountScreen.kt", l = 268, m = "showSnackBar")
-public final class ShowSnackBarContinuation extends pv2 {
+@DebugMetadata(c = "com.taltedex.userhome.account.ui.screen.UserHomeAccountScreenKt", f = "UserHomeAccountScreen.kt", l = 268, m = "showSnackBar")
+public final class ShowSnackBarContinuation extends ContinuationImpl {
     public Function0 onActionClicked;
     public Function0 onDismissed;
     public int stateLabel;
@@ -13,7 +16,7 @@ public final class ShowSnackBarContinuation extends pv2 {
         throw null;
     }
 
-    public ShowSnackBarContinuation(Continuation2 continuation) {
+    public ShowSnackBarContinuation(Continuation continuation) {
         super(continuation);
     }
 

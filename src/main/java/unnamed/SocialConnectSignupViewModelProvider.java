@@ -7,7 +7,7 @@ import com.taltedex.auth.util.log.scenario.signup.SocialConnectSignupLogScenario
  * Builds a new SocialConnectSignupViewModel on every get(). It holds providers rather than
  * instances, so each call fetches every dependency again.
  */
-public final class SocialConnectSignupViewModelProvider implements TypedProvider {
+public final class SocialConnectSignupViewModelProvider implements dagger.internal.Factory {
     public final AuthenticationEventReceiverFactory authenticationEventReceiver;
     public final TypedContract brazeHelper;
     public final TypedContract customerConfigsRepository;
@@ -68,7 +68,7 @@ public final class SocialConnectSignupViewModelProvider implements TypedProvider
         // must still be non-null.
         Object obj = this.savedStateHandle.instance;
         RuntimeChecks.checkExpressionNotNull(obj, "get(...)");
-        androidx.lifecycle.x savedState = (androidx.lifecycle.x) obj;
+        androidx.lifecycle.SavedStateHandle savedState = (androidx.lifecycle.SavedStateHandle) obj;
         // The use case, the event receiver and the log scenario come from factory types and are
         // cast without a null check. Every other value fails fast on null.
         SocialConnectUseCase socialConnectUseCase = (SocialConnectUseCase) this.socialConnectUseCase.get();

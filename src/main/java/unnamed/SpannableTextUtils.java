@@ -9,11 +9,13 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SpannableTextUtils {
     // Replaces each "%s" placeholder with the matching span, in order.
     public static final SpannableStringBuilder formatWithSpans(String $this$formatWithSpans, Spannable... spans) {
-        Intrinsics.i($this$formatWithSpans, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatWithSpans, "<this>");
         List list = BooleanParser.split($this$formatWithSpans, new String[]{"%s"}, 0, 6);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Spans are used only if the text contains "%s" and there is one span per gap. For
@@ -40,8 +42,8 @@ public final class SpannableTextUtils {
             PageListListener s53, List list,
             Composer composer, int i) {
         PageListController cc0;
-        Intrinsics.i(pageListState, "pageListState");
-        composer.N(2080829418);
+        Intrinsics.checkNotNullParameter(pageListState, "pageListState");
+        composer.startReplaceGroup(2080829418);
 
         // Bit 2 of i selects the null default for s53, and bit 8 selects the empty list default.
         PageListListener s532 = (i & 2) != 0 ? null : s53;
@@ -49,31 +51,31 @@ public final class SpannableTextUtils {
         PillsBarState pillsBarState = ModifierLayoutUtils.rememberPillsBarState(composer);
         List list2 = (i & 8) != 0 ? EmptyList.INSTANCE : list;
 
-        Object empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         // A stored slot equal to the empty marker means nothing was remembered yet, so a scope
         // holder is created.
-        Object next = composer.x();
+        Object next = composer.rememberedValue();
         CoroutineScope coroutineScope2 = ((ScopeHolder) (next == empty
                 ? ScopeRemember.rememberHolder(CompositionScopes.createScope(DefaultContexts.empty, composer), composer)
                 : next)).scope;
-        composer.N(-116389024);
-        next = composer.x();
+        composer.startReplaceGroup(-116389024);
+        next = composer.rememberedValue();
         // The controller is created once and reused afterwards. Arguments passed on later calls do
         // not reach the stored instance.
         if (next == empty) {
             cc0 = new PageListController(coroutineScope2, list2, pageListState, pillsBarState, s532);
-            composer.q(cc0);
+            composer.updateRememberedValue(cc0);
         } else {
             cc0 = (PageListController) next;
         }
         // Two closes match the two groups opened by composer.N above.
-        composer.H();
-        composer.H();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return cc0;
     }
 
     public static final SpannableStringBuilder toBoldText(String str) {
-        Intrinsics.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Style 1 is Typeface.BOLD. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the bold span covers
         // the whole appended string.

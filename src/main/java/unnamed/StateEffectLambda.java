@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 public final class StateEffectLambda extends LambdaBase implements Function1 {
 
 	public final LazyListScope lazyListScope;
@@ -20,7 +26,7 @@ public final class StateEffectLambda extends LambdaBase implements Function1 {
 		Intrinsics.checkNotNullParameter(state, "state");
 		// Each call adds one lazy item that renders the banner content for this state.
 		ItemsStateContent itemsStateContent = new ItemsStateContent(itemsSource, state);
-		ComposableLambda2 composableLambda2 = new ComposableLambda2(true, 1006411796, itemsStateContent);
+		ComposableLambda composableLambda2 = new ComposableLambdaImpl(1006411796, true, itemsStateContent);
 		LazyListScopeItems.item(lazyListScope, null, composableLambda2, 3);
 		return UnitValue.INSTANCE;
 	}

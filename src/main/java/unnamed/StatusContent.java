@@ -1,23 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import android.text.style.StyleSpan;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Applier;
 
 /**
  * Content of an AnimatedVisibility block: a row with an optional leading spacer, then a column
  * holding a status icon, a spacer and the styled message text.
  */
 public final class StatusContent extends LambdaBase implements Function3 {
-	public final MutableStateHolder<String> title;
+	public final MutableState<String> title;
 	public final LoadState loadState;
-	public final MutableStateHolder<Spanned> message;
+	public final MutableState<Spanned> message;
 
-	public StatusContent(MutableStateHolder title, LoadState loadState, MutableStateHolder message) {
+	public StatusContent(MutableState title, LoadState loadState, MutableState message) {
 		this.title = title;
 		this.loadState = loadState;
 		this.message = message;
@@ -26,63 +36,63 @@ public final class StatusContent extends LambdaBase implements Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composer1, Object changed) {
-		VisibilityScope visibilityScope = (VisibilityScope) scope;
+		AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
 		Composer composer = (Composer) composer1;
 		((Number) changed).intValue();
-		Intrinsics.i(visibilityScope, "$this$AnimatedVisibility");
-		Modifier.a base = Modifier.a.a;
-		RowMeasureResult rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
-		int hash = composer.I();
-		BasketBuilderFactory builderFactory = composer.o();
-		Modifier modifier = androidx.compose.ui.c.c(composer, base);
+		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+		Modifier.Companion base = Modifier.Companion;
+		MeasurePolicy rowMeasureResult = RowLayoutHelper.a(Arrangement.c, Alignment.a.m, composer, 0);
+		int hash = composer.getCompoundKeyHash();
+		CompositionLocalMap builderFactory = composer.getCurrentCompositionLocalMap();
+		Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 		ComposeNodes.COMPANION.getClass();
-		e$a constructor = ComposeNodes.Companion.constructor;
-		if (!(composer.k() instanceof A30)) {
+		Function0 constructor = ComposeNodes.Companion.constructor;
+		if (!(composer.getApplier() instanceof Applier)) {
 			ComposeUtilsKt.f();
 			throw null;
 		}
-		composer.C();
-		if (composer.f()) {
-			composer.F(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.p();
+			composer.useNode();
 		}
-		ComposeNodes.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
+		Function2 setMeasurePolicy = ComposeNodes.Companion.setMeasurePolicy;
 		RememberHelper.updateOnChange(setMeasurePolicy, composer, rowMeasureResult);
-		ComposeNodes.Companion.LocalsSetter setDensity = ComposeNodes.Companion.setLocals;
+		Function2 setDensity = ComposeNodes.Companion.setLocals;
 		RememberHelper.updateOnChange(setDensity, composer, builderFactory);
-		ComposeNodes.Companion.KeyHashSetter setRoot = ComposeNodes.Companion.setKeyHash;
-		if (composer.f() || !Intrinsics.d(composer.x(), hash)) {
+		Function2 setRoot = ComposeNodes.Companion.setKeyHash;
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposeUtils.b(hash, composer, hash, setRoot);
 		}
-		ComposeNodes.Companion.ModifierSetter setModifier = ComposeNodes.Companion.setModifier;
+		Function2 setModifier = ComposeNodes.Companion.setModifier;
 		RememberHelper.updateOnChange(setModifier, composer, modifier);
-		composer.N(-1429477957);
+		composer.startReplaceGroup(-1429477957);
 		// The leading spacer is added only while the title holds a non-null value, so the row's
 		// start gap follows whether a title is present.
 		if ((String) title.getValue() != null) {
-			Spacers.b(composer, androidx.compose.foundation.layout.i.q(base, ((SpacingTokens) composer.m(ThemeLocals.spacing)).e()));
+			Spacers.b(composer, androidx.compose.foundation.layout.i.q(base, ((SpacingTokens) composer.consume(ThemeLocals.spacing)).e()));
 		}
-		composer.H();
+		composer.endReplaceGroup();
 		Modifier columnModifier = androidx.compose.foundation.layout.i.d(base, 1.0F);
 		Alignments.b columnAlignment = Alignment.a.k;
 		FlowKt2 columnMeasure = EmptyMeasurePolicy.b(Arrangement.a, columnAlignment, composer, 48);
-		int columnHash = composer.I();
-		BasketBuilderFactory columnBuilder = composer.o();
-		Modifier columnModifier2 = androidx.compose.ui.c.c(composer, columnModifier);
-		if (!(composer.k() instanceof A30)) {
+		int columnHash = composer.getCompoundKeyHash();
+		CompositionLocalMap columnBuilder = composer.getCurrentCompositionLocalMap();
+		Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			ComposeUtilsKt.f();
 			throw null;
 		}
-		composer.C();
-		if (composer.f()) {
-			composer.F(constructor);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			composer.p();
+			composer.useNode();
 		}
 		RememberHelper.updateOnChange(setMeasurePolicy, composer, columnMeasure);
 		RememberHelper.updateOnChange(setDensity, composer, columnBuilder);
-		if (composer.f() || !Intrinsics.d(composer.x(), columnHash)) {
+		if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 			ComposeUtils.b(columnHash, composer, columnHash, setRoot);
 		}
 		RememberHelper.updateOnChange(setModifier, composer, columnModifier2);
@@ -92,9 +102,9 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		// progress-icon tag, so tests can tell the two apart.
 		Modifier iconModifier2 = HttpHeaderUtils.b(iconModifier, state instanceof LoadState.Complete ? StatusTestTags.DPS_COMPLETE_ICON : StatusTestTags.DPS_PROGRESS_ICON);
 		IconComposables.a(PainterResources.a(2131231465, composer, 0), "", iconModifier2, 0L, composer, 56, 8);
-		Spacers.b(composer, androidx.compose.foundation.layout.i.u(base, ((SpacingTokens) composer.m(ThemeLocals.spacing)).e()));
+		Spacers.b(composer, androidx.compose.foundation.layout.i.u(base, ((SpacingTokens) composer.consume(ThemeLocals.spacing)).e()));
 		Spanned value = message.getValue();
-		composer.N(1965972484);
+		composer.startReplaceGroup(1965972484);
 		AnnotatedText annotatedText;
 		// A null message still renders a text node, using the empty AnnotatedText built below.
 		if (value == null) {
@@ -103,34 +113,34 @@ public final class StatusContent extends LambdaBase implements Function3 {
 			// Only the Current state is highlighted; every other state, including Complete, uses
 			// the Regular variant.
 			StyleVariant variant = state instanceof LoadState.Current ? StyleVariant.Highlighted.INSTANCE : StyleVariant.Regular.INSTANCE;
-			composer.N(-1034798187);
+			composer.startReplaceGroup(-1034798187);
 			// The builder starts from the plain string, so span start and end offsets taken from
 			// the Spanned index the same text.
 			AnnotatedText.Builder builder = new AnnotatedText.Builder(value.toString());
 			for (SpanStyler styler : SpanStyler.b()) {
-				composer.N(-1674648744);
+				composer.startReplaceGroup(-1674648744);
 				int length = value.length();
 				styler.getClass();
 				// Each styler sees every StyleSpan across the whole message. Other span types are
 				// never passed on.
 				Object[] spans = value.getSpans(0, length, StyleSpan.class);
-				Intrinsics.h(spans, "getSpans(...)");
+				Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
 				int spanCount = spans.length;
 				for (int i3 = 0; i3 < spanCount; i3++) {
 					CharacterStyle style = (CharacterStyle) spans[i3];
-					Intrinsics.f(style);
+					Intrinsics.checkNotNull(style);
 					styler.a(style, value.getSpanStart(style), value.getSpanEnd(style), builder, variant, composer, 4104);
 				}
-				composer.H();
+				composer.endReplaceGroup();
 			}
 			annotatedText = builder.l();
-			composer.H();
+			composer.endReplaceGroup();
 		}
-		composer.H();
-		TextComposable.a(annotatedText == null ? new AnnotatedText(6, "", null) : annotatedText, null, 0L, ((ThemeProvider) composer.m(ThemeLocals.typography)).b(), 0, 0, null, null, null,
+		composer.endReplaceGroup();
+		TextComposable.a(annotatedText == null ? new AnnotatedText(6, "", null) : annotatedText, null, 0L, ((ThemeProvider) composer.consume(ThemeLocals.typography)).b(), 0, 0, null, null, null,
 				null, false, composer, 0, 0, 2038);
-		composer.r();
-		composer.r();
+		composer.endNode();
+		composer.endNode();
 		return UnitValue.INSTANCE;
 	}
 }

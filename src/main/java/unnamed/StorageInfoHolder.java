@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 public final class StorageInfoHolder {
 
     public final StorageInformation storageInformation;

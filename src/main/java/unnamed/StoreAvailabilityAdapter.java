@@ -1,55 +1,59 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class StoreAvailabilityAdapter implements Ic {
+public final class StoreAvailabilityAdapter implements Adapter {
 
     public static final List<String> RESPONSE_FIELDS = S02.h("__typename");
     public static final StoreAvailabilityAdapter INSTANCE = new StoreAvailabilityAdapter();
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object obj) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StoreAvailabilityQuery.Availability availability = (StoreAvailabilityQuery.Availability) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(availability, "value");
         // The fragment's fields are written straight after __typename, at the same level, not as a
         // nested object.
-        jsonWriter.p("__typename");
-        Mc.a.b(jsonWriter, customScalarAdapters, availability.typename);
+        jsonWriter.name("__typename");
+        Mc.a.toJson(jsonWriter, customScalarAdapters, availability.typename);
         List<String> fragmentFields = AvailabilityFragmentAdapter.RESPONSE_FIELDS;
         AvailabilityFragment fragment = availability.availabilityFragment;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(fragment, "value");
-        jsonWriter.p("availableIn");
-        Mc.b(AvailableInAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, fragment.availableIn);
-        jsonWriter.p("isExpressDeliveryAvailable");
-        Ic booleanAdapter = Mc.d;
+        jsonWriter.name("availableIn");
+        Mc.b(AvailableInAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, fragment.availableIn);
+        jsonWriter.name("isExpressDeliveryAvailable");
+        Adapter booleanAdapter = Mc.d;
         // Each E04.b call writes one boolean and then the name of the following field, which is
         // why "timezone" and "events" have no p() call of their own.
         E04.b(fragment.isExpressDeliveryAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "isPickupAvailable");
         E04.b(fragment.isPickupAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "isTemporaryClosed");
         E04.b(fragment.isTemporaryClosed, booleanAdapter, jsonWriter, customScalarAdapters, "timezone");
-        Ic stringAdapter = Mc.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, fragment.timezone);
+        Adapter stringAdapter = Mc.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, fragment.timezone);
         // GWc.a writes the "closeReasons" name and returns the adapter used for its value.
-        GWc.a(jsonWriter, "closeReasons", stringAdapter).b(jsonWriter, customScalarAdapters, fragment.closeReasons);
-        jsonWriter.p("isDeliveryAvailable");
+        GWc.a(jsonWriter, "closeReasons", stringAdapter).toJson(jsonWriter, customScalarAdapters, fragment.closeReasons);
+        jsonWriter.name("isDeliveryAvailable");
         E04.b(fragment.isDeliveryAvailable, booleanAdapter, jsonWriter, customScalarAdapters, "events");
-        Mc.b(Mc.a(Mc.c(EventAdapter.INSTANCE, true))).b(jsonWriter, customScalarAdapters, fragment.events);
-        jsonWriter.p("isFloodFeatureClosed");
-        booleanAdapter.b(jsonWriter, customScalarAdapters, fragment.isFloodFeatureClosed);
+        Mc.b(Mc.a(Mc.c(EventAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, fragment.events);
+        jsonWriter.name("isFloodFeatureClosed");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, fragment.isFloodFeatureClosed);
     }
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is read by this loop. A repeated __typename keeps its last value.
-        while (jsonReader.d1(RESPONSE_FIELDS) == 0) {
-            str = (String) Mc.a.c(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_FIELDS) == 0) {
+            str = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound before it is passed on, because the fragment adapter reads its own
         // fields from the same object.

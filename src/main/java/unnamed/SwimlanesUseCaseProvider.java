@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SwimlanesUseCaseProvider implements Provider3 {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwimlanesUseCaseProvider implements dagger.internal.Factory {
     // Selects which dependency this factory builds.
     public final int variant;
-    public final Provider2 dependency;
+    public final Provider dependency;
 
-    public SwimlanesUseCaseProvider(Provider2 getSwimlanesUseCase) {
+    public SwimlanesUseCaseProvider(Provider getSwimlanesUseCase) {
         // Each constructor fixes variant, and get() relies on it to know which dependency type was
         // stored.
         this.variant = 1;
@@ -18,7 +21,7 @@ public final class SwimlanesUseCaseProvider implements Provider3 {
         switch (this.variant) {
             case 0: {
                 // The cast holds because variant 0 is set only by the CountryProvider constructor.
-                LazyValue lazyAuthApi = LazyFactory.lazy((CountryProvider) this.dependency);
+                dagger.Lazy lazyAuthApi = LazyFactory.lazy((CountryProvider) this.dependency);
                 return new LazyAuthApiHolder(lazyAuthApi);
             }
             default: {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TimeSlotsAdapter implements Ic {
+public final class TimeSlotsAdapter implements Adapter {
 
     public static final TimeSlotsAdapter INSTANCE = new TimeSlotsAdapter();
 
@@ -12,14 +16,14 @@ public final class TimeSlotsAdapter implements Ic {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final Object c(xV5 jsonReader, EP2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         SC5.i(jsonReader, "reader");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Loops while the reader matches the first response name, and keeps the last __typename
         // value seen.
-        while (jsonReader.d1(RESPONSE_NAMES) == 0) {
-            str = (String) Mc.a.c(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Mc.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding first lets DayTimeSlotsAdapter read the same object from its start.
         jsonReader.rewind();
@@ -30,22 +34,22 @@ public final class TimeSlotsAdapter implements Ic {
     }
 
     @Override
-    public final void b(TV5 jsonWriter, EP2 customScalarAdapters, Object value) {
+    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         TimeSlotsQuery.OnDayTimeSlots data = (TimeSlotsQuery.OnDayTimeSlots) value;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(data, "value");
         // Writes __typename, date and timeSlots into one flat object.
-        jsonWriter.p("__typename");
-        Mc.a.b(jsonWriter, customScalarAdapters, data.typename);
+        jsonWriter.name("__typename");
+        Mc.a.toJson(jsonWriter, customScalarAdapters, data.typename);
         List<String> responseNames = DayTimeSlotsAdapter.RESPONSE_NAMES;
         DayTimeSlots dayTimeSlots = data.dayTimeSlots;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(dayTimeSlots, "value");
-        jsonWriter.p("date");
-        Mc.a.b(jsonWriter, customScalarAdapters, dayTimeSlots.date);
-        jsonWriter.p("timeSlots");
-        Mc.b(Mc.a(Mc.c(TimeSlotAdapter.INSTANCE, false))).b(jsonWriter, customScalarAdapters, dayTimeSlots.timeSlots);
+        jsonWriter.name("date");
+        Mc.a.toJson(jsonWriter, customScalarAdapters, dayTimeSlots.date);
+        jsonWriter.name("timeSlots");
+        Mc.b(Mc.a(Mc.c(TimeSlotAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, dayTimeSlots.timeSlots);
     }
 }

@@ -5,13 +5,19 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs one "subscription_non_core_benefit.loaded" event carrying the benefit names. The body has
  * no suspension point, so it finishes on its first resume.
  */
 @DebugMetadata(f = "SubscriptionDetailsViewModel.kt", l = {}, m = "invokeSuspend", c = "com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel$trackNonCoreBenefitItemLoaded$$inlined$executeInBackground$default$1")
-public final class TrackNonCoreBenefitLoadedCoroutine extends SuspendLambda implements BinaryFunction {
+public final class TrackNonCoreBenefitLoadedCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final SubscriptionDetailsViewModel viewModel;
     public final ArrayList benefitNames;
     

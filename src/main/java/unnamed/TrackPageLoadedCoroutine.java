@@ -1,13 +1,20 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine that tracks app_subscription_page_loaded with empty parameters. It has no
  * suspension points, so it finishes in a single step.
  */
 @DebugMetadata(c = "com.taltedex.subscription.presentation.enrolment.EnrolmentLandingViewModel$handleEnrolmentResponse$$inlined$executeInBackground$default$1", f = "EnrolmentLandingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TrackPageLoadedCoroutine extends SuspendLambda implements Function2 {
+public final class TrackPageLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnrolmentLandingViewModel viewModel;
     public TrackPageLoadedCoroutine(Continuation completion, EnrolmentLandingViewModel model) {
         viewModel = model;

@@ -6,7 +6,7 @@ import com.taltedex.auth.util.log.scenario.verifymobile.UpdateMobileNumberLogSce
  * Builds an ErrorRecoveryPresenter from ten dependencies. Each get() resolves every dependency
  * again and returns a new presenter.
  */
-public final class UpdateMobileNumberViewModelFactory implements TypedProvider {
+public final class UpdateMobileNumberViewModelFactory implements dagger.internal.Factory {
     public final BuildInfo savedStateHandle;
     public final ScenarioProvider2 updateMobileNumberLogScenario;
     public final TypedContract tracking;
@@ -51,7 +51,7 @@ public final class UpdateMobileNumberViewModelFactory implements TypedProvider {
         // the cast throws.
         Object object = this.savedStateHandle.value;
         Checks.requireValue(object, "get(...)");
-        androidx.lifecycle.x handle = (androidx.lifecycle.x) object;
+        androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) object;
         UpdateMobileNumberLogScenario scenario = (UpdateMobileNumberLogScenario) this.updateMobileNumberLogScenario.get();
         object = this.tracking.get();
         Checks.requireValue(object, "get(...)");

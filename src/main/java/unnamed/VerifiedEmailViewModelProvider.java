@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider that builds a new VerifiedEmailViewModel on every get(). Its four dependencies are
  * null-checked once, at construction.
  */
-public final class VerifiedEmailViewModelProvider implements TypedProvider {
+public final class VerifiedEmailViewModelProvider implements dagger.internal.Factory {
     public final SavedStateHandleProvider savedStateHandle;
     public final UpdateVerifiedEmailUseCaseProvider updateVerifiedEmailUseCase;
     public final GetCustomerUseCaseProvider getCustomerUseCase;
@@ -41,7 +43,7 @@ public final class VerifiedEmailViewModelProvider implements TypedProvider {
         // The handle is read from the provider's value field directly rather than through get().
         Object handle = this.savedStateHandle.value;
         Intrinsics.checkNotNullExpressionValue(handle, "get(...)");
-        androidx.lifecycle.x xVar = (androidx.lifecycle.x) handle;
+        androidx.lifecycle.SavedStateHandle xVar = (androidx.lifecycle.SavedStateHandle) handle;
         UpdateVerifiedEmailUseCase updateVerifiedEmailUseCase = (UpdateVerifiedEmailUseCase) this.updateVerifiedEmailUseCase.get();
         GetCustomerUseCase getCustomerUseCase = (GetCustomerUseCase) this.getCustomerUseCase.get();
         EventTracker eventTracker = (EventTracker) this.tracker.get();

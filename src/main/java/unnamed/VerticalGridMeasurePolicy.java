@@ -9,6 +9,9 @@ import com.taltedex.fluid.values.LogicalPixel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lays out children in grid cells computed by GridLayoutCalculator from the available width. Every

@@ -6,6 +6,9 @@ import com.taltedex.wallet.onboarding.DataPointsScreen;
 import com.taltedex.wallet.onboarding.OnboardingStartEffect;
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingActivity;
 import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WalletOnboardingContent extends LambdaBase implements BinaryFunction {
 
@@ -19,13 +22,13 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.j())
-            composer.G();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             final WalletNewOnBoardingActivity walletNewOnBoardingActivity =
                     activity;
 
-            MutableStateHolder2 openWalletState =
+            MutableState openWalletState =
                     LifecycleStates.collectWithLifecycle(
                     walletNewOnBoardingActivity.getViewModel().openWallet,
                     null,
@@ -34,7 +37,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                     7
             );
 
-            MutableStateHolder2 continueButtonVisibleState =
+            MutableState continueButtonVisibleState =
                     LifecycleStates.collectWithLifecycle(
                     walletNewOnBoardingActivity.getViewModel().continueButtonVisible,
                     null,
@@ -43,7 +46,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                     7
             );
 
-            MutableStateHolder loading =
+            MutableState loading =
                     LifecycleStates.collectWithLifecycle(
                             walletNewOnBoardingActivity.getViewModel().loading,
                             null,
@@ -51,7 +54,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                             8,
                             7
                     );
-            MutableStateHolder2 dataPointsState =
+            MutableState dataPointsState =
                     LifecycleStates.collectWithLifecycle(
                             walletNewOnBoardingActivity.getViewModel().dataPoints,
                             null,
@@ -59,7 +62,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                             8,
                             7
                     );
-            UnitValue unitValue =
+            Unit unitValue =
                     UnitValue.INSTANCE;
             RememberUtilsKt2.rememberEffect(
                     new OnboardingStartEffect(
@@ -71,7 +74,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
             );
 
             if ((OnboardingData) dataPointsState.getValue() == null) {
-                composer.N(863924336);
+                composer.startReplaceGroup(863924336);
                 OnboardingLoading.Content(
                         (Boolean) openWalletState.getValue(),
                         null,
@@ -81,10 +84,10 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                         0,
                         6
                 );
-                composer.H();
+                composer.endReplaceGroup();
             }
             else {
-                composer.N(863924518);
+                composer.startReplaceGroup(863924518);
 
                 WalletNewOnBoardingViewModel viewModel = walletNewOnBoardingActivity.getViewModel();
 
@@ -97,22 +100,22 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                                 2
                         );
 
-                composer.N(863924751);
+                composer.startReplaceGroup(863924751);
                 boolean z =
-                        composer.M(loading);
+                        composer.changed(loading);
                 Object x =
-                        composer.x();
-                if (z || x == Composer.a.a) {
+                        composer.rememberedValue();
+                if (z || x == Composer.Companion.getEmpty()) {
                     x =
                             new IndexedStateSetter(
                                     loading,
                                     2
                             );
-                    composer.q(x);
+                    composer.updateRememberedValue(x);
                 }
-                UnaryFunction qu =
-                        (UnaryFunction) x;
-                composer.H();
+                Function1 qu =
+                        (Function1) x;
+                composer.endReplaceGroup();
 
                 OnboardingFinishAction finishAction =
                         new OnboardingFinishAction(
@@ -133,7 +136,7 @@ public final class WalletOnboardingContent extends LambdaBase implements BinaryF
                         composer,
                         18350088
                 );
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class WidgetHostView extends ComponentViewFactory {
 
@@ -21,8 +24,8 @@ public final class WidgetHostView extends ComponentViewFactory {
     @Override
     public final ViewGroup createView(ComponentModel componentModel, ViewHost viewHost, ViewScope scope) {
         StackModel stackModel = (StackModel) componentModel;
-        Intrinsics.i(stackModel, "model");
-        Intrinsics.i(viewHost, "host");
+        Intrinsics.checkNotNullParameter(stackModel, "model");
+        Intrinsics.checkNotNullParameter(viewHost, "host");
         FrameLayout widget = new FrameLayout(context);
         registerModelFactory(widget, this.widgetBinder);
         HierarchyStatePatcher patcher = null;
@@ -64,8 +67,8 @@ public final class WidgetHostView extends ComponentViewFactory {
         @Override
         public final Object invoke(Object obj) {
             FrameLayout frameLayout = (FrameLayout) obj;
-            Intrinsics.i(frameLayout, "widget");
-            EmptyIterable emptyList = EmptyIterable.INSTANCE;
+            Intrinsics.checkNotNullParameter(frameLayout, "widget");
+            EmptyList emptyList = EmptyList.INSTANCE;
             WidgetHostView.this.getClass();
             BuildResult.Frame result = ComponentRenderer.render(frameLayout);
             // The binder turns the rendered frame back into a StackModel with an empty child list.

@@ -1,10 +1,11 @@
 package com.taltedex.adtechsdk;
 
-import unnamed.c13;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.pv2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@c13(c = "com.taltedex.adtechsdk.AdtechSDK", f = "AdtechSDK.kt", l = 117, m = "getCreatives")
-public final class GetCreativesContinuation extends pv2 {
+@DebugMetadata(c = "com.taltedex.adtechsdk.AdtechSDK", f = "AdtechSDK.kt", l = 117, m = "getCreatives")
+public final class GetCreativesContinuation extends ContinuationImpl {
     public AdtechSDK adtechSdk;
     public Object object;
     public int result;

@@ -53,7 +53,7 @@ import unnamed.FetchVendorParams;
 import unnamed.IncrementClickConsumer;
 import unnamed.InitialScrollListener;
 import unnamed.Initializer;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.ItemClickHandler;
 import unnamed.ItemEventHook;
 import unnamed.ItemModifierClickListener;
@@ -68,7 +68,7 @@ import unnamed.ItemModifierRouter;
 import unnamed.ItemModifierViewModel;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LineItem;
 import unnamed.LineItemsObserver;
 import unnamed.LineItemsState;
@@ -125,33 +125,33 @@ public final class ItemModifierActivity extends BaseActivity2 implements ScreenT
     public static final int STATE_DEFAULT;
     public ActivityItemModifierBinding binding;
     public ItemModifierDelegate delegate;
-    @Injected
+    @Inject
     public ViewModelFactory viewModelFactory;
     public CompositeAdapter<ItemModifierItem<?, ?>> fastAdapter;
     public ModelItemAdapter<ItemModifierModel<?>, ItemModifierItem<?, ?>> itemAdapter;
     public ItemModifierItemFactory itemFactory;
     public LinearLayoutManager linearLayoutManager;
     public Integer initialScrollPosition;
-    @Injected
+    @Inject
     public StringLocalizer stringLocalizer;
-    @Injected
+    @Inject
     public ConfigProvider configProvider;
-    @Injected
+    @Inject
     public FeatureFlags featureFlags;
-    @Injected
+    @Inject
     public ItemModifierRouter router;
-    @Injected
+    @Inject
     public CartRepository cartRepository;
     /**
      * Parsed lazily from the launch arguments on first read. getScreenName, getScreenType and
      * onCreate all depend on it.
      */
-    public final LazyValue info = ActivityArguments.lazyArguments(this);
+    public final Lazy info = ActivityArguments.lazyArguments(this);
     /**
      * The first read of this value also registers every state observer. That happens once, in
      * onCreate, so observers attach a single time per activity instance.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         STATE_DEFAULT = 0;

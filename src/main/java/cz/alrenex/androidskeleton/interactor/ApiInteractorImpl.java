@@ -78,11 +78,11 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         // the wrapper calls it while being built.
         oauthManager = new RxOauthManager(oauthStore, this, this::onRefreshTokenError);
         // Every wrappedApi call is composed with the Observable.Transformer returned by
-        // oauthManager.a(). The raw apiDescription is kept as well.
+        // oauthManager.composeTransformer(). The raw apiDescription is kept as well.
         this.wrappedApi = new ApiDescriptionWrapped(apiDescription, new IComposeWrapper() {
             @Override
-            public <T> Observable.Transformer<T, T> a() {
-                return oauthManager.a();
+            public <T> Observable.Transformer<T, T> composeTransformer() {
+                return oauthManager.composeTransformer();
             }
         });
         this.userSPInteractor = userSPInteractor;
@@ -98,7 +98,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<Response<BaseDataEntity<LoginResponse>>> loginWithCredentials(String userName, String password) {
         return wrappedApi
                 .login(new BaseDataEntity<>(new LoginRegisterRequest(userName, password)))
-                .b(storeCredentialsAction());
+                .doOnNext(storeCredentialsAction());
     }
 
     public Action1<Response<BaseDataEntity<LoginResponse>>> storeCredentialsAction() {
@@ -108,8 +108,8 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     private void storeCredentials(Response<BaseDataEntity<LoginResponse>> loginResponse) {
         // Credentials reach oauthManager only when loginResponse.e() holds. Other responses leave
         // the stored credentials untouched.
-        if (loginResponse.e()) {
-            oauthManager.a((ICredentialsModel) loginResponse.f().getData());
+        if (loginResponse.isSuccessful()) {
+            oauthManager.saveCredentials((ICredentialsModel) loginResponse.body().getData());
         }
     }
 
@@ -117,7 +117,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<Response<BaseDataEntity<LoginResponse>>> registerUser(String userName, String password) {
         return wrappedApi
                 .register(new BaseDataEntity<>(new LoginRegisterRequest(userName, password)))
-                .d(loginResponse -> handleRegisterResponse(loginResponse));
+                .flatMap(loginResponse -> handleRegisterResponse(loginResponse));
     }
 
     /**
@@ -125,30 +125,30 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
      * body is null, the emitted Response carries a null body. Callers must check the body itself.
      */
     private Observable handleRegisterResponse(Response<BaseDataEntity<LoginResponse>> loginResponse) {
-        if (loginResponse.e()) {
+        if (loginResponse.isSuccessful()) {
             BaseDataEntity<LoginResponse> snakeCaseEntity = null;
-            if (loginResponse.f() != null) {
-                BaseDataEntity<LoginResponse> body = loginResponse.f();
+            if (loginResponse.body() != null) {
+                BaseDataEntity<LoginResponse> body = loginResponse.body();
                 if (body.getData().getActivationUrl() != null) {
                     Log.d(TAG, "register: activation required");
                 } else {
-                    oauthManager.a((ICredentialsModel) body.getData());
+                    oauthManager.saveCredentials((ICredentialsModel) body.getData());
                     snakeCaseEntity = body;
                 }
             }
             // The body is swapped for snakeCaseEntity, which is non-null only when credentials
             // were stored just above.
-            Response<BaseDataEntity<LoginResponse>> response = Response.a(snakeCaseEntity, new okhttp3.Response.Builder()
-                    .a(loginResponse.d())
-                    .a(loginResponse.b())
-                    .a("")
-                    .a(loginResponse.a().a())
-                    .a(loginResponse.a().b())
-                    .a());
-            return Observable.b(response);
+            Response<BaseDataEntity<LoginResponse>> response = Response.success(snakeCaseEntity, new okhttp3.Response.Builder()
+                    .code(loginResponse.code())
+                    .headers(loginResponse.headers())
+                    .message("")
+                    .protocol(loginResponse.raw().protocol())
+                    .request(loginResponse.raw().request())
+                    .build());
+            return Observable.just(response);
         } else {
             // Otherwise the original response becomes an error, wrapped in an HttpException.
-            return Observable.b(new HttpException(loginResponse));
+            return Observable.error(new HttpException(loginResponse));
         }
     }
 
@@ -156,7 +156,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<Response<BaseDataEntity<LoginResponse>>> loginWithToken(String loginToken) {
         return wrappedApi
                 .loginFacebook(new BaseDataEntity<>(new FacebookRegisterLoginRequest(loginToken)))
-                .b(storeCredentialsAction());
+                .doOnNext(storeCredentialsAction());
     }
 
     @Override
@@ -239,11 +239,11 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     public Observable<OrderSubmitResultResponse> submitCartOrder(CartOrder order) {
         // BaseDataEntity::getData is applied, so callers receive the OrderSubmitResultResponse
         // itself, not its wrapper.
-        return wrappedApi.submitOrder(order.getId()).g(BaseDataEntity::getData);
+        return wrappedApi.submitOrder(order.getId()).map(BaseDataEntity::getData);
     }
 
     @Override
-    public Observable<BaseDataEntity<OrderSubmitResultResponse>> observeOrderSubmitResult(@Path(a = "orderId") long orderId) {
+    public Observable<BaseDataEntity<OrderSubmitResultResponse>> observeOrderSubmitResult(@Path("orderId") long orderId) {
         return wrappedApi.getSubmitOrderResult(orderId);
     }
 
@@ -265,8 +265,8 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     @Override
     public Observable<Void> logout() {
         return wrappedApi.logout()
-                .i(error -> ignoreError(error))
-                .b(result -> onLoggedOut(result));
+                .onErrorReturn(error -> ignoreError(error))
+                .doOnNext(result -> onLoggedOut(result));
     }
 
     /**
@@ -277,7 +277,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     }
 
     private void onLoggedOut(Void result) {
-        oauthStore.c();
+        oauthStore.clear();
     }
 
     @Override
@@ -299,16 +299,16 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         if (deviceId != null) {
             return wrappedApi
                     .refreshAccessToken(userId, deviceId)
-                    .b(this::saveCredentials)
-                    .g(BaseDataEntity::getData);
+                    .doOnNext(this::saveCredentials)
+                    .map(BaseDataEntity::getData);
         } else {
             String errorMessage = FormattingUtils.getLocalizedString(R.string.missing_refresh_token);
-            return Observable.b(new HttpException(Response.a(HttpURLConnection.HTTP_UNAUTHORIZED, ErrorUtils.createUnauthorizedResponse(errorMessage))));
+            return Observable.error(new HttpException(Response.error(HttpURLConnection.HTTP_UNAUTHORIZED, ErrorUtils.createUnauthorizedResponse(errorMessage))));
         }
     }
 
-    private void saveCredentials(BaseDataEntity<ICredentialsModel> refreshTokenResponse) {
-        oauthStore.a(refreshTokenResponse.getData());
+    private void saveCredentials(BaseDataEntity<? extends ICredentialsModel> refreshTokenResponse) {
+        oauthStore.saveCredentials(refreshTokenResponse.getData());
     }
 
     @Override
@@ -356,7 +356,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
     }
 
     @Override
-    public Observable<Void> postOrderComment(long orderId, String comment) {
+    public Observable<Void> observeWelvavioPayment(long orderId, String comment) {
         return wrappedApi.welvavioPayment(orderId, new BaseDataEntity<>(new WelvavioCompleteRequest(comment)));
     }
 
@@ -372,7 +372,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
 
     @Override
     public Completable deleteOrderAsync(long orderId) {
-        return wrappedApi.deleteUserAddress(orderId).c();
+        return wrappedApi.deleteUserAddress(orderId).toCompletable();
     }
 
     @Override
@@ -386,7 +386,7 @@ public class ApiInteractorImpl implements IApiInteractor, IAuthService {
         // The request asks for the single scope "chatbot". The result is reduced to its scope
         // token string.
         return wrappedApi.getScopeToken(timeoutInMilis, new BaseDataEntity<>(new ScopeTokenRequest(scopeToken, 2000)))
-                .g(entity -> extractScopeToken(entity));
+                .map(entity -> extractScopeToken(entity));
     }
 
     /**

@@ -28,7 +28,7 @@ class OrderUtils {
             {
                 if (th is HttpException)
                 {
-                    val responseBody = th.response().errorBody()
+                    val responseBody = th.response()!!.errorBody()!!
                     val source = responseBody.source()
                     // Pulls the whole error body into the Okio buffer so it can be read as one
                     // string below.
@@ -151,6 +151,14 @@ class OrderUtils {
         fun isCardPayment(paymentType: String?): Boolean {
             // welvavio is grouped with card as a card payment.
             return (paymentType != null && (paymentType == "card" || paymentType == "welvavio"))
+        }
+
+        /**
+         * A campaign coupon is applied when there is a code to apply.
+         */
+        @JvmStatic
+        fun shouldApplyCoupon(cartHolder: CartHolder, orderFormSettings: OrderFormSettings?, couponCode: String?): Boolean {
+            return !couponCode.isNullOrEmpty()
         }
 
         @JvmStatic

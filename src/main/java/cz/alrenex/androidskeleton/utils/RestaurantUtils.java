@@ -17,10 +17,10 @@ public class RestaurantUtils {
     public static void filterRestaurants(List<Restaurant> restaurants,
                                          Filter filter,
                                          Action1<List<Restaurant>> action) {
-       Observable.a(restaurants)
-                .c(restaurant -> matchesFilter(filter, restaurant))
-                .m()
-                .c(action);
+       Observable.from(restaurants)
+                .filter(restaurant -> matchesFilter(filter, restaurant))
+                .toList()
+                .subscribe(action);
     }
 
     /**

@@ -34,9 +34,9 @@ import unnamed.ImageLoadedObserver;
 import unnamed.ImageTapCallback;
 import unnamed.ImageZoomCallback;
 import unnamed.InitialTabSelector;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.PageChangeListenerAdapter;
 import unnamed.RuntimeChecks;
@@ -59,9 +59,9 @@ import unnamed.VendorTrackingInfo;
  */
 public final class DineInGalleryActivity extends BaseActivity2 {
 
-    public final LazyValue galleryArgs;
+    public final Lazy galleryArgs;
 
-    public final LazyValue initialPosition;
+    public final Lazy initialPosition;
 
     public GalleryBinding binding;
 
@@ -82,10 +82,10 @@ public final class DineInGalleryActivity extends BaseActivity2 {
      */
     public long lastEventTime;
 
-    @Injected
+    @Inject
     public DineInLocalDataSource dineInLocalDataSource;
 
-    @Injected
+    @Inject
     public SessionStore tracker;
 
     public static final DineInGalleryActivity Companion = null;

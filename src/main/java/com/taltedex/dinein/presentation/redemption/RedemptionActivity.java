@@ -24,10 +24,10 @@ import com.taltedex.pretty.core.button.CoreButton;
 import com.taltedex.pretty.core.divider.CoreHorizontalDivider;
 import com.taltedex.pretty.core.image.CoreImageView;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Objects;
 
@@ -41,17 +41,17 @@ import unnamed.DialogInfo;
 import unnamed.DineInBaseActivity;
 import unnamed.DineInConfigProvider;
 import unnamed.DineInSubscriptionInfoProvider;
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderKt;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MainThreadScheduler;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NumberParsingKt;
 import unnamed.QrCodeExtractor;
 import unnamed.QrCodeVerifiedConsumer;
@@ -66,7 +66,7 @@ import unnamed.RedemptionPeriod;
 import unnamed.RedemptionState;
 import unnamed.RedemptionTrackingEvents;
 import unnamed.RedemptionViewModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScanClickListener;
 import unnamed.Scheduler;
 import unnamed.SessionStore;
@@ -80,14 +80,14 @@ import unnamed.ThemeHelper;
 import unnamed.ToolbarScrollListener;
 import unnamed.ToolbarState;
 import unnamed.TrackingEvent;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VendorCodeCheck;
 import unnamed.VendorInfo;
 import unnamed.VendorQrCodeLoader;
 import unnamed.VendorTrackingInfo;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen for redeeming a dine-in benefit. Views, parameters and the view model are resolved lazily
@@ -100,13 +100,13 @@ public final class RedemptionActivity extends DineInBaseActivity {
      * request code.
      */
     public static final int REQUEST_CODE_QR_SCAN;
-    public final LazyValue activityBinding;
-    public final LazyValue cameraPermissionDescription;
+    public final Lazy activityBinding;
+    public final Lazy cameraPermissionDescription;
     @Inject
     public ViewModelFactoryProducer viewModelFactoryProducer;
-    public final LazyValue qrCodeDescription;
-    public final LazyValue redemptionParams;
-    public final LazyValue scrollThreshold;
+    public final Lazy qrCodeDescription;
+    public final Lazy redemptionParams;
+    public final Lazy scrollThreshold;
     @Inject
     public StringLocalizer stringLocalizer;
     @Inject
@@ -119,7 +119,7 @@ public final class RedemptionActivity extends DineInBaseActivity {
      * Set in onCreate. The scan-cancelled tracking in onActivityResult throws if it is still null.
      */
     public VendorTrackingInfo vendorTrackingInfo;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Only creates the lazy holders and evaluates none of them. The layout is inflated on the

@@ -75,7 +75,7 @@ import unnamed.ViewModelBase;
 import unnamed.W5c;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.qu4;
+import kotlin.jvm.functions.Function1;
 import unnamed.wv2;
 
 /**
@@ -168,13 +168,13 @@ public final class AddressListViewModel extends ViewModelBase {
         // errors are only logged, and the subscription is kept in compositeDisposable.
         Disposable disposable = addressesRepository.observeAddresses(source).o(AndroidSchedulers.mainThread()).subscribe(new SavedAddressesAdapter(new AddressListUpdate(1, this, AddressListViewModel.class, "onSavedAddressesFetched", "onSavedAddressesFetched(Ljava/util/List;)V", 0), 0), new LogErrorConsumer(LogErrorAction.instance));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         // In checkout the default address is also refreshed at start, and its result goes to
         // ListViewConsumer.
         if (userAddress != null) {
             Disposable subscribe = defaultAddressStore.refresh(null).subscribe(new ListViewConsumer(this)::invoke, new ErrorHandlerConsumer(ThrowableReportingFunction.instance));
             CompositeDisposable compositeDisposable2 = this.compositeDisposable;
-            compositeDisposable2.b(subscribe);
+            compositeDisposable2.add(subscribe);
         }
     }
 
@@ -289,7 +289,7 @@ public final class AddressListViewModel extends ViewModelBase {
     public final void fetchUserAddresses() {
         Observable observable = this.addressesRepository.fetchAddresses().o(AndroidSchedulers.mainThread());
         // Marks the list as loading once the request is subscribed
-        final class LoadingStarted extends X26 implements qu4 {
+        final class LoadingStarted extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Disposable disposable = (Disposable) obj;
@@ -307,7 +307,7 @@ public final class AddressListViewModel extends ViewModelBase {
             }
         }
         Consumer consumer = new LoadingStarted()::invoke;
-        final class FetchFailed extends X26 implements qu4 {
+        final class FetchFailed extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Throwable throwable = (Throwable) obj;
@@ -327,7 +327,7 @@ public final class AddressListViewModel extends ViewModelBase {
         Disposable disposable = observable.g(Functions.c, consumer).i(new ListingFinisher(this))
                 .subscribe(new ListConsumerAdapter(NoOpListConsumer.instance), new FetchFailed()::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -365,7 +365,7 @@ public final class AddressListViewModel extends ViewModelBase {
         boolean mealForOne = this.isMealForOne;
         Observable observable = this.deliverabilityRepository.checkDeliverability(latitude, longitude, mealForOne).t(Schedulers.b()).o(AndroidSchedulers.mainThread());
         // Marks the list as loading once the check is subscribed
-        final class CheckLoading extends X26 implements qu4 {
+        final class CheckLoading extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Disposable disposable = (Disposable) obj;
@@ -382,7 +382,7 @@ public final class AddressListViewModel extends ViewModelBase {
         }
         Consumer consumer = new CheckLoading()::invoke;
         Observable checkObservable = observable.g(Functions.c, consumer).i(new DeliverabilityMapper(this));
-        final class AvailabilityResult extends X26 implements qu4 {
+        final class AvailabilityResult extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isDeliverable = (Boolean) obj;
@@ -413,7 +413,7 @@ public final class AddressListViewModel extends ViewModelBase {
                     DefaultAddressErrorAction errorAction = DefaultAddressErrorAction.instance;
                     Disposable refreshDisposable = refreshObservable.subscribe(refreshConsumer, new ErrorAdapter(errorAction, 0));
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    compositeDisposable.b(refreshDisposable);
+                    compositeDisposable.add(refreshDisposable);
                     MutableStateFlow<AddressListState> flow;
                     AddressListState value;
                     do {
@@ -436,7 +436,7 @@ public final class AddressListViewModel extends ViewModelBase {
             }
         }
         AvailabilityResult availabilityResult = new AvailabilityResult();
-        final class AvailabilityError extends X26 implements qu4 {
+        final class AvailabilityError extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Throwable throwable = (Throwable) obj;
@@ -457,7 +457,7 @@ public final class AddressListViewModel extends ViewModelBase {
         }
         Disposable disposable = checkObservable.subscribe(new ResultConsumer(availabilityResult, 0), new AvailabilityError()::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -27,16 +27,16 @@ import unnamed.EventQueue;
 import unnamed.EventQueueReader;
 import unnamed.FadeInStartAction;
 import unnamed.FadeOutEndAction;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LambdaFlow;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateCollector;
 import unnamed.NumberParsingKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateStream;
 import unnamed.StringLocalizer;
 import unnamed.SubscriptionDetailsBinding;
@@ -48,7 +48,7 @@ import unnamed.UiEventCollector;
 import unnamed.ViewClicks;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Subscription details screen. Views are bound by hand in onCreate, and the UI is driven by flows
@@ -71,7 +71,7 @@ public final class SubscriptionDetailsActivity extends BaseActivity {
      * Resolved on the first getViewModel call. The factory reads the injected producer, so this
      * must not be touched before injection in onCreate.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public SubscriptionDetailsActivity() {
         final class ViewModelFactoryProvider extends LambdaBase implements Function0 {

@@ -28,21 +28,21 @@ import unnamed.EnrolmentStateObserver;
 import unnamed.ErrorObserver;
 import unnamed.EventCollector;
 import unnamed.Flow;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KotlinExtensions;
 import unnamed.LambdaBase;
 import unnamed.LandingHeaderBinding;
 import unnamed.LandingPageBinding;
 import unnamed.LandingPageEvent;
 import unnamed.LandingPageViewModel;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateObserver;
 import unnamed.NavigationObserver;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultObserver;
 import unnamed.RetryObserver;
 import unnamed.ScrollChangedListener;
@@ -52,7 +52,7 @@ import unnamed.SubscriptionNavigator;
 import unnamed.ThemeHelper;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Subscription landing page. onCreate builds the view binding by hand and wires the view-model
@@ -71,8 +71,8 @@ public final class LandingPageActivity extends BaseActivity {
     @Inject
     public SubscriptionEnrolmentFactory enrolmentFactory;
     public LandingPageBinding binding;
-    public final LazyValue<LandingPageViewModel> viewModel;
-    public final LazyValue<Integer> dimensionPixelSize;
+    public final Lazy<LandingPageViewModel> viewModel;
+    public final Lazy<Integer> dimensionPixelSize;
     public final ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     /**

@@ -19,11 +19,11 @@ import unnamed.AutoTopUpStateBinding;
 import unnamed.AutoTopUpViewModel;
 import unnamed.BackStackRecord;
 import unnamed.BaseToolbarActivity;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewModel;
 import unnamed.WalletViewModel;
 
@@ -33,7 +33,7 @@ import unnamed.WalletViewModel;
  */
 public final class AutoTopUpActivity extends BaseToolbarActivity {
     public static final int INITIAL_VALUE;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public ActivityAutoTopUpBinding binding;
 
     static {

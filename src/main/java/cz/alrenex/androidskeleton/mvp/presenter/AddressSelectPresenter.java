@@ -123,8 +123,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         // Each database emission replaces address. selectedAddress is replaced only for non-null
         // emissions.
         addSubscription(databaseInteractor.observeAddress()
-                .b(rx.schedulers.Schedulers.c())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::updateAddress, Throwable::printStackTrace));
         gtmTracker.trackMapLoaded();
     }
@@ -185,8 +185,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         if (address == null || forceChange) {
             locationInteractor.startLocationUpdates();
             locationSubscription = locationInteractor.observeLocation()
-                    .b(rx.schedulers.Schedulers.c())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onLocationChanged);
             if (selectedAddress != null) {
                 view.showSelectedAddress(selectedAddress);
@@ -220,7 +220,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         locationInteractor.stopLocationUpdates();
         // Null when attachView took a branch that did not subscribe to location.
         if (locationSubscription != null) {
-            locationSubscription.q_();
+            locationSubscription.unsubscribe();
         }
     }
 
@@ -233,8 +233,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
                 .subscribe(AddressSelectPresenter::showLoading, Throwable::printStackTrace);
 
         apiInteractor.observeAddressByText(searchString)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(rx.schedulers.Schedulers.c())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.computation())
                 .subscribe((dataEntity) -> {
                     onSearchSuccess(searchString, dataEntity);
                 }, (throwable) -> {
@@ -368,7 +368,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
 
         // onCartOrderFinished releases orderSubscription again.
         orderSubscription = cartHolder.getCartOrder()
-                .d(this::onCartOrderFinished)
+                .doOnCompleted(this::onCartOrderFinished)
                 .subscribe(this::onCartOrderLoaded, Throwable::printStackTrace);
     }
 
@@ -385,12 +385,12 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
 
             updateSubscription = cartHolder
                     .updateOrder((CartOrder) result.cartOrder, selectedAddress)
-                    .b((cartOrder) -> {
+                    .doOnNext((cartOrder) -> {
                         cancelOrderUpdate(cartOrder);
                     })
-                    .g(new DeliveryUpdateFunc())
-                    .b(rx.schedulers.Schedulers.a())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(new DeliveryUpdateFunc())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe((update) -> {
                         onDeliveryUpdate(update);
                     }, (throwable) -> {
@@ -465,8 +465,8 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         // onLocationError.
         if (configInteractor.isPickupPointEnabled()) {
             addSubscription(pickupPointsInteractor.observePickupPoints()
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(rx.schedulers.Schedulers.c())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
                     .compose(clusterTransformer())
                     .subscribe(this::onPickupPointsLoaded, this::onLocationError));
         }
@@ -511,7 +511,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
     }
 
     private static Observable<List<AddressClusterItem>> mapToClusterItems(Observable<List<ApiAddress>> addressList) {
-        return addressList.g(AddressSelectPresenter::toClusterItems);
+        return addressList.map(AddressSelectPresenter::toClusterItems);
     }
 
     private Observable.Transformer<List<ApiAddress>, List<AddressClusterItem>> clusterTransformer() {
@@ -530,7 +530,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
     }
 
     public void onMapPositionChanged(LatLng position) {
-        Log.d(CLASS_NAME, "map position changed " + position.a + " " + position.b);
+        Log.d(CLASS_NAME, "map position changed " + position.latitude + " " + position.longitude);
 
         // Confirming is blocked until the reverse geocode finishes. cancelMapRequest is what
         // cancels addressSubscription.
@@ -538,9 +538,9 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         getNonNullObservable().subscribe(AddressSelectPresenter::showMapLoading, Throwable::printStackTrace);
 
         addressSubscription = apiInteractor
-                .observeAddressByLocation(position.a, position.b)
-                .b(rx.schedulers.Schedulers.a())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeAddressByLocation(position.latitude, position.longitude)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((dataEntity) -> {
                     onReverseGeocodeSuccess(dataEntity);
                 }, (throwable) -> {
@@ -708,7 +708,7 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         }
 
         @Override
-        public String b() {
+        public String getTitle() {
             return address.getDescription();
         }
 
@@ -717,9 +717,14 @@ public class AddressSelectPresenter extends BaseRxPresenter<IAddressSelectView> 
         }
 
         @Override
-        public String c() {
+        public String getSnippet() {
             String snippet = "click to select";
             return snippet;
+        }
+
+        @Override
+        public Float getZIndex() {
+            return null;
         }
     }
 

@@ -98,18 +98,18 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         App.getAppComponent().inject(this);
         
         cartHolder.getCartOrder()
-            .a(deliverLatestCache())
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .a(this::deliverToView, Throwable::printStackTrace);
+            .compose(deliverLatestCache())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::deliverToView, Throwable::printStackTrace);
     
-        loadCart(foodSubject.b(500, TimeUnit.MILLISECONDS).g(Collections::singletonList), true);
+        loadCart(foodSubject.debounce(500, TimeUnit.MILLISECONDS).map(Collections::singletonList), true);
     
-        addSubscription(databaseInteractor.getCampaignCoupon()
-            .b(CartPresenter::logCampaignCoupon)
-            .b(Schedulers.c())
-            .a(AndroidSchedulers.mainThread())
-            .c(this::setCouponCode));
+        addSubscription(databaseInteractor.observeCampaignCoupon()
+            .doOnNext(CartPresenter::logCampaignCoupon)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::setCouponCode));
         // updateLoading, handleCartResult and the coupon path all write to this subject. It must
         // exist before any food update or coupon result reaches them.
         loadingSubject = BehaviorSubject.create();
@@ -143,23 +143,23 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
      */
     public void loadCart(Observable<List<CartFood>> foodSource, boolean showLoading) {
         foodSource
-            .b(list -> updateLoading(showLoading, list))
-            .d(this::observeFoodChanges)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .c(result -> handleCartResult(foodSource, showLoading, result));
+            .doOnNext(list -> updateLoading(showLoading, list))
+            .flatMap(this::observeFoodChanges)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(result -> handleCartResult(foodSource, showLoading, (ResultWrapper) result));
     }
     
     private void updateLoading(boolean showLoading, List deps) {
         if (showLoading) {
-            loadingSubject.a(true);
+            loadingSubject.onNext(true);
         }
     }
     
     private Observable observeFoodChanges(List deps) {
         return cartHolder.onFoodChanged(deps)
-            .g(CartPresenter::wrapOrder)
-            .h(CartPresenter::wrapError)
+            .map(order -> wrapOrder((CartOrder) order))
+            .onErrorResumeNext(error -> (Observable<ResultWrapper>) wrapError(error))
             ;
     }
     
@@ -172,7 +172,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private static Observable wrapError(Throwable error) {
         ResultWrapper wrapper = new ResultWrapper();
         wrapper.error = error;
-        return Observable.b(wrapper);
+        return Observable.just(wrapper);
     }
     
     private void handleCartResult(Observable foodSource, boolean showLoading, ResultWrapper result) {
@@ -186,7 +186,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             }
         } else {
             setPaused(false);
-            loadingSubject.a(false);
+            loadingSubject.onNext(false);
             // The deferred action runs only if an order exists, but it is cleared either way, so
             // it never runs twice.
             if (pendingAction != null) {
@@ -209,7 +209,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private void showError(Throwable throwable) {
         setPaused(false);
         throwable.printStackTrace();
-        loadingSubject.a(false);
+        loadingSubject.onNext(false);
         showErrorMessage(throwable, R.string.cart_order_general_error);
     }
     
@@ -238,9 +238,9 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // Retryable errors show nothing here. The parsed error is shown when parsing succeeds,
         // otherwise the given general string.
         if (!ErrorUtils.shouldRetry(throwable)) {
-            Error error = ErrorUtils.parseError(throwable);
+            Error error = ErrorUtils.extractError(throwable);
             getNonNullObservable()
-                .a(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
+                .subscribe(view -> showErrorOnView(error, generalError, view), Throwable::printStackTrace);
         }
     }
     
@@ -248,7 +248,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         if (error != null) {
             view.showError(error);
         } else {
-            view.showGeneralError(generalError);
+            view.showMessage(generalError);
         }
     }
     
@@ -261,7 +261,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         setPaused(true);
         cf.setPreviousOrderCount(cf.getOrderCount());
         cf.setCount(newCount);
-        foodSubject.a(cf);
+        foodSubject.onNext(cf);
     }
     
     /**
@@ -273,12 +273,12 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
             cf.setCount(newCount);
         }
         setPaused(true);
-        loadCart(Observable.b(new ArrayList(cfs)), forceRefresh);
+        loadCart(Observable.just(new ArrayList(cfs)), forceRefresh);
     }
     
     private void refreshView() {
         getNonNullObservable()
-            .a(this::showCart,
+            .subscribe(this::showCart,
                 Throwable::printStackTrace);
     }
     
@@ -286,7 +286,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
      * Runs at once when not paused (and only if an order exists). Otherwise it waits for
      * handleCartResult. A later call replaces any action still pending.
      */
-    public void showCartWhenReady() {
+    public void onAddFoodClicked() {
         pendingAction = this::refreshView;
         if (!paused) {
             if (cartHolder.getCartOrderInstance() != null) {
@@ -302,13 +302,13 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     public void addFood(Food food) {
-        cartHolder.getCartOrder().b(1)
-            .g(orderWrapper -> attachRestaurant(food, orderWrapper))
-            .d(this::addFoodToCart)
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .a(this::deliverViews,
-                Throwable::printStackTrace);
+        cartHolder.getCartOrder().take(1)
+            .map(orderWrapper -> attachRestaurant(food, orderWrapper))
+            .flatMap(this::addFoodToCart)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(delivery -> deliverViews((Delivery<ICartView, CartOrder>) delivery),
+                error -> ((Throwable) error).printStackTrace());
     }
     
     /**
@@ -326,7 +326,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private Observable addFoodToCart(Food food) {
-        return cartHolder.addFood(food).a(getViewLifecycleTransformer());
+        return cartHolder.addFood(food).compose(deliverToView());
     }
     
     private void deliverViews(Delivery<ICartView, CartOrder> orderDelivery) {
@@ -346,8 +346,8 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // trackOrder reads the order's restaurant, so the first wrapper emitted here is expected
         // to carry an order.
         cartHolder.getCartOrder()
-            .f()
-            .a(this::trackOrder,
+            .first()
+            .subscribe(this::trackOrder,
                 Throwable::printStackTrace);
         pendingAction = this::showCartOnView;
         if (!paused) {
@@ -364,7 +364,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private void showCartOnView() {
-        getNonNullObservable().a(ICartView::clearCart, Throwable::printStackTrace);
+        getNonNullObservable().subscribe(ICartView::clearCart, Throwable::printStackTrace);
     }
     
     public void setPaused(boolean paused) {
@@ -372,8 +372,8 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     public void applyOrderAction(UpdateOrderAction orderAction) {
-        cartHolder.getCartOrder().b(1)
-            .c(orderCartHolderWrapper -> handleOrderAction(orderAction, orderCartHolderWrapper));
+        cartHolder.getCartOrder().take(1)
+            .subscribe(orderCartHolderWrapper -> handleOrderAction(orderAction, orderCartHolderWrapper));
     }
     
     private void handleOrderAction(UpdateOrderAction orderAction, CartHolder.ResultWrapper orderCartHolderWrapper) {
@@ -381,7 +381,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         // free item is of type CATEGORY.
         if (orderCartHolderWrapper.cartOrder != null && orderAction.isFulfilled() && orderAction.getActionFreeItem() != null &&
             orderAction.getActionFreeItem().getType() == ActionFreeItem.Type.CATEGORY) {
-            getNonNullObservable().c(view -> showCategoryAction(orderCartHolderWrapper, orderAction, view));
+            getNonNullObservable().subscribe(view -> showCategoryAction(orderCartHolderWrapper, orderAction, view));
         }
     }
     
@@ -392,14 +392,14 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private Subscription loadOrderSettings(final CartOrder order) {
         // A null order sends no settings request.
         if (order != null) {
-            return apiInteractor.getOrderFormSettings(order.getOrderId())
-                .g(BaseDataEntity::getData)
-                .d(CartPresenter::filterPaymentTypes)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(orderFormSettings -> onSettingsLoaded(order, orderFormSettings), e -> showLoadError(e));
+            return apiInteractor.observeOrderFormSettings(order.getOrderId())
+                .map(BaseDataEntity::getData)
+                .flatMap(CartPresenter::filterPaymentTypes)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(orderFormSettings -> onSettingsLoaded(order, (OrderFormSettings) orderFormSettings), e -> showLoadError((Throwable) e));
         } else {
-            return Observable.d().k();
+            return Observable.empty().subscribe();
         }
     }
     
@@ -408,11 +408,11 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
      * ones.
      */
     private static Observable filterPaymentTypes(OrderFormSettings orderFormSettings) {
-        return Observable.a(orderFormSettings.getPaymentTypes())
-            .c(CartPresenter::isSupportedPaymentType)
-            .m()
-            .b(orderFormSettings::setPaymentTypes)
-            .g(types -> withPaymentTypes(orderFormSettings, types));
+        return Observable.from(orderFormSettings.getPaymentTypes())
+            .filter(CartPresenter::isSupportedPaymentType)
+            .toList()
+            .doOnNext(orderFormSettings::setPaymentTypes)
+            .map(types -> withPaymentTypes(orderFormSettings, types));
     }
     
     private static OrderFormSettings withPaymentTypes(OrderFormSettings orderFormSettings, List types) {
@@ -448,7 +448,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
         if (useCoupon) {
             applyCoupon(order, orderFormSettings, couponCode);
         } else {
-            getNonNullObservable().c(view -> showOrderSettings(orderFormSettings, view));
+            getNonNullObservable().subscribe(view -> showOrderSettings(orderFormSettings, view));
         }
     }
     
@@ -459,13 +459,13 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private void applyCoupon(CartOrder order, OrderFormSettings orderFormSettings, String couponCode) {
         if (!OrderUtils.isCouponApplied(order, couponCode)) {
             cartHolder.applyCoupon(couponCode)
-                .b(coupon -> clearCredits(order, coupon))
-                .a(cartHolder.updateOrder(order), CartPresenter::keepCoupon)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(this::startLoading)
-                .e(() -> hideLoadingAndShow(orderFormSettings))
-                .a(this::trackCoupon, error -> handleCouponError(couponCode, error));
+                .doOnNext(coupon -> clearCredits(order, coupon))
+                .zipWith(cartHolder.updateOrder(order), CartPresenter::keepCoupon)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::startLoading)
+                .doOnTerminate(() -> hideLoadingAndShow(orderFormSettings))
+                .subscribe(this::trackCoupon, error -> handleCouponError(couponCode, error));
         }
     }
     
@@ -480,12 +480,12 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     }
     
     private void startLoading() {
-        loadingSubject.a(true);
+        loadingSubject.onNext(true);
     }
     
     private void hideLoadingAndShow(OrderFormSettings orderFormSettings) {
-        loadingSubject.a(false);
-        getNonNullObservable().c(view -> renderSettings(orderFormSettings, view));
+        loadingSubject.onNext(false);
+        getNonNullObservable().subscribe(view -> renderSettings(orderFormSettings, view));
     }
     
     private static void renderSettings(OrderFormSettings orderFormSettings, ICartView view) {
@@ -502,7 +502,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     
     private void handleCouponErrorWithMessage(String couponCode, Throwable throwable, @StringRes int generalError) {
         if (!ErrorUtils.shouldRetry(throwable)) {
-            Error error = ErrorUtils.parseError(throwable);
+            Error error = ErrorUtils.extractError(throwable);
             // Tracking and error reporting need a code. Without one, only the view error is shown.
             if (couponCode != null) {
                 gtmTracker.trackOrderCouponFailed(cartHolder, couponCode, ErrorUtils.getErrorMessage(throwable, error));
@@ -511,7 +511,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
                 errorReporter.reportEvent("Could not use coupon", nameValuePairs);
             }
             getNonNullObservable()
-                .a(view -> showCouponError(error, generalError, view), Throwable::printStackTrace);
+                .subscribe(view -> showCouponError(error, generalError, view), Throwable::printStackTrace);
         }
     }
     
@@ -521,19 +521,19 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
                 // A redeem error clears the stored campaign coupon, so it is not tried again on
                 // the next order. The server's error code is kept with a localized campaign
                 // message.
-                databaseInteractor.clearCampaignCoupon();
+                databaseInteractor.deleteCampaignCoupon();
                 showCampaignError(view, error);
             } else {
                 view.showError(error);
             }
         } else {
-            view.showGeneralError(generalError);
+            view.showMessage(generalError);
         }
     }
     
     private void showCampaignError(ICartView view, Error error) {
         // Uses the locale-adjusted context, so the message follows the app's chosen language.
-        String message = localeInteractor.getLocalizedContext(App.getInstance().getApplicationContext()).getString(R.string.mw_coupons_campaign_error);
+        String message = localeInteractor.wrapWithLocale(App.getInstance().getApplicationContext()).getString(R.string.mw_coupons_campaign_error);
         view.showError(new Error(error.getCode(), message));
     }
     

@@ -64,16 +64,16 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
     public void loginWithToken(String refreshToken, int userId) {
         // A user who is already logged in is sent home, and the link's token is ignored.
         if (databaseInteractor.isLogged()) {
-            getNonNullObservable().c(DeepLinkPresenter::showLocalProfile);
+            getNonNullObservable().subscribe(DeepLinkPresenter::showLocalProfile);
             return;
         }
 
-        getNonNullObservable().c(DeepLinkPresenter::showProgress);
+        getNonNullObservable().subscribe(DeepLinkPresenter::showProgress);
         // split sends a loaded profile to onProfileLoaded and a failure to onProfileError.
-        fetchUserProfile(refreshToken, userId).b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(deliverToView())
-                .a(split(this::onProfileLoaded, this::onProfileError),
+        fetchUserProfile(refreshToken, userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(deliverToView())
+                .subscribe(split(this::onProfileLoaded, this::onProfileError),
                         Throwable::printStackTrace);
     }
 
@@ -94,10 +94,10 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
         // The credentials from the refresh are not read. The profile is looked up by userId alone,
         // then saved and used to set up the order form.
         return apiInteractor.refreshCredentials(refreshToken)
-                .d(iCredentialsModel -> loadCredentials(userId, iCredentialsModel))
-                .g(BaseDataEntity::getData)
-                .b(this::cacheProfile)
-                .b(this::persistProfile);
+                .flatMap(iCredentialsModel -> loadCredentials(userId, iCredentialsModel))
+                .map(BaseDataEntity::getData)
+                .doOnNext(this::cacheProfile)
+                .doOnNext(this::persistProfile);
     }
 
     private Observable loadCredentials(int userId, ICredentialsModel iCredentialsModel) {
@@ -121,7 +121,7 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
 
         // Only an HttpException whose a() equals 401 leads to showNotFound. Every other failure
         // only hides the progress.
-        if (throwable instanceof HttpException && ((HttpException) throwable).a() == 401) {
+        if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
             deepLinkView.showNotFound();
         }
     }
@@ -148,23 +148,23 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
             Log.d(TAG, "branch.initSession: userId: " + userId);
 
         } else {
-            Log.i(TAG, error.a());
+            Log.i(TAG, error.getMessage());
         }
     }
 
     public void refreshSession() {
-        getNonNullObservable().c(DeepLinkPresenter::showLoadingIndicator);
+        getNonNullObservable().subscribe(DeepLinkPresenter::showLoadingIndicator);
 
         // The local session is cleared and the presenter re-injected before the profile is fetched
         // again, so the reload uses the new components.
         apiInteractor.logout()
-                .b(this::onLoggedOut)
-                .d(this::reloadProfile)
-                .b(this::trackUser)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(deliverToView())
-                .a(split(this::onProfileLoaded, this::onProfileError), Throwable::printStackTrace);
+                .doOnNext(this::onLoggedOut)
+                .flatMap(this::reloadProfile)
+                .doOnNext(this::trackUser)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(deliverToView())
+                .subscribe(split(this::onProfileLoaded, this::onProfileError), Throwable::printStackTrace);
     }
 
     private static void showLoadingIndicator(IDeepLinkView deepLinkView) {

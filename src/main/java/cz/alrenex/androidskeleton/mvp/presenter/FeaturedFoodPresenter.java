@@ -80,10 +80,10 @@ public class FeaturedFoodPresenter extends BaseFilterAddressPresenter<IFeaturedF
     }
 
     private void subscribeToFoods() {
-        subscription = pendingRequest.a(AndroidSchedulers.a())
-                .b(Schedulers.c())
-                .g(BaseDataEntity::getData)
-                .a(this::onFoodsLoaded,
+        subscription = pendingRequest.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .map(BaseDataEntity::getData)
+                .subscribe(this::onFoodsLoaded,
                         e -> logError(e));
     }
 
@@ -107,7 +107,7 @@ public class FeaturedFoodPresenter extends BaseFilterAddressPresenter<IFeaturedF
     @Override
     public void unsubscribe() {
         if (subscription != null) {
-            subscription.q_();
+            subscription.unsubscribe();
         }
     }
 

@@ -47,8 +47,8 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
     }
 
     @Override
-    protected void onViewAttached(IOrderBonusView iOrderBonusView) {
-        super.onViewAttached(iOrderBonusView);
+    protected void attachView(IOrderBonusView iOrderBonusView) {
+        super.attachView(iOrderBonusView);
 
         // Both branches can run: a bonus kept from an earlier success is shown after a later
         // error.
@@ -69,8 +69,8 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
     }
 
     @Override
-    protected void onSaveState(Bundle state) {
-        super.onSaveState(state);
+    public void saveState(Bundle state) {
+        super.saveState(state);
         // These keys must match the ones read in onCreate and restoreState.
         state.putLong("order_id", orderId);
         state.putSerializable("selected_cover", selectedCover);
@@ -83,10 +83,10 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
         // with the cover of this request.
         add(apiInteractor
                 .observeOrderBonus(orderId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .g(BaseDataEntity::getData)
-                .a(bonus -> onBonusLoaded(selectedCover, bonus),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(BaseDataEntity::getData)
+                .subscribe(bonus -> onBonusLoaded(selectedCover, bonus),
                         throwable -> onBonusError(throwable)));
     }
 
@@ -110,10 +110,10 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
         // bonus must be non-null here. Both callers check it before calling.
         if (bonus.isSuccessful()) {
             getNonNullObservable()
-                    .c(view -> renderBonus(selectedCover, view));
+                    .subscribe(view -> renderBonus(selectedCover, view));
         } else {
             getNonNullObservable()
-                    .c(this::showBonusMessage);
+                    .subscribe(this::showBonusMessage);
         }
     }
 
@@ -137,7 +137,7 @@ public class OrderBonusPresenter extends BaseRxPresenter<IOrderBonusView> {
 
     private void showErrorState() {
         getNonNullObservable()
-                .a(this::renderError, (Action1<Throwable>) Throwable::printStackTrace);
+                .subscribe(this::renderError, (Action1<Throwable>) Throwable::printStackTrace);
     }
 
     private void renderError(IOrderBonusView view) {

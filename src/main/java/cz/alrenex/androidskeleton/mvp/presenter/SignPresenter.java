@@ -51,7 +51,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
 
         //init FaceBook login helper
         loginHelper = new FBLoginHelper();
-        loginHelper.init();
+        loginHelper.register();
 
         subscribeToLogin();
     }
@@ -69,7 +69,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
     }
 
     private static void showLoggingIn(ISignView iSignView) {
-        iSignView.showProgressDialog(R.string.login_dialog_logging_in);
+        iSignView.showSignProgress();
     }
 
     /**
@@ -86,7 +86,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
                 .map(SignPresenter::wrapSuccess)
                 .onErrorResumeNext(SignPresenter::wrapError)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(q())
+                .compose(deliverFirst())
                 .doOnNext(SignPresenter::logDelivery)
                 .subscribe(split(this::deliverResult, this::onFbLoginError));
 
@@ -94,7 +94,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
     }
 
     private void trackLoginEntity(BaseDataEntity entity) {
-        adjustTracker.trackLogin();
+        adjustTracker.trackUserAction();
     }
 
     private static ResultWrapper wrapSuccess(BaseDataEntity r) {
@@ -126,15 +126,15 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
         subscribeToLogin();
         Log.d(TAG, "onFbLoginError() called with: view = [" + view + "], throwable = [" + throwable + "]");
         throwable.printStackTrace();
-        view.hideProgressDialog();
+        view.hideSignProgress();
 
         // When the error cannot be parsed into an API error, the default error is shown instead.
-        final cz.alrenex.androidskeleton.domain.response.Error apiError = ErrorUtils.parseError(throwable);
+        final cz.alrenex.androidskeleton.domain.response.Error apiError = ErrorUtils.extractError(throwable);
         gtmTracker.trackLoginFailed("Facebook", null, apiError);
         if (apiError != null) { //handle custom errors
-            view.showApiError(apiError);
+            view.showError(apiError);
         } else {
-            view.showApiError(ErrorUtils.getDefaultError());
+            view.showError(ErrorUtils.createGeneralError());
         }
     }
 
@@ -145,9 +145,9 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
         appBoyManager.onLogin();
         appBoyManager.setEmail(entity.getData().getEmail());
 
-        view.hideProgressDialog();
-        view.onSignedIn();
-        gtmTracker.trackLoginSuccess("Facebook");
+        view.hideSignProgress();
+        view.onSignUpSuccess();
+        gtmTracker.trackLoginSucceeded("Facebook");
     }
 
     public void logout() {

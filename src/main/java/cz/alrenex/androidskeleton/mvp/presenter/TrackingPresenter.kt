@@ -67,7 +67,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
-        App.component().inject(this)
+        App.getAppComponent().inject(this)
 
         if (savedState != null) {
             orderTracking = savedState.getParcelable("tracking")
@@ -81,7 +81,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
         // The stored token is cleared only on a fresh start. A restored presenter keeps it.
         if (savedState == null) {
             // reset the stored tracking token
-            appSpInteractor.accessToken = null
+            appSpInteractor.setAccessToken(null)
         }
     }
 
@@ -107,10 +107,10 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
         trackingSubscription = null
     }
 
-    override fun onSaveState(state: Bundle) {
-        super.onSaveState(state)
-        state.putParcelable("tracking", orderTracking)
-        state.putLong("order_id", orderId)
+    override fun saveState(state: Bundle?) {
+        super.saveState(state)
+        state?.putParcelable("tracking", orderTracking)
+        state?.putLong("order_id", orderId)
     }
 
     override fun onDestroy() {
@@ -136,7 +136,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
      */
     private fun createWorkObserver(): Observer<List<WorkInfo>>? {
         return object : Observer<List<WorkInfo>> {
-            override fun onChanged(workInfos: List<WorkInfo>?) {
+            override fun onChanged(workInfos: List<WorkInfo>) {
                 logger.debug("WorkInfo get: workInfos size=${workInfos?.size ?: 0}")
                 for (workInfo in workInfos!!) {
                     val state = workInfo.state
@@ -218,7 +218,7 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
         }
 
         if (trackingStatus != null) {
-            nonNullObservable.c(Action1 { view ->
+            nonNullObservable.subscribe(Action1 { view ->
                 view.showTrackingStatus(trackingStatus, deliveryTime, deliveryTimeStr, isDelayed, isAfterDeliveryTime)
             })
         }
@@ -227,25 +227,25 @@ class TrackingPresenter : BaseRxPresenter<ITrackingView>() {
     private fun verifyToken(trackingToken: String) {
         trackingInteractor
                 .checkTrackingOrder(trackingToken)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(Action1 { signed -> if(signed && token != null) startTracking(token!!) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action1 { signed -> if(signed && token != null) startTracking(token!!) })
     }
 
     private fun startTracking(token: String) {
         trackingStarted = true
         trackingSubscription = trackingInteractor.observeOrderTracking(token)
-                .a({ tracking ->
+                .subscribe({ tracking ->
                     logger.debug("Tracking data changed. Data=$tracking")
                     when {
-                        tracking != null -> nonNullObservable.c(Action1 { view -> view.showOrderTracking(tracking) })
+                        tracking != null -> nonNullObservable.subscribe(Action1 { view -> view.showOrderTracking(tracking) })
                         // orderTracking still holds the previous value here. A null update after
                         // non-null data means live tracking ended, so polling restarts at once to
                         // fetch the status from the API.
                         orderTracking != null -> {
                             // firebase tracking finished, show loading and restart the work to get tracking info from the API
-                            appSpInteractor.accessToken = token
-                            nonNullObservable.c(Action1 { view ->
+                            appSpInteractor.setAccessToken(token)
+                            nonNullObservable.subscribe(Action1 { view ->
                                 view.showTrackingLoading()
                                 enqueueWork(true, "Firebase tracking finished")
                             })

@@ -72,8 +72,8 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
         // Only on first creation: after recreation (e.g. rotation) the saved state is non-null, so
         // the tracker is not initialised again and the launch intent is not tracked twice.
         if (savedInstanceState == null) {
-            firebaseGtmTracker.init(this);
-            firebaseGtmTracker.trackIntent(getIntent());
+            firebaseGtmTracker.trackAppInstalled(this);
+            firebaseGtmTracker.trackAppOpened(getIntent());
         }
 
         checkInternetConnection();
@@ -100,8 +100,8 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void checkOutagePage() {
-        outagePageHandler.isOutageActive()
-                .a(this::handleOutageResult, this::onOutageCheckError);
+        outagePageHandler.isOutagePage()
+                .subscribe(this::handleOutageResult, this::onOutageCheckError);
     }
 
     private void handleOutageResult(Boolean showingOutage) {
@@ -121,8 +121,8 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void checkMinimalVersion() {
-        configInteractor.getMinimalVersionStatus()
-                .a(this::onVersionStatusLoaded, this::onVersionStatusError);
+        configInteractor.observeMinimalVersionStatus()
+                .subscribe(this::onVersionStatusLoaded, this::onVersionStatusError);
     }
 
     private void onVersionStatusLoaded(MinimalVersionStatus status) {
@@ -156,32 +156,32 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     private void autoLogin() {
         // Auto-login runs when either the primary or the fallback session id exists. The primary
         // id is preferred.
-        if (oldSpInteractor.getSessionId() == null && oldSpInteractor.getFallbackSessionId() == null) {
+        if (oldSpInteractor.getAccessToken() == null && oldSpInteractor.getFbAccessToken() == null) {
             // Not logged in
             navigateToStart();
         } else {
             // Auto-login
-            String sessionId = oldSpInteractor.getSessionId();
-            if (sessionId == null) sessionId = oldSpInteractor.getFallbackSessionId();
+            String sessionId = oldSpInteractor.getAccessToken();
+            if (sessionId == null) sessionId = oldSpInteractor.getFbAccessToken();
             int userId = oldSpInteractor.getUserId();
 
             // Both onLoginSuccess and onLoginError hide this progress before navigating.
             showProgress(getString(R.string.login_dialog_logging_in));
 
             apiInteractor
-                    .loginWithSession(userId, sessionId)
-                    .b(Schedulers.a())
-                    .d(this::refreshSession)
-                    .g(BaseDataEntity::getData)
+                    .requestCredentials(userId, sessionId)
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(this::refreshSession)
+                    .map(BaseDataEntity::getData)
                     // Store the logged-in user
-                    .b(this::storeUserProfile)
-                    .b(this::cacheProfile)
-                    .b(this::storeUserId)
-                    .b(this::updateAppSettings)
-                    .b(this::clearOldSettings)
-                    .b(this::trackUserLogin)
-                    .a(AndroidSchedulers.a())
-                    .a(this::onLoginSuccess, this::onLoginError);
+                    .doOnNext(this::storeUserProfile)
+                    .doOnNext(this::cacheProfile)
+                    .doOnNext(this::storeUserId)
+                    .doOnNext(this::updateAppSettings)
+                    .doOnNext(this::clearOldSettings)
+                    .doOnNext(this::trackUserLogin)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onLoginSuccess, this::onLoginError);
         }
     }
 
@@ -189,8 +189,8 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
      * The credentials are ignored. The user id is read again from oldSpInteractor, so that store
      * must not be cleared before this runs.
      */
-    private Observable refreshSession(ICredentialsModel credentialsModel) {
-        return apiInteractor.getUserProfile(oldSpInteractor.getUserId());
+    private Observable<BaseDataEntity<UserProfile>> refreshSession(ICredentialsModel credentialsModel) {
+        return apiInteractor.observeUserProfileById(oldSpInteractor.getUserId());
     }
 
     private void storeUserProfile(UserProfile userProfile) {
@@ -198,7 +198,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void cacheProfile(UserProfile userProfile) {
-        databaseInteractor3.cacheUserProfile(userProfile);
+        databaseInteractor3.initOrderForm(userProfile);
     }
 
     private void storeUserId(UserProfile userProfile) {
@@ -206,11 +206,11 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
     }
 
     private void updateAppSettings(UserProfile userProfile) {
-        appSpInteractor.updateSettings();
+        appSpInteractor.setLoggedIn(true);
     }
 
     private void clearOldSettings(UserProfile userProfile) {
-        oldSpInteractor.clear();
+        oldSpInteractor.clearOldSession();
     }
 
     private void trackUserLogin(UserProfile userProfile) {
@@ -227,7 +227,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
      * user.
      */
     private void onLoginError(Throwable t) {
-        oldSpInteractor.clear();
+        oldSpInteractor.clearOldSession();
         hideProgress();
         navigateToStart();
     }
@@ -248,7 +248,7 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
             } else {
                 startActivity(route.provideIntent(this));
             }
-        } else if (appSpInteractor.isFirstLaunch()) {
+        } else if (appSpInteractor.isFirstRun()) {
             OnboardActivity.start(this);
             // Zero resources disable the transition animation into onboarding.
             overridePendingTransition(0, 0);

@@ -45,8 +45,8 @@ class FavouriteFoodAdapter : RecyclerView.Adapter<FoodViewHolder>(), FoodViewHol
         notifyItemChanged(foods.indexOf(food))
     }
 
-    fun syncWithCart(list: List<CartFood>) {
+    fun syncWithCart(list: List<CartFood>?) {
         // The synchronizer updates matching foods and calls back updateFood for each one.
-        FoodCartSynchronizer.synchronize(list, foods, this)
+        FoodCartSynchronizer.INSTANCE.synchronize(list, foods, this)
     }
 }

@@ -10,18 +10,18 @@ import cz.alrenex.androidskeleton.ui.adapter.base.BaseExpandingRecyclerViewAdapt
 class FoodCategory(
         val id: Long,
         val name: String,
-        var expanded: Boolean,
+        var isExpanded: Boolean,
         val packagingPrice: Price,
         val action: Action?,
         val foods: List<Food>
 ) : BaseExpandingRecyclerViewAdapter.ParentExpandingAdapterItem {
 
-    override val itemType: BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType
-        get() = BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.PARENT
+    override fun getItemType(): BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType =
+        BaseExpandingRecyclerViewAdapter.ExpandingAdapterItemType.PARENT
 
     /**
      * The children keep the order of the foods list.
      */
-    override val children: List<BaseExpandingRecyclerViewAdapter.ChildExpandingAdapterItem>
-        get() = foods
+    override fun getChildren(): List<BaseExpandingRecyclerViewAdapter.ChildExpandingAdapterItem> =
+        foods
 }

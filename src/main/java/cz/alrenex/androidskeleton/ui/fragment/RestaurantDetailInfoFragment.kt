@@ -92,7 +92,7 @@ class RestaurantDetailInfoFragment : BaseNucleusFragment<RestaurantDetailInfoPre
         VisibilityUtils.setVisible(openingGroup, restaurant.openings != null)
 
         restaurant.openings?.let {
-            openingsAdapter.setOpenings(it.toMap())
+            openingsAdapter.setOpenings(it.toList())
         }
 
         val name = restaurant.name
@@ -111,10 +111,10 @@ class RestaurantDetailInfoFragment : BaseNucleusFragment<RestaurantDetailInfoPre
         }
 
         requireView().findViewById<RestaurantDetailInvoicingView>(R.id.view_invoicing)
-            .setInvoicing(restaurant.restaurantInvoicing)
+            .invoicing = restaurant.restaurantInvoicing
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return cz.ulikeit.damejidlo.R.layout.fragment_restaurant_detail_info
     }
 

@@ -49,11 +49,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
      * handlers.
      */
     public static final int REQ_CODE_RESTAURANT_DETAIL = 666;
-    @BindView
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
-    @BindView
+    @BindView(R.id.view_switcher)
     ViewAnimator viewSwitcher;
-    @BindView
+    @BindView(android.R.id.list)
     RecyclerView resultList;
     SearchResultAdapter resultAdapter;
     private String searchKey;
@@ -67,7 +67,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getComponent().inject(this);
+        getAppComponent().inject(this);
         setupSearchView(view);
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         resultAdapter = new SearchResultAdapter();
@@ -75,9 +75,9 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
         // Divider size is looked up per position from the adapter, so item types can get different
         // gaps.
         resultList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .a((FlexibleDividerDecoration.SizeProvider) this::getDividerSize)
-                .b(R.color.transparent)
-                .b());
+                .sizeProvider((FlexibleDividerDecoration.SizeProvider) this::getDividerSize)
+                .colorResId(R.color.transparent)
+                .build());
 
         resultAdapter.setRestaurantClickListener(this::onRestaurantClick);
         resultAdapter.setFoodClickListener(this::onFoodClick);
@@ -103,7 +103,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     private void onFoodClick(Food food) {
         getPresenter().saveFoodSelection(food);
         startActivityForResult(
-                RestaurantDetailActivity.start(getContext(), true, RestaurantDetailReferrer.SEARCH),
+                RestaurantDetailActivity.createIntent(getContext(), true, RestaurantDetailReferrer.SEARCH),
                 REQ_CODE_RESTAURANT_DETAIL);
     }
 
@@ -119,11 +119,11 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
     }
 
     @Override
-    public void onNavigationReselected() {
+    public void onNavigationSelected() {
     }
 
     @Override
-    public void updateData(Bundle arguments) {
+    public void onNavigationCreated(Bundle arguments) {
         // Logged before the key check, so a missing key logs null. A null arguments bundle throws
         // here.
         logger.debug("updateData, searchKey=" + arguments.getString("search_key"));
@@ -138,7 +138,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
         // screen starts.
         getPresenter().onRestaurantSelected(resultAdapter.getItems(), restaurant);
         getActivity().startActivityForResult(
-                RestaurantDetailActivity.start(getContext(), false, RestaurantDetailReferrer.SEARCH),
+                RestaurantDetailActivity.createIntent(getContext(), false, RestaurantDetailReferrer.SEARCH),
                 REQ_CODE_RESTAURANT_DETAIL);
     }
 
@@ -152,14 +152,14 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
                                        int oldTop, int oldRight, int oldBottom) {
                 view.removeOnLayoutChangeListener(this);
-                SearchFragment.this.searchView.d();
+                SearchFragment.this.searchView.showSearch();
                 SearchFragment.this.searchView.clearFocus();
 
                 // The query listener is installed only here, so the searchKey replay below is the
                 // first query it handles.
                 searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String query) {
+                    public boolean onQueryTextSubmit(String query) {
                         // View switcher children are 0 while searching or before any result, 1
                         // when cleared, 2 for results, and 3 for an empty append.
                         viewSwitcher.setDisplayedChild(0);
@@ -169,7 +169,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
                     }
 
                     @Override
-                    public boolean b(String newText) {
+                    public boolean onQueryTextChange(String newText) {
                         // Emptied text reloads the items. Clearing and then requesting focus puts
                         // the cursor back in the field. Returning false leaves the text change
                         // unconsumed.
@@ -192,7 +192,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
 
         searchView.setOnSearchViewListener(new MaterialSearchView.SearchViewListener() {
             @Override
-            public void a() {
+            public void onSearchViewShown() {
                 searchView.clearFocus();
                 // Focus is given back only when nothing is loading and the list is empty.
                 if (!getPresenter().isLoading() && resultAdapter.getItemCount() == 0) {
@@ -201,7 +201,7 @@ public class SearchFragment extends BaseNucleusFragment<SearchPresenter> impleme
             }
 
             @Override
-            public void b() {
+            public void onSearchViewClosed() {
             }
         });
 

@@ -75,15 +75,15 @@ public class SavedAddressView extends FrameLayout {
     private void initView() {
         inflate(getContext(), R.layout.view_stored_address, this);
         ButterKnife.bind(this);
-        ((BaseActivity)getContext()).getComponent().inject(this);
+        ((BaseActivity)getContext()).getAppComponent().inject(this);
         setOnClickListener(this::onAddressClicked);
         setForeground(getResources().getDrawable(R.drawable.bgr_tab));
 
         // Injection must run before this line, because databaseInteractor is null until
         // inject(this) has run.
-        databaseInteractor.observeAddress().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-                .c(SavedAddressView::isAddressPresent)
-                .a(this::showAddress, Throwable::printStackTrace);
+        databaseInteractor.observeAddress().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .filter(SavedAddressView::isAddressPresent)
+                .subscribe(this::showAddress, Throwable::printStackTrace);
     }
 
     private void onAddressClicked(View v) {
@@ -107,8 +107,8 @@ public class SavedAddressView extends FrameLayout {
     }
 
     private void loadAddresses() {
-        databaseInteractor.observeUserAddresses().b(Schedulers.c()).a(AndroidSchedulers.mainThread())
-            .a(this::handleAddresses, Throwable::printStackTrace);
+        databaseInteractor.observeUserAddresses().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleAddresses, Throwable::printStackTrace);
     }
 
     private void handleAddresses(List<Address> addresses) {

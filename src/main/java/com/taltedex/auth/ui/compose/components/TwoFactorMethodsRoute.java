@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CheckoutBridge;
-import unnamed.ComposableFunction4;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.TwoFactorMethodsScreenKt;
 import unnamed.UnitValue;
 
 /**
  * Destination body for the two-factor methods screen.
  */
-public final class TwoFactorMethodsRoute extends LambdaBase implements ComposableFunction4 {
+public final class TwoFactorMethodsRoute extends LambdaBase implements Function4 {
     public final AuthComposeFragment fragment;
     public final AnalyticsTracker navigator;
 

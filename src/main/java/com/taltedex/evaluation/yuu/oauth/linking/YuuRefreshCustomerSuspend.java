@@ -7,22 +7,22 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObservableUtils;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body of refreshCustomer. It has no suspension points: it starts the fetch and returns
  * at once, and results arrive through the Rx callbacks.
  */
 @DebugMetadata(c = "com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel$refreshCustomer$1", f = "YuuOAuthWebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class YuuRefreshCustomerSuspend extends SuspendLambda implements Function2 {
+public final class YuuRefreshCustomerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YuuOAuthWebViewModel this$0;
 
     public YuuRefreshCustomerSuspend(YuuOAuthWebViewModel yuuOAuthWebViewModel, Continuation<? super YuuRefreshCustomerSuspend> continuation) {

@@ -16,20 +16,20 @@ import unnamed.CheckoutPageObserver;
 import unnamed.CheckoutSharedState;
 import unnamed.CheckoutStateObserver;
 import unnamed.CheckoutUiState;
-import unnamed.Function0;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.NumberParsingKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringLocalizer;
 import unnamed.ThemeHelper;
 import unnamed.Tracker;
 import unnamed.ViewModelFactoryKt;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Voucher;
 import unnamed.VoucherCheckoutArgs;
 import unnamed.VoucherCheckoutBinding;
@@ -57,13 +57,13 @@ public final class VoucherCheckoutActivity extends BaseOffersActivity implements
      * The binding inflates on the first getBinding() call. NONE mode takes no lock, so it must
      * only be read from the main thread.
      */
-    public final LazyValue binding = NumberParsingKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+    public final Lazy binding = NumberParsingKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     /**
      * Navigation args are read from the launching intent on the first getArgs() call.
      */
-    public final LazyValue args = ActivityArgsKt.navArgs(this);
-    public final LazyValue viewModel;
+    public final Lazy args = ActivityArgsKt.navArgs(this);
+    public final Lazy viewModel;
 
     public VoucherCheckoutActivity() {
         // Supplies the view model factory once the injected producer is available

@@ -19,20 +19,20 @@ import unnamed.ActivityArgsKt;
 import unnamed.ActivityInjector;
 import unnamed.AppSnackbar;
 import unnamed.BaseOffersActivity;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Lifecycle;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagerTabAttacher;
 import unnamed.ProfileArgs;
 import unnamed.ProfileBackClickListener;
 import unnamed.ProfilePagerAdapter;
 import unnamed.ProfileScreen;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SnackbarActionListener;
 import unnamed.SnackbarCallback;
 import unnamed.SnackbarStyles;
@@ -40,10 +40,10 @@ import unnamed.StringLocalizer;
 import unnamed.TabConfigurator;
 import unnamed.ThemeHelper;
 import unnamed.Tracker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactoryKt;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Voucher;
 import unnamed.VoucherOpenListener;
 import unnamed.VoucherProfileState;
@@ -69,8 +69,8 @@ public final class VouchersProfileActivity extends BaseOffersActivity implements
     public VouchersProfileBinding binding;
     @Inject public ViewModelFactoryProducer viewModelFactoryProducer;
 
-    public final LazyValue args = ActivityArgsKt.navArgs(this);
-    public final LazyValue viewModel;
+    public final Lazy args = ActivityArgsKt.navArgs(this);
+    public final Lazy viewModel;
 
     public VouchersProfileActivity() {
         // Supplies the view model factory once the injected producer is available

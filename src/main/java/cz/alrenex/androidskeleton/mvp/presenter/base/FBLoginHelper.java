@@ -50,7 +50,7 @@ public class FBLoginHelper implements FacebookCallback {
      * Results are pushed here. As a PublishSubject, it only delivers values to subscribers already
      * attached, so earlier values are lost.
      */
-    PublishSubject<Object> loginResultSubject = PublishSubject.n();
+    PublishSubject<Object> loginResultSubject = PublishSubject.create();
 
     @Override
     public void onSuccess(Object o) {
@@ -62,7 +62,7 @@ public class FBLoginHelper implements FacebookCallback {
      * Must be called before onActivityResult, because callbackManager is null until this runs.
      */
     public void register() {
-        App.c().a(this);
+        App.getAppComponent().inject(this);
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, this);
     }
@@ -73,15 +73,15 @@ public class FBLoginHelper implements FacebookCallback {
         if (!result.getAccessToken().getPermissions().containsAll(Constants.facebookPermissions)) {
             Log.d(className, "onSuccess: sending fb exception");
             // errors travel through the subject as values and are re-thrown in getResultObservable()
-            loginResultSubject.a((Object) new MissingFbPermissionsException());
+            loginResultSubject.onNext((Object) new MissingFbPermissionsException());
             LoginManager.getInstance().logOut();
         } else {
             // The entity and any error are both forwarded into the subject. The final subscriber
             // only ends the Facebook session when an error occurs.
             LoginUtils.loginAndStore(apiInteractor.loginWithToken(result.getAccessToken().getToken()), databaseInteractor, apiInteractor, userSpInteractor, false)
-                    .b(this::emitEntity)
-                    .a((Action1<Throwable>) this::emitError)
-                    .a(FBLoginHelper::onEntityReceived, FBLoginHelper::logoutOnError);
+                    .doOnNext(this::emitEntity)
+                    .doOnError((Action1<Throwable>) this::emitError)
+                    .subscribe(FBLoginHelper::onEntityReceived, FBLoginHelper::logoutOnError);
         }
     }
 
@@ -90,11 +90,11 @@ public class FBLoginHelper implements FacebookCallback {
     }
 
     private void emitEntity(final BaseDataEntity entity) {
-        loginResultSubject.a(entity);
+        loginResultSubject.onNext(entity);
     }
 
     private void emitError(final Throwable error) {
-        loginResultSubject.a((Object) error);
+        loginResultSubject.onNext((Object) error);
     }
 
     private static void logoutOnError(Throwable throwable) {
@@ -111,13 +111,13 @@ public class FBLoginHelper implements FacebookCallback {
     @Override
     public void onError(FacebookException error) {
         // The error is emitted before the session is ended.
-        loginResultSubject.a((Object) error);
+        loginResultSubject.onNext((Object) error);
         LoginManager.getInstance().logOut();
     }
 
 
     public Observable<BaseDataEntity<UserProfile>> getResultObservable() {
-        return loginResultSubject.d(FBLoginHelper::toResultObservable);
+        return loginResultSubject.flatMap(FBLoginHelper::toResultObservable);
     }
 
     /**
@@ -126,9 +126,9 @@ public class FBLoginHelper implements FacebookCallback {
      */
     private static Observable toResultObservable(final Object value) {
         if (value instanceof Throwable) {
-            return Observable.b((Throwable) value);
+            return Observable.error((Throwable) value);
         } else {
-            return Observable.b((BaseDataEntity<UserProfile>) value);
+            return Observable.just((BaseDataEntity<UserProfile>) value);
         }
     }
 

@@ -2,10 +2,10 @@ package com.taltedex.pandora.verticals.presentation.darkstore.favorites;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Hands ViewModelLazy the activity's own store, so the view model is kept across configuration

@@ -1,0 +1,270 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.createSavedStateHandle
+import com.taltedex.corporate.presentation.up.sign.self.details.SelfSignUpDetailsActivity
+import com.taltedex.evaluation.yuu.oauth.YuuLinkingActivity
+import com.taltedex.evaluation.yuu.oauth.linking.YuuOAuthWebViewModel
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryTracker
+import com.taltedex.corporate.presentation.up.sign.self.entry.SelfSignUpEntryViewModel
+import com.taltedex.corporate.presentation.up.sign.self.form.SelfSignUpFormActivity
+import androidx.lifecycle.ViewModelProvider
+import com.taltedex.compose.foundation.ComposeActivity
+import com.taltedex.corporate.presentation.allowance.my.DeleteReminderUseCase
+import com.taltedex.corporate.presentation.allowance.my.GetAllowancesWithRemindersUseCase
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivity
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivityInjector
+import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
+import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
+import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity
+import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
+import com.taltedex.location.presentation.maprefine.MapRefineViewModel
+import com.taltedex.subscription.data.RemoteSubscriptionStatusSource
+import com.taltedex.subscription.data.SubscriptionRemoteDataSource
+import com.taltedex.subscription.presentation.success.SuccessViewModel
+import dagger.internal.DoubleCheck
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import okhttp3.OkHttpClient
+import timber.log.Timber
+
+/**
+ * The screens' way into the application graph: the objects they are injected with and the factory
+ * of their view models. One graph per application.
+ */
+object ComponentAccessor {
+    private var current: Component? = null
+
+    @JvmStatic
+    fun component(application: Application): Component = synchronized(this) {
+        current?.takeIf { it.application === application } ?: Component(application).also { current = it }
+    }
+
+    operator fun get(application: Application): Component = component(application)
+
+    /** The sign-in screens' name for [inject]. */
+    @JvmStatic
+    fun install(screen: Activity) = inject(screen)
+
+    @JvmStatic
+    fun getComponent(context: Context): Component = component(context.applicationContext as Application)
+
+    /**
+     * Fills the screen's injected members with the injector the graph holds for its class; a screen
+     * the graph holds no injector for keeps its members as they are.
+     */
+    @JvmStatic
+    fun inject(screen: Activity) {
+        component(screen.application).injectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
+     * The application graph. Each object is made once, on first use.
+     */
+    class Component(val application: Application) {
+        val stringLocalizer: StringLocalizer by lazy { ResourceStringLocalizer(application) }
+
+        /** The app's one brand. */
+        val brand: Brand by lazy { Brand("talsatia") }
+
+        /** Analytics is not part of this build: events are logged. */
+        val eventTracker: EventSink<TrackingEvent> = EventSink { event ->
+            Timber.tag("analytics").d("%s %s", event.name, event.params)
+        }
+
+        val remoteConfigFlags: RemoteConfigFlags by lazy { RemoteConfigFlags() }
+
+        val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
+        /** Where the app's API is (the setting talsatia.api.url). */
+        val networkResolver = NetworkResolver()
+
+        val rewardsRemoteDataSource: RewardsRemoteDataSource by lazy {
+            RewardsRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        val corporateRemoteDataSource: CorporateRemoteDataSource by lazy {
+            CorporateRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        /** Home is the restaurant list. */
+        val homeNavigator: HomeNavigator = object : HomeNavigator {
+            override fun createHomeIntent(context: Context, params: HomeNavigationParams): Intent {
+                val intent = Intent().setClassName(context, "de.talsatia.android.ui.home.activities.RestaurantListActivity")
+                if (params.clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                return intent
+            }
+        }
+
+        val yuuRemoteDataSource: YuuRemoteDataSource by lazy {
+            YuuRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        val permissionChecker: PermissionChecker by lazy { PermissionChecker(application) }
+
+        val privatePreference: PrivatePreference by lazy { PrivatePreference(application) }
+
+        val analyticsTracker: AnalyticsTracker by lazy { AnalyticsTracker(AnalyticsEventSink(eventTracker)) }
+
+        val calendarSyncer: CalendarSyncer by lazy { CalendarSyncer(application) }
+
+        val reminderScheduler: ReminderScheduler by lazy { ReminderScheduler(application, calendarSyncer) }
+
+        /** Amounts in the currency of the device's country. */
+        val currencyFormatter: CurrencyFormatter by lazy {
+            val locale = java.util.Locale.getDefault()
+            LocaleCurrencyFormatter(locale, runCatching { java.util.Currency.getInstance(locale).currencyCode }.getOrDefault("EUR"))
+        }
+
+        /** Sign-in keeps whether the account is a corporate one. */
+        val sessionProvider: UserSessionProvider by lazy {
+            UserSessionProvider(
+                Session { privatePreference.preferences.getBoolean("session_is_corporate", false) },
+                { privatePreference.preferences.sharedPreferences.getString("session_user_name", null) },
+            )
+        }
+
+        /** The subscription API: the user's status and the subscription settings. */
+        val subscriptionRemoteDataSource: SubscriptionRemoteDataSource by lazy {
+            SubscriptionRemoteDataSource({ networkResolver.baseUrl }, httpClient)
+        }
+
+        val subscriptionStatusSource: RemoteSubscriptionStatusSource by lazy { RemoteSubscriptionStatusSource(subscriptionRemoteDataSource) }
+
+        /** The subscription screens' events go to the app's tracking sink under their names. */
+        val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
+            eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
+        }
+
+        /** The members injector of each screen that has injected members, by the screen's class. */
+        val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
+                YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
+                MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
+                OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
+                    VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
+            )
+        }
+
+        val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
+            }
+            initializer {
+                AllowanceSettingViewModel(
+                    privatePreference, analyticsTracker, permissionChecker, reminderScheduler, calendarSyncer, createSavedStateHandle(),
+                )
+            }
+            initializer {
+                MyAllowanceViewModel(
+                    GetAllowancesWithRemindersUseCase(corporateRemoteDataSource),
+                    DeleteReminderUseCase(corporateRemoteDataSource),
+                    ReminderSettings(permissionChecker, privatePreference.preferences),
+                    analyticsTracker,
+                    sessionProvider,
+                    corporateRemoteDataSource,
+                    reminderScheduler,
+                )
+            }
+            initializer {
+                LevelViewModel(LevelRepository(rewardsRemoteDataSource), stringLocalizer, sessionProvider, LevelUiMapper())
+            }
+            initializer {
+                RewardsOnboardingViewModel(eventTracker, privatePreference)
+            }
+            initializer {
+                StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+            initializer {
+                SelfSignUpEntryViewModel(corporateRemoteDataSource, SelfSignUpEntryTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpDetailsViewModel(createSavedStateHandle(), corporateRemoteDataSource, SelfSignUpDetailsTracker(eventTracker))
+            }
+            initializer {
+                SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
+            }
+            initializer {
+                SuccessViewModel(
+                    SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer.asStringProvider(), FreeTrialChecker(subscriptionStatusSource),
+                    object : BrandProvider { override val brand get() = this@Component.brand }, subscriptionAnalytics,
+                    subscriptionStatusSource, subscriptionStatusSource, createSavedStateHandle(),
+                )
+            }
+            initializer {
+                // Shares the app graph's settings and traces.
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                OnBoardingViewModel(
+                    application, stringLocalizer, LocationPermissionChecker(application),
+                    LocationPermissionPreferences(preferences), DoubleCheck.lazy(javax.inject.Provider { UserAddressMapper() }),
+                    graph.locationSettingsProvider.get(), AppEventReporter(), graph.performanceTrackingManager, eventTracker,
+                    addressRemoteDataSource,
+                )
+            }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                MapRefineViewModel(
+                    createSavedStateHandle(), application, stringLocalizer,
+                    DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
+                    addressRemoteDataSource, eventTracker, ScreenEventFactory(),
+                )
+            }
+            initializer {
+                // The sign-in screens are opened from the app's own sign-in entry.
+                AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
+            }
+            initializer {
+                SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
+            }
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                MagicLinkLoginViewModel(
+                    LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
+                    graph.customerServiceProvider.get(), stringLocalizer,
+                )
+            }
+        }
+
+        /** Sign-in: the auth API's token endpoint and the session it hands out. */
+        val sessionAuthRepository: SessionAuthRepository by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            lateinit var loginService: LoginService
+            loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
+            SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
+        }
+
+        /** The address endpoints, with the signed-in customer's token. */
+        val addressRemoteDataSource: AddressRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
+        }
+
+        fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        fun factory(): ViewModelProvider.Factory = viewModelFactory
+    }
+}
+
+fun corporateComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+/** The details screen has no injected members. */
+fun inject(activity: SelfSignUpDetailsActivity) = Unit
+
+fun appComponent(application: Application): ComponentAccessor.Component = ComponentAccessor.component(application)
+
+fun appComponent(activity: Activity): ComponentAccessor.Component = ComponentAccessor.component(activity.application)

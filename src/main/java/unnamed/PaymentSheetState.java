@@ -1,5 +1,0 @@
-/* skel: members inferred from callers (com.alvotia gap list); bodies still to be written */
-package unnamed;
-
-public class PaymentSheetState {
-}

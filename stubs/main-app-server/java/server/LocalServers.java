@@ -1,0 +1,48 @@
+package server;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/**
+ * Starts the main app's local servers on 127.0.0.1 and points the app at them through its setting
+ * talsatia.api.url (a system property). The start harness and the tests call startAll(); a second
+ * call keeps the running servers. Other local APIs mount their handlers on appServer.
+ */
+public final class LocalServers {
+    public static HttpServer appServer;
+    public static AppApi appApi;
+    public static AddressApi addressApi;
+    public static AuthApi authApi;
+    public static RewardsApi rewardsApi;
+    public static CorporateApi corporateApi;
+    public static YuuApi yuuApi;
+    public static WalletApi walletApi = new WalletApi();
+    public static SubscriptionApi subscriptionApi;
+
+    private LocalServers() {
+    }
+
+    public static synchronized void startAll() throws IOException {
+        if (appServer == null) {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+            appApi = AppApi.mount(server, baseUrl);
+            addressApi = AddressApi.mount(server, appApi);
+            authApi = AuthApi.mount(server, appApi);
+            rewardsApi = new RewardsApi();
+            RewardsApi.mount(server, rewardsApi);
+            corporateApi = new CorporateApi();
+            CorporateApi.mount(server, corporateApi);
+            yuuApi = new YuuApi();
+            YuuApi.mount(server, yuuApi);
+            WalletApi.mount(server, walletApi);
+            SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            server.start();
+            appServer = server;
+        }
+        System.setProperty("talsatia.api.url", "http://127.0.0.1:" + appServer.getAddress().getPort());
+    }
+}
