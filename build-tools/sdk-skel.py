@@ -1,10 +1,15 @@
 #!/usr/bin/env python3
-# Iterative skeleton generator driven by javac diagnostics (tooling only, not project code).
+# Dev-time tool (not project code): lists the gaps of com.alvotia by compiling it alone with javac
+# (build-tools/sdk-skel-javac.sh, against android-all and the play-services classes.jar files in
+# $SDKCP) and writes a skeleton for each missing class with the members its callers use, the kinds
+# (class/interface/annotation/exception) and types inferred from javac's messages; run it with a
+# number of rounds: `python3 build-tools/sdk-skel.py 8`. The skeletons (first line "/* skel: ...")
+# are a gap list to fill by hand with the behaviour the callers need, not code to keep as written.
 import re, os, json, subprocess, sys, glob, collections
 
-ROOT = '/work/wt/sdk'
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = ROOT + '/src/main/java'
-MODEL = '/tmp/sdkcp/model.json'
+MODEL = os.environ.get('SDKCP', '/tmp/sdkcp') + '/model.json'
 MARK = '/* skel: members inferred'
 
 model = json.load(open(MODEL)) if os.path.exists(MODEL) else {}
@@ -475,8 +480,8 @@ def emit_all():
         open(path, 'w').write(txt)
 
 def compile_():
-    r = subprocess.run(['/tmp/sdkcp/jc.sh'], capture_output=True, text=True)
-    return open('/tmp/sdkcp/err.txt', encoding='utf-8', errors='replace').read()
+    r = subprocess.run([ROOT + '/build-tools/sdk-skel-javac.sh'], capture_output=True, text=True)
+    return open(os.environ.get('SDKCP', '/tmp/sdkcp') + '/err.txt', encoding='utf-8', errors='replace').read()
 
 if __name__ == '__main__':
     n = int(sys.argv[1]) if len(sys.argv) > 1 else 1
