@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * enabled and depends on no other initializers.
  */
 @ContributesMultibinding(scope = AppScope2.class)
-public final class ActivityLifecycleRegistrar implements AppInitializer {
+public final class ActivityLifecycleRegistrar implements Initializer {
     public final Application application;
     public final ActivityLifecycleTracker lifecycleCallbacks;
 

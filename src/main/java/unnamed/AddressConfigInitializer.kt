@@ -15,7 +15,7 @@ internal class AddressConfigInitializer(
     private val scope: CoroutineScope,
     private val preferences: ValueSupplier<AddressConfigRepository>,
     private val sessionProvider: ValueSupplier<DeliverabilityRepository>
-) : AppInitializer {
+) : Initializer {
 
     override fun initialize() {
         // The session check runs on IO. When the token is null or empty, nothing is loaded and no

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * start; it declares no dependencies and always reports enabled.
  */
 @ContributesMultibinding(scope = AppScope2.class)
-public final class AlvotiaInitializer implements AppInitializer {
+public final class AlvotiaInitializer implements Initializer {
     public final Application application;
     public final AnalyticsTracker6 buildInfo;
     public final EventDispatcher alvotiaConfig;

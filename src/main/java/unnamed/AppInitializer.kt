@@ -38,7 +38,7 @@ class AppInitializer(
 
             visiting.add(initializer.javaClass)
 
-            for (dep in initializer.dependencies) {
+            for (dep in initializer.dependencies()) {
                 if (dep !in initialized) {
                     // Dependencies resolve only within this list, so one from another group counts
                     // as missing even if that group has run.

@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
  * App-wide initializer that is always enabled; its startup work runs on a background scheduler.
  */
 @ContributesMultibinding(scope = AppScope2.class)
-public final class AppInitializer2 implements AppInitializer {
+public final class AppInitializer2 implements Initializer {
     public final ValueSupplier<AnalyticsTracker> analyticsTracker;
     public final ValueSupplier<AddressProvider> preferences;
     public final ValueSupplier<HttpClient> httpClient;

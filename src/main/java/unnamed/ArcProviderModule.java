@@ -5,7 +5,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding;
 import java.util.List;
 
 @ContributesMultibinding(scope = AppScope2.class)
-public final class ArcProviderModule implements AppInitializer {
+public final class ArcProviderModule implements Initializer {
     public final Arc arc;
 
     public ArcProviderModule(Arc arc) {

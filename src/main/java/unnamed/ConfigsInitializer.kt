@@ -22,12 +22,12 @@ internal class ConfigsInitializer(
     private val countryProvider: CountryProvider,
     private val fwfStateObserver: StateObserver,
     private val tempHoldoutsTracker: TempHoldoutsTracker
-) : AppInitializer {
+) : Initializer {
 
     /**
      * This initializer runs only after PrerequisiteInitializer.
      */
-    override fun dependencies(): List<Class<out AppInitializer>> = listOf(PrerequisiteInitializer::class.java)
+    override fun dependencies(): List<Class<out Initializer>> = listOf(PrerequisiteInitializer::class.java)
 
     override fun initialize() {
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 @ContributesMultibinding(scope = AppScope2.class)
-public final class DefaultTrackingFeature implements AppInitializer {
+public final class DefaultTrackingFeature implements Initializer {
 
     @Override
     public final void initialize() {

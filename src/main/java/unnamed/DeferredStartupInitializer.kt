@@ -20,7 +20,7 @@ class DeferredStartupInitializer(
     private val analyticsProvider: ValueSupplier<AddressStore>,
     private val sessionProvider: ValueSupplier<DeliverabilityRepository>,
     private val dispatcherProvider: LocaleProvider3
-) : AppInitializer {
+) : Initializer {
 
     /**
      * If the owner is already started, addObserver delivers onStart right away.

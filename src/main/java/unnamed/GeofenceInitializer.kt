@@ -17,10 +17,10 @@ class GeofenceInitializer(
     val context: Application,
     val config: ConfigProvider4,
     private val lifecycleOwner: LifecycleOwner,
-) : AppInitializer {
+) : Initializer {
     private val lifecycleObserver = GeofenceLifecycleObserver(initializer = this)
     override val isEnabled: Boolean = true
-    override fun getDependencies(): List<KClass<out AppInitializer>> = emptyList()
+    override fun getDependencies(): List<KClass<out Initializer>> = emptyList()
 
     override fun initialize() {
         // Lifecycle observers must be added on the main thread, so this is dispatched to Main.

@@ -6,7 +6,7 @@ package unnamed
 interface Initializer {
     val isEnabled: Boolean
 
-    val dependencies: List<Class<*>>
+    fun dependencies(): List<Class<*>>
 
     fun initialize()
 }

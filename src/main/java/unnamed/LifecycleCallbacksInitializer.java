@@ -7,7 +7,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding;
 import java.util.List;
 
 @ContributesMultibinding(scope = AppScope2.class)
-public final class LifecycleCallbacksInitializer implements AppInitializer {
+public final class LifecycleCallbacksInitializer implements Initializer {
     public final Application application;
     public final g76<SdkController> deferredProvider;
     public final ActivityLifecycleTracker lifecycleCallbacks;

@@ -16,11 +16,11 @@ class NotificationChannelsInitializer(
     private val channelsProvider: ValueSupplier<Set<NotificationChannelDefinition>>,
     private val notificationStyleProvider: ValueSupplier<NotificationStyle>,
     private val application: Application
-) : AppInitializer {
+) : Initializer {
 
     override val isEnabled: Boolean = true
 
-    override val dependencies: List<Class<out AppInitializer>> = emptyList()
+    override val dependencies: List<Class<out Initializer>> = emptyList()
 
     override fun createNotificationChannels() {
         // Notification channels exist only from API 26; below it nothing is created.

@@ -22,7 +22,7 @@ class OnboardingConfigInitializer(
     private val addressProvider: AddressStore,
     private val featureFlags: FeatureFlags2,
 
-    ) : AppInitializer {
+    ) : Initializer {
 
     /**
      * Logs a failed fetch and cancels its trace, because stopTrace is never reached once

@@ -28,7 +28,7 @@ internal class PerseusInitializer(
     private val initializers: Set<@JvmSuppressWildcards PerseusInitListener>,
     private val logger: DebugLogger,
     private val deviceInfo: DeviceInfoProvider,
-) : AppInitializer {
+) : Initializer {
     override val isEnabled = true
 
     override fun initialize() {

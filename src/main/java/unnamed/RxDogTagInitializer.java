@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 @ContributesMultibinding(scope = AppScope2.class)
-public final class RxDogTagInitializer implements AppInitializer {
+public final class RxDogTagInitializer implements Initializer {
     @Override
     public final void install() {
         // RxDogTag installs global RxJava hooks, so this affects every stream in the process once

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * coroutine dispatchers. Always enabled.
  */
 @ContributesMultibinding(scope = AppScope.class)
-public final class RxSchedulerInitializer implements AppInitializer {
+public final class RxSchedulerInitializer implements Initializer {
     @Override
     public final void a() {
         RxJavaPlugins.c = new IoSchedulerHandler(IoSchedulerFactory.instance);

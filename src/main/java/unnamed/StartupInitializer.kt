@@ -20,7 +20,7 @@ class StartupInitializer(
     private val store: Store,
     private val featureFlags: ValueSupplier<FeatureFlagsService>,
     private val lifecycleApp: Application
-) : AppInitializer {
+) : Initializer {
 
     override fun initialize() {
         // Keyed with CoroutineExceptionHandler.Key so the coroutine context finds it as the

@@ -9,14 +9,14 @@ class SubscriptionPrefetchInitializer(
     val lifecycleOwner: LifecycleHolder,
     val prefetchProvider: ValueSupplier<SubscriptionPrefetcher>,
     val configProvider: ValueSupplier<AddressProvider>
-) : AppInitializer {
+) : Initializer {
 
     /**
      * Always enabled, with no ordering dependencies on other initializers.
      */
     override fun isEnabled(): Boolean = true
 
-    override fun dependencies(): List<Class<out AppInitializer>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer>> = emptyList()
 
     override fun initialize() {
         // The observer is registered only once this coroutine runs in the lifecycle scope.

@@ -17,7 +17,7 @@ class TrackingInitializer(
     val storeProvider: ValueSupplier<EventStore>,
     val flagHolder: TrackingConfigHolder,
     val config: ConfigBuilder,
-) : AppInitializer {
+) : Initializer {
 
     /**
      * Declares no other initializers this one must wait for.

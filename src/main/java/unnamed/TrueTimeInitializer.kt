@@ -14,7 +14,7 @@ class TrueTimeInitializer(
     private val application: Application,
     private val scope: CoroutineScope,
     private val settingsProvider: ValueSupplier<AppFeatureConfig>,
-) : AppInitializer {
+) : Initializer {
     /**
      * Uncaught failures of the sync coroutine go to W5c.c instead of the default handler.
      */
@@ -25,7 +25,7 @@ class TrueTimeInitializer(
     }
 
     override val isEnabled: Boolean get() = true
-    override fun dependencies(): List<Class<out AppInitializer>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer>> = emptyList()
 
     override fun initialize() {
         // Keyed as CoroutineExceptionHandler so launch finds it in the context.
