@@ -65,7 +65,7 @@ public class AlvotiaOptions {
             return this;
         }
 
-        public Builder logEnabled(boolean logEnabled) {
+        public Builder logEnabled(Boolean logEnabled) {
             this.logEnabled = logEnabled;
             return this;
         }

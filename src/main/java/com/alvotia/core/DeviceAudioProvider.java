@@ -9,7 +9,7 @@ import android.net.Uri;
 import java.security.GeneralSecurityException;
 
 public class DeviceAudioProvider implements ResultProvider {
-    public static final String TAG = LogUtils.tag(DeviceAudioProvider.class);
+    public static final String TAG = LogTags.tag(DeviceAudioProvider.class);
 
     public DeviceAudioProvider(Context context) {
         AppContext.init(context);
