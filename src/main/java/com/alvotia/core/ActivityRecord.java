@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class ActivityRecord implements JsonConvertible {
+public class ActivityRecord implements JsonModel {
   public String activity;
   public int confidence;
   public long timestamp;

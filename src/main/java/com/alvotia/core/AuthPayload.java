@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class AuthPayload implements JsonConvertible {
+public class AuthPayload implements JsonModel {
 
     public String token;
     public String tokenType;

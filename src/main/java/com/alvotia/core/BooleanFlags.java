@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class BooleanFlags implements JsonConvertible {
+public class BooleanFlags implements JsonModel {
     public boolean flagA;
     public boolean flagB;
     public boolean enabled;

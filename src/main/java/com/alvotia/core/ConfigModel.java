@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public class ConfigModel implements JsonConvertible {
+public class ConfigModel implements JsonModel {
   public String label;
   public Boolean isActive;
   public Boolean isVerified;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class CredentialRecord implements JsonConvertible {
+public class CredentialRecord implements JsonModel {
     public String encryptedValue;
     public String encryptedExtra;
     public Integer keyVersion;

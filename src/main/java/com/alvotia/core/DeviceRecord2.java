@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class DeviceRecord2 implements JsonConvertible {
+public class DeviceRecord2 implements JsonModel {
     public String deviceId;
     public int attempts;
     public String sdkVersion;

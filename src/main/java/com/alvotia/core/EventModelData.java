@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class EventModelData implements JsonConvertible {
+public class EventModelData implements JsonModel {
     public int count;
     public int limit;
     public boolean enabled;
@@ -40,7 +40,7 @@ public class EventModelData implements JsonConvertible {
     }
 
     /**
-     * @see JsonConvertible#toJson()
+     * @see JsonModel#toJson()
      */
     @Override
     public JSONObject toJson() throws CodecException {
@@ -48,7 +48,7 @@ public class EventModelData implements JsonConvertible {
     }
 
     /**
-     * @see JsonConvertible#fromJson(JSONObject)
+     * @see JsonModel#fromJson(JSONObject)
      */
     @Override
     public void fromJson(JSONObject jsonObject) throws CodecException {

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public class EventRecord3 implements JsonConvertible {
+public class EventRecord3 implements JsonModel {
 	public boolean debugEnabled;
 	public boolean cacheEnabled;
 	public boolean sandboxMode;

@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class IntPairData implements JsonConvertible {
+public class IntPairData implements JsonModel {
     public int first;
     public int second;
 
@@ -20,7 +20,7 @@ public class IntPairData implements JsonConvertible {
     }
 
     /**
-     * @see JsonConvertible#toJson()
+     * @see JsonModel#toJson()
      */
     @Override
     public JSONObject toJson() throws CodecException {
@@ -28,7 +28,7 @@ public class IntPairData implements JsonConvertible {
     }
 
     /**
-     * @see JsonConvertible#fromJson(JSONObject)
+     * @see JsonModel#fromJson(JSONObject)
      */
     @Override
     public void fromJson(JSONObject jsonObject) throws CodecException {

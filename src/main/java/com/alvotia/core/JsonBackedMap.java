@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class JsonBackedMap implements JsonConvertible {
+public class JsonBackedMap implements JsonModel {
 
     public HashMap<String, SensorEvent3> entries;
 

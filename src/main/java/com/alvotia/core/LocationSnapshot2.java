@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-public class LocationSnapshot2 implements JsonConvertible {
+public class LocationSnapshot2 implements JsonModel {
     public RemoteConfigItem location;
     public long timestamp;
     public long elapsedTime;

@@ -6,7 +6,7 @@ import com.google.android.gms.location.Geofence;
 
 import org.json.JSONObject;
 
-public class Metadata implements JsonConvertible {
+public class Metadata implements JsonModel {
     public String requestId;
     public Long timestamp;
     public String confidence;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class NetworkState implements JsonConvertible {
+public class NetworkState implements JsonModel {
 
     public SensorSnapshot fingerprint;
     public SyncMeta location;

@@ -3,7 +3,7 @@ package com.alvotia.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PayloadData2 implements JsonConvertible {
+public class PayloadData2 implements JsonModel {
 
   public String id;
 

@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class PermissionState implements JsonConvertible {
+public class PermissionState implements JsonModel {
     public Boolean active;
     public Boolean restricted;
     public Boolean granted;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RemoteConfigItem implements JsonConvertible {
+public class RemoteConfigItem implements JsonModel {
 
     public int errorCode;
     public String name;

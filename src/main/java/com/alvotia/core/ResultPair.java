@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class ResultPair implements JsonConvertible {
+public class ResultPair implements JsonModel {
 
     public int min;
     public int max;

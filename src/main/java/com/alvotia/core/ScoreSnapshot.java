@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class ScoreSnapshot implements JsonConvertible
+public class ScoreSnapshot implements JsonModel
 {
     @Nullable
     public Boolean enabled;

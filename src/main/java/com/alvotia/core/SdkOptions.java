@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class SdkOptions implements JsonConvertible {
+public class SdkOptions implements JsonModel {
     public String appId;
     public Boolean visitsEnabledByDefault;
     public Boolean screenTrackingEnabled;

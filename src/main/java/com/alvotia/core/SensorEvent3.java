@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class SensorEvent3 implements JsonConvertible  {
+public class SensorEvent3 implements JsonModel  {
     public LocationRecord location;
     public long elapsedTime;
     public long timestamp;

@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class SensorReading2 implements JsonConvertible {
+public class SensorReading2 implements JsonModel {
     public Float lowerBound;
     public double value;
     public Float upperBound;

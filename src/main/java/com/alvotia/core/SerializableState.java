@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class SerializableState implements JsonConvertible {
+public class SerializableState implements JsonModel {
 
     public boolean firstFlag;
     public boolean secondFlag;

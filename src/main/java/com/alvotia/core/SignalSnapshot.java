@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 import org.json.JSONObject;
 
-public class SignalSnapshot implements JsonConvertible {
+public class SignalSnapshot implements JsonModel {
     public Integer level;
     public double score;
     public Double weight;

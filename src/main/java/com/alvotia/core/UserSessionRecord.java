@@ -3,7 +3,7 @@ package com.alvotia.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UserSessionRecord implements JsonConvertible {
+public class UserSessionRecord implements JsonModel {
     public String sessionId;
     public long endTime;
     public long startTime;

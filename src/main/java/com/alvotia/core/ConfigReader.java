@@ -1,0 +1,12 @@
+package com.alvotia.core;
+
+/** Typed reads of the SDK's remote configuration, each with the default used when a key is unset. */
+public interface ConfigReader {
+    boolean getBoolean(String key, boolean defaultValue);
+
+    int getInt(String key, int defaultValue);
+
+    long getLong(String key, long defaultValue);
+
+    double get(String key, double defaultValue);
+}
