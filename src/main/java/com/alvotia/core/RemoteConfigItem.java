@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RemoteConfigItem implements JsonConvertible {
+public class RemoteConfigItem implements JsonModel {
 
     public int errorCode;
     public String name;
@@ -15,7 +15,7 @@ public class RemoteConfigItem implements JsonConvertible {
     public Map<String, Object> extras;
     public int level;
 
-    private static final String TAG = LogUtils.tagFor(RemoteConfigItem.class);
+    private static final String TAG = LogTags.tagFor(RemoteConfigItem.class);
 
     public RemoteConfigItem() {
 
