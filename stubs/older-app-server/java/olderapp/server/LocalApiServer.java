@@ -148,6 +148,8 @@ public class LocalApiServer {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {
                 send(ex, 200, data(null));
+            } else if (ShopApi.handle(ex, method, path, query)) {
+                // answered by the shop screens' handler
             } else {
                 sendError(ex, 404, "N1", "Not found: " + method + " " + path);
             }

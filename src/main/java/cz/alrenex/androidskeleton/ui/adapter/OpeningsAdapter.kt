@@ -36,7 +36,7 @@ class OpeningsAdapter : RecyclerView.Adapter<OpeningsAdapter.OpeningsViewHolder>
         notifyDataSetChanged()
     }
 
-    inner class OpeningsViewHolder(private val view: View) : BaseViewHolder(view) {
+    inner class OpeningsViewHolder(private val view: View) : BaseViewHolder<Pair<String, String>>(view) {
         fun bind(day: String, openingHours: String) {
             // The day arrives as a numeric string; toInt() throws if it is not a plain integer.
             // The same number drives both the highlight and the displayed day name.

@@ -358,7 +358,7 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
         // activity.
         if (getActivity() != null) {
             Log.d("OrderDetailPresenter", this + " onCreateOptionsMenu() called with: menu = [" + menu + "], inflater = [" + menuInflater + "]");
-            setToolbarTitle(getScreenTitle());
+            setToolbarTitle(getTitle());
         }
     }
 
