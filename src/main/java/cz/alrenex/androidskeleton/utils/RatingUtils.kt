@@ -30,17 +30,6 @@ class RatingUtils {
             }
         }
 
-        /**
-         * Uses the same bands as getRatingDescription: negative, neutral, positive.
-         */
-        @DrawableRes fun getRatingIcon(rating: Int): Int {
-            return when (rating) {
-                0, 1, 2 -> R.drawable.ic_rating_1
-                3, 4 -> R.drawable.ic_rating_2
-                else -> R.drawable.ic_rating_3
-            }
-        }
-
         fun getRatingDescription(rating: Int): String {
             return when (rating) {
                 0, 1, 2 -> FormattingUtils.getString(R.string.rest_detail_rating_negative_desc)
@@ -78,6 +67,16 @@ class RatingUtils {
             return if (percentage >= 80) R.drawable.ic_star_rating_bar_green
             else if (percentage in 52..79) R.drawable.ic_star_rating_bar_yellow
             else R.drawable.ic_star_rating_bar_orange
+        }
+
+        /**
+         * The face icon of a review rating, in the bands of getRatingDescription.
+         */
+        @JvmStatic
+        @DrawableRes fun getRatingIcon(rating: Int): Int = when (rating) {
+            0, 1, 2 -> R.drawable.ic_rating_1
+            3, 4 -> R.drawable.ic_rating_2
+            else -> R.drawable.ic_rating_3
         }
 
         /**
