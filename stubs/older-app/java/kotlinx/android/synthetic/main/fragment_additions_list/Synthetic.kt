@@ -16,8 +16,8 @@ val androidx.fragment.app.Fragment.rv_additions: androidx.recyclerview.widget.Re
 val android.app.Activity.toolbar_custom: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_custom)!!
 val androidx.fragment.app.Fragment.toolbar_custom: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar_custom)!!
 
-val android.app.Activity.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_shadow)!!
-val androidx.fragment.app.Fragment.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar_shadow)!!
+val android.app.Activity.toolbar_shadow: android.view.View get() = findViewById(R.id.toolbar_shadow)!!
+val androidx.fragment.app.Fragment.toolbar_shadow: android.view.View get() = requireView().findViewById(R.id.toolbar_shadow)!!
 
 val android.app.Activity.txt_food_desc: android.widget.TextView get() = findViewById(R.id.txt_food_desc)!!
 val androidx.fragment.app.Fragment.txt_food_desc: android.widget.TextView get() = requireView().findViewById(R.id.txt_food_desc)!!
@@ -28,8 +28,8 @@ val androidx.fragment.app.Fragment.txt_food_name: android.widget.TextView get() 
 val android.app.Activity.txt_title: android.widget.TextView get() = findViewById(R.id.txt_title)!!
 val androidx.fragment.app.Fragment.txt_title: android.widget.TextView get() = requireView().findViewById(R.id.txt_title)!!
 
-val android.app.Activity.txt_toolbar_cancel: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.txt_toolbar_cancel)!!
-val androidx.fragment.app.Fragment.txt_toolbar_cancel: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.txt_toolbar_cancel)!!
+val android.app.Activity.txt_toolbar_cancel: android.widget.TextView get() = findViewById(R.id.txt_toolbar_cancel)!!
+val androidx.fragment.app.Fragment.txt_toolbar_cancel: android.widget.TextView get() = requireView().findViewById(R.id.txt_toolbar_cancel)!!
 
 val android.app.Activity.txt_toolbar_title: android.widget.TextView get() = findViewById(R.id.txt_toolbar_title)!!
 val androidx.fragment.app.Fragment.txt_toolbar_title: android.widget.TextView get() = requireView().findViewById(R.id.txt_toolbar_title)!!

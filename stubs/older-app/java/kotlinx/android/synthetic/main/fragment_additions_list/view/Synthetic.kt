@@ -12,7 +12,7 @@ val android.view.View.rv_additions: androidx.recyclerview.widget.RecyclerView ge
 
 val android.view.View.toolbar_custom: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_custom)!!
 
-val android.view.View.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_shadow)!!
+val android.view.View.toolbar_shadow: android.view.View get() = findViewById(R.id.toolbar_shadow)!!
 
 val android.view.View.txt_food_desc: android.widget.TextView get() = findViewById(R.id.txt_food_desc)!!
 
@@ -20,7 +20,7 @@ val android.view.View.txt_food_name: android.widget.TextView get() = findViewByI
 
 val android.view.View.txt_title: android.widget.TextView get() = findViewById(R.id.txt_title)!!
 
-val android.view.View.txt_toolbar_cancel: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.txt_toolbar_cancel)!!
+val android.view.View.txt_toolbar_cancel: android.widget.TextView get() = findViewById(R.id.txt_toolbar_cancel)!!
 
 val android.view.View.txt_toolbar_title: android.widget.TextView get() = findViewById(R.id.txt_toolbar_title)!!
 
