@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.homescreen.container.ui.compose.ActiveOrderFragmentScreenKt$ActiveOrderFragmentScreen$2", f = "ActiveOrderFragmentScreen.kt", l = {}, m = "invokeSuspend")
-public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final ValueState<Integer> progressState;
     public final Channel<ActiveOrderEvent> eventChannel;
 
@@ -30,7 +31,7 @@ public final class ActiveOrderScreenEffectCollector extends SuspendLambdaBase im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
         // When progress is zero, no event is sent.
         if (((Number) this.progressState.getValue()).intValue() != 0) {

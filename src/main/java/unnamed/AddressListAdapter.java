@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.EmptyList;
 
 /**
  * All click subscriptions from every bound row go into one shared container, which is handled only
@@ -27,7 +28,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
     public final AddressListener listener;
 
     public AddressListAdapter(AddressListener listener) {
-        EmptyIterable empty = EmptyIterable.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         RuntimeChecks.checkParameterNotNull(listener, "listener");
         super();
         this.listener = listener;
@@ -87,14 +88,14 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe, "subscribe(...)");
         // Each bind adds four new subscriptions to the shared container; rebinding a row does not
         // remove the earlier ones.
-        compositeDisposable.b(disposableSubscribe);
+        compositeDisposable.add(disposableSubscribe);
 
         Observable optionClicks = RxViewClicks.clicks(optionButton).u(900L, unit).o(AndroidSchedulers.mainThread());
         Consumer consumer1 = (new OptionButtonClickAction(viewHolder, deliveryAddressDraft))::invoke;
         OptionClickErrorReporter optionClickErrorReporter = OptionClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe2 = optionClicks.subscribe(consumer1, new OptionButtonErrorConsumer(optionClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe2, "subscribe(...)");
-        compositeDisposable.b(disposableSubscribe2);
+        compositeDisposable.add(disposableSubscribe2);
 
         ConstraintLayout constraintLayout = binding.itemAddressContainer;
         RuntimeChecks.checkExpressionNotNull(constraintLayout, "itemAddressContainer");
@@ -103,14 +104,14 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         ContainerClickErrorReporter containerClickErrorReporter = ContainerClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe3 = containerClicks.subscribe(consumer2, new ContainerErrorConsumer(containerClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe3, "subscribe(...)");
-        compositeDisposable.b(disposableSubscribe3);
+        compositeDisposable.add(disposableSubscribe3);
 
         Observable primaryClicks = RxViewClicks.clicks(primaryButton).u(900L, unit).o(AndroidSchedulers.mainThread());
         Consumer consumer3 = (new PrimaryButtonClickAction(0, viewHolder, deliveryAddressDraft))::invoke;
         PrimaryClickErrorReporter primaryClickErrorReporter = PrimaryClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe4 = primaryClicks.subscribe(consumer3, new PrimaryButtonErrorConsumer(primaryClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe4, "subscribe(...)");
-        compositeDisposable.b(disposableSubscribe4);
+        compositeDisposable.add(disposableSubscribe4);
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         RuntimeChecks.checkParameterNotNull(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         // This is the only place the collected row subscriptions are acted on as a group.
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 
     // Not usable without a listener.

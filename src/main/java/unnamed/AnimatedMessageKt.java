@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedMessageKt {
 
@@ -107,7 +108,7 @@ public final class AnimatedMessageKt {
      * Draws an elevated, clipped, bordered box. Inside it is a clickable row holding the text and
      * an icon, and the icon animates in with the enclosing visibility scope.
      */
-    public static final void IconLabelRow(final VisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
+    public static final void IconLabelRow(final AnimatedVisibilityScope scope, final String text, final ClickAction action, Modifier modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818261906);
         Modifier.Companion base = Modifier.Companion;
         final OffsetScope windowContainer = (OffsetScope) composerImpl.consume(PlatformLocals.LocalWindowContainer);
@@ -145,7 +146,7 @@ public final class AnimatedMessageKt {
         // Only the row is clickable. The box's padding and border area are not.
         Modifier clickable = androidx.compose.foundation.c.c(base, false, null, null, action, 7);
         Arrangements$Horizontal startArrangement = Arrangements.start;
-        MeasurePolicy2 rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(AppThemeTokens.spacing(composerImpl).itemSpacing(), AlignmentSet.Companion.start), AlignmentSet.Companion.centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);

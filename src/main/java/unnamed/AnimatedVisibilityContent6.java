@@ -8,6 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Shows the quantity inside a box, and the text color animates between the current and target
@@ -25,7 +26,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -87,7 +88,7 @@ public final class AnimatedVisibilityContent6 extends LambdaBase implements Func
         }
         NodeUpdater.set(NodeOps.Setters.SET_MODIFIER, composer, materialized);
 
-        Modifier textModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.foundation.layout.d.a_4.a(companion, LayoutAlignment.Presets.center), TestTags.QUICK_ADD_QUANTITY);
+        Modifier textModifier = HttpHeaderUtils.withLowercaseTestTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, LayoutAlignment.Presets.center), TestTags.QUICK_ADD_QUANTITY);
         // The quantity is clamped to at least 1, so 0 or -3 both show "1", and 7 shows "7".
         String text = String.valueOf(ConstraintsUtil.clamp(this.quantity, 1, Integer.MAX_VALUE));
         TextStyleSpec style = ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).primary();

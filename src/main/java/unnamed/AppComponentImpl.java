@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The application graph (the generated component implementation). This part holds what the app's
  * start takes from it: the launcher's presenter and navigators and the customer service; the rest
  * of the generated graph, as decompiled, stands in AppComponentImpl.2.java and is not built yet.
- * Each object is made once, on first use, except the launcher's presenter, made for each launcher.
+ * Each object is made once, on first use; the launcher's presenter and its use cases are made for each launcher.
  */
 public class AppComponentImpl implements AppComponent {
     public final Application application;
@@ -61,6 +61,7 @@ public class AppComponentImpl implements AppComponent {
                 () -> new LinkedHashSet<>(), () -> new LinkedHashSet<>(), application,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))));
         homeNavigatorProvider = single(HomeScreenNavigator::new);
+        WalletComponentHolder.walletAppComponent = new WalletAppComponentImpl(this);
     }
 
     private static <T> Provider<T> single(Provider<T> factory) {
@@ -85,6 +86,8 @@ public class AppComponentImpl implements AppComponent {
     public void injectActivity(Activity activity) {
         if (activity instanceof LauncherActivity) {
             injectLauncherActivity((LauncherActivity) activity);
+        } else {
+            ComponentAccessor.inject(activity);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -156,7 +157,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             Function3 onLayout = (Function3) rememberedLayout;
             composer.endReplaceGroup();
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(transformModifier, onLayout);
-            BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
@@ -182,7 +183,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
                 TextBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RememberHelper.update(ComposeNodes.Setters.SET_MODIFIER, composer, materializedModifier);
-            androidx.compose.foundation.layout.d boxScope = androidx.compose.foundation.layout.d.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Integer flags = 6;
             // The content runs inside the node before the node is closed.
             this.content.invoke(boxScope, composer, flags);

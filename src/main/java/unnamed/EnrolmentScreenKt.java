@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class EnrolmentScreenKt {
     /**
@@ -38,8 +39,8 @@ public final class EnrolmentScreenKt {
         }
         // Only owners that supply default creation extras pass them on. Any other owner, or a null
         // result, falls back to uF2.a.b.
-        if (viewModelStoreOwner instanceof androidx.lifecycle.g) {
-            androidx.lifecycle.g defaultFactoryOwner = (androidx.lifecycle.g) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaultFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             creationExtras = defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelCreationExtras() : null;
             if (creationExtras == null) {
                 creationExtras = uF2.a.b;
@@ -48,7 +49,7 @@ public final class EnrolmentScreenKt {
             creationExtras = uF2.a.b;
         }
         uF2 creationExtras2 = creationExtras;
-        androidx.lifecycle.F.b factory = U6d.a(restartComposer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = U6d.a(restartComposer);
         restartComposer.startReplaceableGroup(1729797275);
         SubscriptionDetailsViewModel subscriptionDetailsViewModel3 = (SubscriptionDetailsViewModel) T6d.b(SubscriptionDetailsViewModel.class, viewModelStoreOwner, null, factory, creationExtras2, restartComposer);
         // These two Y(false) calls close the groups opened by w(1729797275) and w(1632895520).
@@ -62,8 +63,8 @@ public final class EnrolmentScreenKt {
         // viewModel is passed as the key of this side effect, tying the coroutine to that
         // instance. Navigation and payment callbacks are handed to it.
         dD3.e(new EnrolmentSideEffectCoroutine(viewModel, dismissEnrolment, enrolmentPaymentFlow, launchAuthFlow, navigateToPayment, navigateToConfirmation, subscriptionDetailsViewModel3, null), restartComposer, viewModel);
-        psb tierSelectionVisibleState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSelectionVisible), null, restartComposer, 8, 7);
-        psb tierSectionState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSection), null, restartComposer, 8, 7);
+        State tierSelectionVisibleState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSelectionVisible), null, restartComposer, 8, 7);
+        State tierSectionState = Ei4.c(FlowKt.asStateFlow(subscriptionDetailsViewModel3.tierSection), null, restartComposer, 8, 7);
         // Same pattern for the details view model: tier selection results reach
         // handleTierSelectedResult through this effect, keyed on that instance.
         dD3.e(new EnrolmentEventCoroutine(subscriptionDetailsViewModel3, handleTierSelectedResult, null), restartComposer, subscriptionDetailsViewModel3);

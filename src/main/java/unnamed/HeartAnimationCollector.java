@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.taltedex.rider.tip.ui.RiderTipSuccessScreenKt$HeartAnimation$1$1", f = "RiderTipSuccessScreen.kt", l = {}, m = "invokeSuspend")
-public final class HeartAnimationCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class HeartAnimationCollector extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final Function0<Unit> onFinished;
     public final AnimatedProgress progress;
 
@@ -31,7 +32,7 @@ public final class HeartAnimationCollector extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
         // This is an exact comparison checked once per launch. A progress that stops at 0.999
         // never fires the callback.

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables that draw a list of text segments as one text, where segments with both a tag and an
@@ -199,7 +200,7 @@ public final class LinkKt {
         }
         MutableState annotatedTextState = (MutableState) textValue;
         Object boundsValue = composerImpl.rememberedValue();
-        EmptyIterable emptyList = EmptyIterable.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (boundsValue == empty) {
             boundsValue = StateFactory.mutableStateOf(emptyList, policy);
             composerImpl.updateRememberedValue(boundsValue);
@@ -289,7 +290,7 @@ public final class LinkKt {
         Effects.launchedEffectKeyed(new LinkHitTestEffect(linkData, annotatedTextState, pressedIndex, selectedIndex, null), composerImpl, hitTestKey);
         // The whole row is hidden from accessibility.
         Modifier containerModifier = SemanticsModifier.semantics(TestTagModifier.testTag("Link").o(restartModifier), false, LinkClearSemantics.INSTANCE);
-        RowMeasureResult measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.a.m, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);

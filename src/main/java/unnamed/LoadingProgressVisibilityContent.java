@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -9,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content shown inside AnimatedVisibility: an optional message followed by a progress bar, on a
@@ -32,7 +34,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VisibilityScope visibilityRef = (VisibilityScope) scopeArg;
+        AnimatedVisibilityScope visibilityRef = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
@@ -50,7 +52,7 @@ public final class LoadingProgressVisibilityContent extends LambdaBase implement
                 TweenSpecs.DEFAULT
         );
 
-        LayoutMeasurePolicy rowLayoutModifier = RowLayoutHelper.measure(
+        MeasurePolicy rowLayoutModifier = RowLayoutHelper.measure(
                 Arrangements.top,
                 Alignments.Companion.start,
                 composer,

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.taltedex.configs.api.VariationInfo;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 // Suspend body of OffersSummaryMapper's map().
 public final class OffersSummaryContinuation extends AbstractSuspendLambda implements BinaryFunction {

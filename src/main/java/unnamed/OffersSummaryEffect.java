@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Suspend block run in a coroutine scope. When statusChanged is true, it sends
  * SubscriptionStatusChanged to the callback held in onEventState.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.offerscarousel.carousel.composable.OfferCarouselKt$OfferCarouselContainer$offersSummaryLauncher$1$1", f = "OfferCarousel.kt", l = {}, m = "invokeSuspend")
-public final class OffersSummaryEffect extends SuspendLambda implements BinaryFunction {
+public final class OffersSummaryEffect extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final boolean statusChanged;
 
@@ -48,7 +49,7 @@ public final class OffersSummaryEffect extends SuspendLambda implements BinaryFu
         if (this.statusChanged) {
             // The callback is read from the holder when the block runs, so the function stored at
             // that moment receives the event.
-            LazyValue lazyValue = StatusChannel.subscription;
+            Lazy lazyValue = StatusChannel.subscription;
             ((Function1) this.onEventState.getValue()).invoke(SubscriptionEvent.SubscriptionStatusChanged);
         }
         // The block never suspends and returns Unit on every path.

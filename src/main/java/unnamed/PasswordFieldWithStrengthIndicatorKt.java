@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.collections.EmptyList;
 
 public final class PasswordFieldWithStrengthIndicatorKt {
     /**
@@ -46,7 +48,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
         String resolvedHint = (defaultsFlags & 8) != 0 ? "" : hint;
         PasswordStrengthState passwordStrengthState;
         if ((defaultsFlags & 256) != 0) {
-            passwordStrengthState = new PasswordStrengthState(PasswordStrength.Weak.INSTANCE, EmptyIterable.INSTANCE);
+            passwordStrengthState = new PasswordStrengthState(PasswordStrength.Weak.INSTANCE, EmptyList.INSTANCE);
             // With the default strength state in use, bits 0x0E000000 of changed are cleared so
             // they no longer describe a caller-supplied strengthState.
             changedFlags = 0xf1ffffff & changed;
@@ -186,7 +188,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                VisibilityScope scope = (VisibilityScope) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer content = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Checks.checkNotNullParam(scope, "$this$AnimatedVisibility");
@@ -221,7 +223,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                     Function2 setModifier = UiNodeOps.Companion.SET_MODIFIER;
                     NodeUpdater.set(setModifier, content, columnModifier);
                     AlignmentValue.RowAlignment rowAlignment = Alignments.Companion.ROW_ALIGNMENT;
-                    RowPolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
+                    MeasurePolicy titleRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                     int titleKeyHash = content.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = content.getCurrentCompositionLocalMap();
                     Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, contentCompanion);
@@ -303,7 +305,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                             PasswordRequirement requirement = (PasswordRequirement) iterator.next();
                             Modifier itemModifier = androidx.compose.foundation.layout.g.j(contentCompanion, 0.0f,
                                     ((Spacing) content.consume(ThemeLocals.SPACING)).itemSpacing(), 0.0f, 0.0f, 13);
-                            RowPolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
+                            MeasurePolicy itemRowPolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, rowAlignment, content, 48);
                             int itemKeyHash = content.getCompoundKeyHash();
                             CompositionLocalMap itemLocals = content.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, itemModifier);
@@ -375,7 +377,7 @@ public final class PasswordFieldWithStrengthIndicatorKt {
                 androidx.compose.animation.b.n(null, null, ExitOffsetNegator.INSTANCE, 7), null, ComposableLambdas.rememberLambda(-2053658945, new StrengthIndicatorContent(), composerImpl), composerImpl,
                 200064, 18);
         @DebugMetadata(c = "com.taltedex.auth.ui.compose.components.PasswordFieldWithStrengthIndicatorKt$PasswordFieldWithStrengthIndicator$8", f = "PasswordFieldWithStrengthIndicator.kt", l = {}, m = "invokeSuspend")
-        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction {
+        final class UpdateStrengthEffect extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
             public UpdateStrengthEffect(Continuation<? super UpdateStrengthEffect> continuation) {
                 super(2, (Continuation) continuation);
             }

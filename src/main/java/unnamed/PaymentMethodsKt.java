@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class PaymentMethodsKt {
     /**
@@ -75,7 +76,7 @@ public final class PaymentMethodsKt {
         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier ultimateModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
         ComposeNodes.Companion.getClass();
-        androidx.compose.ui.node.e.a layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
+        kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodes.LayoutNodeSetters.nodeFactory;
         composerImpl.startReusableNode();
         // O is true while inserting, so the column node is created then. Otherwise it is reused.
         if (composerImpl.getInserting()) {
@@ -101,7 +102,7 @@ public final class PaymentMethodsKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer innerComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -12,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.taltedex.search.inshops.presentation.presearch.PreSearchViewModel$refreshProductQuantities$1", f = "PreSearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreSearchRefreshProductQuantities extends hKb implements Function2 {
+public final class PreSearchRefreshProductQuantities extends hKb implements Function2<Object, Object, Object> {
     // Quantities keyed by product id. An id missing from the map counts as 0.
     public final Map<String, Integer> $productQuantities;
     public final PreSearchViewModel this$0;
@@ -42,7 +41,7 @@ public final class PreSearchRefreshProductQuantities extends hKb implements Func
         for (final DealBenefitItem item : (ArrayList<DealBenefitItem>) items) {
             final String id = item.id;
             final Integer zero = new Integer(0);
-            final int quantity = ((Number) Map$_EL.getOrDefault(this.$productQuantities, id, zero)).intValue();
+            final int quantity = ((Number) this.$productQuantities.getOrDefault(id, zero)).intValue();
             // Each item is copied with its new quantity and a price formatted from the item price
             // and that quantity, so a quantity of 0 is also formatted.
             updated.add(DealBenefitItem.copy$default(item, null, quantity, false, null, null, this$0.priceFormatter.get().format(item.price, quantity), -4194305, 8126463));

@@ -13,12 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
 
 /**
  * This coroutine body never suspends and builds the tabs result in one pass.
  */
 @DebugMetadata(c = "com.taltedex.offers.ui.voucher.usenow.mapper.VoucherUseNowUiMapper$mapTabs$2", f = "VoucherUseNowUiMapper.kt", l = {}, m = "invokeSuspend")
-public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements BinaryFunction {
+public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final VoucherUseNowState state;
 
@@ -65,7 +66,7 @@ public final class VoucherUseNowMapTabsSuspend extends SuspendLambda implements 
         }
 
         if (map == null) {
-            map = EmptyIterable.INSTANCE;
+            map = EmptyList.INSTANCE;
         }
         // The flag is true only with two or more tabs. For example, one tab gives false and three
         // give true.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class WalletHomeFaqKt {
     public static final void ExpandableCard(ComposableLambda header, ComposableLambda content, Modifier modifier, cV7 padding,
@@ -65,7 +66,7 @@ public final class WalletHomeFaqKt {
             c97 expandedState = (c97) remembered;
             composerImpl.endReplaceGroup();
             // The arrow turns by 180 degrees while the card is expanded.
-            psb rotation = jI.b(((Boolean) expandedState.d.getValue()).booleanValue() ? 180.0F : collapsedAngle, null,
+            State rotation = jI.b(((Boolean) expandedState.d.getValue()).booleanValue() ? 180.0F : collapsedAngle, null,
                     "ExpandableCard.LABEL_ARROW_ANIMATION", null, composerImpl, 3072, 22);
             Modifier cardModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.i.d(modifier, 1.0F), defaultPadding);
@@ -196,7 +197,7 @@ public final class WalletHomeFaqKt {
                 zr3.a(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ozc.a(setModifier, composerImpl, boxMaterialized);
-            content.invoke(androidx.compose.foundation.layout.d.a_4, composerImpl,
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl,
                     Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composerImpl.endNode();
             Modifier iconModifier = OR1.o(companion, rotation);

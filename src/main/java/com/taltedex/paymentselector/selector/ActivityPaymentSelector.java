@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MainThreadScheduler;
 import unnamed.Observable;
@@ -133,12 +133,12 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      * Built on the first getViewBinding call. Later calls return the same binding, so all views
      * below come from one inflation.
      */
-    public final LazyValue viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
     /**
      * Taken from the screen binding, so its first use also inflates the whole layout.
      */
-    public final LazyValue balanceBindingLazy;
+    public final Lazy balanceBindingLazy;
     /**
      * Holds the balance switch subscription added in showBalanceWidget.
      */
@@ -781,7 +781,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         Intrinsics.checkNotNullParameter(balanceSwitch, "$this$checkedChanges");
         // Switch changes pass the view filter and Q(1L) before BalanceSwitchConsumer. The
         // subscription lives in this activity's disposables.
-        disposables.b(new CheckedChangeObservable(balanceSwitch).i(new ViewFilterTransformer(this)).Q(1L).subscribe(new BalanceSwitchConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+        disposables.add(new CheckedChangeObservable(balanceSwitch).i(new ViewFilterTransformer(this)).Q(1L).subscribe(new BalanceSwitchConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -40,7 +40,7 @@ import unnamed.PaymentShapes;
 import unnamed.ProductSwimlaneComposable;
 import unnamed.RememberHelper;
 import unnamed.RowLayoutHelper;
-import unnamed.RowMeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShopListingCallbacks;
 import unnamed.ShopListingEntry;
 import unnamed.ShopListingItem;
@@ -200,12 +200,12 @@ public final class SwimlaneItem extends LambdaBase implements Function3 {
                         PaymentShapes paddingValues = PaddingKt.b(((Spacing) composer.consume(spacingKey)).getPadding(), cardSpacing, ((Spacing) composer.consume(spacingKey)).getPadding(), 0.0F, 8);
                         Modifier modifier5 = TestTagKt.testTag(base, "ShopListing.CampaignContainer");
                         // Emits the layout node holding the optional title and the campaign content
-                        RowMeasureResult rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+                        MeasurePolicy rowMeasureResult = RowLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         ComposeNodes.Companion.getClass();
-                        e.a constructor = ComposeNodes.LayoutNodeSetters.constructor;
+                        Function0 constructor = ComposeNodes.LayoutNodeSetters.constructor;
                         // Layout nodes can only be emitted into a node applier; any other applier
                         // fails here before a node is started.
                         if (!(composer.getApplier() instanceof Applier)) {

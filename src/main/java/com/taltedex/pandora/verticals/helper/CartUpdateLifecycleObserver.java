@@ -30,7 +30,7 @@ import unnamed.Mapper;
 import unnamed.MixAndMatchError;
 import unnamed.MixAndMatchHandler;
 import unnamed.MixAndMatchInteraction;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Observable;
 import unnamed.ProductCountConsumer;
 import unnamed.ProductCountError;
@@ -173,6 +173,6 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Ends everything added in onStart, so the next onStart does not leave a second set of
         // subscriptions running.
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

@@ -17,7 +17,6 @@ import unnamed.AlertDialogBuilder;
 import unnamed.BaseActivity;
 import unnamed.CommandCollector;
 import unnamed.DateFormatter;
-import unnamed.DependencyProvider;
 import unnamed.DetailsClickAction;
 import unnamed.DetailsCommand;
 import unnamed.DetailsRefreshListener;
@@ -32,7 +31,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LambdaFlow;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateCollector;
 import unnamed.NumberParsingKt;
@@ -48,7 +47,7 @@ import unnamed.UiEventCollector;
 import unnamed.ViewClicks;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Subscription details screen. Views are bound by hand in onCreate, and the UI is driven by flows
@@ -57,7 +56,7 @@ import unnamed.ViewModelLazy;
 public final class SubscriptionDetailsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     @Inject
-    public DependencyProvider dependencyProvider;
+    public dagger.internal.Factory<?> dependencyProvider;
     @Inject
     public DateFormatter dateFormatter;
     public AlertDialogBuilder contentState;
@@ -71,7 +70,7 @@ public final class SubscriptionDetailsActivity extends BaseActivity {
      * Resolved on the first getViewModel call. The factory reads the injected producer, so this
      * must not be touched before injection in onCreate.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public SubscriptionDetailsActivity() {
         final class ViewModelFactoryProvider extends LambdaBase implements Function0 {

@@ -10,11 +10,11 @@ import unnamed.BaseViewModel;
 import unnamed.CheckoutBridge;
 import unnamed.ComposableChecks;
 import kotlin.jvm.functions.Function4;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmailVerificationConfirmationScreenKt;
 import unnamed.EmailVerificationViewModel;
 import unnamed.LambdaBase;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.UnitValue;
 import unnamed.ViewModelHelper;
 import unnamed.ViewModelStoreOwner;
@@ -66,7 +66,7 @@ public final class EmailVerificationRoute extends LambdaBase implements Function
             if (defaultViewModelCreationExtras == null) {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
-            androidx.lifecycle.F.b rememberApplicationViewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
+            androidx.lifecycle.ViewModelProvider.Factory rememberApplicationViewModelFactory = ApplicationViewModelFactoryKt.rememberApplicationViewModelFactory(composer);
             composer.startReplaceableGroup(1729797275);
             BaseViewModel createViewModel = ViewModelHelper.createViewModel(EmailVerificationViewModel.class, current, null, rememberApplicationViewModelFactory, defaultViewModelCreationExtras, composer);
             composer.endReplaceableGroup();

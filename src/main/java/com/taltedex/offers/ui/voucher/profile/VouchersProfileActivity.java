@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Lifecycle;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PagerTabAttacher;
 import unnamed.ProfileArgs;
 import unnamed.ProfileBackClickListener;
@@ -43,7 +43,7 @@ import unnamed.Tracker;
 import kotlin.Unit;
 import unnamed.ViewModelFactoryKt;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Voucher;
 import unnamed.VoucherOpenListener;
 import unnamed.VoucherProfileState;
@@ -69,8 +69,8 @@ public final class VouchersProfileActivity extends BaseOffersActivity implements
     public VouchersProfileBinding binding;
     @Inject public ViewModelFactoryProducer viewModelFactoryProducer;
 
-    public final LazyValue args = ActivityArgsKt.navArgs(this);
-    public final LazyValue viewModel;
+    public final Lazy args = ActivityArgsKt.navArgs(this);
+    public final Lazy viewModel;
 
     public VouchersProfileActivity() {
         // Supplies the view model factory once the injected producer is available

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taltedex.pretty.DhTextView;
-import com.taltedex.pretty.DotIndicator;
+import com.taltedex.pretty.core.DotIndicator;
 import com.taltedex.pretty.core.CoreToolbar;
 import com.taltedex.pretty.core.button.CoreButton;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.KotlinExtensions;
 import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ModelAdapter;
 import unnamed.NamedAnalyticsEvent;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ import unnamed.SubscriptionNavigator;
 import unnamed.ThemeHelper;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Benefit details screen. It pages through the benefits from the launch params, records a load
@@ -68,8 +68,8 @@ public final class BenefitDetailsActivity extends BaseActivity {
     @Inject
     public ViewModelFactoryProducer viewModelFactoryProducer;
     public BenefitDetailsBinding binding;
-    public final LazyValue<BenefitDetailsViewModel> viewModel;
-    public final LazyValue<BenefitDetailsParams> activityParamsLazy;
+    public final Lazy<BenefitDetailsViewModel> viewModel;
+    public final Lazy<BenefitDetailsParams> activityParamsLazy;
 
     /**
      * The view model and params are lazy because the injected factory is null, and the intent
