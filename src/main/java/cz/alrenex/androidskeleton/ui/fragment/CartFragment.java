@@ -80,13 +80,13 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before RecyclerViewHelper.attachTo, because the helper reads it
-        // through getAdapter(). It starts with no order until the presenter calls showCart.
+        // through getAdapter(). It starts with no order until the presenter calls showOrder.
         adapter = new CartAdapter(null, getPresenter());
 
         recyclerViewHelper = RecyclerViewHelper.attachTo(this);
         recyclerViewHelper.bindViews(view);
         recyclerViewHelper.inflateEmptyView(R.layout.view_empty_cart);
-        // The list starts in its empty state. Only setCheckoutEnabled(false) calls showEmpty
+        // The list starts in its empty state. Only setEmpty(false) calls showEmpty
         // again.
         recyclerViewHelper.showEmpty(true);
 
@@ -239,7 +239,7 @@ public class CartFragment extends BaseNucleusFragment<CartPresenter> implements 
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // Code 13 matches the startForResult in updateOrder. On RESULT_OK the "food" extra is
+        // Code 13 matches the startForResult in showFreeItemCategory. On RESULT_OK the "food" extra is
         // read, with no check that data is non-null.
         if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
             final Food food = (Food) data.getParcelableExtra("food");
