@@ -186,7 +186,7 @@ public final class CarouselComposablesKt {
 
       MutableState playingState = (MutableState)rememberedPlaying;
       MutableState interactingState = ProgressIndicatorHelper.collectAsState(interactionSource, composerImpl, changed >> 9 & 14);
-      MutableState contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.b_4), composerImpl);
+      MutableState contextState = ColorHelper.rememberContextState((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
       boolean autoScrollActive;
       if (!(Boolean)interactingState.getValue() && autoScrollEnabled && (Boolean)playingState.getValue() && !(Boolean)contextState.getValue()) {
          autoScrollActive = true;
@@ -278,7 +278,7 @@ public final class CarouselComposablesKt {
 
          RememberHelper.updateOnChange(setModifier, composerImpl, outerModifier);
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-         Modifier innerAlignedModifier = boxScope.a(companion, controlsAlignment);
+         Modifier innerAlignedModifier = boxScope.align(companion, controlsAlignment);
          MeasurePolicy innerPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

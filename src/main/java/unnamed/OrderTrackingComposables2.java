@@ -342,7 +342,7 @@ public final class OrderTrackingComposables2 {
             Modifier positioned = androidx.compose.ui.layout.c.a(companion, positionCallback);
             float startPadding = ((Spacing) comp.consume(localSpacing)).contentPadding();
             float endPadding = ((Spacing) comp.consume(localSpacing)).contentPadding();
-            Modifier aligned = boxScope.a(androidx.compose.foundation.layout.g.i(positioned, startPadding,
+            Modifier aligned = boxScope.align(androidx.compose.foundation.layout.g.i(positioned, startPadding,
                     ((Spacing) comp.consume(localSpacing)).contentPadding(), endPadding, bottomOffset), Nu.a.h);
             comp.startReplaceGroup(989781212);
             // swipeHandler is parameter 13, which is slot 3 of changed1 (0x1c00). The swipe
@@ -722,7 +722,7 @@ public final class OrderTrackingComposables2 {
         // In expanded mode the peek is 24 plus the bottom inset, so an inset of 16 gives 40.
         // Otherwise it is 30% of the screen height in dp, so 800 gives 240.
         float peekHeight = expandedMode ? 24 + bottomInset
-                : (float) (((Configuration) comp.consume(AndroidCompositionLocals_androidKt.a_4)).screenHeightDp * 0.3);
+                : (float) (((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.3);
         comp.endReplaceGroup();
         TrackingDisplayConfig displayConfig = uiModel.displayConfig;
         boolean compact = displayConfig.compact;

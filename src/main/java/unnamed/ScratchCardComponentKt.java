@@ -52,7 +52,7 @@ public final class ScratchCardComponentKt {
             final boolean alternateStyle = scratchCard.d() || index < scratchCard.c();
             // The width comes from screenWidthDp through LIc.a. The height adds LIc.a of that
             // width on top of it, so both follow the screen size.
-            float cardWidth = LIc.a(((Configuration) aVarI.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp, 40.4);
+            float cardWidth = LIc.a(((Configuration) aVarI.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 40.4);
             float cardHeight = LIc.a(cardWidth, 17.3) + cardWidth;
             Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(ThrottleModifierKt.throttleClickable(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.u(Modifier.Companion, cardWidth), OC5.Min), cardWidth, cardHeight), new Function0() {
                 @Override
@@ -104,7 +104,7 @@ public final class ScratchCardComponentKt {
                         // that is added after it.
                         vY7 painter = dA9.c(scratchCard.a(), null, null, null, ScratchCardComponentDefaults.g, composer2, 24576, 14);
                         Et2$a$a crop = Et2.a.a;
-                        vr5.a(painter, null, androidx.compose.ui.platform.TestTagKt.testTag(dVar.b(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
+                        vr5.a(painter, null, androidx.compose.ui.platform.TestTagKt.testTag(dVar.matchParentSize(Modifier.Companion), "ScratchCardComponent.ScratchCardImage"), null, crop, 0.0f, null, composer2, 24632, 104);
                         Alignment.Horizontal verticalAlignment = Nu.a.n;
                         Modifier modifierF = androidx.compose.foundation.layout.g.f(DA0.a(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 1, AppThemeTokens.b(composer2).c(), Fba.b(AppThemeTokens.c(composer2).m())), AppThemeTokens.g(composer2).i());
                         MeasurePolicy rowPolicy = E22.a(i60.c, verticalAlignment, composer2, 48);
