@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+
 /** The wallet's part of the application graph. */
 interface WalletAppComponent
 
@@ -17,6 +21,11 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
 
     val walletDetailsRepository: WalletDetailsRepository by lazy {
         WalletDetailsRepository({ graph.networkResolver.baseUrl }, graph.httpClient, graph.currencyFormatter)
+    }
+
+    /** The wallet screens' view models. */
+    val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+        initializer { TopUpViewModel(walletDetailsRepository) }
     }
 
 }

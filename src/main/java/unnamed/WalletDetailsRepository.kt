@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -58,9 +59,27 @@ class WalletDetailsRepository(
         request("POST", "wallet/announcements/$id/seen")
     }
 
-    private suspend fun request(method: String, path: String): Any? = withContext(Dispatchers.IO) {
+    /** GET wallet/topup/options: the balance, the amounts offered and the allowed range. */
+    suspend fun topUpOptions(): TopUpOptions {
+        val data = request("GET", "wallet/topup/options") as JSONObject
+        val amounts = data.getJSONArray("amounts")
+        return TopUpOptions(
+            data.getDouble("balance"),
+            (0 until amounts.length()).map { amounts.getDouble(it) },
+            data.getDouble("min"),
+            data.getDouble("max"),
+        )
+    }
+
+    /** POST wallet/topup {amount}: the server takes the payment; paid says whether it went through. */
+    suspend fun topUp(amount: Double): TopUpResult {
+        val data = request("POST", "wallet/topup", JSONObject().put("amount", amount)) as JSONObject
+        return TopUpResult(data.getString("status") == "paid", data.getDouble("balance"))
+    }
+
+    private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
-        if (method == "POST") builder.post(ByteArray(0).toRequestBody()) else builder.get()
+        if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()
         client.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw IOException("$method $path: HTTP ${response.code} $text")

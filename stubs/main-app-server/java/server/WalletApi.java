@@ -18,7 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Local replacement of the wallet's endpoints (stand-in for the real server and for the partner
  * e-wallet's linking page), on 127.0.0.1. The wallet: its balance and limit (setBalance), saved
  * payment methods (putPaymentToken) and transactions (putTransaction), newest first, which can be
- * restored after a removal; announcements marked seen are recorded. Answers use the
+ * restored after a removal; announcements marked seen are recorded. Top-ups (wallet/topup) go
+ * through a payment stand-in that answers unpaid unless a test says otherwise (answerPaid);
+ * a paid top-up raises the balance and is recorded as a transaction. Answers use the
  * {"data": ...} envelope. The partner's linking page (partners/tng/link) offers to link the
  * account and, once the customer agrees (partners/tng/confirm), sends the browser to the
  * redirectUri the app gave it; each confirmed link is recorded in linkedAccounts.
@@ -36,6 +38,20 @@ public final class WalletApi implements HttpHandler {
     public final List<String> paymentTokens = new CopyOnWriteArrayList<>();
     /** Transactions, newest first: id, title, amount, date (yyyy-MM-dd), type, removed. */
     public final List<JsonObject> transactions = new CopyOnWriteArrayList<>();
+    /** The amounts a top-up offers and its allowed range. */
+    public final List<Double> topUpAmounts = new CopyOnWriteArrayList<>(List.of(10.0, 20.0, 50.0));
+    public volatile double topUpMin = 5;
+    public volatile double topUpMax = 250;
+    /** Payment stand-in: top-ups are not paid unless a test calls answerPaid(true). */
+    private volatile boolean paymentsPaid;
+    /** Amounts of the top-ups asked for, paid or not. */
+    public final List<Double> topUpRequests = new CopyOnWriteArrayList<>();
+
+    /** Makes the payment stand-in answer paid (true) or unpaid (false, the default). */
+    public void answerPaid(boolean paid) {
+        paymentsPaid = paid;
+    }
+
     /** Ids of the announcements marked seen. */
     public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
 
@@ -66,6 +82,12 @@ public final class WalletApi implements HttpHandler {
         paymentTokens.clear();
         transactions.clear();
         seenAnnouncements.clear();
+        topUpRequests.clear();
+        topUpAmounts.clear();
+        topUpAmounts.addAll(List.of(10.0, 20.0, 50.0));
+        topUpMin = 5;
+        topUpMax = 250;
+        paymentsPaid = false;
         balance = 0;
         limit = null;
     }
@@ -114,6 +136,17 @@ public final class WalletApi implements HttpHandler {
             } else if (method.equals("POST") && rest.startsWith("wallet/announcements/") && rest.endsWith("/seen")) {
                 seenAnnouncements.add(rest.substring("wallet/announcements/".length(), rest.length() - "/seen".length()));
                 data(exchange, new JsonObject());
+            } else if (method.equals("GET") && rest.equals("wallet/topup/options")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("balance", balance);
+                JsonArray amounts = new JsonArray();
+                topUpAmounts.forEach(amounts::add);
+                data.add("amounts", amounts);
+                data.addProperty("min", topUpMin);
+                data.addProperty("max", topUpMax);
+                data(exchange, data);
+            } else if (method.equals("POST") && rest.equals("wallet/topup")) {
+                topUp(exchange);
             } else if (method.equals("GET") && rest.equals("partners/tng/link") && redirectUri != null) {
                 String confirm = PATH + "partners/tng/confirm?redirectUri=" + java.net.URLEncoder.encode(redirectUri, StandardCharsets.UTF_8);
                 send(exchange, 200, "text/html", "<html><body><h1>Link your e-wallet</h1><a href=\"" + confirm + "\">Link</a></body></html>");
@@ -127,6 +160,34 @@ public final class WalletApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private synchronized void topUp(HttpExchange exchange) throws IOException {
+        JsonObject body;
+        try (java.io.Reader reader = new java.io.InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            body = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (RuntimeException e) {
+            body = new JsonObject();
+        }
+        if (!body.has("amount")) {
+            send(exchange, 400, "application/json", "{\"error\":\"no amount\"}");
+            return;
+        }
+        double amount = body.get("amount").getAsDouble();
+        if (amount < topUpMin || amount > topUpMax) {
+            send(exchange, 400, "application/json", "{\"error\":\"amount out of range\"}");
+            return;
+        }
+        topUpRequests.add(amount);
+        boolean paid = paymentsPaid;
+        if (paid) {
+            balance += amount;
+            putTransaction("topup-" + topUpRequests.size(), "Top-up", amount, java.time.LocalDate.now().toString(), "top_up");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", paid ? "paid" : "unpaid");
+        data.addProperty("balance", balance);
+        data(exchange, data);
     }
 
     private static String query(HttpExchange exchange, String name) {

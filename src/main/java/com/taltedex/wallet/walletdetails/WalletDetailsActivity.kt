@@ -287,7 +287,7 @@ class WalletDetailsActivity : WalletBaseActivity(), WalletDetailsView, PaymentTo
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             // A missing extra counts as false, so a reload runs only when start() was called with
