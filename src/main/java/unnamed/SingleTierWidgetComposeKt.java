@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -254,7 +255,7 @@ public final class SingleTierWidgetComposeKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             AlignmentTypes.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -347,7 +348,7 @@ public final class SingleTierWidgetComposeKt {
             NodeUpdater.set(UiNodeOps.Companion.SET_MODIFIER, composerImpl, materialized);
             // Shifting by 9 moves the content slot (0xe000) into the lambda's second slot. The 6
             // flags the box scope argument.
-            content.invoke(androidx.compose.foundation.layout.d.a_4, composerImpl, Integer.valueOf(dirty >> 9 & 0x70 | 6));
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf(dirty >> 9 & 0x70 | 6));
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         } else {

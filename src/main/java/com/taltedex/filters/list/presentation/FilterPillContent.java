@@ -13,7 +13,7 @@ import unnamed.CompositionLocals;
 import unnamed.KeyHashUpdater;
 import unnamed.LambdaBase;
 import unnamed.LambdaClickHandler;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import unnamed.NodeUpdater;
 import unnamed.Strings;
@@ -40,12 +40,12 @@ public final class FilterPillContent extends LambdaBase implements Function3 {
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier pillModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignments.Companion.boxAlignment,
                     false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pillModifier);
-            androidx.compose.ui.node.e.a nodeFactory = ComposeNodes.Companion.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodes.Companion.nodeFactory;
             // A composer whose applier is not a NodeApplier is rejected before any node work
             // starts.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -181,8 +181,8 @@ public class LoginPresenter extends BaseRxPresenter<ILoginView>
         LoginUtils.loginAndStore(
                 apiInteractor.loginWithCredentials(email.trim(), password),databaseInteractor,
                 apiInteractor,userSpInteractor,false)
-                .b(e -> onEntityLoaded(e)).a(q())
-                .a(split(this::onLoginSuccess, this::onLoginError), throwable -> throwable.printStackTrace());
+                .doOnNext(e -> onEntityLoaded(e)).compose(deliverFirst())
+                .subscribe(split(this::onLoginSuccess, this::onLoginError), throwable -> throwable.printStackTrace());
     }
 
     /**
@@ -191,7 +191,7 @@ public class LoginPresenter extends BaseRxPresenter<ILoginView>
      */
     private void onEntityLoaded(BaseDataEntity entity){
 
-        adjustTracker.trackBasicEventTwo();
+        adjustTracker.trackUserAction();
 
     }
 

@@ -21,19 +21,19 @@ import rx.schedulers.Schedulers
 class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingView>() {
 
     @Inject
-    lateinit var mReviewHolder: ReviewRxCache
+    lateinit var reviewCache: ReviewRxCache
     private var restaurantId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before any use of mReviewHolder, or the lateinit access throws.
+        // Must run before any use of reviewCache, or the lateinit access throws.
         App.getAppComponent().inject(this)
         addSubscription(
                 RestaurantHolder.behaviorSubject
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {
-                            observable.subscribe({view ->
+                            nonNullObservable.subscribe({view ->
                                 view.setRatingLoading(true)
                             })
                         }
@@ -52,9 +52,9 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
 
     private fun loadRatings(restaurantId: Int) {
         addSubscription(
-                mReviewHolder.loadRestaurantReviews(restaurantId)
+                reviewCache.loadRestaurantReviews(restaurantId)
                         .doOnSubscribe {
-                            observable.subscribe({view->
+                            nonNullObservable.subscribe({view->
                                 view.setRatingLoading(true)
                             })
                         }
@@ -67,7 +67,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
         if (restaurantId != null) {
             Log.d("TAG", "onScroll loadNextRatings()")
             addSubscription(
-                    mReviewHolder.loadNextRestaurantReviews(restaurantId!!)
+                    reviewCache.loadNextRestaurantReviews(restaurantId!!)
                             .subscribe(this::onRatingDownloaded, this::onRatingDownloadedError)
 
             )
@@ -75,7 +75,7 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
     }
 
     private fun onRatingDownloaded(review: RestaurantReview?) {
-        observable.subscribe({view->
+        nonNullObservable.subscribe({view->
             view.setRatingLoading(false)
             // A review without a restaurant is handled like no review at all and opens the rating
             // dialog.
@@ -88,13 +88,13 @@ class RestaurantDetailRatingPresenter : BaseRxPresenter<IRestaurantDetailRatingV
     }
 
     private fun onRatingDownloadedError(e: Throwable) {
-        observable.subscribe({view->
+        nonNullObservable.subscribe({view->
             view.showError(ErrorUtils.extractError(e))
         })
     }
 
     private fun showRestaurant(result: RestaurantHolder.ResultWrapper<Restaurant>) {
-        observable.subscribe({view->
+        nonNullObservable.subscribe({view->
             result.data?.id?.let { loadRatings(it) } ?: view.showError(result.error)
         })
     }

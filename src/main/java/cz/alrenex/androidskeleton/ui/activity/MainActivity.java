@@ -66,14 +66,16 @@ import rx.schedulers.Schedulers;
 @RequiresPresenter(MainPresenter.class)
 public class MainActivity extends BaseNucleusActivity<MainPresenter> implements IMainView {
 
-    @BindView
+    public static final String TAG = MainActivity.class.getName();
+
+    @BindView(R.id.bottom_navigation)
     AHBottomNavigation mBottomNavigation;
-    @BindView
+    @BindView(R.id.layout_cart_info)
     ViewGroup vCartInfoLayout;
-    @BindView
+    @BindView(R.id.txt_food_info)
     TextView vTxtFoodInfo;
 
-    @BindDimen
+    @BindDimen(R.dimen.cart_info_height)
     int mCartInfoHeight;
     /**
      * Held weakly so the activity never keeps a removed fragment alive. It can read null after
@@ -444,7 +446,7 @@ public class MainActivity extends BaseNucleusActivity<MainPresenter> implements 
         super.onResume();
         // Recreating loads the new locale's resources. The tab survives through
         // onSaveInstanceState.
-        if (LocaleUtils.isLocaleChanged(getResources(), localeInteractor)) {
+        if (LocaleUtils.hasLocaleChanged(getResources(), localeInteractor)) {
             recreate();
         }
     }

@@ -4,9 +4,9 @@ package kotlinx.android.synthetic.main.fragment_profile
 
 import cz.alrenex.androidskeleton.R
 
-val android.app.Activity.app_bar: android.view.View get() = findViewById(R.id.app_bar)!!
-val androidx.fragment.app.Fragment.app_bar: android.view.View get() = requireView().findViewById(R.id.app_bar)!!
-val android.view.View.app_bar: android.view.View get() = findViewById(R.id.app_bar)!!
+val android.app.Activity.app_bar: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.app_bar)!!
+val androidx.fragment.app.Fragment.app_bar: com.google.android.material.appbar.AppBarLayout get() = requireView().findViewById(R.id.app_bar)!!
+val android.view.View.app_bar: com.google.android.material.appbar.AppBarLayout get() = findViewById(R.id.app_bar)!!
 
 val android.app.Activity.img_avatar: android.widget.ImageView get() = findViewById(R.id.img_avatar)!!
 val androidx.fragment.app.Fragment.img_avatar: android.widget.ImageView get() = requireView().findViewById(R.id.img_avatar)!!
@@ -40,9 +40,9 @@ val android.app.Activity.order_profile_progress: android.widget.ProgressBar get(
 val androidx.fragment.app.Fragment.order_profile_progress: android.widget.ProgressBar get() = requireView().findViewById(R.id.order_profile_progress)!!
 val android.view.View.order_profile_progress: android.widget.ProgressBar get() = findViewById(R.id.order_profile_progress)!!
 
-val android.app.Activity.rv_order_history: android.view.View get() = findViewById(R.id.rv_order_history)!!
-val androidx.fragment.app.Fragment.rv_order_history: android.view.View get() = requireView().findViewById(R.id.rv_order_history)!!
-val android.view.View.rv_order_history: android.view.View get() = findViewById(R.id.rv_order_history)!!
+val android.app.Activity.rv_order_history: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_order_history)!!
+val androidx.fragment.app.Fragment.rv_order_history: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_order_history)!!
+val android.view.View.rv_order_history: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_order_history)!!
 
 val android.app.Activity.scroll_container: android.widget.FrameLayout get() = findViewById(R.id.scroll_container)!!
 val androidx.fragment.app.Fragment.scroll_container: android.widget.FrameLayout get() = requireView().findViewById(R.id.scroll_container)!!
