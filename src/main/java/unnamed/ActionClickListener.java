@@ -18,6 +18,14 @@ public final class ActionClickListener implements View.OnClickListener {
         this.actionClickListener = function0;
     }
 
+    /** The transaction history's retry. */
+    public ActionClickListener(com.taltedex.wallet.walletdetails.transactionhistory.ui.TransactionHistoryFilteringActivity activity) {
+        this(() -> {
+            ((TransactionHistoryFilterViewModel) activity.viewModel.getValue()).retry();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
 
     @Override
     public final void onClick(View view) {

@@ -25,3 +25,7 @@ fun launchScreenCollector(
 /** The view model's state flow as a screen collects it. */
 @JvmName("asStateStream")
 fun stateStreamOf(state: StateFlow<*>): StateStream<*> = StateStream(state)
+
+/** A value made on first use, once. */
+@JvmName("lazy")
+fun <T> lazyValue(initializer: () -> T): LazyImpl<T> = LazyImpl(initializer)

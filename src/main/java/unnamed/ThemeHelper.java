@@ -2,6 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Theme helpers of the screens: colours read from the current theme and the status bar colour.
@@ -17,5 +23,18 @@ public final class ThemeHelper {
 
     public static void applyStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
+    }
+
+    /** Hands each value of the live data to the function while the owner is alive. */
+    public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Function1<? super T, ?> function) {
+        data.observe(owner, new LambdaObserver<T>(function));
+    }
+
+    /** Draws the status bar in the theme's primary dark colour. */
+    public static void setupWindow(Activity activity) {
+        TypedValue value = new TypedValue();
+        if (activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimaryDark, value, true)) {
+            applyStatusBarColor(activity, value.data);
+        }
     }
 }

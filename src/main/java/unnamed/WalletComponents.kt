@@ -1,8 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.ViewModel
 
 /** The wallet's part of the application graph. */
 interface WalletAppComponent
@@ -23,9 +22,24 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         WalletDetailsRepository({ graph.networkResolver.baseUrl }, graph.httpClient, graph.currencyFormatter)
     }
 
+    /** How the wallet's view models are made, by class. */
+    val viewModelCreators: Map<Class<out ViewModel>, () -> ViewModel> = mapOf(
+        TopUpViewModel::class.java to { TopUpViewModel(walletDetailsRepository) },
+        TransactionDetailsViewModel::class.java to { TransactionDetailsViewModel(walletDetailsRepository) },
+        TransactionHistoryFilterViewModel::class.java to { TransactionHistoryFilterViewModel(walletDetailsRepository) },
+    )
+
     /** The wallet screens' view models. */
-    val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
-        initializer { TopUpViewModel(walletDetailsRepository) }
+    val viewModelFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val creator = viewModelCreators[modelClass] ?: throw IllegalArgumentException("no wallet view model " + modelClass.name)
+            @Suppress("UNCHECKED_CAST")
+            return creator() as T
+        }
     }
+
+    fun activityInjector(): WalletActivityInjector = WalletActivityInjector()
+
+    fun walletDetailsComponent(): WalletDetailsComponent = WalletDetailsComponent(this)
 
 }

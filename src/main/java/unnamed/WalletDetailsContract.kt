@@ -86,10 +86,6 @@ data class PaymentTokensUiModel(val labels: List<String>)
 /** A feature the wallet announces once. */
 data class FeatureAnnouncementUiModel(val id: String, val title: String, val description: String)
 
-/** The transaction a details screen opens on, and the screen it was opened from. */
-@Parcelize
-data class DetailsTransaction(val id: String, val fromScreen: String) : Parcelable
-
 /** A list row of the wallet: its data and its kind (1 section, 2 history header, 3 tokens, 4 empty, 5 transaction). */
 data class WalletItem<T>(val data: T, val type: Int)
 

@@ -40,6 +40,7 @@ class WalletDetailsPresenterImpl(
     private val localizer: StringLocalizer,
 ) : WalletDetailsPresenter {
     val presenterScope: CoroutineScope = MainScope()
+    private var transactions: List<TransactionUiModel> = emptyList()
     private val disposables = CompositeDisposable()
 
     fun view(): WalletDetailsView? = view
@@ -69,7 +70,7 @@ class WalletDetailsPresenterImpl(
         try {
             val balance = repository.balance()
             val tokens = repository.paymentTokens()
-            val transactions = repository.transactions()
+            val transactions = repository.transactions().also { transactions = it }
             screen.hideErrorLayout()
             screen.updateBalance(balance)
             screen.setBalanceVisible(true)
@@ -112,7 +113,8 @@ class WalletDetailsPresenterImpl(
 
     suspend fun markAnnouncementSeen(id: String) = repository.markAnnouncementSeen(id)
 
-    fun createDetailsTransaction(id: String, fromScreen: String): DetailsTransaction = DetailsTransaction(id, fromScreen)
+    fun createDetailsTransaction(id: String, fromScreen: String): DetailsTransaction =
+        DetailsTransaction(id, fromScreen, transactions.firstOrNull { it.id == id }?.type)
 }
 
 /** The first load of the screen. */

@@ -35,19 +35,22 @@ class WalletDetailsRepository(
         return PaymentTokensUiModel((0 until data.length()).map { data.getJSONObject(it).getString("label") })
     }
 
-    /** GET wallet/transactions: the history, newest first. */
-    suspend fun transactions(): List<TransactionUiModel> {
-        val data = request("GET", "wallet/transactions") as JSONArray
-        return (0 until data.length()).map { data.getJSONObject(it) }.map {
-            TransactionUiModel(
-                it.getString("id"),
-                it.getString("title"),
-                currencyFormatter.format(it.getDouble("amount")),
-                it.getString("date"),
-                it.optString("type"),
-            )
-        }
+    /** GET wallet/transactions[?type=]: the history, newest first, of one kind when type is given. */
+    suspend fun transactions(type: TransactionType? = null): List<TransactionUiModel> {
+        val data = request("GET", "wallet/transactions" + (type?.let { "?type=" + it.key } ?: "")) as JSONArray
+        return (0 until data.length()).map { transaction(data.getJSONObject(it)) }
     }
+
+    /** GET wallet/transactions/{id}: one transaction. */
+    suspend fun transaction(id: String): TransactionUiModel = transaction(request("GET", "wallet/transactions/$id") as JSONObject)
+
+    private fun transaction(json: JSONObject) = TransactionUiModel(
+        json.getString("id"),
+        json.getString("title"),
+        currencyFormatter.format(json.getDouble("amount")),
+        json.getString("date"),
+        json.optString("type"),
+    )
 
     /** POST wallet/transactions/{id}/restore. */
     suspend fun restoreTransaction(id: String) {

@@ -6,12 +6,6 @@ import com.taltedex.wallet.walletdetails.WalletDetailsActivity
 import de.talsatia.android.R
 import io.reactivex.functions.Consumer
 
-/**
- * The wallet details screen's graph. (Belongs in WalletAppComponentImpl as a member once the
- * screen compiles: the screen calls it without an import.)
- */
-fun WalletAppComponentImpl.walletDetailsComponent(): WalletDetailsComponent = WalletDetailsComponent(this)
-
 /** Injects the wallet details screen. */
 class WalletDetailsComponent(private val wallet: WalletAppComponentImpl) {
     fun inject(activity: WalletDetailsActivity) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.R$animator;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LiveData;
 
 import com.taltedex.wallet.error.WalletException;
@@ -63,7 +63,7 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                BaseViewModel provided = R$animator.k(activity, factory).get(TransactionDetailsViewModel.class);
+                BaseViewModel provided = ViewModelProviders.of(activity, factory).get(TransactionDetailsViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 TransactionDetailsViewModel detailsViewModel = (TransactionDetailsViewModel) provided;
                 // The transactionType observer is registered once, when the view model is first

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.AdapterBinder;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 import kotlin.jvm.internal.Reflection;
@@ -40,7 +40,7 @@ public final class TransactionExtractor extends LambdaBase implements Function0 
         // Fails with the key and the expected type in the message instead of returning null.
         if (transaction == null) {
             StringBuilder builder = AdapterBinder.builderOf("No argument with key=", "DETAILS_TRANSACTION_KEY", " and type=");
-            String message = AdapterBinder.appendClassName((ClassRef) Reflection.a(Transaction.class), builder);
+            String message = AdapterBinder.appendClassName((ClassReference) Reflection.getOrCreateKotlinClass(Transaction.class), builder);
             throw new IllegalArgumentException(message.toString());
         }
         return transaction;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.R$animator;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.fragment.app.FragmentManager;
 
 import com.taltedex.pretty.DhTextView;
@@ -60,7 +60,7 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                BaseViewModel provided = R$animator.k(activity, factory).get(TransactionHistoryFilterViewModel.class);
+                BaseViewModel provided = ViewModelProviders.of(activity, factory).get(TransactionHistoryFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (TransactionHistoryFilterViewModel) provided;
             }
