@@ -150,6 +150,18 @@ object ComponentAccessor {
             eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
         }
 
+        /** The app's texts under the name the verticals screens look them up by. */
+        val localizer: Localizer by lazy {
+            object : Localizer {
+                override fun localize(text: String): String = stringLocalizer.localize(text)
+
+                override fun localizeFormatted(text: String, vararg args: Any?): String = stringLocalizer.localizeFormatted(text, *args)
+            }
+        }
+
+        /** Every screen's view models come from the graph's one factory. */
+        val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
+
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
@@ -162,6 +174,8 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
+                    ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { localizer }, { currencyFormatter }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -170,6 +184,9 @@ object ComponentAccessor {
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                ProductNutritionalInfoViewModel(currencyFormatter)
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)

@@ -11,23 +11,22 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ActivityInjector;
-import unnamed.AdapterBinder;
 import unnamed.AdapterItem;
-import unnamed.AdapterItemBase;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import unnamed.AdapterItemRenderer;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CurrencyFormatter;
-import unnamed.ErrorObserver;
+import unnamed.NutritionalPriceObserver;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemsAdapter;
-import unnamed.ItemsRecyclerAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import unnamed.LambdaBase;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Localizer;
 import unnamed.NutritionalData;
@@ -36,7 +35,7 @@ import unnamed.NutritionalInfoBinding;
 import unnamed.NutritionalSection;
 import unnamed.ProductNutritionalInfoViewModel;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultObserver;
+import unnamed.NutritionalOriginalPriceObserver;
 import unnamed.ViewModelExtensions;
 import unnamed.ViewModelFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,7 +48,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
     public static final int ZERO = 0;
     public final Lazy viewModel;
     public NutritionalInfo nutritionalInfo;
-    public ItemsAdapter<AdapterItem<?>, AdapterItemBase<?>> itemsAdapter;
+    public ModelAdapter<AdapterItem<?>, AbstractItem<?>> itemsAdapter;
     @Inject
     public ViewModelFactoryProvider viewModelFactoryProducer;
     @Inject
@@ -78,10 +77,10 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         FactoryProducer factoryProducer = new FactoryProducer();
         // The factory producer reads the injected viewModelFactoryProducer when the view model is
         // first requested. Injection must therefore happen before the first viewModel.getValue().
-        this.viewModel = new ViewModelLazy<>(Reflection.a(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
         BindingInflater bindingInflater = new BindingInflater(this);
         Intrinsics.checkNotNullParameter(bindingInflater, "initializer");
-        this.binding = LazyFactory.lazyWithMode(LazyMode.NONE, bindingInflater);
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingInflater);
     }
 
     public final NutritionalInfoBinding getBinding() {
@@ -110,8 +109,8 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         NutritionalInfo nutritionalInfo = (NutritionalInfo) getIntent().getParcelableExtra("EXTRA_NUTRITIONAL_DATA");
         this.nutritionalInfo = nutritionalInfo;
         ProductNutritionalInfoViewModel productNutritionalInfoViewModel = (ProductNutritionalInfoViewModel) this.viewModel.getValue();
-        productNutritionalInfoViewModel.price.observe(this, new ErrorObserver(this));
-        productNutritionalInfoViewModel.originalPrice.observe(this, new ResultObserver(this));
+        productNutritionalInfoViewModel.price.observe(this, new NutritionalPriceObserver(this));
+        productNutritionalInfoViewModel.originalPrice.observe(this, new NutritionalOriginalPriceObserver(this));
         if (nutritionalInfo != null) {
             ProductNutritionalInfoViewModel infoViewModel = (ProductNutritionalInfoViewModel) this.viewModel.getValue();
             Objects.requireNonNull(infoViewModel);
@@ -121,15 +120,15 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             // The price is posted only when it is positive. Otherwise mutablePrice is left
             // unchanged.
             if (price != null && price.doubleValue() > 0.0d) {
-                infoViewModel.mutablePrice.l(infoViewModel.currencyFormatter.format(price.doubleValue()));
+                infoViewModel.mutablePrice.setValue(infoViewModel.currencyFormatter.format(price.doubleValue()));
             }
             // The original price is shown only when it is present, positive and different from the
             // price. For example, price 4.99 with original 5.99 shows both, while original 4.99
             // posts null.
             if (originalPrice != null && !(price != null && originalPrice.doubleValue() == price.doubleValue()) && originalPrice.doubleValue() > 0.0d) {
-                infoViewModel.mutableOriginalPrice.l(infoViewModel.currencyFormatter.format(originalPrice.doubleValue()));
+                infoViewModel.mutableOriginalPrice.setValue(infoViewModel.currencyFormatter.format(originalPrice.doubleValue()));
             } else {
-                infoViewModel.mutableOriginalPrice.l(null);
+                infoViewModel.mutableOriginalPrice.setValue(null);
             }
         }
         getBinding().productTitle.setText(nutritionalInfo == null ? null : nutritionalInfo.title);
@@ -141,9 +140,9 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         getBinding().toolbar.setStartIconClickListener(new BackClickListener(this));
         NutritionalData nutritionalData = nutritionalInfo == null ? null : nutritionalInfo.details;
         AdapterItemRenderer renderer = new AdapterItemRenderer();
-        ItemsAdapter newItemsAdapter = new ItemsAdapter<>(renderer);
+        ModelAdapter newItemsAdapter = new ModelAdapter<>(renderer);
         this.itemsAdapter = newItemsAdapter;
-        ItemsRecyclerAdapter recyclerAdapter = AdapterBinder.wrap(newItemsAdapter, "adapter", 0, newItemsAdapter);
+        FastAdapter recyclerAdapter = FastAdapter.Companion.with(newItemsAdapter);
         RecyclerView recyclerView = getBinding().contentList;
         recyclerView.setHasFixedSize(true);
         getBinding().contentList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -156,7 +155,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             Intrinsics.checkNotNullExpressionValue(separator, "binding.contentListSeparator");
             separator.setVisibility(8);
         } else {
-            ItemsAdapter adapter = this.itemsAdapter;
+            ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
@@ -181,12 +180,12 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
                 // The index turns negative only after Integer.MAX_VALUE items, when the increment
                 // overflows.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The first nutrition entry uses its own view type.
                 int viewType = index == 0 ? 3 : 4;
-                ItemsAdapter adapter = this.itemsAdapter;
+                ModelAdapter adapter = this.itemsAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                     throw null;
@@ -198,7 +197,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         List<String> additives = nutritionalData == null ? null : nutritionalData.getAdditives();
         if (additives != null && !additives.isEmpty()) {
             NutritionalSection additivesSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ADDITIVES"), additives);
-            ItemsAdapter adapter = this.itemsAdapter;
+            ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
@@ -208,7 +207,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         List<String> allergens = nutritionalData == null ? null : nutritionalData.getAllergens();
         if (allergens != null && !allergens.isEmpty()) {
             NutritionalSection allergensSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ALLERGENS"), allergens);
-            ItemsAdapter adapter = this.itemsAdapter;
+            ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
@@ -218,7 +217,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         List<String> additionalInformation = nutritionalData == null ? null : nutritionalData.getAdditionalInformation();
         if (additionalInformation != null && !additionalInformation.isEmpty()) {
             NutritionalSection additionalSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_FOODPRINT_ADDITIONAL_INFORMATION"), additionalInformation);
-            ItemsAdapter adapter = this.itemsAdapter;
+            ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
@@ -228,7 +227,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         NutritionalSection footerSection = nutritionalData == null ? null : nutritionalData.getFooterSection();
         // getEntries() must not be null here. A footer with no entries is skipped.
         if (footerSection != null && !footerSection.getEntries().isEmpty()) {
-            ItemsAdapter adapter = this.itemsAdapter;
+            ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
