@@ -150,15 +150,6 @@ object ComponentAccessor {
             eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
         }
 
-        /** The app's texts under the name the verticals screens look them up by. */
-        val localizer: Localizer by lazy {
-            object : Localizer {
-                override fun localize(text: String): String = stringLocalizer.localize(text)
-
-                override fun localizeFormatted(text: String, vararg args: Any?): String = stringLocalizer.localizeFormatted(text, *args)
-            }
-        }
-
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -175,7 +166,7 @@ object ComponentAccessor {
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
-                    ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { localizer }, { currencyFormatter }),
+                    ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )

@@ -12,4 +12,9 @@ public interface StringLocalizer {
     default String translate(String text) {
         return localize(text);
     }
+
+    /** The same lookup as the verticals screens call it. */
+    default String getString(String key) {
+        return localize(key);
+    }
 }

@@ -28,7 +28,7 @@ import unnamed.LambdaBase;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.Localizer;
+import unnamed.StringLocalizer;
 import unnamed.NutritionalData;
 import unnamed.NutritionalInfo;
 import unnamed.NutritionalInfoBinding;
@@ -52,7 +52,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
     @Inject
     public ViewModelFactoryProvider viewModelFactoryProducer;
     @Inject
-    public Localizer localizer;
+    public StringLocalizer localizer;
     @Inject
     public CurrencyFormatter currencyFormatter;
     public final Lazy binding;
@@ -87,8 +87,8 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         return (NutritionalInfoBinding) binding.getValue();
     }
 
-    public final Localizer getLocalizer() {
-        Localizer localizer = this.localizer;
+    public final StringLocalizer getLocalizer() {
+        StringLocalizer localizer = this.localizer;
         if (localizer != null) {
             return localizer;
         }
