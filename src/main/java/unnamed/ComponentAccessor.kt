@@ -150,6 +150,13 @@ object ComponentAccessor {
             eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
         }
 
+        /** The events the screens hand the tracker: the analytics events go to the app's tracking sink. */
+        val sessionStore: SessionStore = SessionStore { event -> if (event is TrackingEvent) eventTracker.track(event) }
+
+        val dineInLocalDataSource: DineInLocalDataSource by lazy {
+            DineInLocalDataSource(application.getSharedPreferences("dinein", android.content.Context.MODE_PRIVATE))
+        }
+
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -165,6 +172,8 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.dinein.presentation.gallery.DineInGalleryActivity::class.java to
+                    DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to

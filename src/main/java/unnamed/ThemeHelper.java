@@ -24,6 +24,11 @@ public final class ThemeHelper {
         data.observe(owner, observer);
     }
 
+    /** Lets the screen colour its own status bar. */
+    public static void prepareWindow(Activity activity) {
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    }
+
     public static void applyStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }

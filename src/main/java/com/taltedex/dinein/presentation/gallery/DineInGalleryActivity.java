@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityInjector;
 import unnamed.BaseActivity2;
-import unnamed.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.DineInLocalDataSource;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.GalleryArgs;
 import unnamed.GalleryBinding;
 import unnamed.GalleryGroup;
@@ -35,19 +35,20 @@ import unnamed.ImageTapCallback;
 import unnamed.ImageZoomCallback;
 import unnamed.InitialTabSelector;
 import javax.inject.Inject;
-import unnamed.LazyExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.Lazy;
-import unnamed.NumberParsingKt;
+import kotlin.LazyKt;
 import unnamed.PageChangeListenerAdapter;
 import unnamed.RuntimeChecks;
-import unnamed.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.ScrollErrorConsumer;
 import unnamed.SessionStore;
-import unnamed.SubscriptionHandle;
-import unnamed.TabScrollChangeObservable;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding3.view.RxView;
 import unnamed.TabScrollConsumer;
 import unnamed.ThemeHelper;
-import unnamed.ToolbarBackClickListener;
+import androidx.core.view.ViewKt;
+import unnamed.BackClickListener;
 import unnamed.TooltipLayoutAction;
 import unnamed.TrackingEvent;
 import unnamed.VendorTrackingInfo;
@@ -65,7 +66,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
 
     public GalleryBinding binding;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
 
     public VendorTrackingInfo vendorTrackingInfo;
 
@@ -102,10 +103,10 @@ public final class DineInGalleryActivity extends BaseActivity2 {
     public DineInGalleryActivity() {
         // Both extras are read lazily. The intent is only queried on first access, after the
         // activity has been attached, not while the constructor runs.
-        this.galleryArgs = NumberParsingKt.lazy(new GalleryExtraReader(this, this.EXTRA_GALLERY_KEY));
+        this.galleryArgs = LazyKt.lazy(new GalleryExtraReader(this, this.EXTRA_GALLERY_KEY));
         // If no integer position extra is present, the gallery opens at index 0.
-        this.initialPosition = NumberParsingKt.lazy(new PositionExtraReader(this, this.EXTRA_POSITION_KEY, 0));
-        this.disposables = new DisposableBag();
+        this.initialPosition = LazyKt.lazy(new PositionExtraReader(this, this.EXTRA_POSITION_KEY, 0));
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -124,7 +125,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
             int nextIndex = index + 1;
             // Guards against the group counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             imageCount += group.images.size();
@@ -145,7 +146,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
      */
     public static final void trackImageLoaded(DineInGalleryActivity activity, String url) {
         SessionStore tracker = activity.getTracker();
-        ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(NumberParsingKt.listOf(url), null);
+        ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(CollectionsKt.listOf(url), null);
         VendorTrackingInfo vendorInfo = activity.vendorTrackingInfo;
         if (vendorInfo == null) {
             RuntimeChecks.throwUninitialized("vendorTrackingInfo");
@@ -196,7 +197,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
         String url = this.imageUrl;
         if (url != null) {
             SessionStore tracker = getTracker();
-            ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(NumberParsingKt.listOf(url), null);
+            ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(CollectionsKt.listOf(url), null);
             VendorTrackingInfo vendorInfo = this.vendorTrackingInfo;
             if (vendorInfo == null) {
                 RuntimeChecks.throwUninitialized("vendorTrackingInfo");
@@ -266,7 +267,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
                                                         ThemeHelper.prepareWindow(this);
                                                         RuntimeChecks.checkReceiverNotNull(this, "<this>");
                                                         int color = ThemeHelper.resolveColor(this, 2130969090, toString());
-                                                        ThemeHelper.setStatusBarColor(this, color);
+                                                        ThemeHelper.applyStatusBarColor(this, color);
                                                         GalleryBinding toolbarBinding = this.binding;
                                                         if (toolbarBinding == null) {
                                                             RuntimeChecks.throwUninitialized("binding");
@@ -274,7 +275,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
                                                         }
                                                         CoreToolbar toolbar2 = toolbarBinding.toolbar;
                                                         setupToolbar(toolbar2);
-                                                        toolbar2.setStartIconClickListener(new ToolbarBackClickListener(this));
+                                                        toolbar2.setStartIconClickListener(new BackClickListener(this));
                                                         // Only the vendor code and name come from the
                                                         // arguments; the other fields are fixed values.
                                                         this.vendorTrackingInfo = new VendorTrackingInfo(null, null, null, getGalleryArgs().vendorCode, -1, getGalleryArgs().vendorName, 7);
@@ -298,25 +299,23 @@ public final class DineInGalleryActivity extends BaseActivity2 {
                                                             // Only the first tab added is selected, because the
                                                             // tab list is empty only for that call. The real
                                                             // start tab is chosen later by InitialTabSelector.
-                                                            tabLayout2.addTab(tab, tabLayout2.tabs.isEmpty());
+                                                            tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
                                                         }
                                                         RuntimeChecks.checkExpressionNotNull(tabLayout2, "");
                                                         GalleryTabSelectedListener tabSelectedListener = new GalleryTabSelectedListener(this);
                                                         // The contains check stops the same listener from
                                                         // being registered twice.
-                                                        if (!tabLayout2.selectedListeners.contains(tabSelectedListener)) {
-                                                            tabLayout2.selectedListeners.add(tabSelectedListener);
-                                                        }
+                                                        tabLayout2.addOnTabSelectedListener(tabSelectedListener);
                                                         RuntimeChecks.checkReceiverNotNull(tabLayout2, "$this$scrollChangeEvents");
                                                         // Tab scroll events are throttled to at most one per
                                                         // second before TabScrollConsumer handles them.
                                                         // Errors go to ScrollErrorConsumer instead of
                                                         // crashing.
-                                                        SubscriptionHandle subscription = new TabScrollChangeObservable(tabLayout2).throttle(1L, TimeUnit.SECONDS).subscribe(new TabScrollConsumer(this, tabLayout2), ScrollErrorConsumer.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_SUBSCRIBE_CONSUMER);
+                                                        Disposable subscription = RxView.scrollChangeEvents(tabLayout2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new TabScrollConsumer(this, tabLayout2), ScrollErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                                         RuntimeChecks.checkExpressionNotNull(subscription, "scrollChangeEvents().thr\u2026ber.e(it) }\n            )");
                                                         // Adding the subscription to the disposable bag lets
                                                         // onDestroy end it.
-                                                        LazyExtensions.addTo(subscription, this.disposables);
+                                                        DisposableKt.addTo(subscription, this.disposables);
                                                         // Posted so the start tab is selected after the tab
                                                         // layout has been laid out. intValue is a pager
                                                         // index across all groups.
@@ -334,7 +333,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
                                                         // and tab indexes stay aligned.
                                                         ArrayList lefts = new ArrayList();
                                                         for (GalleryGroup group : list) {
-                                                            CollectionsHelper.addAll(lefts, (Iterable) group.images);
+                                                            CollectionsKt.addAll(lefts, (Iterable) group.images);
                                                         }
                                                         GalleryPagerAdapter adapter = new GalleryPagerAdapter(lefts, new ImageTapCallback(this), new ImageZoomCallback(this));
                                                         // The activity is the lifecycle owner, so load
@@ -368,7 +367,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
                                                             // that it takes part in layout and the action gets
                                                             // real measurements.
                                                             root.setVisibility(0);
-                                                            ThemeHelper.doOnLayout(root, new TooltipLayoutAction(root, this));
+                                                            ViewKt.doOnLayout(root, new TooltipLayoutAction(root, this));
                                                         }
                                                         return;
                                                     }

@@ -4,17 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AdapterBinder;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.GalleryArgs;
-import unnamed.KotlinClassRef;
 import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy reader for the required gallery arguments stored under the given intent extra key.
  */
-public final class GalleryExtraReader extends LambdaBase implements NoArgFunction {
+public final class GalleryExtraReader extends LambdaBase implements Function0 {
 
     public final Activity activity;
 
@@ -44,8 +42,8 @@ public final class GalleryExtraReader extends LambdaBase implements NoArgFunctio
         }
         // Throws IllegalArgumentException naming the key and the expected type. The gallery cannot
         // open without its arguments.
-        StringBuilder builder = AdapterBinder.newBuilder("No argument with key=", str, " and type=");
-        String message = AdapterBinder.appendAndBuild((KotlinClassRef) ClassRefs.classOf(GalleryArgs.class), builder);
+        StringBuilder builder = new StringBuilder("No argument with key=").append(str).append(" and type=");
+        String message = builder.append(Reflection.getOrCreateKotlinClass(GalleryArgs.class).getSimpleName()).toString();
         throw new IllegalArgumentException(message.toString());
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy reader for an optional integer intent extra. It falls back to the given default.
  */
-public final class PositionExtraReader extends LambdaBase implements NoArgFunction {
+public final class PositionExtraReader extends LambdaBase implements Function0 {
 
     public final Activity activity;
 
