@@ -56,7 +56,7 @@ class CustomerReviewAdapter : RecyclerView.Adapter<CustomerReviewAdapter.Custome
                     txt_review_date.text = DateFormatUtils.formatShortDate(it)
                     txt_restaurant_reaction_description.text = context
                             .getString(R.string.rest_detail_rating_view_restaurant_reaction,
-                                    DateFormatUtils.formatLongDate(it))
+                                    DateFormatUtils.formatDayName(it))
                 }
                 review.restaurantResponse?.let { txt_restaurant_reaction.text = it }
 
