@@ -100,7 +100,7 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
                 .doOnNext(this::persistProfile);
     }
 
-    private Observable loadCredentials(int userId, ICredentialsModel iCredentialsModel) {
+    private Observable<BaseDataEntity<UserProfile>> loadCredentials(int userId, ICredentialsModel iCredentialsModel) {
 
         return apiInteractor.observeUserProfileById(userId);
     }
@@ -181,7 +181,7 @@ public class DeepLinkPresenter extends BaseRxPresenter<IDeepLinkView> {
         App.getAppComponent().inject(this);
     }
 
-    private Observable reloadProfile(Void ignore) {
+    private Observable<UserProfile> reloadProfile(Void ignore) {
         return fetchUserProfile(refreshToken, userId);
     }
 

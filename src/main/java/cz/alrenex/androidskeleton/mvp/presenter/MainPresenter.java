@@ -11,6 +11,7 @@ import com.google.firebase.iid.InstanceIdResult;
 import cz.alrenex.androidskeleton.App;
 import cz.alrenex.androidskeleton.analytics.FirebaseGtmTracker;
 import cz.alrenex.androidskeleton.domain.model.cart.CartHolder;
+import cz.alrenex.androidskeleton.domain.model.cart.CartOrder;
 import cz.alrenex.androidskeleton.interactor.IApiInteractor;
 import cz.alrenex.androidskeleton.interactor.IDatabaseInteractor;
 import cz.alrenex.androidskeleton.interactor.IUserSPInteractor;
@@ -74,7 +75,7 @@ public class MainPresenter extends BaseRxPresenter<IMainView>
     /**
      * Cart results go to showCartResult. Errors only print a stack trace.
      */
-    private static void bindDelivery(Delivery<IMainView,CartHolder.ResultWrapper> delivery){
+    private static void bindDelivery(Delivery<IMainView,CartHolder.ResultWrapper<CartOrder>> delivery){
         delivery.split(IMainView::showCartResult,(view,error) -> onDeliveryError(view,error));
     }
 

@@ -111,7 +111,7 @@ public class MwCreditsPresenter extends BaseRxPresenter<IMwCreditsView>{
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(() -> startLoading())
                     .doOnTerminate(() -> stopLoading())
-                    .a(boards -> onHistoryLoaded(boards), MwCreditsPresenter::logLoadError);
+                    .subscribe(boards -> onHistoryLoaded(boards), MwCreditsPresenter::logLoadError);
         }
     }
 

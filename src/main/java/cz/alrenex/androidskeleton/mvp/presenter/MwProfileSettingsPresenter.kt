@@ -84,7 +84,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
                 .compose(deliverLatestCache())
                 .subscribe({ logoutDelivery ->
                     logoutDelivery.split({ v, t ->
-                        userProfile?.savedPaymentCard = false
+                        userProfile?.isSavedPaymentCard = false
                         // The cached profile flag is cleared only on the success branch; with no
                         // cached profile nothing changes.
                         v.showEditMode()
@@ -128,6 +128,21 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
                     })
         }
     }
+
+    /**
+     * The row's revealed background was tapped: the address is removed.
+     */
+    fun onAddressClick(address: UserAddress) = deleteAddress(address)
+
+    /**
+     * A change screen reported success: the profile is read again.
+     */
+    fun onProfileChanged() = loadProfile()
+
+    /**
+     * The saved card's action was tapped: the card is removed.
+     */
+    fun onSavedCardClick() = deletePaymentCard()
 
     fun logout() {
         nonNullObservable.subscribe({view -> view.showDeleteConfirm()
@@ -178,7 +193,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
      */
     private fun processError(v: IMwProfileSettingsView, t: Throwable) {
         nonNullObservable.subscribe({view -> view.hideProfileLoading()})
-        val error: String? = ErrorUtils.extractError(t)
+        val error = ErrorUtils.extractError(t)
         v.showError(error)
     }
 }

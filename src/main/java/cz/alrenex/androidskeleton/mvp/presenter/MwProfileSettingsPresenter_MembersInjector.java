@@ -76,8 +76,8 @@ public final class MwProfileSettingsPresenter_MembersInjector
     instance.apiInteractor = apiInteractorProvider.get();
     instance.bundleService = bundleServiceProvider.get();
     instance.firebaseGtmTracker = firebaseGtmTrackerProvider.get();
-    instance.cartHolder = cartHolderProvider.get();
-    instance.userSpInteractor = userSpInteractorProvider.get();
+    instance.holder = cartHolderProvider.get();
+    instance.sPInteractor = userSpInteractorProvider.get();
     instance.databaseInteractor = databaseInteractorProvider.get();
   }
 

@@ -266,7 +266,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<IOrderDetailView> {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showCouponRemoveProgress)
-                .flatMap(this::finishCouponRemoval)
+                .doOnCompleted(this::finishCouponRemoval)
                 .subscribe(cartOrder -> refreshOrderAfterRemoval(cartOrder),
                         error -> handleCouponRemoveError(previousCouponCode, showApiError, error));
     }

@@ -79,8 +79,8 @@ public final class ProfilePresenter_MembersInjector implements MembersInjector<P
         // Every injection calls get() again. Whether repeated injections share an instance depends
         // on how each binding is scoped.
         instance.apiInteractor = apiInteractorProvider.get();
-        instance.userSpInteractor = userSPInteractorProvider.get();
-        instance.dbInteractor = databaseInteractorProvider.get();
+        instance.sPInteractor = userSPInteractorProvider.get();
+        instance.dBInteractor = databaseInteractorProvider.get();
         instance.configInteractor = configInteractorProvider.get();
         instance.bundleService = bundleServiceProvider.get();
         instance.cartHolder = cartHolderProvider.get();

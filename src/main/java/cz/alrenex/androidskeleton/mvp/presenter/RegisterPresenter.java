@@ -11,6 +11,7 @@ import cz.alrenex.androidskeleton.analytics.AppBoyManager;
 import cz.alrenex.androidskeleton.analytics.FirebaseGtmTracker;
 import cz.alrenex.androidskeleton.domain.model.UserProfile;
 import cz.alrenex.androidskeleton.domain.model.cart.CartHolder;
+import cz.alrenex.androidskeleton.domain.response.LoginResponse;
 import cz.alrenex.androidskeleton.domain.response.base.BaseDataEntity;
 import cz.alrenex.androidskeleton.interactor.IApiInteractor;
 import cz.alrenex.androidskeleton.interactor.IDatabaseInteractor;
@@ -143,7 +144,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
                 (view, throwable) -> presenter.handleError(view, throwable)));
     }
 
-    private Observable mapResponse(Response response)
+    private Observable<BaseDataEntity<UserProfile>> mapResponse(Response<BaseDataEntity<LoginResponse>> response)
     {
         // The body is checked before the status code, so a 201 with a body takes the login path.
         // Only a 201 without a body yields null.
@@ -155,7 +156,7 @@ public class RegisterPresenter extends BaseRxPresenter<IRegisterView>
         else if (response.code() == 201)
         {
             // onRegistrationResult sends the user to login when it gets a null entity.
-            return Observable.just((Object) null);
+            return Observable.just((BaseDataEntity<UserProfile>) null);
         }
         else if (!response.isSuccessful())
         {

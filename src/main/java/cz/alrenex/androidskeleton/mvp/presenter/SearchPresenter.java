@@ -169,7 +169,7 @@ public class SearchPresenter extends BaseRxPresenter<ISearchView> {
                         .flatMap(SearchPresenter::pairGroupedFoods)
                         .toList()
                         .map(foods -> toViewModels((List) foods))
-                        .onErrorReturn(this::onSearchError), Pair::create)
+                        .onErrorReturn(error -> onSearchError((Throwable) error)), Pair::create)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoadingStarted)

@@ -103,7 +103,7 @@ public class SignPresenter extends BaseRxPresenter<ISignView> {
         return wrapper;
     }
 
-    private static Observable wrapError(Throwable e) {
+    private static Observable<ResultWrapper> wrapError(Throwable e) {
         ResultWrapper wrapper = new ResultWrapper();
         wrapper.error = e;
         return Observable.just(wrapper);

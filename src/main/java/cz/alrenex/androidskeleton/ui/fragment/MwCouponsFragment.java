@@ -57,7 +57,7 @@ public class MwCouponsFragment extends BaseNucleusFragment<MwCouponsPresenter> i
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getTitle() {
         return getString(R.string.mw_coupons_title);
     }
 

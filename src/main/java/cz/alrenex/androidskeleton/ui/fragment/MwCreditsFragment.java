@@ -47,7 +47,7 @@ public class MwCreditsFragment extends BaseNucleusFragment<MwCreditsPresenter> i
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getTitle() {
         return getString(R.string.mw_credits_title);
     }
 

@@ -296,6 +296,20 @@ implements IOrderBonusView {
 
     /* HELPER METHODS */
 
+    /**
+     * Shows the page the screen is on (the covers at first, or the one restored).
+     */
+    private void setupViews() {
+        viewFlipper.setDisplayedChild(flipperChild);
+    }
+
+    /**
+     * Leaves the game; the result the host gets stays as set (cancelled unless an error set 1000).
+     */
+    private void closeDialog() {
+        getActivity().finish();
+    }
+
     private void setFlipperChild(int defaultFlipperChild) {
         flipperChild = defaultFlipperChild;
         viewFlipper.setDisplayedChild(flipperChild);

@@ -55,7 +55,7 @@ public class OrderCompleteFragment extends BaseTrackingFragment
 
 
     @Override
-    protected String getTrackingScreenName() {
+    protected String getScreenName() {
         return "order_confirmation";
     }
 
@@ -75,7 +75,7 @@ public class OrderCompleteFragment extends BaseTrackingFragment
         // again.
         if (savedInstanceState == null) {
             Bundle args = new Bundle();
-            args.putLong("order_id", getOrderInfo().getOrderId());
+            args.putLong("order_id", getPresenter().getOrderId());
             // Request code 666 must match the check in onActivityResult.
             BaseFragmentActivity.startForResult(getContext(), OrderBonusFragment.class.getName(), args, OrderBonusActivity.class, 666);
         }

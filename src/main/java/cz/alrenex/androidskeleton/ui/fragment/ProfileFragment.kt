@@ -49,8 +49,9 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
      */
     private var collapsed = false
 
-    companion object {
+    companion object companion {
         val className: String = ProfileFragment::class.java.simpleName
+        val tag: String get() = className
     }
 
     override fun getScreenName(): String = "profile"
@@ -78,7 +79,7 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
         if (hidden) onFragmentHidden() else onFragmentShown()
     }
 
-    override fun onPlaceholder() {
+    override fun onNavigationSelected() {
 
     }
 
@@ -112,7 +113,7 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
 
             // With null credits the previous value stays as it was.
             profile.credits?.let { credits ->
-                itm_credits.value = resources.getQuantityString(R.plurals.profile_credits_amount, credits.amount, credits.amount)
+                itm_credits.setValue(resources.getQuantityString(R.plurals.profile_credits_amount, credits.amount, credits.amount))
             }
 
             val usableCoupons = profile.usableCoupons
@@ -172,7 +173,7 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
         activity?.let { OrderTrackingActivity.start(it, orderId) }
     }
 
-    override fun restoreState(savedInstanceState: Bundle) {
+    override fun onNavigationCreated(savedInstanceState: Bundle) {
         presenter.onDataUpdated(savedInstanceState)
     }
 
@@ -221,8 +222,8 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
 
     override fun showOrderDetail(order: Order) {
         view_ongoing_order.order = order
-        view_ongoing_order.setOnOrderInfoClickListener(this)
-        view_ongoing_order.setOnTrackOrderProgressClickListener(this)
+        view_ongoing_order.onOrderInfoClickListener = this
+        view_ongoing_order.onTrackOrderProgressClickListener = this
         view_ongoing_order.visibility = View.VISIBLE
     }
 

@@ -175,6 +175,13 @@ public class MapSearchBox extends FrameLayout {
 		mRemoveAddress.setVisibility(loading ? INVISIBLE : VISIBLE);
 	}
 
+	/**
+	 * Shows the save mark while the query holds an address that can be used.
+	 */
+	public void setSaveButtonVisible(boolean visible) {
+		findViewById(R.id.btn_save).setVisibility(visible ? VISIBLE : GONE);
+	}
+
 	public void focusQuery() {
 		mEditQuery.requestFocus();
 		Utils.showKeyboard(mEditQuery);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cz.alrenex.androidskeleton.domain.model.Address;
+import cz.alrenex.androidskeleton.domain.room.UserAddress;
 import cz.alrenex.androidskeleton.interactor.IDatabaseInteractor;
 import cz.alrenex.androidskeleton.mvp.presenter.AddressSelectPresenter;
 import cz.alrenex.androidskeleton.ui.activity.AddressSelectionActivity;
@@ -111,7 +112,7 @@ public class SavedAddressView extends FrameLayout {
             .subscribe(this::handleAddresses, Throwable::printStackTrace);
     }
 
-    private void handleAddresses(List<Address> addresses) {
+    private void handleAddresses(List<UserAddress> addresses) {
 
         // With no saved addresses, the full address selection screen opens instead of the sheet.
         if (ArrayUtils.isEmpty(addresses)) {
@@ -123,7 +124,7 @@ public class SavedAddressView extends FrameLayout {
             FragmentManager fm = ((AppCompatActivity) getContext()).getSupportFragmentManager();
             // This cast throws unless the list really is an ArrayList. address is still null if
             // nothing has been shown yet.
-            AddressesBottomSheetDialogFragment.newInstance(address, (ArrayList<Address>) addresses)
+            AddressesBottomSheetDialogFragment.newInstance(address, (ArrayList<UserAddress>) addresses)
                     .show(fm, "addressBottomSheetDialog");
 
         }

@@ -20,13 +20,13 @@ val android.app.Activity.itm_contact: android.view.View get() = findViewById(R.i
 val androidx.fragment.app.Fragment.itm_contact: android.view.View get() = requireView().findViewById(R.id.itm_contact)!!
 val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
 
-val android.app.Activity.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
-val androidx.fragment.app.Fragment.itm_coupons: android.view.View get() = requireView().findViewById(R.id.itm_coupons)!!
-val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
+val android.app.Activity.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
+val androidx.fragment.app.Fragment.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_coupons)!!
+val android.view.View.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
 
-val android.app.Activity.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
-val androidx.fragment.app.Fragment.itm_credits: android.widget.EditText get() = requireView().findViewById(R.id.itm_credits)!!
-val android.view.View.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
+val android.app.Activity.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_credits)!!
+val androidx.fragment.app.Fragment.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_credits)!!
+val android.view.View.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_credits)!!
 
 val android.app.Activity.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 val androidx.fragment.app.Fragment.itm_settings: android.view.View get() = requireView().findViewById(R.id.itm_settings)!!
@@ -48,9 +48,9 @@ val android.app.Activity.scroll_container: android.widget.FrameLayout get() = fi
 val androidx.fragment.app.Fragment.scroll_container: android.widget.FrameLayout get() = requireView().findViewById(R.id.scroll_container)!!
 val android.view.View.scroll_container: android.widget.FrameLayout get() = findViewById(R.id.scroll_container)!!
 
-val android.app.Activity.toolbar_layout: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_layout)!!
-val androidx.fragment.app.Fragment.toolbar_layout: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar_layout)!!
-val android.view.View.toolbar_layout: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_layout)!!
+val android.app.Activity.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = findViewById(R.id.toolbar_layout)!!
+val androidx.fragment.app.Fragment.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = requireView().findViewById(R.id.toolbar_layout)!!
+val android.view.View.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = findViewById(R.id.toolbar_layout)!!
 
 val android.app.Activity.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_shadow)!!
 val androidx.fragment.app.Fragment.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar_shadow)!!
@@ -68,7 +68,7 @@ val android.app.Activity.txt_surname: android.widget.TextView get() = findViewBy
 val androidx.fragment.app.Fragment.txt_surname: android.widget.TextView get() = requireView().findViewById(R.id.txt_surname)!!
 val android.view.View.txt_surname: android.widget.TextView get() = findViewById(R.id.txt_surname)!!
 
-val android.app.Activity.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
-val androidx.fragment.app.Fragment.view_ongoing_order: android.view.View get() = requireView().findViewById(R.id.view_ongoing_order)!!
-val android.view.View.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
+val android.app.Activity.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
+val androidx.fragment.app.Fragment.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = requireView().findViewById(R.id.view_ongoing_order)!!
+val android.view.View.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
 

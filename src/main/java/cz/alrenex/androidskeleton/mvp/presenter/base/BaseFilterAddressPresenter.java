@@ -70,4 +70,10 @@ public abstract class BaseFilterAddressPresenter<V> extends BaseRxPresenter<V> {
     protected void setFilter(Filter filter) {
         this.filter = filter;
     }
+
+    /**
+     * Stops the presenter's own loading; subclasses that hold a subscription end it here.
+     */
+    public void unsubscribe() {
+    }
 }

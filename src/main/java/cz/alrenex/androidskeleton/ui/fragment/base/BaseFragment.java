@@ -104,6 +104,13 @@ public abstract class BaseFragment extends Fragment implements IBaseView, IBaseF
         super.onViewCreated(view, savedInstanceState);
         // Binding needs the inflated view, so it happens here rather than in onCreateView.
         unbinder = ButterKnife.bind(this, view);
+        onViewStateReady();
+    }
+
+    /**
+     * The views are bound; screens fill them here.
+     */
+    protected void onViewStateReady() {
     }
 
     @Override
@@ -230,6 +237,21 @@ public abstract class BaseFragment extends Fragment implements IBaseView, IBaseF
     }
 
     public void onFragmentShown() {
+    }
+
+    /**
+     * View lookups of screens converted from Kotlin: the view with the id inside this screen's
+     * view, or null before the view exists.
+     */
+    public View getChildView(int id) {
+        View root = getView();
+        return root == null ? null : root.findViewById(id);
+    }
+
+    /**
+     * Screens that cache looked-up views drop them here; nothing is cached by default.
+     */
+    public void clearViewCache() {
     }
 
     public void onFragmentHidden() {

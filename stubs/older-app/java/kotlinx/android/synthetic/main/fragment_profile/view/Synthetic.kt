@@ -12,9 +12,9 @@ val android.view.View.itm_app_version: android.view.View get() = findViewById(R.
 
 val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
 
-val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
+val android.view.View.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
 
-val android.view.View.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
+val android.view.View.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_credits)!!
 
 val android.view.View.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 
@@ -26,7 +26,7 @@ val android.view.View.rv_order_history: androidx.recyclerview.widget.RecyclerVie
 
 val android.view.View.scroll_container: android.widget.FrameLayout get() = findViewById(R.id.scroll_container)!!
 
-val android.view.View.toolbar_layout: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_layout)!!
+val android.view.View.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = findViewById(R.id.toolbar_layout)!!
 
 val android.view.View.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_shadow)!!
 
@@ -36,5 +36,5 @@ val android.view.View.txt_name: android.widget.TextView get() = findViewById(R.i
 
 val android.view.View.txt_surname: android.widget.TextView get() = findViewById(R.id.txt_surname)!!
 
-val android.view.View.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
+val android.view.View.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
 
