@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Map;

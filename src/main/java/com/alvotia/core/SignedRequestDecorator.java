@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.UnsupportedEncodingException;
 import java.text.DateFormat;
@@ -96,7 +96,7 @@ public class SignedRequestDecorator implements Callback4  {
 
     private String formatTimestamp() {
         DateFormat format = new SimpleDateFormat(SigningConstants.dateFormat(), Locale.US);
-        format.setTimeZone(DesugarTimeZone.getTimeZone(SigningConstants.timeZone()));
+        format.setTimeZone(TimeZone.getTimeZone(SigningConstants.timeZone()));
         return format.format(new Date(tracker.currentTime()));
     }
 
