@@ -215,9 +215,6 @@ object ComponentAccessor {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
             }
             initializer {
-                ProductNutritionalInfoViewModel(currencyFormatter)
-            }
-            initializer {
                 // The page's cookie carries the signed-in customer's token and the app's language.
                 val preferences = (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get()
                 DonationViewModel(
@@ -228,6 +225,9 @@ object ComponentAccessor {
                     ),
                     donationEventListener, createSavedStateHandle(),
                 )
+            }
+            initializer {
+                ProductNutritionalInfoViewModel(currencyFormatter)
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
