@@ -6,9 +6,6 @@ import com.taltedex.wallet.walletdetails.WalletDetailsActivity
 import de.talsatia.android.R
 import io.reactivex.functions.Consumer
 
-/** The wallet details screen's graph. */
-fun WalletAppComponentImpl.walletDetailsComponent(): WalletDetailsComponent = WalletDetailsComponent(this)
-
 /** Injects the wallet details screen. */
 class WalletDetailsComponent(private val wallet: WalletAppComponentImpl) {
     fun inject(activity: WalletDetailsActivity) {
