@@ -159,7 +159,7 @@ public class DeepLinkHandler {
 
     @Override
     public Intent provideIntent(Activity activity) {
-      return RestaurantDetailActivity.start(activity, restaurantId, RestaurantDetailReferrer.DEEPLINK);
+      return RestaurantDetailActivity.createRestaurantIntent(activity, restaurantId, RestaurantDetailReferrer.DEEPLINK);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class CartPresenter extends BaseRxPresenter<ICartView> {
     private Observable observeFoodChanges(List deps) {
         return cartHolder.onFoodChanged(deps)
             .map(order -> wrapOrder((CartOrder) order))
-            .onErrorResumeNext(error -> (Observable<ResultWrapper>) wrapError(error))
+            .onErrorResumeNext(error -> (Observable<ResultWrapper>) wrapError((Throwable) error))
             ;
     }
     

@@ -84,7 +84,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
                 .compose(deliverLatestCache())
                 .subscribe({ logoutDelivery ->
                     logoutDelivery.split({ v, t ->
-                        userProfile?.savedPaymentCard = false
+                        userProfile?.isSavedPaymentCard = false
                         // The cached profile flag is cleared only on the success branch; with no
                         // cached profile nothing changes.
                         v.showEditMode()
@@ -178,7 +178,7 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
      */
     private fun processError(v: IMwProfileSettingsView, t: Throwable) {
         nonNullObservable.subscribe({view -> view.hideProfileLoading()})
-        val error: String? = ErrorUtils.extractError(t)
+        val error = ErrorUtils.extractError(t)
         v.showError(error)
     }
 }

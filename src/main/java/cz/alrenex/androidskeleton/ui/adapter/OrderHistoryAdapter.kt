@@ -63,9 +63,9 @@ class OrderHistoryAdapter(private val clickListener: OnOrderInfoClickListener) :
         notifyDataSetChanged()
     }
 
-    inner class OrderHistoryItemViewHolder(private val view: View) : BaseViewHolder(view) {
+    inner class OrderHistoryItemViewHolder(private val view: View) : BaseViewHolder<Order>(view) {
 
-        fun bind(order: Order) {
+        override fun bind(order: Order) {
             view.findViewById<TextView>(cz.alrenex.androidskeleton.R.id.txt_restaurant_name).apply {
                 text = order.restaurant.name
             }

@@ -34,6 +34,13 @@ class LanguagesFragment : BaseFragment(), LanguagesAdapter.OnLanguageSelectedLis
         restartIfNeeded()
     }
 
+    // A changed locale recreates the host, so its screens load the new language's resources.
+    private fun restartIfNeeded() {
+        if (LocaleUtils.hasLocaleChanged(resources, localeInteractor)) {
+            activity?.recreate()
+        }
+    }
+
     override fun setupToolbar() {
         actionBar?.setDisplayHomeAsUpEnabled(true)
         activity?.let { it.setTitle(it.getString(R.string.not_logged_settings_language)) }

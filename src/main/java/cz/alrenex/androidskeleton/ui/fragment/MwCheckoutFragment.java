@@ -725,12 +725,12 @@ public class MwCheckoutFragment extends BaseNucleusFragment<OrderDetailPresenter
 
     @OnClick
     public void onTermsAndConditionsClicked() {
-        BaseFragmentActivity.start(getContext(), TermsAndConditionsFragment.class.getName(), TermsAndConditionsFragment.createArguments("https://www.orders.example/stranka/podminky-uziti"));
+        BaseFragmentActivity.startWithFragmentArgs(getContext(), TermsAndConditionsFragment.class.getName(), TermsAndConditionsFragment.createArguments("https://www.orders.example/stranka/podminky-uziti"));
     }
 
     @OnClick
     public void onGdprClicked() {
-        BaseFragmentActivity.start(getContext(), GdprFragment.class.getName(), GdprFragment.newInstance("https://www.orders.example/stranka/jak-nakladame-s-vasimi-osobnimi-udaji"));
+        BaseFragmentActivity.startWithFragmentArgs(getContext(), GdprFragment.class.getName(), GdprFragment.newInstance("https://www.orders.example/stranka/jak-nakladame-s-vasimi-osobnimi-udaji"));
     }
 
     @OnClick

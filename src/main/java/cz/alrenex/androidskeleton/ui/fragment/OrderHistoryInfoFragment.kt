@@ -47,8 +47,8 @@ class OrderHistoryInfoFragment : BaseNucleusFragment<OrderHistoryInfoPresenter>(
 
     override fun setupToolbar() {
         super.setupToolbar()
-        initToolbar()
-        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        setupActionBar()
+        actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class OrderHistoryInfoFragment : BaseNucleusFragment<OrderHistoryInfoPresenter>(
 
                 // A finished order that is not orderable keeps the reorder button visible but
                 // disabled, with a label saying it cannot be ordered again.
-                if (orderHistoryView.isOverallOrderable) {
+                if (orderHistoryView.isOverallOrderable()) {
                     reorderBtn.isEnabled = true
                     reorderBtn.setText(cz.ulikeit.damejidlo.R.string.profile_order_again)
                 } else {

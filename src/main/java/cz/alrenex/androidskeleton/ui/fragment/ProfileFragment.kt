@@ -1,5 +1,7 @@
 package cz.alrenex.androidskeleton.ui.fragment
 
+import cz.alrenex.androidskeleton.ui.view.OngoingOrderView
+import cz.alrenex.androidskeleton.ui.view.ProfileItemView
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Bundle
@@ -78,7 +80,7 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
         if (hidden) onFragmentHidden() else onFragmentShown()
     }
 
-    override fun onPlaceholder() {
+    override fun onNavigationSelected() {
 
     }
 
@@ -112,13 +114,13 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
 
             // With null credits the previous value stays as it was.
             profile.credits?.let { credits ->
-                itm_credits.value = resources.getQuantityString(R.plurals.profile_credits_amount, credits.amount, credits.amount)
+                (itm_credits as ProfileItemView).setValue(resources.getQuantityString(R.plurals.profile_credits_amount, credits.amount, credits.amount))
             }
 
             val usableCoupons = profile.usableCoupons
             // A null or empty list leaves the old count in place rather than clearing it.
             if (!usableCoupons.isNullOrEmpty()) {
-                itm_coupons.setValue(usableCoupons.size.toString())
+                (itm_coupons as ProfileItemView).setValue(usableCoupons.size.toString())
             }
 
             app_bar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -172,7 +174,7 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
         activity?.let { OrderTrackingActivity.start(it, orderId) }
     }
 
-    override fun restoreState(savedInstanceState: Bundle) {
+    override fun onNavigationCreated(savedInstanceState: Bundle) {
         presenter.onDataUpdated(savedInstanceState)
     }
 
@@ -220,9 +222,9 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
     }
 
     override fun showOrderDetail(order: Order) {
-        view_ongoing_order.order = order
-        view_ongoing_order.setOnOrderInfoClickListener(this)
-        view_ongoing_order.setOnTrackOrderProgressClickListener(this)
+        (view_ongoing_order as OngoingOrderView).order = order
+        (view_ongoing_order as OngoingOrderView).onOrderInfoClickListener = this
+        (view_ongoing_order as OngoingOrderView).onTrackOrderProgressClickListener = this
         view_ongoing_order.visibility = View.VISIBLE
     }
 

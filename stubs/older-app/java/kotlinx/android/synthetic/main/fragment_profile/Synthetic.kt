@@ -24,9 +24,9 @@ val android.app.Activity.itm_coupons: android.view.View get() = findViewById(R.i
 val androidx.fragment.app.Fragment.itm_coupons: android.view.View get() = requireView().findViewById(R.id.itm_coupons)!!
 val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
 
-val android.app.Activity.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
-val androidx.fragment.app.Fragment.itm_credits: android.widget.EditText get() = requireView().findViewById(R.id.itm_credits)!!
-val android.view.View.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
+val android.app.Activity.itm_credits: android.view.View get() = findViewById(R.id.itm_credits)!!
+val androidx.fragment.app.Fragment.itm_credits: android.view.View get() = requireView().findViewById(R.id.itm_credits)!!
+val android.view.View.itm_credits: android.view.View get() = findViewById(R.id.itm_credits)!!
 
 val android.app.Activity.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 val androidx.fragment.app.Fragment.itm_settings: android.view.View get() = requireView().findViewById(R.id.itm_settings)!!
@@ -48,9 +48,9 @@ val android.app.Activity.scroll_container: android.widget.FrameLayout get() = fi
 val androidx.fragment.app.Fragment.scroll_container: android.widget.FrameLayout get() = requireView().findViewById(R.id.scroll_container)!!
 val android.view.View.scroll_container: android.widget.FrameLayout get() = findViewById(R.id.scroll_container)!!
 
-val android.app.Activity.toolbar_layout: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_layout)!!
-val androidx.fragment.app.Fragment.toolbar_layout: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar_layout)!!
-val android.view.View.toolbar_layout: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_layout)!!
+val android.app.Activity.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = findViewById(R.id.toolbar_layout)!!
+val androidx.fragment.app.Fragment.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = requireView().findViewById(R.id.toolbar_layout)!!
+val android.view.View.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = findViewById(R.id.toolbar_layout)!!
 
 val android.app.Activity.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_shadow)!!
 val androidx.fragment.app.Fragment.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar_shadow)!!

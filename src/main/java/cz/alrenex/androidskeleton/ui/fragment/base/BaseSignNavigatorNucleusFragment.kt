@@ -143,6 +143,7 @@ abstract class BaseSignNavigatorNucleusFragment<T : Presenter<out IBaseSignView>
         }
     }
 
+    @JvmName("setTopMarginOfView")
     protected fun View?.setTopMargin(hasEmailError: Boolean) = setTopMargin(this, hasEmailError)
 
     protected fun setTopMargin(view: View?, hasEmailError: Boolean) {

@@ -14,7 +14,7 @@ val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.i
 
 val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
 
-val android.view.View.itm_credits: android.widget.EditText get() = findViewById(R.id.itm_credits)!!
+val android.view.View.itm_credits: android.view.View get() = findViewById(R.id.itm_credits)!!
 
 val android.view.View.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 
@@ -26,7 +26,7 @@ val android.view.View.rv_order_history: androidx.recyclerview.widget.RecyclerVie
 
 val android.view.View.scroll_container: android.widget.FrameLayout get() = findViewById(R.id.scroll_container)!!
 
-val android.view.View.toolbar_layout: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_layout)!!
+val android.view.View.toolbar_layout: com.google.android.material.appbar.CollapsingToolbarLayout get() = findViewById(R.id.toolbar_layout)!!
 
 val android.view.View.toolbar_shadow: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar_shadow)!!
 
