@@ -248,7 +248,9 @@ public class RouterActivity extends BaseActivity implements NoInternetConnection
             } else {
                 startActivity(route.provideIntent(this));
             }
-        } else if (appSpInteractor.isFirstRun()) {
+        } else if (appSpInteractor.isLoggedIn()) {
+            // isLoggedIn reads the "show_onboard" flag that finishing onboarding clears
+            // (OnboardPresenter calls clearSession); isFirstRun reads the rating dialog's flag.
             OnboardActivity.start(this);
             // Zero resources disable the transition animation into onboarding.
             overridePendingTransition(0, 0);
