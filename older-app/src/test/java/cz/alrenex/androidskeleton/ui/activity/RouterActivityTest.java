@@ -13,6 +13,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,7 @@ public class RouterActivityTest {
     @Before
     public void startServers() throws Exception {
         server.LocalServers.startAll();
+        FirebaseDatabase.getInstance().getReference("outage").setValue(null);
     }
 
     private static Intent launcherIntent() {
@@ -125,5 +131,20 @@ public class RouterActivityTest {
         RouterActivity router = route();
         assertNull(nextStarted(router));
         assertNotNull(router.getSupportFragmentManager().findFragmentByTag(ChangeDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void anOutageOpensTheOutagePageInsteadOfRouting() {
+        Map<String, Object> outage = new HashMap<>();
+        outage.put("appBrokenAndroid", true);
+        outage.put("alternativeLink", "https://status.orders.example");
+        FirebaseDatabase.getInstance().getReference("outage").setValue(outage);
+
+        RouterActivity router = route();
+        Intent started = nextStarted(router);
+        assertEquals(OutagePageActivity.class.getName(), target(started));
+        assertEquals("https://status.orders.example", started.getStringExtra("ALTERNATIVE_LINK"));
+        // neither onboarding nor address selection follows
+        assertNull(nextStarted(router));
     }
 }
