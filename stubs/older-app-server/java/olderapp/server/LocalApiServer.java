@@ -144,6 +144,8 @@ public class LocalApiServer {
                 send(ex, 200, data(new ArrayList<>()));
             } else if (method.equals("POST") && path.equals("users/login")) {
                 login(ex);
+            } else if (method.equals("GET") && path.matches("users/\\d+/access-token")) {
+                refreshAccessToken(ex, Integer.parseInt(path.substring("users/".length(), path.indexOf("/access-token"))));
             } else if (method.equals("GET") && path.matches("users/\\d+")) {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {
@@ -260,6 +262,27 @@ public class LocalApiServer {
         credentials.put("refresh_access_token", "refresh-" + user.get("id"));
         credentials.put("user_id", user.get("id"));
         send(ex, 200, data(credentials));
+    }
+
+    /**
+     * New credentials for the refresh token that login issued to this user; any other token is
+     * refused with 401.
+     */
+    private void refreshAccessToken(HttpExchange ex, int id) throws IOException {
+        String token = ex.getRequestHeaders().getFirst("Refresh-Access-Token");
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (((Integer) u.get("id")) == id && ("refresh-" + id).equals(token)) {
+                    Map<String, Object> credentials = new LinkedHashMap<>();
+                    credentials.put("access_token", "access-" + id + "-" + System.nanoTime());
+                    credentials.put("refresh_access_token", token);
+                    credentials.put("user_id", id);
+                    send(ex, 200, data(credentials));
+                    return;
+                }
+            }
+        }
+        sendError(ex, 401, "U3", "Invalid refresh token");
     }
 
     private void userProfile(HttpExchange ex, int id) throws IOException {
