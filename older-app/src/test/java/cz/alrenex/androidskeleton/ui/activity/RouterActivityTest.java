@@ -147,4 +147,22 @@ public class RouterActivityTest {
         // neither onboarding nor address selection follows
         assertNull(nextStarted(router));
     }
+
+    @Test
+    public void aDeepLinkWithAnUnknownTokenOpensTheDeepLinkLogin() throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://link.orders.example/login?refresh_token=unknown&user_id=5"))
+                .setClassName(RuntimeEnvironment.getApplication(), DeepLinkActivity.class.getName());
+        DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            // the token check runs against the local server off the main thread
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(deepLink).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        assertEquals(cz.alrenex.androidskeleton.ui.fragment.DeeplinkLoginFragment.class.getName(),
+                started.getStringExtra("fragment"));
+    }
 }
