@@ -122,8 +122,18 @@ public final class WalletApi implements HttpHandler {
                 data(exchange, data);
             } else if (method.equals("GET") && rest.equals("wallet/transactions")) {
                 JsonArray data = new JsonArray();
-                transactions.stream().filter(t -> !t.get("removed").getAsBoolean()).forEach(data::add);
+                String type = query(exchange, "type");
+                transactions.stream().filter(t -> !t.get("removed").getAsBoolean())
+                        .filter(t -> type == null || t.get("type").getAsString().equals(type)).forEach(data::add);
                 data(exchange, data);
+            } else if (method.equals("GET") && rest.startsWith("wallet/transactions/")) {
+                String id = rest.substring("wallet/transactions/".length());
+                JsonObject transaction = transactions.stream().filter(t -> t.get("id").getAsString().equals(id)).findFirst().orElse(null);
+                if (transaction == null) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such transaction\"}");
+                } else {
+                    data(exchange, transaction);
+                }
             } else if (method.equals("POST") && rest.startsWith("wallet/transactions/") && rest.endsWith("/restore")) {
                 String id = rest.substring("wallet/transactions/".length(), rest.length() - "/restore".length());
                 JsonObject transaction = transactions.stream().filter(t -> t.get("id").getAsString().equals(id)).findFirst().orElse(null);
