@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,14 +25,14 @@ abstract class WalletRowItem : AbstractItem<WalletRowViewHolder>() {
     override val type: Int get() = javaClass.name.hashCode()
     override fun getViewHolder(v: View): WalletRowViewHolder = WalletRowViewHolder(v)
 
-    abstract fun text(): String
-    open fun actionText(): String? = null
+    abstract fun text(context: Context): String
+    open fun actionText(context: Context): String? = null
     open fun onAction() = Unit
 
     override fun bindView(holder: WalletRowViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        holder.text.text = text()
-        val action = actionText()
+        holder.text.text = text(holder.itemView.context)
+        val action = actionText(holder.itemView.context)
         holder.action.visibility = if (action == null) View.GONE else View.VISIBLE
         holder.action.text = action
         holder.action.setOnClickListener { onAction() }
@@ -48,14 +49,14 @@ class WalletListItem(
 ) : WalletRowItem() {
     override val type: Int get() = 100 + item.type
 
-    override fun text(): String = when (item.type) {
+    override fun text(context: Context): String = when (item.type) {
         2 -> localizer.localize("NEXTGEN_WALLET_TRANSACTION_HISTORY")
         3 -> (item.data as PaymentTokensUiModel).labels.joinToString(", ")
         4 -> localizer.localize("NEXTGEN_WALLET_NO_TRANSACTIONS")
         else -> ""
     }
 
-    override fun actionText(): String? = when (item.type) {
+    override fun actionText(context: Context): String? = when (item.type) {
         2 -> localizer.localize("NEXTGEN_WALLET_FILTER")
         3 -> localizer.localize("NEXTGEN_WALLET_MANAGE")
         else -> null
@@ -97,14 +98,14 @@ class TransactionListItem(
     private val localizer: StringLocalizer,
     private val listener: TransactionItemListener,
 ) : WalletRowItem() {
-    override fun text(): String = item.data.title + "\n" + dateFormatter.format(item.data.date)
-    override fun actionText(): String = item.data.formattedAmount
+    override fun text(context: Context): String = item.data.title + "\n" + dateFormatter.format(item.data.date)
+    override fun actionText(context: Context): String = item.data.formattedAmount
     override fun onAction() = listener.openTransactionHistory(item.data.id)
 }
 
 /** The wallet's header row. */
 class WalletHeaderItem(private val title: String) : WalletRowItem() {
-    override fun text(): String = title
+    override fun text(context: Context): String = title
 }
 
 /** A snackbar shown as the list's first row: its text, and an action that runs onAction. */
@@ -114,40 +115,40 @@ abstract class SnackbarListItem(val uiModel: SnackbarUiModel, private val onActi
 
 /** The date of a transaction that can be brought back. */
 class TransactionDateSnackbarItem(uiModel: SnackbarUiModel, onAction: () -> Unit) : SnackbarListItem(uiModel, onAction) {
-    override fun text(): String = uiModel.content.toString()
-    override fun actionText(): String = "Undo"
+    override fun text(context: Context): String = uiModel.content.toString()
+    override fun actionText(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_UNDO)
 }
 
 /** A removal that can still be undone. */
 class UndoTransactionSnackbarItem(uiModel: SnackbarUiModel, onAction: () -> Unit) : SnackbarListItem(uiModel, onAction) {
-    override fun text(): String = (uiModel.content as UndoTransactionSnackbarModel).let { it.message + " " + it.date }
-    override fun actionText(): String = "Undo"
+    override fun text(context: Context): String = (uiModel.content as UndoTransactionSnackbarModel).let { it.message + " " + it.date }
+    override fun actionText(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_UNDO)
 }
 
 /** A transaction that was removed from the history. */
 class RemovedTransactionSnackbarItem(uiModel: SnackbarUiModel, onAction: () -> Unit) : SnackbarListItem(uiModel, onAction) {
-    override fun text(): String = (uiModel.content as RemovedTransactionSnackbarModel).let { it.message + " " + it.date }
-    override fun actionText(): String = "Undo"
+    override fun text(context: Context): String = (uiModel.content as RemovedTransactionSnackbarModel).let { it.message + " " + it.date }
+    override fun actionText(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_UNDO)
 }
 
 /** Asks to load the wallet again. */
 class ReloadWalletItem(private val onReload: () -> Unit) : WalletRowItem() {
-    override fun text(): String = "The wallet changed."
-    override fun actionText(): String = "Reload"
+    override fun text(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_CHANGED)
+    override fun actionText(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_RELOAD)
     override fun onAction() = onReload()
 }
 
 /** A nudge: its title, and a click that runs onClick. */
 class NudgeItem(private val nudge: NudgeUiModel, private val onClick: () -> Unit) : WalletRowItem() {
-    override fun text(): String = nudge.title + "\n" + nudge.subtitle
-    override fun actionText(): String = nudge.stepsDesc
+    override fun text(context: Context): String = nudge.title + "\n" + nudge.subtitle
+    override fun actionText(context: Context): String = nudge.stepsDesc
     override fun onAction() = onClick()
 }
 
 /** Invites the customer to top up. */
 class TopUpBannerItem(private val listener: TopUpBannerListener) : WalletRowItem() {
-    override fun text(): String = "Top up your wallet"
-    override fun actionText(): String = "Top up"
+    override fun text(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_TOP_UP_BANNER)
+    override fun actionText(context: Context): String = context.getString(R.string.NEXTGEN_WALLET_TOP_UP)
     override fun onAction() = listener.openUrl("talsatia://wallet/topup")
 }
 

@@ -18,7 +18,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import de.talsatia.android.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
@@ -54,7 +56,7 @@ fun WebPageScreen(url: String, callbacks: WebPageCallbacks, modifier: Modifier?,
 @Composable
 private fun WebPageTopBar(url: String, onClose: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = onClose) { Text("Close") }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.NEXTGEN_WALLET_CLOSE)) }
         Text(Uri.parse(url).host ?: url, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
