@@ -17,12 +17,19 @@ object ComposeScreens {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** Clicks the clickable node that shows the text. */
+    /** Clicks the clickable node that shows the text, once the screen shows it (work elsewhere may come first). */
     fun click(activity: Activity, text: String) {
-        val node = nodes(activity).firstOrNull { node ->
+        fun find() = nodes(activity).firstOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        } ?: throw AssertionError("no clickable \"$text\" in ${texts(activity)}")
+        }
+        val end = System.currentTimeMillis() + 5_000
+        var node = find()
+        while (node == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            node = find()
+        }
+        if (node == null) throw AssertionError("no clickable \"$text\" in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
