@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
  * App-wide initializer that is always enabled; its startup work runs on a background scheduler.
  */
 @ContributesMultibinding(scope = AppScope2.class)
-public final class AppInitializer2 implements AppInitializer {
+public final class AppInitializer2 implements Initializer {
     public final ValueSupplier<AnalyticsTracker> analyticsTracker;
     public final ValueSupplier<AddressProvider> preferences;
     public final ValueSupplier<HttpClient> httpClient;
@@ -67,10 +67,10 @@ public final class AppInitializer2 implements AppInitializer {
         // listC is reassigned here, before the background task iterates it.
         SharedLists.listC = CollectionUtils3.l0(SharedLists.listC, ListDefaults.INSTANCE);
         StartupAction startupAction = new StartupAction(this, 1);
-        BiPredicate<Object, Object> biPredicate = ObjectHelper.a;
+        BiPredicate<Object, Object> biPredicate = ObjectHelper.equalsPredicate();
 
         // Runs the startup action off the main thread; the trackers are wired up on completion.
-        CompletableObserveOn observeOn = new CompletableFromAction(startupAction).o(Schedulers.a()).l(Schedulers.a());
+        CompletableObserveOn observeOn = new CompletableFromAction(startupAction).o(Schedulers.computation()).l(Schedulers.computation());
         // Runs only on completion; errors go to ErrorLogger instead and then no trackers are
         // added.
         StartupTask startupTask = new StartupTask();

@@ -21,15 +21,20 @@ import com.taltedex.corporate.presentation.allowance.my.MyAllowanceViewModel
 import com.taltedex.corporate.presentation.allowance.my.ReminderSettings
 import com.taltedex.corporate.presentation.setting.AllowanceSettingViewModel
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity
-import com.taltedex.location.presentation.maprefine.MapRefineActivity
-import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
-import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import com.taltedex.subscription.data.RemoteSubscriptionStatusSource
 import com.taltedex.subscription.data.SubscriptionRemoteDataSource
 import com.taltedex.subscription.presentation.success.SuccessViewModel
+import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivity
+import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivityInjector
+import com.taltedex.subscription.presenter.enrolment.LandingPageActivity
+import com.taltedex.subscription.presenter.enrolment.LandingPageActivityInjector
+import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
+import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import com.taltedex.ordertracker.donation.DonationViewModel
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -136,10 +141,25 @@ object ComponentAccessor {
 
         val subscriptionStatusSource: RemoteSubscriptionStatusSource by lazy { RemoteSubscriptionStatusSource(subscriptionRemoteDataSource) }
 
+        /** The feature settings; the screens that take them read none yet. */
+        val configProvider: ConfigProvider = object : ConfigProvider {}
+
+        val subscriptionNavigator: SubscriptionNavigator = object : SubscriptionNavigator {}
+
         /** The subscription screens' events go to the app's tracking sink under their names. */
         val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
             eventTracker.track(TrackingEvent(event.message, event.tags.orEmpty()))
         }
+
+        /** The events the screens hand the tracker: the analytics events go to the app's tracking sink. */
+        val sessionStore: SessionStore = SessionStore { event -> if (event is TrackingEvent) eventTracker.track(event) }
+
+        val dineInLocalDataSource: DineInLocalDataSource by lazy {
+            DineInLocalDataSource(application.getSharedPreferences("dinein", android.content.Context.MODE_PRIVATE))
+        }
+
+        /** Every screen's view models come from the graph's one factory. */
+        val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
         /** The members injector of each screen that has injected members, by the screen's class. */
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
@@ -149,16 +169,65 @@ object ComponentAccessor {
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
+                SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
+                LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.dinein.presentation.gallery.DineInGalleryActivity::class.java to
+                    DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
+                com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
+                    ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
         }
 
+        /**
+         * The remote settings, as JSON by key. The remote config service is not part of this build, so
+         * there are the ones the app is given (none: each setting's default).
+         */
+        val remoteSettings: MutableMap<String, String> = mutableMapOf()
+
+        /** Donation events go to the app's tracking sink under their names. */
+        val donationEventListener: DonationEventListener = object : DonationEventListener {
+            override fun onDonationUpdated(donationInfo: DonationInfo) = track("order_donation_updated", donationInfo)
+
+            override fun onDonationSuccess(donationInfo: DonationInfo) = track("order_donation_success", donationInfo)
+
+            override fun onDonationFailed(donationInfo: DonationInfo) = track("order_donation_failed", donationInfo)
+
+            private fun track(name: String, info: DonationInfo) = eventTracker.track(
+                TrackingEvent(
+                    name,
+                    mapOf(
+                        "transactionId" to info.transactionId, "orderStatus" to info.orderStatus,
+                        "screenName" to "order_tracking", "screenType" to "order_confirmation",
+                        "currencyCode" to info.currencyCode, "donationAmount" to info.donationAmount,
+                    ) + listOfNotNull(info.orderPaymentMethod?.let { "orderPaymentMethod" to it }),
+                ),
+            )
+        }
+
+        fun donationViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
+            }
+            initializer {
+                // The page's cookie carries the signed-in customer's token and the app's language.
+                val preferences = (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get()
+                DonationViewModel(
+                    DonationPageUseCase(
+                        DonationPageUseCase.RemoteConfig(DonationPageUseCase.Values(remoteSettings)),
+                        { preferences.getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN)?.let { DonationPageUseCase.Token(it) } },
+                        { DonationPageUseCase.Language(java.util.Locale.getDefault().language) },
+                    ),
+                    donationEventListener, createSavedStateHandle(),
+                )
+            }
+            initializer {
+                ProductNutritionalInfoViewModel(currencyFormatter)
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
@@ -198,6 +267,12 @@ object ComponentAccessor {
                 SelfSignUpFormViewModel(createSavedStateHandle(), corporateRemoteDataSource, stringLocalizer, SelfSignUpFormTracker(eventTracker))
             }
             initializer {
+                LandingPageViewModel(subscriptionRemoteDataSource, stringLocalizer)
+            }
+            initializer {
+                SubscriptionDetailsViewModel(subscriptionRemoteDataSource, stringLocalizer)
+            }
+            initializer {
                 SuccessViewModel(
                     SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer.asStringProvider(), FreeTrialChecker(subscriptionStatusSource),
                     object : BrandProvider { override val brand get() = this@Component.brand }, subscriptionAnalytics,
@@ -223,6 +298,10 @@ object ComponentAccessor {
                     DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
                     addressRemoteDataSource, eventTracker, ScreenEventFactory(),
                 )
+            }
+            initializer {
+                // The sign-in screens are opened from the app's own sign-in entry.
+                AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
             }
             initializer {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))

@@ -56,7 +56,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         List<CustomerAddress> addresses = getStoredAddresses();
         BehaviorSubject subject = new BehaviorSubject<>();
         AtomicReference value = subject.a;
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         value.lazySet(addresses);
         this.addressesSubject = subject;
     }
@@ -86,9 +86,9 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         ResponseMapper responseMapper = new ResponseMapper(serviceClient, 1);
         ResponseMapperFunction function = new ResponseMapperFunction(responseMapper);
         updateCustomerAddressCall.getClass();
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         ObservableMap observer = new ObservableMap(updateCustomerAddressCall, function);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
 
         CallbackAdapter5 callback = new CallbackAdapter5(AddressResponseMapper.INSTANCE);
@@ -139,9 +139,9 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         ReloadMapper reloadMapper = new ReloadMapper(serviceClient, 0);
         ReloadMapperFunction function = new ReloadMapperFunction(reloadMapper);
         addCustomerAddressCall.getClass();
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         ObservableMap observer = new ObservableMap(addCustomerAddressCall, function);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
 
         CallbackAdapter6 callback = new CallbackAdapter6(DeleteResponseMapper.INSTANCE);
@@ -199,7 +199,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
      */
     @Override
     public final ObservableIgnoreElementsCompletable refresh() {
-        Observable observer = getCustomerAddresses().t(Schedulers.b());
+        Observable observer = getCustomerAddresses().t(Schedulers.io());
         return new ObservableIgnoreElementsCompletable(observer);
     }
 
@@ -210,7 +210,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final ObservableIgnoreElementsCompletable clearAndReload() {
         clearStoredAddresses();
         setCachedAddressesAllowed(false);
-        Observable observer = getCustomerAddresses().t(Schedulers.b());
+        Observable observer = getCustomerAddresses().t(Schedulers.io());
         return new ObservableIgnoreElementsCompletable(observer);
     }
 
@@ -245,9 +245,9 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final ObservableDoOnEach loadStoredAddresses() {
         AddressStorage storage = this.storage;
         AddressStorageCallable callable = new AddressStorageCallable(storage);
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         Observable observer = new ObservableFromCallable(callable);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = observer.t(scheduler);
         ValueMapper mapper = new ValueMapper(CacheResultMapper.INSTANCE);
         ObservableMap customerAddresses = new ObservableMap(onSubscribe, mapper);
@@ -263,7 +263,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     @Override
     public final ObservableIgnoreElementsCompletable deleteCustomerAddress(String customerAddressId) {
         Observable deleteCustomerAddressCall = this.services.serviceClient.api.deleteCustomerAddress(customerAddressId, "ADDRESS_SERVICE_TAG");
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn onSubscribe = deleteCustomerAddressCall.t(scheduler);
 
         DeleteHandler deleteHandler = new DeleteHandler(this, 0);
@@ -298,9 +298,9 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
             ServiceCallMapper serviceCallMapper = new ServiceCallMapper(dataSource, 1);
             ServiceCallMapperFunction mapper = new ServiceCallMapperFunction(serviceCallMapper);
             getCustomerAddressesCall.getClass();
-            BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+            BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
             ObservableMap observer = new ObservableMap(getCustomerAddressesCall, mapper);
-            Scheduler scheduler = Schedulers.b();
+            Scheduler scheduler = Schedulers.io();
             ObservableSubscribeOn onSubscribe = observer.t(scheduler);
 
             RetryPolicy retry = new RetryPolicy(2, 200);
@@ -356,9 +356,9 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final Observable zipWithStoredAddresses(ObservableMap responseObservable) {
         AddressStorage storage = this.storage;
         AddressStorageCallable callable = new AddressStorageCallable(storage);
-        BiPredicate<Object, Object> equalityCheck = ObjectHelper.a;
+        BiPredicate<Object, Object> equalityCheck = ObjectHelper.equalsPredicate();
         ObservableFromCallable fromCallable = new ObservableFromCallable(callable);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         ObservableSubscribeOn cacheObservable = fromCallable.t(scheduler);
 
         ZipFunction zipFunction = new ZipFunction(ZipFunctions.INSTANCE);
