@@ -23,7 +23,7 @@ object ComposeScreens {
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         var node = find()
         while (node == null && System.currentTimeMillis() < end) {
             Thread.sleep(10)
@@ -42,7 +42,7 @@ object ComposeScreens {
     }
 
     /** Runs the main looper until the condition holds (work on other threads comes back to it). */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")

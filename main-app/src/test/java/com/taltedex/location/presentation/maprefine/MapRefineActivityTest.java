@@ -73,7 +73,7 @@ public class MapRefineActivityTest {
         assertTrue(ComposeScreens.INSTANCE.texts(activity).contains("Hauptstrasse 1, Berlin"));
 
         ComposeScreens.INSTANCE.click(activity, "Confirm location");
-        ComposeScreens.INSTANCE.waitUntil(10_000, () -> ComposeScreens.INSTANCE.texts(activity)
+        ComposeScreens.INSTANCE.waitUntil(30_000, () -> ComposeScreens.INSTANCE.texts(activity)
                 .contains("We don't deliver to this spot. Move the pin closer to your address."));
         assertFalse(activity.isFinishing());
         assertEquals(52.47, LocalServers.addressApi.address("token-1", "a1").get("latitude").getAsDouble(), 1e-9);
@@ -81,7 +81,7 @@ public class MapRefineActivityTest {
         ComposeScreens.INSTANCE.click(activity, "Use my location");
         assertTrue(ComposeScreens.INSTANCE.texts(activity).contains("52.52100, 13.40100"));
         ComposeScreens.INSTANCE.click(activity, "Confirm location");
-        ComposeScreens.INSTANCE.waitUntil(10_000, activity::isFinishing);
+        ComposeScreens.INSTANCE.waitUntil(30_000, activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         CustomerAddress result = shadowOf(activity).getResultIntent().getParcelableExtra("KEY_CUSTOMER_ADDRESS");

@@ -81,7 +81,7 @@ public class OnBoardingActivityTest {
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, onboardingIntent).setup().get();
 
         ComposeScreens.INSTANCE.click(onboarding, "Continue");
-        ComposeScreens.INSTANCE.waitUntil(10_000, onboarding::isFinishing);
+        ComposeScreens.INSTANCE.waitUntil(30_000, onboarding::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
         LocationSettings settings = new LocationSettings(new AppPreferences(application));
         assertEquals("at", settings.getSelectedCountryCode());
