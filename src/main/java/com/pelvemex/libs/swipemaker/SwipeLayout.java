@@ -9,13 +9,10 @@ import com.pelvemex.libs.swipemaker.orientation.HorizontalOrientationStrategy;
 import com.pelvemex.libs.swipemaker.orientation.OrientationStrategy;
 
 /**
- * A layout that slides sideways: dragged by touch, or sent to a position with a(int). The
- * listener hears how far along it is (0 at rest, 1 at the farthest position).
+ * A layout the user swipes sideways between anchor positions (its translation); the app sets the
+ * anchors and moves it with a(...).
  */
 public class SwipeLayout extends FrameLayout {
-
-    public interface OnTranslateChangeListener extends OrientationStrategy.Listener {
-    }
 
     private final OrientationStrategy strategy = new HorizontalOrientationStrategy(this);
 
@@ -31,18 +28,27 @@ public class SwipeLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnTranslateChangeListener(OnTranslateChangeListener listener) {
-        strategy.setListener(listener);
+    /**
+     * Sets the anchor positions the layout rests at.
+     */
+    public void a(int... anchors) {
+        strategy.setAnchors(anchors);
     }
 
-    /** Sends the layout to the given horizontal translation. */
+    /**
+     * Slides the layout to the position.
+     */
     public void a(int position) {
-        strategy.translateTo(position);
+        strategy.scrollTo(position);
+    }
+
+    public void setOnTranslateChangeListener(OrientationStrategy.OnTranslateChangeListener listener) {
+        strategy.setOnTranslateChangeListener(listener);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return strategy.onInterceptTouchEvent(event) || super.onInterceptTouchEvent(event);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return strategy.onInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
     }
 
     @Override

@@ -1,77 +1,75 @@
 package com.pelvemex.libs.swipemaker.orientation;
 
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import java.util.Arrays;
+
 /**
- * Moves a view along one axis between its resting place (0) and the farthest position it was sent
- * to, by drags and by translateTo. A drag that ends settles on the nearer of the two; the listener
- * hears each change as the share of the way to the far position (0 at rest, 1 at the far end).
+ * Moves a view along one axis: dragging translates it from where the drag started, within the
+ * anchor positions, and on release it settles on the nearest anchor. Subclasses read the touch
+ * events of their axis and read/write the translation.
  */
 public abstract class OrientationStrategy {
 
-    /** Receives each change of the translation. */
-    public interface Listener {
+    /**
+     * Told of every translation change: the position within the whole anchor range (0 at the
+     * lowest anchor, 1 at the highest), the anchor interval it lies in, and the position within
+     * that interval.
+     */
+    public interface OnTranslateChangeListener {
         void onTranslateChange(float globalPercent, int index, float relativePercent);
     }
 
-    /** Ends a settle in progress; settling is immediate, so there is nothing left to stop. */
-    protected static final class Settle {
-        private boolean running;
-
-        public void abort() {
-            running = false;
-        }
-    }
-
-    protected final Settle scroller = new Settle();
+    protected final Scroller scroller = new Scroller();
     protected final int touchSlop;
+
     private final View view;
-    private int farPosition;
-    private Listener listener;
+    private int[] anchors = {0};
+    /** Translation the current drag starts from. */
+    private int base;
+    private OnTranslateChangeListener listener;
 
     public OrientationStrategy(View view) {
         this.view = view;
         this.touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
     }
 
-    public abstract boolean onInterceptTouchEvent(android.view.MotionEvent event);
+    public abstract boolean onInterceptTouchEvent(MotionEvent event);
 
-    public abstract boolean onTouchEvent(android.view.MotionEvent event);
+    public abstract boolean onTouchEvent(MotionEvent event);
 
     abstract int getTranslation();
 
     abstract void setTranslation(int value);
 
-    public void setListener(Listener listener) {
+    public void setOnTranslateChangeListener(OnTranslateChangeListener listener) {
         this.listener = listener;
     }
 
-    /** Sends the view to the position; a position beyond the far one becomes the new far one. */
-    public void translateTo(int position) {
-        if (Math.abs(position) > Math.abs(farPosition)) {
-            farPosition = position;
-        }
-        scroller.abort();
-        apply(position);
+    /**
+     * The positions the view rests at; sorted here.
+     */
+    public void setAnchors(int... positions) {
+        anchors = positions.clone();
+        Arrays.sort(anchors);
+        base = getTranslation();
     }
 
-    protected void translate(int delta) {
-        int low = Math.min(0, farPosition);
-        int high = Math.max(0, farPosition);
-        apply(Math.max(low, Math.min(high, getTranslation() + delta)));
-    }
-
-    /** Settles on the nearer end; true when the view had to move. */
-    protected boolean finishScroll() {
-        int current = getTranslation();
-        int target = Math.abs(current) * 2 >= Math.abs(farPosition) && farPosition != 0 ? farPosition : 0;
-        if (target == current) {
-            return false;
+    /**
+     * Moves the view to the position with an animation; the position counts as an anchor from now
+     * on.
+     */
+    public void scrollTo(int position) {
+        if (Arrays.binarySearch(anchors, position) < 0) {
+            int[] more = Arrays.copyOf(anchors, anchors.length + 1);
+            more[anchors.length] = position;
+            setAnchors(more);
         }
-        apply(target);
-        return true;
+        scroller.start(getTranslation(), position);
     }
 
     protected void requestDisallowIntercept(boolean disallow) {
@@ -81,11 +79,71 @@ public abstract class OrientationStrategy {
         }
     }
 
-    private void apply(int position) {
-        setTranslation(position);
-        if (listener != null) {
-            float share = farPosition == 0 ? 0f : position / (float) farPosition;
-            listener.onTranslateChange(share, share >= 0.5f ? 1 : 0, share);
+    /**
+     * Moves the view by delta from where the drag started, kept within the anchors.
+     */
+    protected void translate(int delta) {
+        int value = Math.max(anchors[0], Math.min(anchors[anchors.length - 1], base + delta));
+        apply(value);
+    }
+
+    /**
+     * Settles on the nearest anchor. True when the view had to move there.
+     */
+    protected boolean finishScroll() {
+        int current = getTranslation();
+        int nearest = anchors[0];
+        for (int anchor : anchors) {
+            if (Math.abs(anchor - current) < Math.abs(nearest - current)) {
+                nearest = anchor;
+            }
+        }
+        if (nearest == current) {
+            base = current;
+            return false;
+        }
+        scroller.start(current, nearest);
+        return true;
+    }
+
+    private void apply(int value) {
+        setTranslation(value);
+        if (listener == null) {
+            return;
+        }
+        int low = anchors[0];
+        int high = anchors[anchors.length - 1];
+        float global = high == low ? 1f : (value - low) / (float) (high - low);
+        int index = 0;
+        while (index < anchors.length - 2 && value >= anchors[index + 1]) {
+            index++;
+        }
+        int next = anchors[Math.min(index + 1, anchors.length - 1)];
+        float relative = next == anchors[index] ? 1f : (value - anchors[index]) / (float) (next - anchors[index]);
+        listener.onTranslateChange(global, index, relative);
+    }
+
+    /**
+     * Animates the translation to a target; abort() stops it where it is.
+     */
+    protected class Scroller {
+        private ValueAnimator animator;
+
+        void start(int from, int to) {
+            abort();
+            base = to;
+            animator = ValueAnimator.ofInt(from, to);
+            animator.setDuration(200);
+            animator.addUpdateListener(a -> apply((Integer) a.getAnimatedValue()));
+            animator.start();
+        }
+
+        public void abort() {
+            if (animator != null) {
+                animator.cancel();
+                animator = null;
+            }
+            base = getTranslation();
         }
     }
 }

@@ -129,6 +129,21 @@ class MwProfileSettingsPresenter : BaseRxPresenter<IMwProfileSettingsView>() {
         }
     }
 
+    /**
+     * The row's revealed background was tapped: the address is removed.
+     */
+    fun onAddressClick(address: UserAddress) = deleteAddress(address)
+
+    /**
+     * A change screen reported success: the profile is read again.
+     */
+    fun onProfileChanged() = loadProfile()
+
+    /**
+     * The saved card's action was tapped: the card is removed.
+     */
+    fun onSavedCardClick() = deletePaymentCard()
+
     fun logout() {
         nonNullObservable.subscribe({view -> view.showDeleteConfirm()
         })

@@ -1,7 +1,5 @@
 package cz.alrenex.androidskeleton.ui.fragment
 
-import cz.alrenex.androidskeleton.ui.view.OngoingOrderView
-import cz.alrenex.androidskeleton.ui.view.ProfileItemView
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Bundle
@@ -51,8 +49,9 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
      */
     private var collapsed = false
 
-    companion object {
+    companion object companion {
         val className: String = ProfileFragment::class.java.simpleName
+        val tag: String get() = className
     }
 
     override fun getScreenName(): String = "profile"
@@ -114,13 +113,13 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
 
             // With null credits the previous value stays as it was.
             profile.credits?.let { credits ->
-                (itm_credits as ProfileItemView).setValue(resources.getQuantityString(R.plurals.profile_credits_amount, credits.amount, credits.amount))
+                itm_credits.setValue(resources.getQuantityString(R.plurals.profile_credits_amount, credits.amount, credits.amount))
             }
 
             val usableCoupons = profile.usableCoupons
             // A null or empty list leaves the old count in place rather than clearing it.
             if (!usableCoupons.isNullOrEmpty()) {
-                (itm_coupons as ProfileItemView).setValue(usableCoupons.size.toString())
+                itm_coupons.setValue(usableCoupons.size.toString())
             }
 
             app_bar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -222,9 +221,9 @@ class ProfileFragment : BaseNucleusFragment<ProfilePresenter>(), IProfileView, I
     }
 
     override fun showOrderDetail(order: Order) {
-        (view_ongoing_order as OngoingOrderView).order = order
-        (view_ongoing_order as OngoingOrderView).onOrderInfoClickListener = this
-        (view_ongoing_order as OngoingOrderView).onTrackOrderProgressClickListener = this
+        view_ongoing_order.order = order
+        view_ongoing_order.onOrderInfoClickListener = this
+        view_ongoing_order.onTrackOrderProgressClickListener = this
         view_ongoing_order.visibility = View.VISIBLE
     }
 

@@ -20,13 +20,13 @@ val android.app.Activity.itm_contact: android.view.View get() = findViewById(R.i
 val androidx.fragment.app.Fragment.itm_contact: android.view.View get() = requireView().findViewById(R.id.itm_contact)!!
 val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
 
-val android.app.Activity.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
-val androidx.fragment.app.Fragment.itm_coupons: android.view.View get() = requireView().findViewById(R.id.itm_coupons)!!
-val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
+val android.app.Activity.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
+val androidx.fragment.app.Fragment.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_coupons)!!
+val android.view.View.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
 
-val android.app.Activity.itm_credits: android.view.View get() = findViewById(R.id.itm_credits)!!
-val androidx.fragment.app.Fragment.itm_credits: android.view.View get() = requireView().findViewById(R.id.itm_credits)!!
-val android.view.View.itm_credits: android.view.View get() = findViewById(R.id.itm_credits)!!
+val android.app.Activity.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_credits)!!
+val androidx.fragment.app.Fragment.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = requireView().findViewById(R.id.itm_credits)!!
+val android.view.View.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_credits)!!
 
 val android.app.Activity.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 val androidx.fragment.app.Fragment.itm_settings: android.view.View get() = requireView().findViewById(R.id.itm_settings)!!
@@ -68,7 +68,7 @@ val android.app.Activity.txt_surname: android.widget.TextView get() = findViewBy
 val androidx.fragment.app.Fragment.txt_surname: android.widget.TextView get() = requireView().findViewById(R.id.txt_surname)!!
 val android.view.View.txt_surname: android.widget.TextView get() = findViewById(R.id.txt_surname)!!
 
-val android.app.Activity.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
-val androidx.fragment.app.Fragment.view_ongoing_order: android.view.View get() = requireView().findViewById(R.id.view_ongoing_order)!!
-val android.view.View.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
+val android.app.Activity.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
+val androidx.fragment.app.Fragment.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = requireView().findViewById(R.id.view_ongoing_order)!!
+val android.view.View.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
 

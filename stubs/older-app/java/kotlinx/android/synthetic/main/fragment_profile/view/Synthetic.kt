@@ -12,9 +12,9 @@ val android.view.View.itm_app_version: android.view.View get() = findViewById(R.
 
 val android.view.View.itm_contact: android.view.View get() = findViewById(R.id.itm_contact)!!
 
-val android.view.View.itm_coupons: android.view.View get() = findViewById(R.id.itm_coupons)!!
+val android.view.View.itm_coupons: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_coupons)!!
 
-val android.view.View.itm_credits: android.view.View get() = findViewById(R.id.itm_credits)!!
+val android.view.View.itm_credits: cz.alrenex.androidskeleton.ui.view.ProfileItemView get() = findViewById(R.id.itm_credits)!!
 
 val android.view.View.itm_settings: android.view.View get() = findViewById(R.id.itm_settings)!!
 
@@ -36,5 +36,5 @@ val android.view.View.txt_name: android.widget.TextView get() = findViewById(R.i
 
 val android.view.View.txt_surname: android.widget.TextView get() = findViewById(R.id.txt_surname)!!
 
-val android.view.View.view_ongoing_order: android.view.View get() = findViewById(R.id.view_ongoing_order)!!
+val android.view.View.view_ongoing_order: cz.alrenex.androidskeleton.ui.view.OngoingOrderView get() = findViewById(R.id.view_ongoing_order)!!
 
