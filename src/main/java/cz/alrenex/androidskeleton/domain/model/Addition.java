@@ -92,7 +92,7 @@ public class Addition implements Parcelable, BaseExpandingRecyclerViewAdapter.Ch
      * setIsSelected() emits, so restoring from a parcel or cloning sets the field without an
      * emission.
      */
-    private BehaviorSubject<Boolean> selectionSubject = BehaviorSubject.create(false);
+    private transient BehaviorSubject<Boolean> selectionSubject = BehaviorSubject.create(false);
 
     public Addition(int id, String name, String amount, String description, Price price, Price packagingPrice) {
         this.id = id;
