@@ -1,0 +1,105 @@
+package com.alvotia.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A chain of steps run one after another on a pool of {@link ThreadPools}: each step gets the result
+ * of the one before. A step that throws ends the chain and goes to the error handler, if one is set.
+ *
+ * @param <T> the type of the first step's param
+ */
+public class AsyncChain<T> {
+    private final List<Processor<Object, Object>> steps = new ArrayList<>();
+    private ThreadPool pool;
+    private Thread.UncaughtExceptionHandler errorHandler;
+    private long delayMillis;
+    private volatile boolean cancelled;
+    private Future<?> future;
+
+    public static <T> AsyncChain<T> create() {
+        return new AsyncChain<>();
+    }
+
+    /** Runs the chain on the given pool (the background pool when none is given). */
+    public AsyncChain<T> on(ThreadPool pool) {
+        this.pool = pool;
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public AsyncChain<T> then(Processor<?, ?> step) {
+        steps.add((Processor<Object, Object>) step);
+        return this;
+    }
+
+    public AsyncChain<T> then(final Runnable runnable) {
+        return then(new Processor<Object, Object>() {
+            @Override
+            public Object process(Object param) {
+                runnable.run();
+                return null;
+            }
+        });
+    }
+
+    public AsyncChain<T> onError(Thread.UncaughtExceptionHandler handler) {
+        this.errorHandler = handler;
+        return this;
+    }
+
+    /** Waits the given milliseconds before the first step runs. */
+    public AsyncChain<T> delay(long millis) {
+        this.delayMillis = millis;
+        return this;
+    }
+
+    public AsyncChain<T> start() {
+        ThreadPool target = pool != null ? pool : ThreadPools.getBackgroundPool();
+        Runnable run = new Runnable() {
+            @Override
+            public void run() {
+                runSteps();
+            }
+        };
+        if (delayMillis > 0) {
+            future = target.getScheduledExecutor().schedule(run, delayMillis, TimeUnit.MILLISECONDS);
+        } else {
+            future = target.getExecutor().submit(run);
+        }
+        return this;
+    }
+
+    /** Stops the chain: a step not yet begun does not run. */
+    public void cancel() {
+        cancelled = true;
+        Future<?> pending = future;
+        if (pending != null) {
+            pending.cancel(false);
+        }
+    }
+
+    private void runSteps() {
+        Object value = null;
+        try {
+            for (Processor<Object, Object> step : steps) {
+                if (cancelled) {
+                    return;
+                }
+                value = step.process(value);
+            }
+        } catch (Throwable t) {
+            if (errorHandler != null) {
+                errorHandler.uncaughtException(Thread.currentThread(), t);
+            } else if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            } else if (t instanceof Error) {
+                throw (Error) t;
+            } else {
+                throw new RuntimeException(t);
+            }
+        }
+    }
+}
