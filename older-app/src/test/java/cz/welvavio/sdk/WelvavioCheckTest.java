@@ -17,18 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import olderapp.server.WelvavioServer;
 
 /**
  * The Welvavio payment check as the app starts it (a Welvavio built with its check and login
- * callbacks, then check(payload)), against the local payment stand-in. The SDK needs nothing of
- * the app's own Application, so a plain one hosts it while the app's App does not boot yet.
+ * callbacks, then check(payload)), against the local payment stand-in, in the app's own App.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WelvavioCheckTest {
 
     private final String[] outcome = new String[3];
