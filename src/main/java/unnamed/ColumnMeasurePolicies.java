@@ -12,8 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * (RowKt.rowMeasurePolicy) and Column (ColumnKt.columnMeasurePolicy); the alignment's axis picks
  * which.
  */
-public final class ColumnMeasurePolicies {
-    private ColumnMeasurePolicies() {
+public class ColumnMeasurePolicies {
+    protected ColumnMeasurePolicies() {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
