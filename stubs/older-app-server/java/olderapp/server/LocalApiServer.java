@@ -118,6 +118,9 @@ public class LocalApiServer {
         u.put("last_name", lastName);
         u.put("password", password);
         u.put("addresses", new ArrayList<>());
+        u.put("credits", new LinkedHashMap<>(Map.of("amount", 0)));
+        u.put("avatar", new LinkedHashMap<>());
+        u.put("usable_coupons", new ArrayList<>());
         synchronized (users) {
             users.put(email, u);
         }
@@ -261,6 +264,7 @@ public class LocalApiServer {
         credentials.put("access_token", "access-" + user.get("id") + "-" + System.nanoTime());
         credentials.put("refresh_access_token", "refresh-" + user.get("id"));
         credentials.put("user_id", user.get("id"));
+        ex.getResponseHeaders().set("Location", baseUrl() + "users/" + user.get("id"));
         send(ex, 200, data(credentials));
     }
 
@@ -291,6 +295,8 @@ public class LocalApiServer {
                 if (((Integer) u.get("id")) == id) {
                     Map<String, Object> profile = new LinkedHashMap<>(u);
                     profile.remove("password");
+                    // the app's profile reads one name
+                    profile.put("name", u.get("first_name") + " " + u.get("last_name"));
                     send(ex, 200, data(profile));
                     return;
                 }

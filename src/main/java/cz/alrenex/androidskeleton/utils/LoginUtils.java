@@ -13,7 +13,7 @@ import rx.Observable;
 
 /**
  * The common end of every login: a refused login becomes an HttpException; an accepted one loads
- * the user's profile with the new access token and stores it (user id, profile, addresses).
+ * the user's profile the response points at and stores it (user id, profile, addresses).
  */
 public final class LoginUtils {
 
@@ -31,7 +31,8 @@ public final class LoginUtils {
                     if (!response.isSuccessful() || response.body() == null || response.body().getData() == null) {
                         return Observable.<BaseDataEntity<UserProfile>>error(new HttpException(response));
                     }
-                    return apiInteractor.fetchUserProfile(response.body().getData().getAccessToken());
+                    // the accepted login points at the user's resource
+                    return apiInteractor.fetchUserProfile(response.headers().get("Location"));
                 })
                 .doOnNext(entity -> {
                     UserProfile profile = entity.getData();

@@ -51,7 +51,7 @@ public class SignInTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static SignInFragment openSignIn() {
+    public static SignInFragment openSignIn() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context, RouterActivity.class.getName());
@@ -79,7 +79,7 @@ public class SignInTest {
         return (SignInFragment) signIn;
     }
 
-    private static void submit(SignInFragment signIn, String email, String password) throws InterruptedException {
+    public static void submit(SignInFragment signIn, String email, String password) throws InterruptedException {
         ((EditText) signIn.requireView().findViewById(R.id.edit_email)).setText(email);
         ((EditText) signIn.requireView().findViewById(R.id.edit_password)).setText(password);
         signIn.requireView().findViewById(R.id.btn_sign_action).performClick();
