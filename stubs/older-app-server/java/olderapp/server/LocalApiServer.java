@@ -213,6 +213,11 @@ public class LocalApiServer {
         paging.put("next", offset + limit < near.size() ? baseUrl() + "restaurants?latitude=" + lat + "&longitude=" + lon
                 + "&limit=" + limit + "&offset=" + (offset + limit) : null);
         body.put("paging", paging);
+        Map<String, Object> filters = new LinkedHashMap<>();
+        filters.put("tags", nearTags(lat, lon));
+        filters.put("delivery_prices", new ArrayList<>());
+        filters.put("delivery_times", new ArrayList<>());
+        body.put("filters", filters);
         send(ex, 200, body);
     }
 
@@ -229,6 +234,11 @@ public class LocalApiServer {
     private void tags(HttpExchange ex, Map<String, String> q) throws IOException {
         double lat = Double.parseDouble(q.getOrDefault("latitude", "0"));
         double lon = Double.parseDouble(q.getOrDefault("longitude", "0"));
+        send(ex, 200, data(nearTags(lat, lon)));
+    }
+
+    /** The tags of the restaurants that deliver to the point. */
+    private List<Map<String, Object>> nearTags(double lat, double lon) {
         Map<String, Map<String, Object>> tags = new LinkedHashMap<>();
         for (Map<String, Object> r : restaurants) {
             if (distanceKm(r, lat, lon) <= DELIVERY_RADIUS_KM) {
@@ -242,7 +252,7 @@ public class LocalApiServer {
                 }
             }
         }
-        send(ex, 200, data(new ArrayList<>(tags.values())));
+        return new ArrayList<>(tags.values());
     }
 
     private void login(HttpExchange ex) throws IOException {
