@@ -178,6 +178,9 @@ public final class ShopApi {
         payment.put("type", "cash");
         order.put("payment", payment);
         order.put("items", new ArrayList<>());
+        Map<String, Object> delivery = new LinkedHashMap<>();
+        delivery.put("type", "courier");
+        order.put("delivery", delivery);
         order.put("state", "draft");
         orders.put(id, order);
         send(ex, 200, data(order));
@@ -216,7 +219,7 @@ public final class ShopApi {
                 && !sent.getAsJsonObject("payment").get("type").isJsonNull()) {
             ((Map<String, Object>) order.get("payment")).put("type", sent.getAsJsonObject("payment").get("type").getAsString());
         }
-        Map<String, Object> response = new LinkedHashMap<>();
+        Map<String, Object> response = data(order);
         response.put("action", null);
         response.put("messages", new ArrayList<>());
         send(ex, 200, response);
