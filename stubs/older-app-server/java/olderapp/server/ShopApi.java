@@ -229,7 +229,7 @@ public final class ShopApi {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("payment_types", List.of("cash", "card", "welvavio"));
         s.put("last_used_payment_type", "cash");
-        s.put("courier_tip_options", new ArrayList<>());
+        s.put("courier_tip_options", List.of(price(0), price(20), price(40)));
         s.put("has_saved_card", false);
         s.put("available_credits", 0);
         s.put("has_takeaway", false);
