@@ -1,7 +1,6 @@
 package cz.alrenex.androidskeleton.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -68,8 +67,10 @@ public class FindRestaurantTest {
             collect(screen.getWindow().getDecorView(), shown);
         }
         assertTrue(shown.toString(), shown.contains("Kavárna Louvre"));
-        assertTrue(shown.toString(), shown.contains("Pizzeria Roma"));
-        assertFalse(shown.toString(), shown.contains("Bistro Brno"));
+        assertTrue(shown.toString(), shown.contains("Cafe"));
+        // asked for the restaurants around the saved address
+        assertTrue(api.requests().toString(), api.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /api/restaurants?") && r.contains("latitude=50.0803")));
     }
 
     private static void collect(View view, List<String> texts) {
