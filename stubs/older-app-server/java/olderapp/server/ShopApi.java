@@ -178,6 +178,9 @@ public final class ShopApi {
         payment.put("type", "cash");
         order.put("payment", payment);
         order.put("items", new ArrayList<>());
+        Map<String, Object> delivery = new LinkedHashMap<>();
+        delivery.put("type", "courier");
+        order.put("delivery", delivery);
         order.put("state", "draft");
         orders.put(id, order);
         send(ex, 200, data(order));
@@ -216,7 +219,7 @@ public final class ShopApi {
                 && !sent.getAsJsonObject("payment").get("type").isJsonNull()) {
             ((Map<String, Object>) order.get("payment")).put("type", sent.getAsJsonObject("payment").get("type").getAsString());
         }
-        Map<String, Object> response = new LinkedHashMap<>();
+        Map<String, Object> response = data(order);
         response.put("action", null);
         response.put("messages", new ArrayList<>());
         send(ex, 200, response);
@@ -226,7 +229,7 @@ public final class ShopApi {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("payment_types", List.of("cash", "card", "welvavio"));
         s.put("last_used_payment_type", "cash");
-        s.put("courier_tip_options", new ArrayList<>());
+        s.put("courier_tip_options", List.of(price(0), price(20), price(40)));
         s.put("has_saved_card", false);
         s.put("available_credits", 0);
         s.put("has_takeaway", false);
