@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The name the code uses for the null and equality checks of kotlin.jvm.internal.Intrinsics, with argument and state checks beside it.
  * Each member hands on to the library member its calls stand for.
  */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -4,86 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name the code uses for the null and equality checks of kotlin.jvm.internal.Intrinsics, with argument checks and Dagger's Preconditions beside it.
- * Each member hands on to the library member its calls stand for.
+ * Each member hands on to the library member its calls stand for; the checks it shares with Checks come
+ * from there.
  */
-public final class NullChecks {
+public final class NullChecks extends Checks {
     private NullChecks() {
-    }
-
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void checkValueNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void b(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(double first, Double second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void check(boolean expression) {
@@ -110,10 +41,6 @@ public final class NullChecks {
 
     public static int compare(long first, long second) {
         return Intrinsics.compare(first, second);
-    }
-
-    public static void checkResult(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static <T> T ensureNotNull(T reference) {
