@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -93,8 +92,8 @@ public class AppStart {
     /** Compose content: the semantics tree of an AndroidComposeView, read by reflection (the older app has no Compose). */
     private static void printSemantics(View view, String indent) {
         try {
-            Method owner = view.getClass().getMethod("getSemanticsOwner");
-            Object root = owner.invoke(view).getClass().getMethod("getUnmergedRootSemanticsNode").invoke(owner.invoke(view));
+            Object owner = view.getClass().getMethod("getSemanticsOwner").invoke(view);
+            Object root = owner.getClass().getMethod("getUnmergedRootSemanticsNode").invoke(owner);
             printNode(root, indent);
         } catch (NoSuchMethodException notCompose) {
             // a plain view
