@@ -65,6 +65,21 @@ public class RouterActivityTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The outage flag and the routing checks may answer off the main thread: waits up to 5 s for the next screen. */
+    private static Intent awaitStarted(android.app.Activity activity) {
+        Intent started = nextStarted(activity);
+        for (int i = 0; i < 50 && started == null; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            started = nextStarted(activity);
+        }
+        return started;
+    }
+
     private static String target(Intent intent) {
         assertNotNull("no screen was opened", intent);
         return intent.getComponent().getClassName();
@@ -141,7 +156,7 @@ public class RouterActivityTest {
         FirebaseDatabase.getInstance().getReference("outage").setValue(outage);
 
         RouterActivity router = route();
-        Intent started = nextStarted(router);
+        Intent started = awaitStarted(router);
         assertEquals(OutagePageActivity.class.getName(), target(started));
         assertEquals("https://status.orders.example", started.getStringExtra("ALTERNATIVE_LINK"));
         // neither onboarding nor address selection follows
