@@ -14,6 +14,10 @@ public final class AdapterBinder {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    public static StringBuilder startMessage(String first, String second, String third) {
+        return builderOf(first, second, third);
+    }
+
     public static String appendClassName(ClassReference classReference, StringBuilder builder) {
         builder.append(classReference.getSimpleName());
         return builder.toString();

@@ -31,6 +31,10 @@ class AlertDialogBuilder(private val context: Context, private val config: Alert
     class AlertDialogButton(label: CharSequence?, val listener: View.OnClickListener?, val type: Int) {
         var label: CharSequence? = label
         internal var primary: Boolean = false
+
+        fun setText(text: CharSequence?) {
+            label = text
+        }
     }
 
     fun show(): AlertDialog {

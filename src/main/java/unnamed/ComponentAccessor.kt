@@ -158,6 +158,14 @@ object ComponentAccessor {
             DineInLocalDataSource(application.getSharedPreferences("dinein", android.content.Context.MODE_PRIVATE))
         }
 
+        // Menu part (dine-in redemption): the dine-in API, its settings and the user's subscription type.
+        val dineInRemoteDataSource: DineInRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            DineInRemoteDataSource({ networkResolver.baseUrl }, httpClient, { graph.appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) })
+        }
+        val dineInConfigProvider: DineInConfigProvider = object : DineInConfigProvider {}
+        val dineInSubscriptionInfoProvider = DineInSubscriptionInfoProvider { subscriptionStatusSource.getSubscriptionId().orEmpty() }
+
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -177,6 +185,7 @@ object ComponentAccessor {
                     DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
+                com.taltedex.dinein.presentation.redemption.RedemptionActivity::class.java to RedemptionActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )
@@ -228,6 +237,11 @@ object ComponentAccessor {
             }
             initializer {
                 ProductNutritionalInfoViewModel(currencyFormatter)
+            }
+            initializer {
+                RedemptionViewModel(
+                    QrCodeVerifier(dineInRemoteDataSource), dineInRemoteDataSource, stringLocalizer, sessionStore, dineInSubscriptionInfoProvider,
+                )
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)

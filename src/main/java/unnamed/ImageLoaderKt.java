@@ -23,6 +23,11 @@ public final class ImageLoaderKt {
     private ImageLoaderKt() {
     }
 
+    /** With the callers' mask of the arguments they leave to their defaults: no callback then. */
+    public static void loadImage(ImageView view, String url, Object options, Drawable placeholder, int defaultMask) {
+        loadImage(view, url, options, placeholder, loaded -> Unit.INSTANCE);
+    }
+
     public static void loadImage(ImageView view, String url, Object options, Drawable placeholder,
             Function1<Boolean, Unit> callback) {
         view.setImageDrawable(placeholder);

@@ -30,6 +30,11 @@ public final class ThemeHelper {
         data.observe(owner, observer);
     }
 
+    /** Runs the action with the clicked view on each click. */
+    public static void setClickListener(android.view.View view, Function1<? super android.view.View, ?> action) {
+        view.setOnClickListener(action::invoke);
+    }
+
     /** Lets the screen colour its own status bar. */
     public static void prepareWindow(Activity activity) {
         activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -18,4 +18,7 @@ data class TrackingEvent(
     fun put(key: String, value: Any?) {
         (params as MutableMap<String, Any?>)[key] = value
     }
+
+    /** The name the dine-in screens call put by. */
+    fun putParam(key: String, value: Any?) = put(key, value)
 }

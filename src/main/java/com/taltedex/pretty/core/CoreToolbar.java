@@ -1,6 +1,7 @@
 package com.taltedex.pretty.core;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import de.talsatia.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComponentAccessor;
+import unnamed.ToolbarState;
 
 /**
  * The design system's toolbar: a start (navigation) icon, a title and a subtitle (the header), an
@@ -66,6 +68,19 @@ public class CoreToolbar extends Toolbar {
 
     public CharSequence getTitleText() {
         return titleView.getText();
+    }
+
+    /** How the toolbar draws its background. */
+    private ToolbarState state = ToolbarState.NORMAL;
+
+    public ToolbarState getState() {
+        return state;
+    }
+
+    /** NORMAL draws the toolbar's surface; TRANSPARENT lets the content under it show. */
+    public void setState(ToolbarState state) {
+        this.state = state;
+        setBackgroundColor(state == ToolbarState.TRANSPARENT ? Color.TRANSPARENT : getContext().getColor(R.color.pretty_surface));
     }
 
     public void setTitleText(CharSequence text) {

@@ -124,6 +124,11 @@ class PieTimer @JvmOverloads constructor(context: Context, attrs: AttributeSet?,
         countDownTimer?.start()
     }
 
+    /** The redemption screen's names for startTimer and reset. */
+    fun start(durationMillis: Long) = startTimer(durationMillis)
+
+    fun stop() = reset()
+
     /**
      * 3725000 ms shows "01:02:05" with hours and "62:05" without, because minutes are not capped
      * at 59 when hours are hidden.

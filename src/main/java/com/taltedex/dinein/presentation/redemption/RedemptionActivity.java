@@ -70,8 +70,8 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScanClickListener;
 import unnamed.Scheduler;
 import unnamed.SessionStore;
-import unnamed.Single;
-import unnamed.SingleFromCallable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.StringLocalizer;
 import unnamed.SwipeButtonState;
 import unnamed.SwipeToRedeemListener;
@@ -451,7 +451,7 @@ public final class RedemptionActivity extends DineInBaseActivity {
                     LottieAnimationView artAnimation = activity.getCardBinding().lottieAnimationView;
                     Intrinsics.checkNotNullExpressionValue(artAnimation, "");
                     artAnimation.setVisibility(0);
-                    artAnimation.h();
+                    artAnimation.playAnimation();
                 }
 
                 // The switch is keyed on the ordinal. Ordinal 0 uses the params' swipeToRedeem

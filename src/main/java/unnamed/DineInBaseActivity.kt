@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the dine-in screens. */
+abstract class DineInBaseActivity : BaseActivity2()
