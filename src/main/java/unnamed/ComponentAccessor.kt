@@ -165,6 +165,10 @@ object ComponentAccessor {
         }
         val dineInConfigProvider: DineInConfigProvider = object : DineInConfigProvider {}
         val dineInSubscriptionInfoProvider = DineInSubscriptionInfoProvider { subscriptionStatusSource.getSubscriptionId().orEmpty() }
+        // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
+        val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+        val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
+        val configManager: ConfigManager = object : ConfigManager {}
 
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
@@ -186,6 +190,8 @@ object ComponentAccessor {
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.dinein.presentation.redemption.RedemptionActivity::class.java to RedemptionActivityInjector(this),
+                com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
+                    CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
             )

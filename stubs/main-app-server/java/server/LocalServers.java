@@ -22,6 +22,7 @@ public final class LocalServers {
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
     public static DineInApi dineInApi;
+    public static VerticalsApi verticalsApi;
 
     private LocalServers() {
     }
@@ -42,6 +43,7 @@ public final class LocalServers {
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             DineInApi.mount(server, dineInApi = new DineInApi());
+            VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             server.start();
             appServer = server;
         }

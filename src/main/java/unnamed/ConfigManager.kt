@@ -1,0 +1,4 @@
+package unnamed
+
+/** The grocery screens' settings; the category products screen reads none yet. */
+interface ConfigManager
