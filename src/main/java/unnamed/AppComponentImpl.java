@@ -56,8 +56,9 @@ public class AppComponentImpl implements AppComponent {
         customerServiceProvider = single(() -> new CustomerService(
                 retrofitProvider.get().create(CustomerService.Api.class), appPreferencesProvider.get()));
         appSessionTrackerProvider = single(AppSessionTracker::new);
-        // No initializer is contributed to the start yet.
-        appInitializerProvider = single(() -> new AppInitializer(new LinkedHashSet<>(),
+        // The start's initializers: the pickup geofence's.
+        appInitializerProvider = single(() -> new AppInitializer(new LinkedHashSet<>(java.util.List.of(
+                        ComponentAccessor.component(application).getGeofenceInitializer())),
                 () -> new LinkedHashSet<>(), () -> new LinkedHashSet<>(), application,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))));
         homeNavigatorProvider = single(HomeScreenNavigator::new);

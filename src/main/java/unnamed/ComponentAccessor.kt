@@ -329,6 +329,35 @@ object ComponentAccessor {
             AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
         }
 
+        // --- Push and background work (push part) ---
+        /** The experiment variations the app runs with, by experiment key (none: each experiment's default). */
+        val experimentVariations: MutableMap<String, String> = mutableMapOf()
+
+        /** The pickup features' experiments and remote settings. */
+        val pickupConfigProvider: ConfigProvider4 by lazy {
+            ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
+        }
+
+        /** Schedules the pickup geofence work while the app is in the foreground. */
+        val geofenceInitializer: GeofenceInitializer by lazy {
+            GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
+        }
+
+        /** The worker factory WorkManager makes the app's workers with. */
+        val workerFactory: androidx.work.WorkerFactory by lazy {
+            androidx.work.DelegatingWorkerFactory().apply {
+                addFactory(GeofenceWorkerFactory { context, params ->
+                    WorkerDependencies {
+                        com.taltedex.pickup.geofence.GeofenceWorker(
+                            context, params, GeofenceLocationRequestFactory(), DeviceLocationClient(context),
+                            GeofenceCheck(UpdateGeofenceLocationUseCase(pickupConfigProvider, LocationServicesState(context),
+                                java.time.Clock.systemDefaultZone(), GeofenceLocationRepository(context))),
+                        )
+                    }
+                })
+            }
+        }
+
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
         fun factory(): ViewModelProvider.Factory = viewModelFactory

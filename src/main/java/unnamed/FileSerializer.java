@@ -7,5 +7,5 @@ public interface FileSerializer<T> {
      * No checked exception is declared, so implementations report the outcome only through the
      * boolean.
      */
-    boolean write(T value, File file, SerializationOptions options);
+    boolean write(T value, File file, EncodeOptions options);
 }

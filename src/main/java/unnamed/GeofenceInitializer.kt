@@ -20,7 +20,7 @@ class GeofenceInitializer(
 ) : Initializer {
     private val lifecycleObserver = GeofenceLifecycleObserver(initializer = this)
     override val isEnabled: Boolean = true
-    override fun getDependencies(): List<KClass<out Initializer>> = emptyList()
+    override fun dependencies(): List<Class<*>> = emptyList()
 
     override fun initialize() {
         // Lifecycle observers must be added on the main thread, so this is dispatched to Main.

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import com.taltedex.pickup.geofence.GeofenceWorker
 import com.taltedex.pickup.configs.model.PickupGeofenceConfig
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -33,6 +37,7 @@ class GeofenceLifecycleObserver(
                 PickupGeofenceConfig.serializer()
             ) as PickupGeofenceConfig
             val work = PeriodicWorkRequest.Builder(
+                GeofenceWorker::class.java,
                 config.repeatIntervalMinutes,
                 TimeUnit.MINUTES
             ).build() as PeriodicWorkRequest

@@ -8,6 +8,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.coroutines.Continuation;
+
 /**
  * One object serves two interfaces. Each method casts target to the type it needs, so only the
  * methods matching the constructor argument can be called.
@@ -26,13 +29,13 @@ public final class LocationContinuationListener implements LocationRequestCallba
      */
     @Override
     public void onCancel() {
-        Qda continuation = (Qda) this.target;
+        Continuation continuation = (Continuation) this.target;
         continuation.resumeWith(null);
     }
 
     @Override
     public void onLocation(Location location) {
-        Qda continuation = (Qda) this.target;
+        Continuation continuation = (Continuation) this.target;
         // Callers see a null location the same way as a cancellation.
         if (location != null) {
             continuation.resumeWith(new Coordinates(location.getLatitude(), location.getLongitude()));
@@ -51,9 +54,9 @@ public final class LocationContinuationListener implements LocationRequestCallba
         BufferPool pool = (BufferPool) this.target;
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);
         boolean success = false;
-        io.sentry.instrumentation.file.l out = null;
+        FileOutputStream out = null;
         try {
-            out = ((io.sentry.instrumentation.file.l.a) null).b(new FileOutputStream(file), file);
+            out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
             while (true) {
                 int read = inputStream.read(buffer);
                 if (read != -1) {
@@ -82,7 +85,7 @@ public final class LocationContinuationListener implements LocationRequestCallba
     @Override
     public void onFailure(Exception exc) {
         SC5.i(exc, "exception");
-        Qda continuation = (Qda) this.target;
+        Continuation continuation = (Continuation) this.target;
         continuation.resumeWith(null);
     }
 }
