@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import server.LocalServers
 import unnamed.ComponentAccessor
 import java.util.concurrent.TimeUnit
@@ -72,12 +73,7 @@ class GeofenceWorkerTest {
         component.experimentVariations["pickup-geofence"] = "variation1"
         component.remoteSettings["pickup-geofence-config"] = """{"repeat_interval_minutes":30,"min_update_distance":100}"""
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 52.52
-            longitude = 13.405
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        moveTo(52.52, 13.405)
 
         launch()
         val work = await("the geofence work") { geofenceWork().singleOrNull() }
@@ -89,6 +85,43 @@ class GeofenceWorkerTest {
         assertEquals(13.405, Double.fromBits(savedLocation().getLong("longitude", 0)), 1e-9)
         // It succeeded and waits for its next period.
         await("the next period") { geofenceWork().single().takeIf { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 } }
+    }
+
+    @Test
+    fun theSameDayTheLocationIsSavedAgainOnlyOnceTheDeviceMovedFurtherThanTheSetDistance() {
+        component.experimentVariations["pickup-geofence"] = "Variation1"
+        component.remoteSettings["pickup-geofence-config"] = """{"min_update_distance":100}"""
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        moveTo(52.52, 13.405)
+        launch()
+        val work = await("the geofence work") { geofenceWork().singleOrNull() }
+        await("the saved location") { savedLocation().takeIf { it.contains("latitude") } }
+
+        runNextPeriodAt(work.id, 52.5203, 13.405) // about 33 m away
+        assertEquals(52.52, Double.fromBits(savedLocation().getLong("latitude", 0)), 1e-9)
+
+        runNextPeriodAt(work.id, 52.53, 13.405) // about 1.1 km away
+        assertEquals(52.53, Double.fromBits(savedLocation().getLong("latitude", 0)), 1e-9)
+    }
+
+    private fun moveTo(latitude: Double, longitude: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER)
+        location.latitude = latitude
+        location.longitude = longitude
+        location.time = System.currentTimeMillis()
+        location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+    }
+
+    /** A minute later, with the device at the given point, runs the work's next period and waits until it has been scheduled again. */
+    private fun runNextPeriodAt(id: java.util.UUID, latitude: Double, longitude: Double) {
+        val before = await("the waiting work") { geofenceWork().single().takeIf { it.state == WorkInfo.State.ENQUEUED } }
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1))
+        moveTo(latitude, longitude)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(id)
+        await("the next period's end") {
+            geofenceWork().single().takeIf { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis != before.nextScheduleTimeMillis }
+        }
     }
 
     @Test
