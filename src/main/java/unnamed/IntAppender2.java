@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Ends a message that a StringBuilder holds with a number and a text after it. */
+public final class IntAppender2 {
+    private IntAppender2() {
+    }
+
+    public static String append(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        return append(value, suffix, builder);
+    }
+}
