@@ -30,6 +30,11 @@ public class AsyncChain<T> {
     }
 
     @SuppressWarnings("unchecked")
+    /** Same as {@link #on}: runs the chain on the given pool. */
+    public AsyncChain<T> withExecutor(ThreadPool pool) {
+        return on(pool);
+    }
+
     public AsyncChain<T> then(Processor<?, ?> step) {
         steps.add((Processor<Object, Object>) step);
         return this;

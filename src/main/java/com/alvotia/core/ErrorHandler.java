@@ -7,4 +7,9 @@ package com.alvotia.core;
 public interface ErrorHandler {
 
     void onError(Throwable exception);
+
+    /** Reports an error raised under the given log tag. */
+    default void handle(String tag, Throwable exception) {
+        onError(exception);
+    }
 }
