@@ -125,4 +125,9 @@ public final class EncodedStrings {
     public static final String encodedString112 = StringDecoder.decode(new byte[]{});
     public static final String encodedString113 = StringDecoder.decode(new byte[]{});
     public static final String encodedString114 = StringDecoder.decode(new byte[]{});
+
+    /** Hands on to {@link StringDecoder#decode}: the hidden constants stay hidden. */
+    public static String decode(byte[] encoded) {
+        return StringDecoder.decode(encoded);
+    }
 }
