@@ -4,7 +4,7 @@ public class ActivityState {
     private final String type;
     private final Assessment details;
     private final double confidence;
-    private final Extra extra;
+    private final SensorSnapshot2 extra;
 
     public static ActivityState unknownState() {
         return new ActivityState.Builder().setType("unknown").build();
@@ -91,7 +91,7 @@ public class ActivityState {
                 .setExtra(extra);
     }
 
-    public Extra getExtra() {
+    public SensorSnapshot2 getExtra() {
         return extra;
     }
 
@@ -106,7 +106,7 @@ public class ActivityState {
         private String type = "unknown";
         private Assessment details;
         private double confidence;
-        private Extra extra;
+        private SensorSnapshot2 extra;
 
         public ActivityState.Builder setDetails(Assessment details) {
             this.details = details;
@@ -118,7 +118,7 @@ public class ActivityState {
             return this;
         }
 
-        public ActivityState.Builder setExtra(Extra extra) {
+        public ActivityState.Builder setExtra(SensorSnapshot2 extra) {
             this.extra = extra;
             return this;
         }

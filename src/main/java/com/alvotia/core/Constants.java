@@ -1,14 +1,9 @@
 package com.alvotia.core;
 
+/** The location SDK's module under the name some of its callers give it (see {@link SdkPools}). */
 public final class Constants {
-    public static final String VALUE_A = StringDecoder.decode(new byte[]{});
+    public static final Module DEFAULT = SdkPools.DEFAULT;
 
-    public static final String VALUE_B = StringDecoder.decode(new byte[]{});
-
-    public static final String VALUE_C = StringDecoder.decode(new byte[]{});
-
-    public static final String VALUE_D = StringDecoder.decode(new byte[]{});
-
-    public static final String VALUE_E = StringDecoder.decode(new byte[]{});
-    public static final String DEFAULT = StringDecoder.decode(new byte[]{});
+    private Constants() {
+    }
 }

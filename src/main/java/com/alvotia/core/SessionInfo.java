@@ -1,7 +1,7 @@
 package com.alvotia.core;
 
 public class SessionInfo {
-    private final Extra config;
+    private final SensorSnapshot2 config;
 
     private final GeofenceRecord location;
 
@@ -33,7 +33,7 @@ public class SessionInfo {
         return appId;
     }
 
-    public Extra getConfig() {
+    public SensorSnapshot2 getConfig() {
         return config;
     }
 
@@ -84,7 +84,7 @@ public class SessionInfo {
     }
 
     public static class SessionInfoBuilder {
-        private Extra config;
+        private SensorSnapshot2 config;
 
         private GeofenceRecord location;
 
@@ -101,7 +101,7 @@ public class SessionInfo {
             return this;
         }
 
-        public SessionInfoBuilder setConfig(Extra config) {
+        public SessionInfoBuilder setConfig(SensorSnapshot2 config) {
             this.config = config;
             return this;
         }
@@ -126,7 +126,7 @@ public class SessionInfo {
             return this;
         }
 
-        public static Extra getConfig(SessionInfoBuilder builder) {
+        public static SensorSnapshot2 getConfig(SessionInfoBuilder builder) {
             return builder.config;
         }
 
@@ -162,5 +162,28 @@ public class SessionInfo {
         appId = SessionInfoBuilder.getAppId(builder);
         sdkVersion = SessionInfoBuilder.getSdkVersion(builder);
         token = SessionInfoBuilder.getToken(builder);
+    }
+
+    private static final Current CURRENT = new Current();
+
+    /** The session of this run of the SDK, which initialization fills in. */
+    public static Current getInstance() {
+        return CURRENT;
+    }
+
+    /** Holds the current session; each change replaces its snapshot. */
+    public static final class Current {
+        private volatile SessionInfo snapshot = new SessionInfoBuilder().build();
+
+        private Current() {
+        }
+
+        public SessionInfo getSnapshot() {
+            return snapshot;
+        }
+
+        public synchronized void setAppId(String appId) {
+            snapshot = snapshot.toBuilder().setAppId(appId).build();
+        }
     }
 }
