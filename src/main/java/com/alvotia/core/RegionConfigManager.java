@@ -81,9 +81,9 @@ public class RegionConfigManager {
         String value = editor.getString(REMOTE_CONFIG_KEY);
         if (value != null) {
             try {
-                TimestampSnapshot model = DataJson.fromJsonString(value);
-                return model.getTimestamp();
-            } catch (CodecException e) {
+                TimedPayload model = DataJson.fromJsonString(value);
+                return model.getStartTime();
+            } catch (SerializationException2 e) {
                 // NOP
             }
         }
