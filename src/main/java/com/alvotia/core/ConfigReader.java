@@ -9,4 +9,6 @@ public interface ConfigReader {
     long getLong(String key, long defaultValue);
 
     double get(String key, double defaultValue);
+
+    java.util.List<String> getStringList(String key, java.util.List<String> defaultValue);
 }

@@ -39,7 +39,7 @@ public class DeviceComponent extends LifecycleController {
     public TaggedEventWrapper<ScanRequest> resultListener;
     public ScanHistory scanHistory;
 
-    private final PrefsStore settings;
+    private final ConfigReader settings;
     private final SettingsStore clock;
     private final BatteryInfo wifiProvider;
 
@@ -350,7 +350,7 @@ public class DeviceComponent extends LifecycleController {
         private final EventDispatcher scheduler;
         private SettingsStore clock;
         private BatteryInfo wifiProvider;
-        private PrefsStore config;
+        private ConfigReader config;
 
         public WifiScannerBuilder(Context context, EventDispatcher scheduler) {
             this.context = context;
@@ -369,7 +369,7 @@ public class DeviceComponent extends LifecycleController {
             return builder.wifiProvider;
         }
 
-        public static PrefsStore getConfig(WifiScannerBuilder builder) {
+        public static ConfigReader getConfig(WifiScannerBuilder builder) {
             return builder.config;
         }
 
@@ -389,7 +389,7 @@ public class DeviceComponent extends LifecycleController {
             return this;
         }
 
-        public WifiScannerBuilder withConfig(PrefsStore config) {
+        public WifiScannerBuilder withConfig(ConfigReader config) {
             this.config = config;
 
             return this;

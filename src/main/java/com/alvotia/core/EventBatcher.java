@@ -23,7 +23,7 @@ public class EventBatcher extends LifecycleController {
         private DelayedTimer pendingTimer;
         public SignalCollector scheduler;
         private final PermissionChecks permissions;
-        private final PrefsStore settings;
+        private final ConfigReader settings;
 
         public static class EventBatcherBuilder {
 
@@ -31,7 +31,7 @@ public class EventBatcher extends LifecycleController {
             private final EventBus config;
             private ElapsedTracker idProvider;
             private PermissionChecks sensorProvider;
-            private PrefsStore settings;
+            private ConfigReader settings;
 
             public EventBatcherBuilder(final Context context, final EventBus config) {
                 this.context = context;
@@ -54,7 +54,7 @@ public class EventBatcher extends LifecycleController {
                 return builder.config;
             }
 
-            public static PrefsStore getSettings(final EventBatcherBuilder builder) {
+            public static ConfigReader getSettings(final EventBatcherBuilder builder) {
                 return builder.settings;
             }
 
@@ -68,7 +68,7 @@ public class EventBatcher extends LifecycleController {
                 return this;
             }
 
-            public EventBatcherBuilder withSettings(final PrefsStore settings) {
+            public EventBatcherBuilder withSettings(final ConfigReader settings) {
                 this.settings = settings;
                 return this;
             }

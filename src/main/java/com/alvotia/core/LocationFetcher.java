@@ -18,7 +18,7 @@ public class LocationFetcher {
     private static final String LOG_TAG = LogTags.tagFor(LocationFetcher.class);
     private static final boolean ENABLED_FLAG = true;
 
-    private final PrefsStore config;
+    private final ConfigReader config;
     private boolean permitted;
 
     private ActionThread executor;
@@ -31,7 +31,7 @@ public class LocationFetcher {
         void onLocation(Location location);
     }
 
-    public LocationFetcher(Context context, PrefsStore config) {
+    public LocationFetcher(Context context, ConfigReader config) {
         AppContext.set(context);
         this.config = config;
     }

@@ -137,6 +137,22 @@ public class OperationResult implements Event2 {
             return builder.timestamp;
         }
 
+        public Builder withStatus(String status) {
+            return setStatus(status);
+        }
+
+        public Builder withTimestamp(Long timestamp) {
+            return setTimestamp(timestamp);
+        }
+
+        public Builder withDuration(Long duration) {
+            return setDuration(duration);
+        }
+
+        public Builder withDetail(String detail) {
+            return setDetail(detail);
+        }
+
         public OperationResult build() {
             return new OperationResult(this);
         }

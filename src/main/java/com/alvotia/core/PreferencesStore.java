@@ -11,6 +11,7 @@ public class PreferencesStore {
 
     private final Context context;
     private final String baseName;
+    private final java.util.Set<String> opened = java.util.Collections.synchronizedSet(new java.util.HashSet<String>());
 
     public PreferencesStore(Context context, String baseName) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -53,6 +54,7 @@ public class PreferencesStore {
 
     /** The editor of the named file (under this store's base name, if it has one). */
     public PrefsEditor edit(String name) {
+        opened.add(fileName(name));
         return new PrefsEditor(context.getSharedPreferences(fileName(name), Context.MODE_PRIVATE));
     }
 
@@ -74,6 +76,21 @@ public class PreferencesStore {
 
     public PrefsEditor namespace(String name) {
         return edit(name);
+    }
+
+    public PrefsEditor editor(String name) {
+        return edit(name);
+    }
+
+    /** Empties every file opened through this store. */
+    public void clear() {
+        String[] names;
+        synchronized (opened) {
+            names = opened.toArray(new String[0]);
+        }
+        for (String name : names) {
+            context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply();
+        }
     }
 
     public PrefsEditor forKey(String name) {

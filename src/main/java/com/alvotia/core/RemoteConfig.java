@@ -15,7 +15,7 @@ public class RemoteConfig {
     private static final int MAX_RETRIES = 5;
     public static String TAG = "RemoteConfig";
 
-    public static EventRecord6 buildConfigRequest(PrefsStore prefs) {
+    public static EventRecord6 buildConfigRequest(ConfigReader prefs) {
         return new EventRecord6.Builder()
                 .setLabel(ServiceActions.ClientInfo.getPackageName())
                 .setDetail(REQUEST_LABEL)
@@ -31,7 +31,7 @@ public class RemoteConfig {
                 .build();
     }
 
-    private static long clampRefreshInterval(PrefsStore prefs) {
+    private static long clampRefreshInterval(ConfigReader prefs) {
         final long storedInterval = prefs.getLong(StringConstants3.stringConstant84, DEFAULT_REFRESH_INTERVAL);
         if (storedInterval < MIN_REFRESH_INTERVAL) {
             return MIN_REFRESH_INTERVAL;
@@ -42,7 +42,7 @@ public class RemoteConfig {
         }
     }
 
-    private static long clampRetryInterval(PrefsStore prefs) {
+    private static long clampRetryInterval(ConfigReader prefs) {
         final long storedInterval = prefs.getLong(StringConstants3.stringConstant85, DEFAULT_RETRY_INTERVAL);
         if (storedInterval < MIN_RETRY_INTERVAL) {
             return MIN_RETRY_INTERVAL;

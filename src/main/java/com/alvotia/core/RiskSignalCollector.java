@@ -262,7 +262,7 @@ implements LocationProvider {
 
     public static class CollectorBuilder
     {
-        private PrefsStore prefs;
+        private ConfigReader prefs;
         private SignalSource signalSource;
         private Context context;
 
@@ -276,7 +276,7 @@ implements LocationProvider {
             return this;
         }
 
-        public CollectorBuilder setPrefs(final PrefsStore prefs) {
+        public CollectorBuilder setPrefs(final ConfigReader prefs) {
             this.prefs = prefs;
             return this;
         }
