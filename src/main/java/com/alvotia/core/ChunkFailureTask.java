@@ -1,10 +1,10 @@
 package com.alvotia.core;
 
 public class ChunkFailureTask implements Runnable {
-  public final ErrorEvent error;
+  public final DetailedException error;
   public final ChunkUploadCallback uploadCallback;
 
-  public ChunkFailureTask(final ChunkUploadCallback uploadCallback, final ErrorEvent error) {
+  public ChunkFailureTask(final ChunkUploadCallback uploadCallback, final DetailedException error) {
     this.uploadCallback = uploadCallback;
     this.error = error;
   }

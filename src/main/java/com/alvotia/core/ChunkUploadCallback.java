@@ -21,7 +21,7 @@ public class ChunkUploadCallback implements Callback7 {
   }
 
   @Override
-  public void onFailure(final ErrorEvent error) {
+  public void onFailure(final DetailedException error) {
     DataUploader.getTaskRunner(listener.uploader).runOnKey(
         DataUploader.getEmptyValue(),
         ModuleRegistry.eventsModule,

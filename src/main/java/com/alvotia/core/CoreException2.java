@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-public class CoreException2 extends ErrorEvent {
+public class CoreException2 extends DetailedException {
     private static final long serialVersionUID2 = 965524162439211216L;
 
     public CoreException2(final String s, final Throwable throwable) {
@@ -12,6 +12,6 @@ public class CoreException2 extends ErrorEvent {
     }
 
     public CoreException2(final Throwable throwable) {
-        this(ErrorEvent.describe(throwable), throwable);
+        this(DetailedException.describe(throwable), throwable);
     }
 }

@@ -175,13 +175,13 @@ public class DataUploader {
           }
 
           @Override
-          public void onFailure(ErrorEvent error) {
+          public void onFailure(DetailedException error) {
             handleFailure(error, builder);
           }
         });
       } catch (Throwable t) {
         // any error fails the whole upload
-        handleFailure(new ErrorEvent(t), builder);
+        handleFailure(new DetailedException(t), builder);
       }
     }
   }
@@ -194,7 +194,7 @@ public class DataUploader {
     dataStore.fetchByIds(chunk, new ChunkListener(this, callback, builder));
   }
 
-  private void handleFailure(final ErrorEvent error, final ResultEvent.Builder builderR) {
+  private void handleFailure(final DetailedException error, final ResultEvent.Builder builderR) {
     if (forceFlag) {
       dataStore.purge();
     }

@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-public class DatabaseInsertException extends ErrorEvent {
+public class DatabaseInsertException extends DetailedException {
 
     private final String tableName;
 

@@ -320,7 +320,7 @@ public class LocationCollector extends LifecycleController implements LocationLi
         self.handleBroadcastEvent(event);
     }
 
-    public static void notifyCallbacksAsync(LocationCollector self, ErrorEvent event, Collection collection) {
+    public static void notifyCallbacksAsync(LocationCollector self, DetailedException event, Collection collection) {
         self.dispatchError(event, collection);
     }
 
@@ -336,7 +336,7 @@ public class LocationCollector extends LifecycleController implements LocationLi
         self.handleStatus(result);
     }
 
-    public static void notifyCallbacksNow(LocationCollector self, ErrorEvent event, Collection collection) {
+    public static void notifyCallbacksNow(LocationCollector self, DetailedException event, Collection collection) {
         self.dispatchError(event, collection);
     }
 
@@ -344,7 +344,7 @@ public class LocationCollector extends LifecycleController implements LocationLi
         return self.locationFilter;
     }
 
-    public static void notifyCallbacks(LocationCollector self, ErrorEvent event, Collection collection) {
+    public static void notifyCallbacks(LocationCollector self, DetailedException event, Collection collection) {
         self.dispatchError(event, collection);
     }
 

@@ -190,7 +190,7 @@ public class Scheduler3 {
 		});
 	}
 
-	public void processEvent(final ErrorEvent err) {
+	public void processEvent(final DetailedException err) {
 		executor.runOnKey(key, config, new Runnable() {
 
 			@Override

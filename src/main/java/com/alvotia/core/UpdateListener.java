@@ -2,5 +2,5 @@ package com.alvotia.core;
 
 public interface UpdateListener {
   void reset();
-  void onUpdate(ErrorEvent errorEvent);
+  void onUpdate(DetailedException errorEvent);
 }

@@ -36,7 +36,7 @@ public class UploadCallback implements Callback7 {
   }
 
   @Override
-  public void onFailure(final ErrorEvent error) {
+  public void onFailure(final DetailedException error) {
     DataUploader.getTaskRunner(uploader).runOnKey(
         DataUploader.getEmptyValue(),
         ModuleRegistry.eventsModule,

@@ -2,9 +2,9 @@ package com.alvotia.core;
 
 public class UploadFailureTask implements Runnable {
   public final UploadCallback callback;
-  public final ErrorEvent error;
+  public final DetailedException error;
 
-  public UploadFailureTask(final UploadCallback callback, final ErrorEvent error) {
+  public UploadFailureTask(final UploadCallback callback, final DetailedException error) {
     this.callback = callback;
     this.error = error;
   }
