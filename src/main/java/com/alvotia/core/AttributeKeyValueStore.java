@@ -50,7 +50,8 @@ public class AttributeKeyValueStore implements KeyValueStore {
         return values;
     }
 
-    private synchronized void put(String key, Serializable value) {
+    @Override
+    public synchronized void put(String key, Serializable value) {
         if (cache == null) {
             cache = holder.getAttributes();
             if (cache == null) {
