@@ -304,6 +304,9 @@ object ComponentAccessor {
                 AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
             }
             initializer {
+                InvoiceDetailsViewModel(taxNumberValidationApi, brand.code, stringLocalizer, AnalyticsUtil(eventTracker))
+            }
+            initializer {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
             }
             initializer {
@@ -330,6 +333,14 @@ object ComponentAccessor {
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        // Checkout and payment (checkout part).
+        /** The API's checks of what the customer enters at checkout. */
+        val taxNumberValidationApi: TaxNumberValidationApi by lazy {
+            retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/api/v5/").client(httpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(TaxNumberValidationApi::class.java)
+        }
 
         fun factory(): ViewModelProvider.Factory = viewModelFactory
     }

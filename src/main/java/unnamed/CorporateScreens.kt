@@ -57,6 +57,15 @@ class UserSessionProvider(val session: Session, private val userName: () -> Stri
 /** Tracking parameters as a map. */
 class AnalyticsParams<K, V> : LinkedHashMap<K, V>() {
     fun build(): AnalyticsParams<K, V> = this
+
+    companion object {
+        /** Adds the screen's name and type to an event's parameters. */
+        @JvmStatic
+        fun putScreen(params: MutableMap<String, in String>, screen: ScreenAnalytics) {
+            params["screenName"] = screen.screenName
+            params["screenType"] = screen.screenType
+        }
+    }
 }
 
 /** The parameters with the event's own pairs (key, value, key, value) added. */

@@ -5,3 +5,10 @@ import android.content.Intent
 /** The intent's extra under key when it is a T, else null. */
 @Suppress("DEPRECATION")
 inline fun <reified T> Intent.extra(key: String): T? = extras?.get(key) as? T
+
+/** Reading the screens' intent extras. */
+object IntentExtras {
+    /** The string extra under key; empty when there is none. */
+    @JvmStatic
+    fun getString(intent: Intent, key: String): String = intent.getStringExtra(key).orEmpty()
+}

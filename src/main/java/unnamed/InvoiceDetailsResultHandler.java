@@ -19,8 +19,8 @@ public final class InvoiceDetailsResultHandler extends LambdaBase implements Fun
     public final InvoiceDetailsActivity activity;
 
     public InvoiceDetailsResultHandler(InvoiceDetailsActivity invoiceDetailsActivity) {
-        this.activity = invoiceDetailsActivity;
         super(1);
+        this.activity = invoiceDetailsActivity;
     }
 
     @Override
@@ -50,56 +50,44 @@ public final class InvoiceDetailsResultHandler extends LambdaBase implements Fun
                 throw null;
             }
             // Submit is active only while the whole form is valid.
-            CoreButtonShelf.setButtonState(binding.submitButtonShelf, form.isValid() ? ButtonState2.ACTIVE : ButtonState2.INACTIVE);
+            CoreButtonShelf.setButtonState(binding.submitButton, form.isValid() ? ButtonState2.ACTIVE : ButtonState2.INACTIVE);
             binding = invoiceDetailsActivity.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
             // Each field is updated on every event, whether or not its error changed.
-            InvoiceDetailsActivity.updateFieldError(binding.nameInput, form.nameError);
+            InvoiceDetailsActivity.updateFieldError(binding.name, form.nameError);
             binding = invoiceDetailsActivity.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            InvoiceDetailsActivity.updateFieldError(binding.taxNumberInput, form.taxNumberError);
+            InvoiceDetailsActivity.updateFieldError(binding.vatNumber, form.taxNumberError);
             binding = invoiceDetailsActivity.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            InvoiceDetailsActivity.updateFieldError(binding.taxOfficeInput, form.taxOfficeError);
+            InvoiceDetailsActivity.updateFieldError(binding.houseNumber, form.houseNumberError);
             binding = invoiceDetailsActivity.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            InvoiceDetailsActivity.updateFieldError(binding.addressInput, form.addressError);
+            InvoiceDetailsActivity.updateFieldError(binding.streetName, form.addressError);
             binding = invoiceDetailsActivity.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            InvoiceDetailsActivity.updateFieldError(binding.cityInput, form.cityError);
+            InvoiceDetailsActivity.updateFieldError(binding.city, form.cityError);
             binding = invoiceDetailsActivity.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            InvoiceDetailsActivity.updateFieldError(binding.districtInput, form.districtError);
-            binding = invoiceDetailsActivity.binding;
-            if (binding == null) {
-                Checks.throwUninitializedProperty("binding");
-                throw null;
-            }
-            InvoiceDetailsActivity.updateFieldError(binding.postalCodeInput, form.postalCodeError);
-            binding = invoiceDetailsActivity.binding;
-            if (binding == null) {
-                Checks.throwUninitializedProperty("binding");
-                throw null;
-            }
-            InvoiceDetailsActivity.updateFieldError(binding.emailInput, form.emailError);
+            InvoiceDetailsActivity.updateFieldError(binding.zipCode, form.postalCodeError);
             String message = formEvent.message;
             // A null message shows no toast. 1 is Toast.LENGTH_LONG.
             if (message != null) {

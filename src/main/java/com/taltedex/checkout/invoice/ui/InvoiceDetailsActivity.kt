@@ -43,7 +43,7 @@ import unnamed.ViewModelScopeKt
  * and a VAT number.
  */
 public class InvoiceDetailsActivity : ActivityResultLauncher2() {
-    private lateinit var binding: InvoiceDetailsBinding
+    lateinit var binding: InvoiceDetailsBinding
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     public var viewModelFactory: StringLocalizer? = null
@@ -154,7 +154,7 @@ public class InvoiceDetailsActivity : ActivityResultLauncher2() {
             )
             invoiceUpdateCompletion.observe(
                 this@InvoiceDetailsActivity,
-                InvoiceDetailsResultHandler(activity = this@InvoiceDetailsActivity),
+                InvoiceDetailsResultHandler(this@InvoiceDetailsActivity),
             )
         }
         binding.apply {

@@ -1,0 +1,11 @@
+package unnamed
+
+import timber.log.Timber
+
+/** Logs errors that a stream or task ends with. */
+object ErrorLog {
+    @JvmStatic
+    fun e(error: Throwable) {
+        Timber.e(error)
+    }
+}
