@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -17,5 +20,11 @@ public final class AdapterBinder {
     public static String appendClassName(ClassReference classReference, StringBuilder builder) {
         builder.append(classReference.getSimpleName());
         return builder.toString();
+    }
+
+    /** A FastAdapter over the one adapter (FastAdapter.with); name and flags are the caller's, unused. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static FastAdapter bind(IAdapter adapter, String name, int flags, IAdapter items) {
+        return FastAdapter.Companion.with(items);
     }
 }

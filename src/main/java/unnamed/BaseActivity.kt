@@ -42,6 +42,12 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** Screens that call no injector themselves are injected here, before they are created. */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        ComponentAccessor.injectOnCreate(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun showSplash() {
         SplashScreenHelper.show(this, getRootView())
     }

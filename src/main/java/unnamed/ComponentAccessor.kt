@@ -69,6 +69,15 @@ object ComponentAccessor {
     }
 
     /**
+     * Fills the injected members of a screen that its base activity injects as it is created (the
+     * screen calls no injector itself); other screens are left as they are.
+     */
+    @JvmStatic
+    fun injectOnCreate(screen: Activity) {
+        component(screen.application).createInjectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
      * The application graph. Each object is made once, on first use.
      */
     class Component(val application: Application) {
@@ -335,6 +344,17 @@ object ComponentAccessor {
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
         // Checkout and payment (checkout part).
+        /** The injectors of the screens that their base activity injects, by the screen's class. */
+        val createInjectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                com.taltedex.paymentselector.banks.ActivityBanks::class.java to
+                    BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
+            )
+        }
+
+        /** Payment brands' logos are under the app's API host. */
+        val brandsImageUrlProvider: BrandsImageUrlProvider by lazy { BrandsImageUrlProvider { networkResolver.baseUrl } }
+
         /** The API's checks of what the customer enters at checkout. */
         val taxNumberValidationApi: TaxNumberValidationApi by lazy {
             retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/api/v5/").client(httpClient)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltedex.pretty.core.CoreToolbar;
@@ -25,23 +25,23 @@ import unnamed.BrandsImageUrlProvider;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
-import unnamed.FastAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import unnamed.AdapterBinder;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import unnamed.LazyDelegates;
 import unnamed.LazyExtensions;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.OnBankClickListener;
-import unnamed.PaymentOption;
+import com.taltedex.payment.paymentselector.domain.PaymentOption;
 import kotlin.Unit;
 
 public final class ActivityBanks extends BaseActivity implements OnBankClickListener, BanksView {
 
-    public ItemAdapter<BankModel<?>, BankItem<?>>  itemsAdapter;
+    public ModelAdapter<BankModel<?>, BankItem<?>>  itemsAdapter;
     @Inject
     public BanksPresenter presenter;
     public FastAdapter<BankItem<?>>  fastAdapter;
@@ -58,13 +58,13 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
 
             View localView = ActivityBanks.this.getLayoutInflater().inflate(R.layout.activity_banks, null, false);
             int viewId = R.id.appBar;
-            AppBarLayout appBarLayout = (AppBarLayout) R$dimen.l(localView, R.id.appBar);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(localView, R.id.appBar);
             if (appBarLayout != null) {
                 viewId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) R$dimen.l(localView, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(localView, R.id.recyclerView);
                 if (recyclerView != null) {
                     viewId = R.id.toolbar;
-                    CoreToolbar toolbar = (CoreToolbar) R$dimen.l(localView, R.id.toolbar);
+                    CoreToolbar toolbar = (CoreToolbar) ViewBindings.findChildViewById(localView, R.id.toolbar);
                     if (toolbar != null) {
                         return new ActivityBanksBinding((CoordinatorLayout) localView, appBarLayout,
                                 recyclerView, toolbar);
@@ -171,7 +171,7 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
         // Injection must have run before this point; a null provider throws instead of building
         // the list.
         if (brandsImageUrlProvider != null) {
-            ItemAdapter  fastItemAdapter = new ItemAdapter(new BankItemFactory(brandsImageUrlProvider, this));
+            ModelAdapter  fastItemAdapter = new ModelAdapter(new BankItemFactory(brandsImageUrlProvider, this));
             this.itemsAdapter = fastItemAdapter;
             this.fastAdapter = AdapterBinder.bind(fastItemAdapter, "adapter", 0, fastItemAdapter);
             RecyclerView view_1 = this.getBinding().recyclerView;
@@ -220,7 +220,7 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
     public void updateSelection(PaymentOption paymentOption){
 
         Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
-        ItemAdapter itemAdapter = this.itemsAdapter;
+        ModelAdapter itemAdapter = this.itemsAdapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
             throw null;
@@ -250,14 +250,14 @@ public final class ActivityBanks extends BaseActivity implements OnBankClickList
         // Options are appended in list order, each with preSelection. Nothing is cleared first, so
         // a second call lists every option again.
         for(Object element: paymentOptions){
-            ItemAdapter itemAdapter = this.itemsAdapter;
+            ModelAdapter itemAdapter = this.itemsAdapter;
             if(itemAdapter != null){itemAdapter.add(new BankModel(((PaymentOption)element),
                     2, preSelection));}
             else{Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter"); throw null;}
         }
 
         // Trailing item added after all payment options
-        ItemAdapter itemAdapter2 = this.itemsAdapter;
+        ModelAdapter itemAdapter2 = this.itemsAdapter;
         // Added even when paymentOptions is empty, so the adapter always ends with this item.
         if(itemAdapter2!= null){itemAdapter2.add(new BankModel(null, 0, null, 4));}
         else{Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter"); throw null;}
