@@ -10,10 +10,21 @@ import androidx.appcompat.app.AlertDialog
  * listener and close the dialog.
  */
 class AlertDialogBuilder(private val context: Context, private val config: AlertDialogConfig) {
+    /** The dialogs' shared entry (the code reads it before building a dialog). */
+    companion object {
+        @JvmField
+        val INSTANCE: Any = this
+    }
 
     class AlertDialogConfig {
         var title: CharSequence? = null
+
+        @JvmField
         var message: CharSequence? = null
+
+        fun setMessage(message: CharSequence?) {
+            this.message = message
+        }
 
         @JvmField
         var cancelable: Boolean = true

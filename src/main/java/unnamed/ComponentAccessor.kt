@@ -188,6 +188,9 @@ object ComponentAccessor {
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
+                // Checkout and payment (checkout part).
+                com.taltedex.offers.ui.voucher.profile.VouchersProfileActivity::class.java to
+                    VouchersProfileActivityInjector { stringLocalizer },
             )
         }
 
@@ -313,6 +316,9 @@ object ComponentAccessor {
                 AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
             }
             initializer {
+                VouchersProfileViewModel(voucherRemoteDataSource, VoucherSession { accessToken() != null }, stringLocalizer)
+            }
+            initializer {
                 InvoiceDetailsViewModel(taxNumberValidationApi, brand.code, stringLocalizer, AnalyticsUtil(eventTracker))
             }
             initializer {
@@ -350,6 +356,14 @@ object ComponentAccessor {
                 com.taltedex.paymentselector.banks.ActivityBanks::class.java to
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
             )
+        }
+
+        /** The signed-in customer's token, if any. */
+        private fun accessToken(): String? =
+            (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN)
+
+        val voucherRemoteDataSource: VoucherRemoteDataSource by lazy {
+            VoucherRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
         }
 
         /** Payment brands' logos are under the app's API host. */

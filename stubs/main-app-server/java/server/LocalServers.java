@@ -22,6 +22,7 @@ public final class LocalServers {
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
     public static CheckoutApi checkoutApi = new CheckoutApi();
+    public static VouchersApi vouchersApi = new VouchersApi();
 
     private LocalServers() {
     }
@@ -42,6 +43,7 @@ public final class LocalServers {
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             CheckoutApi.mount(server, checkoutApi);
+            VouchersApi.mount(server, vouchersApi);
             server.start();
             appServer = server;
         }

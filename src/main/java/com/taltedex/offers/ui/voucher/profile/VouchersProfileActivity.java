@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.Lazy;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PagerTabAttacher;
 import unnamed.ProfileArgs;
@@ -43,6 +43,7 @@ import unnamed.Tracker;
 import kotlin.Unit;
 import unnamed.ViewModelFactoryKt;
 import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewState;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.Voucher;
 import unnamed.VoucherOpenListener;
@@ -300,6 +301,13 @@ public final class VouchersProfileActivity extends BaseOffersActivity implements
         // Reached only when a required view is missing. missingId names the first one absent.
         String errorMessage = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(errorMessage);
+    }
+
+    /** Acts on what the view model asks the screen to show: a voucher asked for by its id opens. */
+    public void onViewStateEvent(ViewState viewState) {
+        if (viewState instanceof ViewState.OpenVoucher) {
+            openVoucherSheet(((ViewState.OpenVoucher) viewState).voucher);
+        }
     }
 
     @Override

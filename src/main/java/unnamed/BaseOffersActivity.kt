@@ -1,0 +1,8 @@
+package unnamed
+
+/** The offers screens: each names its screen and category for tracking. */
+abstract class BaseOffersActivity : ActivityResultLauncher2() {
+    abstract fun getScreenName(): String
+
+    abstract fun getAnalyticsCategory(): String
+}

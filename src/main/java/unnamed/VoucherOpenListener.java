@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a voucher's details. */
+public interface VoucherOpenListener {
+    void openVoucherSheet(Voucher voucher);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a voucher was saved to the customer's wallet. */
+public interface VoucherSaveListener {
+    void onVoucherSavedToWallet(Voucher voucher);
+}
