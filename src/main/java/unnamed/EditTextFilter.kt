@@ -4,11 +4,9 @@ import android.widget.EditText
 import io.reactivex.functions.Predicate
 
 /**
- * Lets a field's text changes through once its first [skip] values have passed: RxBinding's
- * textChanges starts with the field's current text, which the customer did not type.
+ * Lets through the text changes the customer types: those of the field while it has the focus.
+ * The text the screen puts in a field itself (its current one, a state shown) is not handed back.
  */
-class EditTextFilter(private val editText: EditText, private val skip: Int) : Predicate<CharSequence> {
-    private var seen = 0
-
-    override fun test(text: CharSequence): Boolean = ++seen > skip
+class EditTextFilter(private val editText: EditText, private val kind: Int) : Predicate<CharSequence> {
+    override fun test(text: CharSequence): Boolean = editText.hasFocus()
 }

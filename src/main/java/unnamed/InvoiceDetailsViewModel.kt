@@ -49,24 +49,24 @@ class InvoiceDetailsViewModel(
             R.id.invoice_type_company -> InvoiceType.COMPANY
             else -> return
         }
-        update(address.copy(type = type))
+        update { it.copy(type = type) }
     }
 
-    fun onNameChange(text: String) = update(address.copy(name = text))
+    fun onNameChange(text: String) = update { it.copy(name = text) }
 
-    fun onZipCodeChange(text: String) = update(address.copy(zipCode = text))
+    fun onZipCodeChange(text: String) = update { it.copy(zipCode = text) }
 
-    fun onCityChange(text: String) = update(address.copy(city = text))
+    fun onCityChange(text: String) = update { it.copy(city = text) }
 
-    fun onStreetNameChange(text: String) = update(address.copy(streetName = text))
+    fun onStreetNameChange(text: String) = update { it.copy(streetName = text) }
 
-    fun onHouseNumberChange(text: String) = update(address.copy(houseNumber = text))
+    fun onHouseNumberChange(text: String) = update { it.copy(houseNumber = text) }
 
-    fun onFloorChange(text: String) = update(address.copy(floor = text))
+    fun onFloorChange(text: String) = update { it.copy(floor = text) }
 
-    fun onDoorChange(text: String) = update(address.copy(door = text))
+    fun onDoorChange(text: String) = update { it.copy(door = text) }
 
-    fun onVatNumberChange(text: String) = update(address.copy(vatNumber = text))
+    fun onVatNumberChange(text: String) = update { it.copy(vatNumber = text) }
 
     /**
      * Sends the form: missing fields are marked; a company's VAT number is checked by the API
@@ -106,7 +106,10 @@ class InvoiceDetailsViewModel(
         }
     }
 
-    private fun update(details: InvoiceAddress) {
+    /** Changes run one at a time: the fields' changes arrive on background threads. */
+    @Synchronized
+    private fun update(change: (InvoiceAddress) -> InvoiceAddress) {
+        val details = change(address)
         address = details
         fields.postValue(formFields(details))
     }

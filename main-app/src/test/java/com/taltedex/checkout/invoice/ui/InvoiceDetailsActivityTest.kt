@@ -47,7 +47,9 @@ class InvoiceDetailsActivityTest {
 
     /** Types into a field; the form takes it in once the typing pauses. */
     private fun InvoiceDetailsActivity.type(id: Int, text: String, taken: (InvoiceAddressFields) -> String?) {
-        field(id).inputFieldEditText.setText(text)
+        val editText = field(id).inputFieldEditText
+        assertTrue(editText.requestFocus())
+        editText.setText(text)
         val viewModel = ViewModelProvider(this)[InvoiceDetailsViewModel::class.java]
         waitUntil { viewModel.invoiceFields.value?.let(taken) == text }
     }
