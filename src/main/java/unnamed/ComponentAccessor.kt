@@ -191,6 +191,8 @@ object ComponentAccessor {
                 // Checkout and payment (checkout part).
                 com.taltedex.offers.ui.voucher.profile.VouchersProfileActivity::class.java to
                     VouchersProfileActivityInjector { stringLocalizer },
+                com.taltedex.offers.ui.voucher.checkout.VoucherCheckoutActivity::class.java to
+                    VoucherCheckoutActivityInjector({ stringLocalizer }, { checkoutSharedState }),
             )
         }
 
@@ -319,6 +321,9 @@ object ComponentAccessor {
                 VouchersProfileViewModel(voucherRemoteDataSource, VoucherSession { accessToken() != null }, stringLocalizer)
             }
             initializer {
+                VoucherCheckoutViewModel(voucherRemoteDataSource, checkoutSharedState, stringLocalizer)
+            }
+            initializer {
                 InvoiceDetailsViewModel(taxNumberValidationApi, brand.code, stringLocalizer, AnalyticsUtil(eventTracker))
             }
             initializer {
@@ -357,6 +362,9 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
             )
         }
+
+        /** What checkout shares with its screens (the applied voucher). */
+        val checkoutSharedState = CheckoutSharedState()
 
         /** The signed-in customer's token, if any. */
         private fun accessToken(): String? =

@@ -29,3 +29,7 @@ fun stateStreamOf(state: StateFlow<*>): StateStream<*> = StateStream(state)
 /** A value made on first use, once. */
 @JvmName("lazy")
 fun <T> lazyValue(initializer: () -> T): LazyImpl<T> = LazyImpl(initializer)
+
+/** A value made on first use, with the given thread-safety (kotlin's lazy(mode)). */
+@JvmName("lazy")
+fun <T> lazyValue(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)

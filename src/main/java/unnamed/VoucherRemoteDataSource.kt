@@ -18,7 +18,7 @@ class VoucherRemoteDataSource(
     private val client: OkHttpClient,
     private val accessToken: () -> String?,
 ) {
-    /** A save the server refused, with its message for the customer. */
+    /** A save (or an apply) the server refused, with its message for the customer. */
     class SaveRefusedException(message: String) : IOException(message)
 
     /** GET /api/v5/vouchers: the customer's vouchers. */
@@ -31,6 +31,16 @@ class VoucherRemoteDataSource(
     suspend fun save(code: String): Voucher {
         val text = try {
             call("POST", "/api/v5/vouchers/save", JSONObject().put("code", code))
+        } catch (refused: HttpRefusal) {
+            throw SaveRefusedException(JSONObject(refused.body).optString("message"))
+        }
+        return parse(JSONObject(text).getJSONObject("data"))
+    }
+
+    /** POST /api/v5/vouchers/apply: the voucher of the code, if it applies to the customer's order. */
+    suspend fun apply(code: String): Voucher {
+        val text = try {
+            call("POST", "/api/v5/vouchers/apply", JSONObject().put("code", code))
         } catch (refused: HttpRefusal) {
             throw SaveRefusedException(JSONObject(refused.body).optString("message"))
         }

@@ -22,7 +22,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * lists them. Codes that can be saved are the campaigns (putCampaign); POST vouchers/save with
  * {"code"} adds the campaign's voucher to the customer's vouchers as saved (status 2), answering
  * 422 with a message when the code is unknown or already saved, and 401 without a signed-in
- * customer. While unavailable it answers 503. Answers use the {"data": ...} envelope.
+ * customer. POST vouchers/apply with {"code"} answers the voucher when it can be used on an order
+ * (one of the customer's available or saved vouchers, or a campaign's), else 422 saying why; each
+ * applied code is recorded in appliedCodes. While unavailable it answers 503. Answers use the
+ * {"data": ...} envelope.
  * Mount it on the app API server with VouchersApi.mount(server, api).
  */
 public final class VouchersApi implements HttpHandler {
@@ -37,6 +40,8 @@ public final class VouchersApi implements HttpHandler {
     /** Campaign vouchers by code (upper case). */
     private final Map<String, JsonObject> campaigns = new ConcurrentHashMap<>();
     private volatile boolean available = true;
+    /** The codes applied to orders, in order. */
+    public final List<String> appliedCodes = new CopyOnWriteArrayList<>();
 
     public static void mount(HttpServer server, VouchersApi api) {
         server.createContext(PATH, api);
@@ -75,6 +80,7 @@ public final class VouchersApi implements HttpHandler {
     public void reset() {
         vouchers.clear();
         campaigns.clear();
+        appliedCodes.clear();
         available = true;
     }
 
@@ -97,6 +103,10 @@ public final class VouchersApi implements HttpHandler {
                 JsonObject body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
                 String code = body.has("code") ? body.get("code").getAsString().trim().toUpperCase() : "";
                 save(exchange, token, code);
+            } else if (method.equals("POST") && path.equals(PATH + "/apply")) {
+                JsonObject body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+                String code = body.has("code") ? body.get("code").getAsString().trim().toUpperCase() : "";
+                apply(exchange, token, code);
             } else {
                 send(exchange, 404, message("Not found: " + method + " " + path));
             }
@@ -121,6 +131,31 @@ public final class VouchersApi implements HttpHandler {
         saved.addProperty("status", STATUS_SAVED);
         putVoucher(token, saved);
         send(exchange, 200, envelope(saved));
+    }
+
+    private void apply(HttpExchange exchange, String token, String code) throws IOException {
+        JsonObject voucher = null;
+        for (JsonObject owned : vouchersOf(token)) {
+            if (owned.get("code").getAsString().equalsIgnoreCase(code)) {
+                voucher = owned;
+            }
+        }
+        if (voucher == null) {
+            voucher = campaigns.get(code);
+        }
+        if (voucher == null) {
+            send(exchange, 422, message("This voucher code does not exist."));
+            return;
+        }
+        int status = voucher.get("status").getAsInt();
+        if (status == STATUS_USED) {
+            send(exchange, 422, message("This voucher was already used."));
+        } else if (status == STATUS_EXPIRED) {
+            send(exchange, 422, message("This voucher has expired."));
+        } else {
+            appliedCodes.add(code);
+            send(exchange, 200, envelope(voucher));
+        }
     }
 
     private static String envelope(com.google.gson.JsonElement data) {
