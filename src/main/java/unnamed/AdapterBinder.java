@@ -27,4 +27,22 @@ public final class AdapterBinder {
     public static FastAdapter bind(IAdapter adapter, String name, int flags, IAdapter items) {
         return FastAdapter.Companion.with(items);
     }
+
+    /** The builderOf name the intent extra loaders use. */
+    public static StringBuilder buildMessage(String first, String second, String third) {
+        return builderOf(first, second, third);
+    }
+
+    /** The appendClassName name the intent extra loaders use. */
+    public static String appendTypeName(ClassReference classReference, StringBuilder builder) {
+        return appendClassName(classReference, builder);
+    }
+
+    /** Checks four arguments, each followed by its name, as Kotlin's parameter checks do. */
+    public static void checkNotNullParameters(Object first, String firstName, Object second, String secondName, Object third, String thirdName, Object fourth, String fourthName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, fourthName);
+    }
 }

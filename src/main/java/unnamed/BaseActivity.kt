@@ -90,6 +90,19 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
         LoadingAnimationHolder.show(getRootView())
     }
 
+    /** Shows the loading line over the screen. */
+    fun showLoading() {
+        LoadingAnimationHolder.show(getRootView())
+    }
+
+    /** Hides the loading line. */
+    fun hideLoading() = finishWithResult()
+
+    /** The screen's own toolbar serves as its action bar. */
+    fun setupToolbar(toolbar: androidx.appcompat.widget.Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
     override fun onDestroy() {
         // Disposed before the parent teardown; anything added to a disposed CompositeDisposable is
         // disposed at once.

@@ -360,6 +360,8 @@ object ComponentAccessor {
             mapOf(
                 com.taltedex.paymentselector.banks.ActivityBanks::class.java to
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
+                com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
+                    AddCreditCardActivityInjector(this),
             )
         }
 
@@ -372,6 +374,17 @@ object ComponentAccessor {
 
         val voucherRemoteDataSource: VoucherRemoteDataSource by lazy {
             VoucherRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+
+        /** The card entry's events go to the app's tracking sink, each with where the card is added from. */
+        val cardTrackerFactory: CardTrackerFactory by lazy {
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+            CardTrackerFactory { type ->
+                EventTracker(
+                    AnalyticsSender(scope, eventTracker),
+                    RequestMetadata(mapOf("clientDataType" to type.name), java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ROOT)),
+                )
+            }
         }
 
         /** Payment brands' logos are under the app's API host. */

@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Objects
 
-internal class EventTracker(
+class EventTracker(
     private val analyticsSender: AnalyticsSender,
     private val contextProvider: RequestMetadata,
 ) {
@@ -36,6 +36,13 @@ internal class EventTracker(
         // With a null scope the event is dropped without a send.
         sender.scope?.launch(Dispatchers.IO) {
             sender.send(trackedEvent)
+        }
+    }
+
+    /** Tracks the events of a page of a flow, each with the flow's client data, screen and vendor. */
+    fun trackEvents(clientData: String, screenType: String, vendorCode: String, events: List<TrackingEvent>) {
+        for (event in events) {
+            track(TrackableEvent(event.name, event.params + mapOf("clientData" to clientData, "screenType" to screenType, "vendorCode" to vendorCode)))
         }
     }
 }

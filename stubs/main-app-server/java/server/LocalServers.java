@@ -23,6 +23,7 @@ public final class LocalServers {
     public static SubscriptionApi subscriptionApi;
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
+    public static CardProviderPage cardProviderPage = new CardProviderPage();
 
     private LocalServers() {
     }
@@ -44,6 +45,7 @@ public final class LocalServers {
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
+            CardProviderPage.mount(server, cardProviderPage);
             server.start();
             appServer = server;
         }

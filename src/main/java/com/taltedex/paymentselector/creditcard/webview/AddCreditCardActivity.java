@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 
 import com.taltedex.pretty.core.CoreEmptyStateView;
 import com.taltedex.pretty.core.CoreToolbar;
@@ -52,7 +52,7 @@ import unnamed.WebViewFeatureInternal;
 import unnamed.co1;
 import unnamed.hqp;
 import unnamed.io1;
-import unnamed.qep;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.wwq;
 import unnamed.wzp;
 
@@ -81,7 +81,7 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
     @Inject
     public CreditCardPresenter presenter;
 
-    public final qep disposables = new qep();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Every delegate is filled lazily, so nothing is inflated or read from the intent until first
@@ -100,16 +100,16 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
                 // id always holds the view being looked up, so the exception names the first
                 // required view that is missing.
                 int id = 2131429902;
-                View overlayView = R$dimen.l(view, 2131429902);
+                View overlayView = ViewBindings.findChildViewById(view, 2131429902);
                 if (overlayView != null) {
                     id = 2131430537;
-                    CoreEmptyStateView retryStateView = (CoreEmptyStateView) R$dimen.l(view, 2131430537);
+                    CoreEmptyStateView retryStateView = (CoreEmptyStateView) ViewBindings.findChildViewById(view, 2131430537);
                     if (retryStateView != null) {
                         id = 2131431249;
-                        CoreToolbar toolbar = (CoreToolbar) R$dimen.l(view, 2131431249);
+                        CoreToolbar toolbar = (CoreToolbar) ViewBindings.findChildViewById(view, 2131431249);
                         if (toolbar != null) {
                             id = 2131431666;
-                            WebView webView = (WebView) R$dimen.l(view, 2131431666);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131431666);
                             if (webView != null) {
                                 return new AddCreditCardBinding((ConstraintLayout) view, overlayView, retryStateView, toolbar, webView);
                             }
@@ -303,7 +303,7 @@ public final class AddCreditCardActivity extends BaseActivity implements AddCred
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +26,7 @@ public final class IntentStringExtraLoader extends Lambda implements Function0 {
                 Object obj = extras != null ? extras.get("hosted_page_url_key") : null;
                 obj = (String) (obj instanceof String ? obj : null);
                 if (obj != null) return obj;
-                String message = "No argument with key=hosted_page_url_key and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).c();
+                String message = "No argument with key=hosted_page_url_key and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).getSimpleName();
                 throw new IllegalArgumentException(message.toString());
             }
 
@@ -36,7 +36,7 @@ public final class IntentStringExtraLoader extends Lambda implements Function0 {
                 Object obj = extras != null ? extras.get("parent_payment_method_name") : null;
                 obj = (String) (obj instanceof String ? obj : null);
                 if (obj != null) return obj;
-                String message2 = "No argument with key=parent_payment_method_name and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).c();
+                String message2 = "No argument with key=parent_payment_method_name and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).getSimpleName();
                 throw new IllegalArgumentException(message2.toString());
             }
 
@@ -46,7 +46,7 @@ public final class IntentStringExtraLoader extends Lambda implements Function0 {
                 Object obj = extras != null ? extras.get("client_data") : null;
                 obj = (String) (obj instanceof String ? obj : null);
                 if (obj != null) return obj;
-                String message3 = "No argument with key=client_data and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).c();
+                String message3 = "No argument with key=client_data and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).getSimpleName();
                 throw new IllegalArgumentException(message3.toString());
             }
 
@@ -56,7 +56,7 @@ public final class IntentStringExtraLoader extends Lambda implements Function0 {
                 Object obj = extras != null ? extras.get("vendor_code") : null;
                 obj = (String) (obj instanceof String ? obj : null);
                 if (obj != null) return obj;
-                String message4 = "No argument with key=vendor_code and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).c();
+                String message4 = "No argument with key=vendor_code and type=" + ((ClassReference) Reflection.getOrCreateKotlinClass(String.class)).getSimpleName();
                 throw new IllegalArgumentException(message4.toString());
             }
 

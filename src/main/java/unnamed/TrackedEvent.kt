@@ -1,0 +1,4 @@
+package unnamed
+
+/** An analytics event as it is sent: its name and its whole payload (global properties, context, time). */
+data class TrackedEvent(val name: String, val payload: Map<String, Any?>)

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/** Names the code uses for Kotlin collection and lazy helpers. Hand on to the library. */
+public final class hqp {
+    private hqp() {
+    }
+
+    /** lazy(initializer). */
+    public static <T> Lazy<T> S1(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** collectionSizeOrDefault: the collection's size, or the default for another iterable. */
+    public static int l0(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** mapCapacity: a hash map's capacity that holds expectedSize entries without growing. */
+    public static int X1(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.webkit's WebViewCompat (androidx.webkit, not served here), under the name the code uses:
+// its class is only touched (a) before a Safe Browsing start, which WebViewFeatureInternal never reports supported.
+package unnamed;
+
+public final class co1 {
+    public static final int a = 0;
+
+    private co1() {
+    }
+}
