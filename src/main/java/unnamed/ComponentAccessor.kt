@@ -167,6 +167,18 @@ object ComponentAccessor {
             DineInLocalDataSource(application.getSharedPreferences("dinein", android.content.Context.MODE_PRIVATE))
         }
 
+        // Menu part (dine-in redemption): the dine-in API, its settings and the user's subscription type.
+        val dineInRemoteDataSource: DineInRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            DineInRemoteDataSource({ networkResolver.baseUrl }, httpClient, { graph.appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) })
+        }
+        val dineInConfigProvider: DineInConfigProvider = object : DineInConfigProvider {}
+        val dineInSubscriptionInfoProvider = DineInSubscriptionInfoProvider { subscriptionStatusSource.getSubscriptionId().orEmpty() }
+        // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
+        val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+        val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
+        val configManager: ConfigManager = object : ConfigManager {}
+
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -186,6 +198,9 @@ object ComponentAccessor {
                     DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
+                com.taltedex.dinein.presentation.redemption.RedemptionActivity::class.java to RedemptionActivityInjector(this),
+                com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
+                    CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Checkout and payment (checkout part).
@@ -242,6 +257,11 @@ object ComponentAccessor {
             }
             initializer {
                 ProductNutritionalInfoViewModel(currencyFormatter)
+            }
+            initializer {
+                RedemptionViewModel(
+                    QrCodeVerifier(dineInRemoteDataSource), dineInRemoteDataSource, stringLocalizer, sessionStore, dineInSubscriptionInfoProvider,
+                )
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
@@ -350,6 +370,35 @@ object ComponentAccessor {
         val addressRemoteDataSource: AddressRemoteDataSource by lazy {
             val graph = AppComponentHolder.appComponent as AppComponentImpl
             AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
+        }
+
+        // --- Push and background work (push part) ---
+        /** The experiment variations the app runs with, by experiment key (none: each experiment's default). */
+        val experimentVariations: MutableMap<String, String> = mutableMapOf()
+
+        /** The pickup features' experiments and remote settings. */
+        val pickupConfigProvider: ConfigProvider4 by lazy {
+            ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
+        }
+
+        /** Schedules the pickup geofence work while the app is in the foreground. */
+        val geofenceInitializer: GeofenceInitializer by lazy {
+            GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
+        }
+
+        /** The worker factory WorkManager makes the app's workers with. */
+        val workerFactory: androidx.work.WorkerFactory by lazy {
+            androidx.work.DelegatingWorkerFactory().apply {
+                addFactory(GeofenceWorkerFactory { context, params ->
+                    WorkerDependencies {
+                        com.taltedex.pickup.geofence.GeofenceWorker(
+                            context, params, GeofenceLocationRequestFactory(), DeviceLocationClient(context),
+                            GeofenceCheck(UpdateGeofenceLocationUseCase(pickupConfigProvider, LocationServicesState(context),
+                                java.time.Clock.systemDefaultZone(), GeofenceLocationRepository(context))),
+                        )
+                    }
+                })
+            }
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory

@@ -12,3 +12,7 @@ object IntentExtras {
     @JvmStatic
     fun getString(intent: Intent, key: String): String = intent.getStringExtra(key).orEmpty()
 }
+
+/** The intent's extra under [key]; a screen opened without it is a programming error. */
+inline fun <reified T> Intent.requireExtra(key: String): T =
+    extra<T>(key) ?: throw IllegalArgumentException("No argument with key=$key and type=" + T::class.java.simpleName)

@@ -24,6 +24,8 @@ public final class LocalServers {
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
     public static CardProviderPage cardProviderPage = new CardProviderPage();
+    public static DineInApi dineInApi;
+    public static VerticalsApi verticalsApi;
 
     private LocalServers() {
     }
@@ -46,6 +48,8 @@ public final class LocalServers {
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
             CardProviderPage.mount(server, cardProviderPage);
+            DineInApi.mount(server, dineInApi = new DineInApi());
+            VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             server.start();
             appServer = server;
         }
