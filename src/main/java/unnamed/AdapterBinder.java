@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -21,5 +24,29 @@ public final class AdapterBinder {
     public static String appendClassName(ClassReference classReference, StringBuilder builder) {
         builder.append(classReference.getSimpleName());
         return builder.toString();
+    }
+
+    /** A FastAdapter over the one adapter (FastAdapter.with); name and flags are the caller's, unused. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static FastAdapter bind(IAdapter adapter, String name, int flags, IAdapter items) {
+        return FastAdapter.Companion.with(items);
+    }
+
+    /** The builderOf name the intent extra loaders use. */
+    public static StringBuilder buildMessage(String first, String second, String third) {
+        return builderOf(first, second, third);
+    }
+
+    /** The appendClassName name the intent extra loaders use. */
+    public static String appendTypeName(ClassReference classReference, StringBuilder builder) {
+        return appendClassName(classReference, builder);
+    }
+
+    /** Checks four arguments, each followed by its name, as Kotlin's parameter checks do. */
+    public static void checkNotNullParameters(Object first, String firstName, Object second, String secondName, Object third, String thirdName, Object fourth, String fourthName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, fourthName);
     }
 }
