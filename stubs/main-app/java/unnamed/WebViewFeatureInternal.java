@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit's WebViewFeatureInternal (androidx.webkit, not served here), under the name the
+// Stand-in for androidx.webkit's WebViewFeatureInternal (the host has no WebView provider), under the name the
 // code uses: the check of which WebView features the device has. No feature is reported supported, neither by the
 // framework nor by the WebView provider, so callers take their plain path (a page loads without Safe Browsing).
 package unnamed;

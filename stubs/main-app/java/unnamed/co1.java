@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit's WebViewCompat (androidx.webkit, not served here), under the name the code uses:
+// Stand-in for androidx.webkit's WebViewCompat, under the name the code uses (the host has no WebView provider):
 // its class is only touched (a) before a Safe Browsing start, which WebViewFeatureInternal never reports supported.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit's WebViewGlueCommunicator (androidx.webkit, not served here), under the name the
+// Stand-in for androidx.webkit's WebViewGlueCommunicator (the host has no WebView provider), under the name the
 // code uses: the WebView provider's statics (a). There is no provider here: starting Safe Browsing through it
 // throws, as androidx.webkit does for a feature the provider lacks.
 package unnamed;
