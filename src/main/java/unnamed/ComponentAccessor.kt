@@ -174,6 +174,13 @@ object ComponentAccessor {
         }
         val dineInConfigProvider: DineInConfigProvider = object : DineInConfigProvider {}
         val dineInSubscriptionInfoProvider = DineInSubscriptionInfoProvider { subscriptionStatusSource.getSubscriptionId().orEmpty() }
+        // Menu part (dine-in details): sign-in for dine-in; the remote feature flags are the remote setting "flags".
+        val dineInNavigator: DineInNavigator by lazy {
+            AppDineInNavigator { (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) }
+        }
+        val dineInFeatureConfig: ConfigProvider = object : ConfigProvider {
+            override val remoteConfig get() = RemoteFeatureFlags(remoteSettings["flags"].orEmpty())
+        }
         // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
         val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
         val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
@@ -199,6 +206,7 @@ object ComponentAccessor {
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.dinein.presentation.redemption.RedemptionActivity::class.java to RedemptionActivityInjector(this),
+                com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity::class.java to RestaurantDineInDetailsActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
                     CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
@@ -262,6 +270,9 @@ object ComponentAccessor {
                 RedemptionViewModel(
                     QrCodeVerifier(dineInRemoteDataSource), dineInRemoteDataSource, stringLocalizer, sessionStore, dineInSubscriptionInfoProvider,
                 )
+            }
+            initializer {
+                RestaurantDineInDetailsViewModel(dineInRemoteDataSource, stringLocalizer, sessionStore)
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)

@@ -27,6 +27,17 @@ class DineInRemoteDataSource(
         return RedemptionPeriod(data.getString("start_date"), data.getString("end_date"))
     }
 
+    /** GET /api/v5/dinein/vendors/{code}: the vendor's dine-in details. */
+    fun vendor(vendorCode: String): DineInVendor {
+        val data = call("GET", "/api/v5/dinein/vendors/$vendorCode", null)
+        val hours = data.optJSONArray("opening_hours")
+        return DineInVendor(
+            data.getString("code"), data.getString("name"), data.optString("cuisine"), data.optString("address"),
+            data.getDouble("latitude"), data.getDouble("longitude"), data.optBoolean("is_open"),
+            List(hours?.length() ?: 0) { hours!!.getString(it) },
+        )
+    }
+
     private fun call(method: String, path: String, body: JSONObject?): JSONObject {
         val requestBody = body?.toString()?.toRequestBody("application/json".toMediaType())
         val builder = Request.Builder().url(baseUrl() + path).method(method, requestBody)
@@ -38,6 +49,18 @@ class DineInRemoteDataSource(
         }
     }
 }
+
+/** A vendor's dine-in details: where it is, whether it is open and its opening hours. */
+data class DineInVendor(
+    val code: String,
+    val name: String,
+    val cuisine: String,
+    val address: String,
+    val latitude: Double,
+    val longitude: Double,
+    val isOpen: Boolean,
+    val openingHours: List<String>,
+)
 
 /** A dine-in call the server refused, with its HTTP status. */
 class DineInApiException(val status: Int, message: String) : IOException(message)

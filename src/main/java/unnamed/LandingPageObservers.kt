@@ -25,9 +25,15 @@ class LoadingStateObserver(private val activity: LandingPageActivity) : Observer
 }
 
 /** A failed load shows its error in place of the footer. */
-class ErrorObserver(private val activity: LandingPageActivity) : Observer<String?> {
+class ErrorObserver private constructor(private val show: (String) -> Unit) : Observer<String?> {
+    constructor(activity: LandingPageActivity) : this({ activity.binding.footerText.text = it })
+
+    /** The dine-in details screen shows a failed load's error as a toast. */
+    constructor(activity: com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity) :
+        this({ android.widget.Toast.makeText(activity, it, android.widget.Toast.LENGTH_LONG).show() })
+
     override fun onChanged(value: String?) {
-        if (value != null) activity.binding.footerText.text = value
+        if (value != null) show(value)
     }
 }
 

@@ -26,12 +26,20 @@ class WalletDetailsComponent(private val wallet: WalletAppComponentImpl) {
 }
 
 /** Fades the balance header out as the bar collapses. */
-class AppBarOffsetListener(private val activity: WalletDetailsActivity) : AppBarLayout.OnOffsetChangedListener {
-    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+class AppBarOffsetListener private constructor(private val onOffset: (AppBarLayout, Int) -> Unit) : AppBarLayout.OnOffsetChangedListener {
+    constructor(activity: WalletDetailsActivity) : this({ appBarLayout, verticalOffset ->
         val range = appBarLayout.totalScrollRange
         val fraction = if (range == 0) 0f else -verticalOffset / range.toFloat()
         activity.findViewById<View>(R.id.fl_balance)?.alpha = 1f - fraction
-    }
+    })
+
+    /** The dine-in details screen: once its header has collapsed, the toolbar shows the vendor's name. */
+    constructor(activity: com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity) : this({ appBarLayout, verticalOffset ->
+        val collapsed = appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange
+        activity.supportActionBar?.title = if (collapsed) activity.viewModel.vendorInfo().value?.name.orEmpty() else ""
+    })
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) = onOffset(appBarLayout, verticalOffset)
 }
 
 /** Retry loads the wallet again. */

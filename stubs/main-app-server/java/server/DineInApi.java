@@ -27,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * benefit at its vendor (POST /api/v5/dinein/benefits/{code}/redemptions with {"vendor_code"}). A
  * benefit is offered at one vendor and can be redeemed again once the period of its last redemption
  * (its cooldown) has ended; earlier answers 409. Data kept in memory, put in through addQrCode and
- * addBenefit. Answers use the {"data": ...} envelope.
+ * addBenefit. A vendor's dine-in details (GET /api/v5/dinein/vendors/{code}: name, cuisine, address, place,
+ * whether it is open, its opening hours), put in through addVendor. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with DineInApi.mount(server, api).
  */
 public final class DineInApi implements HttpHandler {
@@ -45,7 +46,27 @@ public final class DineInApi implements HttpHandler {
         }
     }
 
+    /** A dine-in vendor: what its details screen shows. */
+    public static final class Vendor {
+        public final String name;
+        public final String cuisine;
+        public final String address;
+        public final double latitude;
+        public final double longitude;
+        public volatile boolean open = true;
+        public final List<String> openingHours = new CopyOnWriteArrayList<>();
+
+        Vendor(String name, String cuisine, String address, double latitude, double longitude) {
+            this.name = name;
+            this.cuisine = cuisine;
+            this.address = address;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
     private final Gson gson = new Gson();
+    private final Map<String, Vendor> vendors = new ConcurrentHashMap<>();
     private final Map<String, String> qrCodes = new ConcurrentHashMap<>();
     private final Map<String, Benefit> benefits = new ConcurrentHashMap<>();
     /** The codes of the benefits redeemed, in order. */
@@ -57,6 +78,12 @@ public final class DineInApi implements HttpHandler {
 
     public void addQrCode(String qrCodeId, String vendorCode) {
         qrCodes.put(qrCodeId, vendorCode);
+    }
+
+    public Vendor addVendor(String vendorCode, String name, String cuisine, String address, double latitude, double longitude) {
+        Vendor vendor = new Vendor(name, cuisine, address, latitude, longitude);
+        vendors.put(vendorCode, vendor);
+        return vendor;
     }
 
     public Benefit addBenefit(String benefitCode, String vendorCode, Duration cooldown) {
@@ -78,6 +105,22 @@ public final class DineInApi implements HttpHandler {
                 }
                 JsonObject data = new JsonObject();
                 data.addProperty("vendor_code", vendorCode);
+                data(exchange, data);
+            } else if (parts.length == 2 && parts[0].equals("vendors") && method.equals("GET")) {
+                Vendor vendor = vendors.get(parts[1]);
+                if (vendor == null) {
+                    error(exchange, 404, "unknown vendor");
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("code", parts[1]);
+                data.addProperty("name", vendor.name);
+                data.addProperty("cuisine", vendor.cuisine);
+                data.addProperty("address", vendor.address);
+                data.addProperty("latitude", vendor.latitude);
+                data.addProperty("longitude", vendor.longitude);
+                data.addProperty("is_open", vendor.open);
+                data.add("opening_hours", gson.toJsonTree(vendor.openingHours));
                 data(exchange, data);
             } else if (parts.length == 3 && parts[0].equals("benefits") && parts[2].equals("redemptions") && method.equals("POST")) {
                 redeem(exchange, parts[1]);

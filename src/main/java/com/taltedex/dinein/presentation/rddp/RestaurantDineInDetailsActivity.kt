@@ -72,7 +72,7 @@ class RestaurantDineInDetailsActivity : BaseDineInActivity() {
     // Inflates the screen layout and binds its views, failing on any missing required view.
     val activityBinding: RestaurantDineInDetailsBinding by lazy {
         // Inflated with no parent and not attached. setContentView in onCreate attaches the root.
-        val view = layoutInflater.inflate(2131623989, null, false)
+        val view = layoutInflater.inflate(de.talsatia.android.R.layout.restaurant_dine_in_details, null, false)
         // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.
         val coordinatorLayout = view as CoordinatorLayout
         val pandaProContainer = view.findViewById<FrameLayout>(2131429033)

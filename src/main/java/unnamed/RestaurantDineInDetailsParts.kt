@@ -1,0 +1,182 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity
+import com.taltedex.pretty.DhCollapsingToolbarLayout
+import com.taltedex.pretty.DhTextView
+import com.taltedex.pretty.core.divider.CoreHorizontalDivider
+import com.taltedex.pretty.core.image.CoreImageView
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/* The dine-in details screen's parts: its view bindings, observers, clicks and header offsets. */
+
+/** The screen's views (layout restaurant_dine_in_details). */
+class RestaurantDineInDetailsBinding(
+    val root: CoordinatorLayout,
+    val contentContainer: CoordinatorLayout,
+    val pandaProContainer: FrameLayout,
+    val rddpHeader: RddpHeaderBinding,
+    val scrollView: NestedScrollView,
+)
+
+/** The collapsing header: the vendor's picture, name, cuisine and its info block. */
+class RddpHeaderBinding(
+    val root: AppBarLayout,
+    val albumContainer: FrameLayout,
+    val headerLabelTextView: DhTextView,
+    val headerAppBarLayout: AppBarLayout,
+    val rddpCollapsingToolbarLayout: DhCollapsingToolbarLayout,
+    val toolbar: MaterialToolbar,
+    val headerImageView: CoreImageView,
+    val headerImageContainer: FrameLayout,
+    val headerTitleTextView: DhTextView,
+    val headerSubtitleTextView: DhTextView,
+    val headerInfoTextView: DhTextView,
+    val headerDivider: CoreHorizontalDivider,
+    val vendorInfoLayout: VendorInfoBinding,
+    val headerBadgeImageView: CoreImageView,
+)
+
+/** The vendor's address, opening state and the links to its map and timetable. */
+class VendorInfoBinding(
+    val root: ConstraintLayout,
+    val labelOpenInMapDhTextView: DhTextView,
+    val labelSeeTimeTableDhTextView: DhTextView,
+    val vendorInfoTextView: DhTextView,
+    val vendorDetailTextView: DhTextView,
+    val vendorInfoImageView: CoreImageView,
+    val vendorDetailImageView: CoreImageView,
+    val vendorExtraTextView: DhTextView,
+    val vendorStatusTextView: DhTextView,
+    val vendorInfoGroup: Group,
+)
+
+/** The app bar's offsets while it is laid out and scrolled. */
+class AppBarOffsetObservable(private val appBarLayout: AppBarLayout) : Observable<Int>() {
+    override fun subscribeActual(observer: io.reactivex.Observer<in Int>) {
+        lateinit var listener: AppBarLayout.OnOffsetChangedListener
+        val disposable = Disposables.fromAction { appBarLayout.removeOnOffsetChangedListener(listener) }
+        listener = AppBarLayout.OnOffsetChangedListener { _, offset -> if (!disposable.isDisposed) observer.onNext(offset) }
+        observer.onSubscribe(disposable)
+        appBarLayout.addOnOffsetChangedListener(listener)
+    }
+}
+
+/** Hands each new offset of the collapsing toolbar's app bar to the listener. */
+class OffsetConsumer(
+    private val collapsingToolbar: DhCollapsingToolbarLayout,
+    private val listener: AppBarLayout.OnOffsetChangedListener,
+) : Consumer<Int> {
+    override fun accept(offset: Int) {
+        listener.onOffsetChanged(collapsingToolbar.parent as AppBarLayout, offset)
+    }
+}
+
+/** An offset stream that fails is logged; the header stays as it is. */
+class OffsetErrorHandler private constructor() : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        Timber.e(error, "app bar offsets")
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = OffsetErrorHandler()
+    }
+}
+
+/** The loaded vendor fills the header and its info block. */
+class VendorInfoObserver(private val activity: RestaurantDineInDetailsActivity) : Observer<DineInVendor> {
+    override fun onChanged(value: DineInVendor) {
+        val header = activity.rddpHeaderBinding
+        header.headerTitleTextView.text = value.name
+        header.headerSubtitleTextView.text = value.cuisine
+        val info = activity.vendorInfoBinding
+        info.vendorInfoTextView.text = value.address
+        info.vendorStatusTextView.text = activity.stringLocalizer.localize(
+            if (value.isOpen) "NEXTGEN_DINEIN_VENDOR_OPEN" else "NEXTGEN_DINEIN_VENDOR_CLOSED",
+        )
+        info.vendorInfoGroup.visibility = View.VISIBLE
+    }
+}
+
+/** Opens the vendor's place in a maps app. */
+class OpenMapObserver(private val activity: RestaurantDineInDetailsActivity) : Observer<DineInVendor> {
+    override fun onChanged(value: DineInVendor) {
+        val place = "${value.latitude},${value.longitude}"
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$place?q=$place(${Uri.encode(value.name)})")))
+    }
+}
+
+/** Shows the vendor's opening hours. */
+class TimeTableObserver(private val activity: RestaurantDineInDetailsActivity) : Observer<List<String>> {
+    override fun onChanged(value: List<String>) {
+        AlertDialog.Builder(activity)
+            .setTitle(activity.stringLocalizer.localize("NEXTGEN_DINEIN_OPENING_HOURS"))
+            .setMessage(value.joinToString("\n"))
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+}
+
+class OpenMapClick(private val activity: RestaurantDineInDetailsActivity) : View.OnClickListener {
+    override fun onClick(view: View) = activity.viewModel.onOpenMapClicked()
+}
+
+class TimeTableClick(private val activity: RestaurantDineInDetailsActivity) : View.OnClickListener {
+    override fun onClick(view: View) = activity.viewModel.onTimeTableClicked()
+}
+
+/** Loads the screen's vendor. */
+class InitVendorCoroutine(
+    private val viewModel: RestaurantDineInDetailsViewModel,
+    private val vendorCode: String,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.initVendor(vendorCode)
+    }
+}
+
+/** The dine-in deal of the details screen's vendor, shown below its header. */
+class RestaurantPandaProFragment : Fragment() {
+    var vendorCode: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DhTextView(inflater.context)
+
+    companion object {
+        val TAG: String = RestaurantPandaProFragment::class.java.simpleName
+    }
+}
+
+/** The vendor's picture albums, in the header. */
+class DineInAlbumListFragment : Fragment() {
+    var vendorCode: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    companion object {
+        val TAG: String = DineInAlbumListFragment::class.java.simpleName
+    }
+}
