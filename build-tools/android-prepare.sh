@@ -57,7 +57,7 @@ grep -v -e 'has no default translation' -e '^warning: string' "$T/aapt.log" | he
 own=()
 if [ -d "$SRC" ]; then
   while read -r p; do own+=("$p=$T/R.txt"); done < <(
-    { grep -rhoE '^import [A-Za-z0-9_.]+\.R;' "$SRC" | sed -E 's/^import (.*)\.R;/\1/' || true
+    { grep -rhoE '^import [A-Za-z0-9_.]+\.R;?$' "$SRC" | sed -E 's/^import (.*)\.R;?$/\1/' || true
       grep -rlE '(^|[^A-Za-z0-9_.])R\.[a-z]+\.' "$SRC" | xargs -r grep -LE '^import [A-Za-z0-9_.]+\.R;?$' \
         | xargs -r grep -hoE -m1 '^package [A-Za-z0-9_.]+' | sed 's/^package //' || true
     } | sort -u)

@@ -179,6 +179,8 @@ object ComponentAccessor {
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
+                // Browse: filters.
+                com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
             )
         }
 
@@ -312,6 +314,10 @@ object ComponentAccessor {
                     LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
+            }
+            // Browse: the filter screen.
+            initializer {
+                FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
             }
         }
 

@@ -12,3 +12,6 @@ fun MutableMap<String, Any?>.putDefaultParams() {
 fun MutableMap<String, Any?>.putParam(key: String, value: Any?) {
     if (value != null) put(key, value)
 }
+
+/** What a screen's tracking events report about where it was opened from; none unless a caller names it. */
+class TrackingParams : java.io.Serializable

@@ -100,4 +100,10 @@ class FragmentTransactionWrapper(fragmentManager: androidx.fragment.app.Fragment
         transaction.setReorderingAllowed(reorderingAllowed)
         return transaction.commit()
     }
+
+    /** Commits and runs the transaction at once: its fragments are attached when this returns. */
+    fun commitNow() {
+        transaction.setReorderingAllowed(reorderingAllowed)
+        transaction.commitNow()
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens' short name of the expedition type (delivery or pickup). */
+typealias ExpeditionType = com.taltedex.commons.ExpeditionType
