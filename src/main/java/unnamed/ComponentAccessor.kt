@@ -35,6 +35,7 @@ import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.taltedex.ordertracker.donation.DonationViewModel
+import com.taltedex.favorites.presentation.FavoritesPageViewModel
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -181,6 +182,7 @@ object ComponentAccessor {
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Browse: filters.
                 com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
+                com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
             )
         }
 
@@ -319,7 +321,19 @@ object ComponentAccessor {
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
             }
+            initializer {
+                FavoritesPageViewModel(
+                    FetchParams(), favoriteRepository, FavoritesUseCase(favoritesRemoteDataSource), FavoritesAnalytics(eventTracker),
+                    stringLocalizer, createSavedStateHandle(), PageSizeCalculator(), ImageUrlProvider(),
+                    FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
+                )
+            }
         }
+
+        /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
+        val favoritesRemoteDataSource: FavoritesRemoteDataSource by lazy { FavoritesRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+
+        val favoriteRepository: FavoriteRepository by lazy { FavoriteRepository(favoritesRemoteDataSource) }
 
         /** Sign-in: the auth API's token endpoint and the session it hands out. */
         val sessionAuthRepository: SessionAuthRepository by lazy {

@@ -18,4 +18,9 @@ public final class ErrorLogger extends Lambda implements Function1 {
         W5c.a.f(error, "Error tracking new checkout");
         return Unit.INSTANCE;
     }
+
+    /** Logs [error]; nothing else happens. */
+    public static void log(Throwable error) {
+        timber.log.Timber.e(error);
+    }
 }

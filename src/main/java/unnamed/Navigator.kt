@@ -8,6 +8,19 @@ import android.content.Intent
  */
 interface Navigator {
     fun createIntent(context: Context): Intent
+
+    /** Opens [vendor]'s screen for the expedition type [expeditionType]. */
+    fun navigateToVendor(activity: android.app.Activity, vendor: Vendor, expeditionType: String) {
+        activity.startActivity(
+            createIntent(activity).putExtra("vendor_code", vendor.code).putExtra("expedition_type", expeditionType),
+        )
+    }
+}
+
+/** The favourites screen's way to a vendor: the restaurant's menu. */
+class FavoritesNavigator : Navigator {
+    override fun createIntent(context: Context): Intent =
+        Intent().setClassName(context, "com.taltedex.rdp.ui.RestaurantActivity")
 }
 
 /**

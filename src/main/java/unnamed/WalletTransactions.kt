@@ -101,6 +101,22 @@ class FragmentTransactionWrapper(fragmentManager: androidx.fragment.app.Fragment
         return transaction.commit()
     }
 
+    fun show(fragment: androidx.fragment.app.Fragment): FragmentTransactionWrapper {
+        transaction.show(fragment)
+        return this
+    }
+
+    fun remove(fragment: androidx.fragment.app.Fragment): FragmentTransactionWrapper {
+        transaction.remove(fragment)
+        return this
+    }
+
+    /** Adds [fragment] into the view [containerId] under [tag]. */
+    fun doAddOp(containerId: Int, fragment: androidx.fragment.app.Fragment, tag: String?, opcmd: Int): FragmentTransactionWrapper {
+        transaction.add(containerId, fragment, tag)
+        return this
+    }
+
     /** Commits and runs the transaction at once: its fragments are attached when this returns. */
     fun commitNow() {
         transaction.setReorderingAllowed(reorderingAllowed)

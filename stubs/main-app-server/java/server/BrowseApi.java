@@ -19,19 +19,47 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Local replacement of the app API's browse endpoints (stand-in for the real server), on 127.0.0.1:
- * GET /api/v5/filters?expedition_type=..&vertical=.. answers the filters offered for that listing.
- * A test or the start command puts them in with putFilter. Answers use the API's {"data": ...} envelope.
+ * GET /api/v5/filters?expedition_type=..&vertical=.. answers the filters offered for that listing;
+ * GET /api/v5/favorites?expedition_type=..&vertical=..&offset=..&limit=.. a page of the customer's favourite
+ * vendors of that vertical that offer that expedition type, with their total; PUT and DELETE
+ * /api/v5/favorites/{code} put a known vendor in the favourites and take it out.
+ * A test or the start command puts filters in with putFilter and vendors with putVendor. Answers use the API's {"data": ...} envelope.
  * Mount it on the app API server with BrowseApi.mount(server, api).
  */
 public final class BrowseApi implements HttpHandler {
     public static final String FILTERS = "/api/v5/filters";
+    public static final String FAVORITES = "/api/v5/favorites";
 
     private final Gson gson = new Gson();
     /** Filters ({id, title}) by "expedition_type/vertical", in the order put in. */
     public final Map<String, List<JsonObject>> filters = new ConcurrentHashMap<>();
 
+    /** Vendors by code ({code, name, vertical, image_url, expedition_types}). */
+    public final Map<String, JsonObject> vendors = new java.util.concurrent.ConcurrentSkipListMap<>();
+    /** Codes of the customer's favourite vendors, in the order they were put in. */
+    public final java.util.Set<String> favorites = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+
     public static void mount(HttpServer server, BrowseApi api) {
         server.createContext(FILTERS, api);
+        server.createContext(FAVORITES, api);
+    }
+
+    /** A vendor of [vertical] offering [expeditionTypes]; a favourite one when [favorite]. */
+    public void putVendor(String code, String name, String vertical, boolean favorite, String... expeditionTypes) {
+        JsonObject vendor = new JsonObject();
+        vendor.addProperty("code", code);
+        vendor.addProperty("name", name);
+        vendor.addProperty("vertical", vertical);
+        vendor.add("image_url", com.google.gson.JsonNull.INSTANCE);
+        JsonArray types = new JsonArray();
+        for (String type : expeditionTypes) {
+            types.add(type);
+        }
+        vendor.add("expedition_types", types);
+        vendors.put(code, vendor);
+        if (favorite) {
+            favorites.add(code);
+        }
     }
 
     public void putFilter(String expeditionType, String vertical, String id, String title) {
@@ -45,6 +73,10 @@ public final class BrowseApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith(FAVORITES)) {
+                favorites(exchange, path);
+                return;
+            }
             if (!path.equals(FILTERS) || !exchange.getRequestMethod().equals("GET")) {
                 error(exchange, 404, "no such endpoint: " + exchange.getRequestMethod() + " " + path);
                 return;
@@ -66,6 +98,61 @@ public final class BrowseApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private void favorites(HttpExchange exchange, String path) throws IOException {
+        String method = exchange.getRequestMethod();
+        if (path.equals(FAVORITES) && method.equals("GET")) {
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String expeditionType = query.get("expedition_type");
+            String vertical = query.get("vertical");
+            if (expeditionType == null || vertical == null) {
+                error(exchange, 400, "expedition_type and vertical are required");
+                return;
+            }
+            int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+            int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+            List<JsonObject> matching = new java.util.ArrayList<>();
+            synchronized (favorites) {
+                for (String code : favorites) {
+                    JsonObject vendor = vendors.get(code);
+                    if (vendor != null && vendor.get("vertical").getAsString().equals(vertical)
+                            && vendor.getAsJsonArray("expedition_types").contains(new com.google.gson.JsonPrimitive(expeditionType))) {
+                        matching.add(vendor);
+                    }
+                }
+            }
+            JsonArray items = new JsonArray();
+            for (int i = offset; i < Math.min(matching.size(), offset + limit); i++) {
+                JsonObject item = matching.get(i).deepCopy();
+                item.remove("expedition_types");
+                items.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total", matching.size());
+            data.add("items", items);
+            data(exchange, data);
+        } else if (path.startsWith(FAVORITES + "/") && (method.equals("PUT") || method.equals("DELETE"))) {
+            String code = path.substring(FAVORITES.length() + 1);
+            if (!vendors.containsKey(code)) {
+                error(exchange, 404, "no vendor " + code);
+                return;
+            }
+            if (method.equals("PUT")) {
+                favorites.add(code);
+            } else {
+                favorites.remove(code);
+            }
+            data(exchange, new JsonObject());
+        } else {
+            error(exchange, 404, "no such endpoint: " + method + " " + path);
+        }
+    }
+
+    private void data(HttpExchange exchange, JsonObject data) throws IOException {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        send(exchange, 200, gson.toJson(body));
     }
 
     private static Map<String, String> query(String raw) {

@@ -27,6 +27,8 @@ import unnamed.FavoriteImpressionProvider
 import unnamed.FavoriteVendorsAdapter
 import unnamed.FavoritesEventFactory
 import unnamed.FavoritesFeatureFlags
+import unnamed.FavoritesPageEvent
+import unnamed.FavoritesView
 import unnamed.FavoritesPageAction
 import unnamed.FavoritesScreenTracker
 import unnamed.FragmentFavoritesPageBinding
@@ -251,5 +253,13 @@ class FavoritesPageFragment(
             viewModel.event.collectLatest(::handleEvent)
         }
         viewModel.onAction(FavoritesPageAction.Load(false))
+    }
+
+    /** The screen opens the vendor the page asks for. */
+    private fun handleEvent(event: FavoritesPageEvent) {
+        when (event) {
+            is FavoritesPageEvent.OpenVendorPage ->
+                (activity as? FavoritesView)?.openVendor(event.vendor, expeditionType.value)
+        }
     }
 }

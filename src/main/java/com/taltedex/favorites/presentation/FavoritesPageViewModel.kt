@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
@@ -24,21 +25,26 @@ import unnamed.FavoriteEventType
 import unnamed.FavoriteRepository
 import unnamed.FavoritesAction
 import unnamed.FavoritesAnalytics
+import unnamed.FavoritesPageAction
+import unnamed.FavoritesScreenTracker
 import unnamed.FavoritesUseCase
 import unnamed.FetchParams
-import unnamed.HeaderState
+import unnamed.FavoritesPageHeaderState as HeaderState
 import unnamed.ImageUrlProvider
 import unnamed.ItemSize
 import unnamed.LazyHelper
 import unnamed.NcrMetadata
 import unnamed.PageSizeCalculator
 import unnamed.PageState
-import unnamed.ScreenState
-import unnamed.StateFactory
+import unnamed.FavoritesScreenState as ScreenState
+import unnamed.FavoritesStateFactory as StateFactory
 import unnamed.StringLocalizer
-import unnamed.UiEvent
+import unnamed.FavoritesPageEvent as UiEvent
 import unnamed.UnfavoriteEventType
+import unnamed.Vendor
 import unnamed.VendorClickEvent
+import unnamed.VendorListItem
+import unnamed.VendorListLayout
 import unnamed.VendorTrackingData
 
 class FavoritesPageViewModel(
@@ -329,4 +335,54 @@ class FavoritesPageViewModel(
     }
 
     fun getScopeInfo() = scopeInfo.value
+
+    /** The customer's favourites, which the page reloads on each change. */
+    val favoritesRepository: FavoriteRepository get() = repository
+
+    val screenTracker: FavoritesScreenTracker get() = stateFactory.screenTracker
+
+    /** How the page lays its vendors out. */
+    var layoutType: VendorListLayout? = null
+
+    /** The rows of the vendor list: each vendor loaded, marked when it is a favourite. */
+    val listItems: Flow<List<VendorListItem>> = pageState.map { state ->
+        state.data?.items.orEmpty().map { VendorListItem(it, VendorListItem.UiConfig(it.isFavorite)) }
+    }
+
+    val event: Flow<UiEvent> get() = eventFlow
+
+    /** Whether the page shows its vendors. */
+    val resourcesLoaded: Flow<Boolean> = screenState.map { it is ScreenState.Content }
+
+    /** The page's views ask by vendor code; the code is the vendor's id. */
+    fun onAction(action: FavoritesPageAction) = when (action) {
+        is FavoritesPageAction.Load -> onAction(FavoritesAction.LoadNextPage(action.isRefresh))
+        is FavoritesPageAction.ToggleFavorite -> onAction(FavoritesAction.RemoveVendor(action.vendorCode))
+        is FavoritesPageAction.OpenVendor -> onAction(FavoritesAction.VendorClicked(action.vendorCode))
+    }
+
+    /** Loads [request] and puts its vendors after those of [previous]; [page] is the page loaded. */
+    private suspend fun loadFavoritesPage(page: Int, previous: PageState, request: FetchParams.Request) {
+        val loaded = favoritesUseCase.loadPage(request, pageSizeCalculator.getPageSize(getScopeInfo().expeditionType))
+        val items = if (request.offset == 0) loaded.items else previous.data?.items.orEmpty() + loaded.items
+        pageState.value = PageState(PageState.Data(items, page + 1, loaded.total), isLoading = false, isError = false)
+    }
+
+    private suspend fun removeVendorFromFavoritesJob(vendor: Vendor) {
+        repository.removeFavorite(vendor)
+        markFavorite(vendor.code, false)
+    }
+
+    private suspend fun addVendorToFavoritesJob(vendor: Vendor) {
+        repository.addFavorite(vendor)
+        markFavorite(vendor.code, true)
+    }
+
+    private fun markFavorite(code: String, isFavorite: Boolean) {
+        val state = pageState.value
+        val data = state.data ?: return
+        pageState.value = state.copy(
+            data = data.copy(items = data.items.map { if (it.code == code) it.copy(isFavorite = isFavorite) else it }),
+        )
+    }
 }

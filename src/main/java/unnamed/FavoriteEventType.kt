@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a vendor was put in the favourites. */
+enum class FavoriteEventType { DEFAULT }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The vendors the favourites page shows now, for its impressions. */
+class FavoriteImpressionProvider {
+    var visibleVendors: List<Vendor> = emptyList()
+}

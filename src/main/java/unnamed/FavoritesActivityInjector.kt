@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.KeyEvent
+import com.taltedex.favorites.FavoritesActivity
+
+/** Fills the favourites screen's injected members from the application graph. */
+class FavoritesActivityInjector(
+    private val component: ComponentAccessor.Component,
+) : InstanceInjector<FavoritesActivity> {
+    override fun inject(instance: KeyEvent.Callback) {
+        val activity = instance as FavoritesActivity
+        activity.stringLocalizer = component.stringLocalizer
+        activity.navigator = FavoritesNavigator()
+        activity.paramsProvider = FavoritesParamsProvider(component)
+        activity.presenter = FavoritesPresenter(component.stringLocalizer, isPickupEnabled = true)
+    }
+}

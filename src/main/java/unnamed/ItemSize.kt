@@ -1,0 +1,4 @@
+package unnamed
+
+/** The size a vendor's picture is shown at. */
+enum class ItemSize { SMALL, LARGE }

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * A restaurant or shop as the favourites list shows it: its code (which is its id), its name, its
+ * vertical, its picture and whether it is one of the customer's favourites.
+ */
+data class Vendor(
+    val code: String,
+    val name: String,
+    val vertical: CateringRepository,
+    val imageUrl: String?,
+    val isFavorite: Boolean,
+) {
+    val id: String get() = code
+}
