@@ -99,4 +99,24 @@ class FavoritesActivityTest {
         assertEquals("delivery", opened.getStringExtra("expedition_type"))
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun aLongListLoadsItsNextPageWhenScrolledToItsEnd() {
+        for (i in 1..25) api.putVendor("r$i", "Restaurant $i", "restaurants", true, "delivery")
+        // Opened on shops with pickup, which shops don't offer: the shops tab shows, for delivery.
+        api.putVendor("s1", "Corner Shop", "shops", true, "delivery")
+        val intent = FavoritesActivity.buildIntent(RuntimeEnvironment.getApplication(), "navigation_menu", "pickup", "shops")
+        val activity = Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get()
+        activity.waitForRows(listOf("Corner Shop"))
+        assertEquals(View.GONE, activity.view<RadioGroup>("favoritesChipGroup").visibility)
+
+        activity.view<TabLayout>("favoritesTabLayout").getTabAt(0)!!.select()
+        lateinit var list: RecyclerView
+        ComposeScreens.waitUntil {
+            list = activity.view("recyclerVendors")
+            list.adapter?.itemCount == 20
+        }
+        list.scrollBy(0, 100_000)
+        ComposeScreens.waitUntil { list.adapter!!.itemCount == 25 }
+    }
 }
