@@ -11,7 +11,10 @@ class FavoritesActivityInjector(
         val activity = instance as FavoritesActivity
         activity.stringLocalizer = component.stringLocalizer
         activity.navigator = FavoritesNavigator()
-        activity.paramsProvider = FavoritesParamsProvider(component)
+        // Set before the screen's onCreate, so the pages it restores are built the same way.
+        val fragmentFactory = FavoritesFragmentFactory(component)
+        activity.supportFragmentManager.fragmentFactory = fragmentFactory
+        activity.paramsProvider = FavoritesParamsProvider(fragmentFactory)
         activity.presenter = FavoritesPresenter(component.stringLocalizer, isPickupEnabled = true)
     }
 }

@@ -106,7 +106,10 @@ class FavoritesActivityTest {
         // Opened on shops with pickup, which shops don't offer: the shops tab shows, for delivery.
         api.putVendor("s1", "Corner Shop", "shops", true, "delivery")
         val intent = FavoritesActivity.buildIntent(RuntimeEnvironment.getApplication(), "navigation_menu", "pickup", "shops")
-        val activity = Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup()
+        controller.get().waitForRows(listOf("Corner Shop"))
+        // Recreated (as on rotation), the screen restores its page.
+        val activity = controller.recreate().get()
         activity.waitForRows(listOf("Corner Shop"))
         assertEquals(View.GONE, activity.view<RadioGroup>("favoritesChipGroup").visibility)
 
