@@ -97,4 +97,25 @@ class FiltersActivityTest {
         val settings = shadowOf(activity).resultIntent.getParcelableExtra<FilterSettings>("KEY_FILTER_SETTINGS")!!
         assertEquals(listOf("free_delivery"), settings.state.selected)
     }
+
+    @Test
+    fun filtersThatFailToLoadLeaveTheSettingsAsTheyCame() {
+        server.stop(0)
+        val settings = FilterSettings(unnamed.FilterState(listOf("vegan")))
+        val intent = FiltersActivity.buildIntent(
+            RuntimeEnvironment.getApplication(), settings, ExpeditionType.PICKUP, VerticalType.SHOPS,
+        )
+        val activity = Robolectric.buildActivity(FiltersActivity::class.java, intent).setup().get()
+        val apply = activity.button("applyFilterButton")
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[unnamed.FiltersViewModel::class.java]
+        ComposeScreens.waitUntil { viewModel.filters.value != null }
+        assertTrue(activity.filterBoxes().isEmpty())
+        assertEquals("Apply filter", apply.titleText.toString())
+        assertEquals(View.VISIBLE, activity.button("clearFilterButton").visibility)
+
+        apply.performClick()
+        @Suppress("DEPRECATION")
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<FilterSettings>("KEY_FILTER_SETTINGS")!!
+        assertEquals(listOf("vegan"), result.state.selected)
+    }
 }
