@@ -35,6 +35,7 @@ import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.taltedex.ordertracker.donation.DonationViewModel
+import com.taltedex.favorites.presentation.FavoritesPageViewModel
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -208,6 +209,9 @@ object ComponentAccessor {
                     VouchersProfileActivityInjector { stringLocalizer },
                 com.taltedex.offers.ui.voucher.checkout.VoucherCheckoutActivity::class.java to
                     VoucherCheckoutActivityInjector({ stringLocalizer }, { checkoutSharedState }),
+                // Browse: filters.
+                com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
+                com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
             )
         }
 
@@ -356,7 +360,23 @@ object ComponentAccessor {
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
             }
+            // Browse: the filter screen.
+            initializer {
+                FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            initializer {
+                FavoritesPageViewModel(
+                    FetchParams(), favoriteRepository, FavoritesUseCase(favoritesRemoteDataSource), FavoritesAnalytics(eventTracker),
+                    stringLocalizer, createSavedStateHandle(), PageSizeCalculator(), ImageUrlProvider(),
+                    FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
+                )
+            }
         }
+
+        /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
+        val favoritesRemoteDataSource: FavoritesRemoteDataSource by lazy { FavoritesRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+
+        val favoriteRepository: FavoriteRepository by lazy { FavoriteRepository(favoritesRemoteDataSource) }
 
         /** Sign-in: the auth API's token endpoint and the session it hands out. */
         val sessionAuthRepository: SessionAuthRepository by lazy {
