@@ -26,6 +26,7 @@ public final class LocalServers {
     public static CardProviderPage cardProviderPage = new CardProviderPage();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static BrowseApi browseApi = new BrowseApi();
 
     private LocalServers() {
     }
@@ -50,6 +51,7 @@ public final class LocalServers {
             CardProviderPage.mount(server, cardProviderPage);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            BrowseApi.mount(server, browseApi);
             server.start();
             appServer = server;
         }
