@@ -31,10 +31,22 @@ class DineInRemoteDataSource(
     fun vendor(vendorCode: String): DineInVendor {
         val data = call("GET", "/api/v5/dinein/vendors/$vendorCode", null)
         val hours = data.optJSONArray("opening_hours")
+        val benefits = data.optJSONArray("benefits")
         return DineInVendor(
             data.getString("code"), data.getString("name"), data.optString("cuisine"), data.optString("address"),
             data.getDouble("latitude"), data.getDouble("longitude"), data.optBoolean("is_open"),
             List(hours?.length() ?: 0) { hours!!.getString(it) },
+            data.optInt("id"),
+            List(benefits?.length() ?: 0) { benefit(benefits!!.getJSONObject(it)) },
+            data.optBoolean("swipe_to_redeem", true),
+        )
+    }
+
+    private fun benefit(json: JSONObject): RedemptionBenefit {
+        val period = if (json.has("end_date")) RedemptionPeriod(json.getString("start_date"), json.getString("end_date")) else null
+        return RedemptionBenefit(
+            json.getString("code"), json.optString("deal_type").takeIf { it.isNotEmpty() }, json.optString("description"), null,
+            json.optString("terms").takeIf { it.isNotEmpty() }, RedemptionInfo(BenefitState.valueOf(json.getString("state")), period),
         )
     }
 
@@ -60,6 +72,9 @@ data class DineInVendor(
     val longitude: Double,
     val isOpen: Boolean,
     val openingHours: List<String>,
+    val id: Int = 0,
+    val benefits: List<RedemptionBenefit> = emptyList(),
+    val swipeToRedeem: Boolean = true,
 )
 
 /** A dine-in call the server refused, with its HTTP status. */

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -15,6 +16,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.taltedex.dinein.presentation.redemption.RedemptionActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity
@@ -26,6 +29,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /* The dine-in details screen's parts: its view bindings, observers, clicks and header offsets. */
@@ -157,12 +161,57 @@ class InitVendorCoroutine(
     }
 }
 
-/** The dine-in deal of the details screen's vendor, shown below its header. */
+/**
+ * The subscription's dine-in deals at the details screen's vendor, below its header: one row per
+ * benefit (its deal type, description and whether it is redeemed). A signed-in customer's tap opens
+ * the benefit's redemption; otherwise the screen starts sign-in first. Signing in and a refresh
+ * load the vendor again.
+ */
 class RestaurantPandaProFragment : Fragment() {
     var vendorCode: String? = null
 
+    private val screen: RestaurantDineInDetailsActivity
+        get() = requireActivity() as RestaurantDineInDetailsActivity
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DhTextView(inflater.context)
+        LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewModel = screen.viewModel
+        viewModel.vendorInfo().observe(viewLifecycleOwner) { vendor -> showBenefits(view as LinearLayout, vendor) }
+        val reload = Observer<Unit> { viewModel.viewModelScope.launch(block = InitVendorCoroutine(viewModel, vendorCode.orEmpty(), null)) }
+        viewModel.loginEvent.observe(viewLifecycleOwner, reload)
+        viewModel.refreshEvent.observe(viewLifecycleOwner, reload)
+    }
+
+    private fun showBenefits(list: LinearLayout, vendor: DineInVendor) {
+        val localizer = screen.stringLocalizer
+        list.removeAllViews()
+        vendor.benefits.forEach { benefit ->
+            val redeemed = benefit.redemptionInfo.state == BenefitState.REDEEMED
+            val row = DhTextView(list.context).apply {
+                setPadding(32, 24, 32, 24)
+                text = listOfNotNull(
+                    benefit.dealType?.let(localizer::localize),
+                    benefit.description,
+                    localizer.localize(if (redeemed) "NEXTGEN_DINEIN_BENEFIT_REDEEMED" else "NEXTGEN_DINEIN_BENEFIT_REDEEM"),
+                ).joinToString("\n")
+                tag = benefit.code
+                setOnClickListener { open(vendor, benefit) }
+            }
+            list.addView(row)
+        }
+    }
+
+    private fun open(vendor: DineInVendor, benefit: RedemptionBenefit) {
+        val activity = screen
+        if (!activity.dineInNavigator.isLoggedIn()) {
+            activity.startDineIn()
+            return
+        }
+        val params = RedemptionParams(VendorInfo(vendor.code, vendor.id, vendor.name, vendor.address), benefit, vendor.swipeToRedeem)
+        startActivity(Intent(activity, RedemptionActivity::class.java).putExtra("PARAM_KEY", params))
+    }
 
     companion object {
         val TAG: String = RestaurantPandaProFragment::class.java.simpleName

@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * benefit is offered at one vendor and can be redeemed again once the period of its last redemption
  * (its cooldown) has ended; earlier answers 409. Data kept in memory, put in through addQrCode and
  * addBenefit. A vendor's dine-in details (GET /api/v5/dinein/vendors/{code}: name, cuisine, address, place,
- * whether it is open, its opening hours), put in through addVendor. Answers use the {"data": ...} envelope.
+ * whether it is open, its opening hours and the benefits offered there with their redemption state), put in
+ * through addVendor. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with DineInApi.mount(server, api).
  */
 public final class DineInApi implements HttpHandler {
@@ -39,6 +41,11 @@ public final class DineInApi implements HttpHandler {
         public final String vendorCode;
         public final Duration cooldown;
         public volatile ZonedDateTime nextRedemption;
+        /** What the vendor's details list: the deal's type (a text key), its description and terms. */
+        public volatile String dealType = "NEXTGEN_DINEIN_DEAL";
+        public volatile String description = "";
+        public volatile String terms;
+        public volatile ZonedDateTime lastRedemption;
 
         Benefit(String vendorCode, Duration cooldown) {
             this.vendorCode = vendorCode;
@@ -48,12 +55,15 @@ public final class DineInApi implements HttpHandler {
 
     /** A dine-in vendor: what its details screen shows. */
     public static final class Vendor {
+        public volatile int id;
         public final String name;
         public final String cuisine;
         public final String address;
         public final double latitude;
         public final double longitude;
         public volatile boolean open = true;
+        /** Its benefits are redeemed with a swipe; else by scanning the vendor's QR code. */
+        public volatile boolean swipeToRedeem = true;
         public final List<String> openingHours = new CopyOnWriteArrayList<>();
 
         Vendor(String name, String cuisine, String address, double latitude, double longitude) {
@@ -120,7 +130,10 @@ public final class DineInApi implements HttpHandler {
                 data.addProperty("latitude", vendor.latitude);
                 data.addProperty("longitude", vendor.longitude);
                 data.addProperty("is_open", vendor.open);
+                data.addProperty("id", vendor.id);
+                data.addProperty("swipe_to_redeem", vendor.swipeToRedeem);
                 data.add("opening_hours", gson.toJsonTree(vendor.openingHours));
+                data.add("benefits", benefitsOf(parts[1]));
                 data(exchange, data);
             } else if (parts.length == 3 && parts[0].equals("benefits") && parts[2].equals("redemptions") && method.equals("POST")) {
                 redeem(exchange, parts[1]);
@@ -130,6 +143,30 @@ public final class DineInApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private JsonArray benefitsOf(String vendorCode) {
+        JsonArray list = new JsonArray();
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        benefits.forEach((code, benefit) -> {
+            if (!benefit.vendorCode.equals(vendorCode)) {
+                return;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("code", code);
+            item.addProperty("deal_type", benefit.dealType);
+            item.addProperty("description", benefit.description);
+            item.addProperty("terms", benefit.terms);
+            ZonedDateTime next = benefit.nextRedemption;
+            boolean redeemed = next != null && now.isBefore(next);
+            item.addProperty("state", redeemed ? "REDEEMED" : "REDEEMABLE");
+            if (redeemed) {
+                item.addProperty("start_date", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(benefit.lastRedemption));
+                item.addProperty("end_date", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(next));
+            }
+            list.add(item);
+        });
+        return list;
     }
 
     private void redeem(HttpExchange exchange, String benefitCode) throws IOException {
@@ -152,6 +189,7 @@ public final class DineInApi implements HttpHandler {
                 return;
             }
             benefit.nextRedemption = now.plus(benefit.cooldown);
+            benefit.lastRedemption = now;
         }
         redemptions.add(benefitCode);
         JsonObject data = new JsonObject();

@@ -1,8 +1,13 @@
 package com.taltedex.dinein.presentation.rddp
 
+import android.app.Activity
 import android.content.Intent
+import com.taltedex.dinein.presentation.redemption.RedemptionActivity
+import java.time.Duration
+import java.time.ZonedDateTime
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +21,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
+import unnamed.AppComponentHolder
+import unnamed.AppComponentImpl
+import unnamed.BenefitState
+import unnamed.RedemptionParams
 
 /**
  * The dine-in details screen opened through its own intent, against the local dine-in API: it shows
@@ -57,6 +66,44 @@ class RestaurantDineInDetailsActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("Mon-Fri 12:00-22:00", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun theVendorsBenefitsShowTheirStateAndOpenTheRedemptionOnceSignedIn() {
+        val preferences = (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get()
+        preferences.remove("access_token")
+        LocalServers.dineInApi.addVendor("v-due", "Bistro Due", "French", "Rue Une 2", 48.85, 2.35).swipeToRedeem = false
+        LocalServers.dineInApi.addBenefit("COFFEE-2", "v-due", Duration.ofHours(1)).description = "A coffee after any main"
+        // A benefit redeemed half an hour ago, until the next redemption in half an hour.
+        val tea = LocalServers.dineInApi.addBenefit("TEA-3", "v-due", Duration.ofHours(1))
+        tea.description = "A tea"
+        tea.lastRedemption = ZonedDateTime.now().minusMinutes(30)
+        tea.nextRedemption = ZonedDateTime.now().plusMinutes(30)
+        val activity = open("v-due")
+        val pro = activity.activityBinding.pandaProContainer
+        waitUntil { pro.findViewWithTag<TextView>("COFFEE-2") != null }
+        val row = pro.findViewWithTag<TextView>("COFFEE-2")
+        assertEquals("Dine-in deal\nA coffee after any main\nTap to redeem", row.text.toString())
+        assertEquals("Dine-in deal\nA tea\nRedeemed", pro.findViewWithTag<TextView>("TEA-3").text.toString())
+
+        // Signed out: the tap asks for sign-in first.
+        row.performClick()
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(activity.dineInNavigator.getLoginRequestCode(), login.requestCode)
+
+        // Signed in: the tap opens the redemption of the benefit at the vendor, by the vendor's QR code.
+        preferences.putString("access_token", "tok-dine")
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
+        waitUntil { pro.findViewWithTag<TextView>("COFFEE-2") != null }
+        pro.findViewWithTag<TextView>("COFFEE-2").performClick()
+        val redemption = shadowOf(activity).nextStartedActivity
+        assertEquals(RedemptionActivity::class.java.name, redemption.component!!.className)
+        val params = redemption.getParcelableExtra("PARAM_KEY", RedemptionParams::class.java)!!
+        assertEquals("v-due", params.vendor.code)
+        assertEquals("COFFEE-2", params.benefit.code)
+        assertEquals(BenefitState.REDEEMABLE, params.benefit.redemptionInfo.state)
+        assertFalse(params.swipeToRedeem)
+        preferences.remove("access_token")
     }
 
     @Test
