@@ -39,7 +39,14 @@ class DineInRemoteDataSource(
             data.optInt("id"),
             List(benefits?.length() ?: 0) { benefit(benefits!!.getJSONObject(it)) },
             data.optBoolean("swipe_to_redeem", true),
+            albums(data.optJSONArray("albums")),
         )
+    }
+
+    private fun albums(list: org.json.JSONArray?): List<GalleryGroup> = List(list?.length() ?: 0) { index ->
+        val album = list!!.getJSONObject(index)
+        val images = album.getJSONArray("images")
+        GalleryGroup(album.getString("title"), List(images.length()) { images.getString(it) })
     }
 
     private fun benefit(json: JSONObject): RedemptionBenefit {
@@ -75,6 +82,7 @@ data class DineInVendor(
     val id: Int = 0,
     val benefits: List<RedemptionBenefit> = emptyList(),
     val swipeToRedeem: Boolean = true,
+    val albums: List<GalleryGroup> = emptyList(),
 )
 
 /** A dine-in call the server refused, with its HTTP status. */

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.taltedex.dinein.presentation.gallery.DineInGalleryActivity
 import com.taltedex.dinein.presentation.redemption.RedemptionActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -218,12 +219,40 @@ class RestaurantPandaProFragment : Fragment() {
     }
 }
 
-/** The vendor's picture albums, in the header. */
+/**
+ * The vendor's picture albums, in the header: one row per album (its title and number of pictures).
+ * A tap opens the gallery of all albums at that album's first picture.
+ */
 class DineInAlbumListFragment : Fragment() {
     var vendorCode: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val screen = requireActivity() as RestaurantDineInDetailsActivity
+        screen.viewModel.vendorInfo().observe(viewLifecycleOwner) { vendor ->
+            val list = view as LinearLayout
+            list.removeAllViews()
+            var firstPicture = 0
+            vendor.albums.forEach { album ->
+                val position = firstPicture
+                list.addView(DhTextView(list.context).apply {
+                    setPadding(0, 8, 0, 8)
+                    text = screen.stringLocalizer.localizeFormatted("NEXTGEN_DINEIN_ALBUM", album.title, album.images.size)
+                    tag = album.title
+                    setOnClickListener {
+                        startActivity(
+                            Intent(screen, DineInGalleryActivity::class.java)
+                                .putExtra(DineInGalleryActivity.EXTRA_GALLERY_KEY, GalleryArgs(vendor.code, vendor.name, vendor.albums))
+                                .putExtra(DineInGalleryActivity.EXTRA_POSITION_KEY, position),
+                        )
+                    }
+                })
+                firstPicture += album.images.size
+            }
+        }
+    }
 
     companion object {
         val TAG: String = DineInAlbumListFragment::class.java.simpleName

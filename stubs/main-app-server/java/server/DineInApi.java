@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * benefit is offered at one vendor and can be redeemed again once the period of its last redemption
  * (its cooldown) has ended; earlier answers 409. Data kept in memory, put in through addQrCode and
  * addBenefit. A vendor's dine-in details (GET /api/v5/dinein/vendors/{code}: name, cuisine, address, place,
- * whether it is open, its opening hours and the benefits offered there with their redemption state), put in
+ * whether it is open, its opening hours and the benefits offered there with their redemption state, its picture albums), put in
  * through addVendor. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with DineInApi.mount(server, api).
  */
@@ -65,6 +65,8 @@ public final class DineInApi implements HttpHandler {
         /** Its benefits are redeemed with a swipe; else by scanning the vendor's QR code. */
         public volatile boolean swipeToRedeem = true;
         public final List<String> openingHours = new CopyOnWriteArrayList<>();
+        /** Its picture albums: each album's title and the addresses of its pictures, in order. */
+        public final Map<String, List<String>> albums = new java.util.LinkedHashMap<>();
 
         Vendor(String name, String cuisine, String address, double latitude, double longitude) {
             this.name = name;
@@ -134,6 +136,16 @@ public final class DineInApi implements HttpHandler {
                 data.addProperty("swipe_to_redeem", vendor.swipeToRedeem);
                 data.add("opening_hours", gson.toJsonTree(vendor.openingHours));
                 data.add("benefits", benefitsOf(parts[1]));
+                JsonArray albums = new JsonArray();
+                synchronized (vendor.albums) {
+                    vendor.albums.forEach((title, images) -> {
+                        JsonObject album = new JsonObject();
+                        album.addProperty("title", title);
+                        album.add("images", gson.toJsonTree(images));
+                        albums.add(album);
+                    });
+                }
+                data.add("albums", albums);
                 data(exchange, data);
             } else if (parts.length == 3 && parts[0].equals("benefits") && parts[2].equals("redemptions") && method.equals("POST")) {
                 redeem(exchange, parts[1]);

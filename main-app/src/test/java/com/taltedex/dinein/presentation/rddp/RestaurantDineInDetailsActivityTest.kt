@@ -2,6 +2,7 @@ package com.taltedex.dinein.presentation.rddp
 
 import android.app.Activity
 import android.content.Intent
+import com.taltedex.dinein.presentation.gallery.DineInGalleryActivity
 import com.taltedex.dinein.presentation.redemption.RedemptionActivity
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -24,6 +25,8 @@ import server.LocalServers
 import unnamed.AppComponentHolder
 import unnamed.AppComponentImpl
 import unnamed.BenefitState
+import unnamed.ComponentAccessor
+import unnamed.GalleryArgs
 import unnamed.RedemptionParams
 
 /**
@@ -55,6 +58,8 @@ class RestaurantDineInDetailsActivityTest {
         val info = activity.vendorInfoBinding
         assertEquals("Via Roma 3", info.vendorInfoTextView.text.toString())
         assertEquals("Closed", info.vendorStatusTextView.text.toString())
+        // Without the albums flag the header holds no albums.
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(unnamed.DineInAlbumListFragment.TAG))
 
         info.labelOpenInMapDhTextView.performClick()
         val map = shadowOf(activity).nextStartedActivity
@@ -104,6 +109,31 @@ class RestaurantDineInDetailsActivityTest {
         assertEquals(BenefitState.REDEEMABLE, params.benefit.redemptionInfo.state)
         assertFalse(params.swipeToRedeem)
         preferences.remove("access_token")
+    }
+
+    @Test
+    fun withTheAlbumsFlagTheHeaderListsTheAlbumsAndOpensTheGalleryAtOne() {
+        val settings = ComponentAccessor.component(RuntimeEnvironment.getApplication()).remoteSettings
+        settings["flags"] = "menu-search,DineIn-Image-Albums"
+        try {
+            val vendor = LocalServers.dineInApi.addVendor("v-tre", "Casa Tre", "Spanish", "Calle Tres 3", 40.4, -3.7)
+            vendor.albums["Food"] = listOf("http://127.0.0.1/food1.png", "http://127.0.0.1/food2.png")
+            vendor.albums["Room"] = listOf("http://127.0.0.1/room1.png")
+            val activity = open("v-tre")
+            val albums = activity.rddpHeaderBinding.albumContainer
+            waitUntil { albums.findViewWithTag<TextView>("Room") != null }
+            assertEquals("Food (2)", albums.findViewWithTag<TextView>("Food").text.toString())
+
+            albums.findViewWithTag<TextView>("Room").performClick()
+            val gallery = shadowOf(activity).nextStartedActivity
+            assertEquals(DineInGalleryActivity::class.java.name, gallery.component!!.className)
+            assertEquals(2, gallery.getIntExtra(DineInGalleryActivity.EXTRA_POSITION_KEY, -1))
+            val args = gallery.getParcelableExtra(DineInGalleryActivity.EXTRA_GALLERY_KEY, GalleryArgs::class.java)!!
+            assertEquals(listOf("Food", "Room"), args.groups.map { it.title })
+            assertEquals("v-tre", args.vendorCode)
+        } finally {
+            settings.remove("flags")
+        }
     }
 
     @Test
