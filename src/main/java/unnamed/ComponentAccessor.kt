@@ -158,6 +158,40 @@ object ComponentAccessor {
             DineInLocalDataSource(application.getSharedPreferences("dinein", android.content.Context.MODE_PRIVATE))
         }
 
+        // Configuration dashboard (part rest): the app's flag keys, evaluated on the feature-flag service.
+        /** The flags the app holds (its multibound flag keys). */
+        val flagKeys: Set<TaggedValue> by lazy {
+            setOf(
+                WalletAutoTopUpFlag.DEFAULT, OtpSmoothenRiderMovementFlag.INSTANCE, CashToOnlinePaymentSurchargeFlag.INSTANCE,
+                SnappingSheetRadiusFlag.LOC_SNAPPING_SHEET_RADIUS, ModularSubscriptionType.MODULAR_SUBSCRIPTION,
+                SnappingServiceTimeoutConfig.LOC_TIMEOUT_SNAPPING, GroceriesVariablePriceFlag.INSTANCE, PdSlpOneFeatureFlag.INSTANCE,
+                OtpRevampHoldoutVariant.INSTANCE, QcWeightStepperFeature.INSTANCE, CommunicationDiscountsFeature.INSTANCE,
+                OtpRiderDetailsImprovementFeature.INSTANCE, MasterpassTrackerReplacement.INSTANCE, HorizonHeroBannerDynamicConfig.INSTANCE,
+                ComposeMigrationFlag.INSTANCE, EstimatedSavingsHoldoutVariant.INSTANCE, InlineTopUpComposeFeatureFlag.INSTANCE,
+                ReferralLinksTracking.INSTANCE, SnappingGpsBottomSheetOption.SNAPPING_GPS_BOTTOM_SHEET, SubscriptionResubFlowType.RESUB_FLOW,
+            )
+        }
+
+        /** The feature-flag client, on the features service of the app's API host. */
+        val fwfClient: FwfClient by lazy {
+            val api = retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/fwf/").client(httpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(FwfApi::class.java)
+            FwfClient(api)
+        }
+
+        val fwfLogStore: FwfLogStore by lazy { FwfLogStore(fwfClient) }
+
+        /** Whether the client's rules are synced for the user. */
+        val fwfStatus = kotlinx.coroutines.flow.MutableStateFlow(FwfStatus())
+
+        val variationProvider: VariationProviderImpl by lazy {
+            VariationProviderImpl(
+                { fwfClient }, { FwfUserProvider { fwfClient.userAttributes } }, null, object : Serializer {},
+                VariationInfoMapper(), flagKeys, fwfLogStore, StateObserver { fwfStatus },
+            )
+        }
+
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -298,6 +332,9 @@ object ComponentAccessor {
                     DeviceLocationProvider(application, LocationPermissionChecker(application), locationSettings),
                     addressRemoteDataSource, eventTracker, ScreenEventFactory(),
                 )
+            }
+            initializer {
+                ConfigDashboardViewModel(setOf(variationProvider))
             }
             initializer {
                 // The sign-in screens are opened from the app's own sign-in entry.

@@ -34,6 +34,6 @@ object ConfigDashboardRoute : ConfigDashboardNavigation {
 
     val NAV_ARGUMENTS: List<NamedNavArgument> = listOf(
         navArgument("screenName") { type = NavType.StringType },
-        navArgument("configType") { type = NavType.SerializableType(ConfigType::class.java) }
+        navArgument("configType") { type = NavType.EnumType(ConfigType::class.java) }
     )
 }

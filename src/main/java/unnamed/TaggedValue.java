@@ -15,6 +15,10 @@ public abstract class TaggedValue {
     public final String getValue() {
         return this.value;
     }
+    /** The flag's key, as the feature-flag service names it. */
+    public final String getKey() {
+        return this.value;
+    }
     public final boolean isMeta() {
         return this.isMeta;
     }

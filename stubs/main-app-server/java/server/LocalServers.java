@@ -21,6 +21,7 @@ public final class LocalServers {
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
+    public static FeaturesApi featuresApi = new FeaturesApi();
 
     private LocalServers() {
     }
@@ -40,6 +41,7 @@ public final class LocalServers {
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            FeaturesApi.mount(server, featuresApi);
             server.start();
             appServer = server;
         }

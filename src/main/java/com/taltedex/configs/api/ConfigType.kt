@@ -1,0 +1,4 @@
+package com.taltedex.configs.api
+
+/** The configuration dashboard's name for a source of configuration values. */
+typealias ConfigType = unnamed.VariationType

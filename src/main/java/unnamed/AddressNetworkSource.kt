@@ -1,0 +1,10 @@
+package unnamed
+
+/** The error reporter: events with their attributes, log lines and tags that go with later reports. */
+interface AddressNetworkSource {
+    fun reportEvent(event: Throwable, attributes: Map<String, String>)
+
+    fun log(message: String)
+
+    fun setTag(key: String, value: String)
+}
