@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Local replacement of the feature-flag (FwF) service (stand-in for the real server), on 127.0.0.1:
- * POST /fwf/features with {"features": {name: fallback}, "attributes": {name: value}} answers each
+ * PUT /fwf/features with {"features": {name: fallback}, "attributes": {name: value}} answers each
  * requested feature it holds, evaluated for the attributes: the first rule whose attribute has the
  * rule's value gives its variation and index, else the feature's default variation (no rule index).
  * Features are kept in memory, put in with putFeature and addRule.
@@ -51,7 +51,7 @@ public final class FeaturesApi implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         try {
-            if (!exchange.getRequestMethod().equals("POST") || !exchange.getRequestURI().getPath().equals(PATH)) {
+            if (!exchange.getRequestMethod().equals("PUT") || !exchange.getRequestURI().getPath().equals(PATH)) {
                 send(exchange, 404, "{\"message\":\"no such endpoint\"}");
                 return;
             }

@@ -21,6 +21,8 @@ public final class LocalServers {
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
+    public static DineInApi dineInApi;
+    public static VerticalsApi verticalsApi;
     public static FeaturesApi featuresApi = new FeaturesApi();
 
     private LocalServers() {
@@ -41,6 +43,8 @@ public final class LocalServers {
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            DineInApi.mount(server, dineInApi = new DineInApi());
+            VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             FeaturesApi.mount(server, featuresApi);
             server.start();
             appServer = server;
