@@ -219,6 +219,8 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
+                    StampCardDetailActivityInjector({ stringLocalizer }, { brand }),
                 com.taltedex.dinein.presentation.gallery.DineInGalleryActivity::class.java to
                     DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
@@ -355,6 +357,12 @@ object ComponentAccessor {
             }
             initializer {
                 ConfigDashboardViewModel(setOf(variationProvider))
+            }
+            initializer {
+                StampCardDetailViewModel(
+                    NetworkMonitor(application), StampCardRepository(rewardsRemoteDataSource), createSavedStateHandle(),
+                    eventTracker, subscriptionStatusSource, StampCardMapper(),
+                )
             }
             initializer {
                 // The sign-in screens are opened from the app's own sign-in entry.

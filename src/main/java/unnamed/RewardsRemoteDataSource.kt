@@ -22,6 +22,10 @@ class RewardsRemoteDataSource(
     suspend fun acceptChallenge(challengeId: Int): StampCardSummary =
         parseChallenge(call("POST", "/api/v5/rewards/challenges/$challengeId/accept"))
 
+    /** GET /api/v5/rewards/challenges/{challengeId}: the challenge (stamp card). */
+    suspend fun fetchChallenge(challengeId: Int): StampCardSummary =
+        parseChallenge(call("GET", "/api/v5/rewards/challenges/$challengeId"))
+
     /** GET /api/v5/rewards/levels: the levels and the customer's current one. */
     suspend fun fetchLevels(): LevelsResponse {
         val data = call("GET", "/api/v5/rewards/levels")
@@ -60,6 +64,12 @@ class RewardsRemoteDataSource(
             status = json.getString("status"),
             progress = progress?.let { ChallengeProgress(it.getInt("current"), it.getInt("total")) },
             stampCount = json.optInt("stamp_count"),
+            termsAndConditions = json.optString("terms_and_conditions"),
+            daysLeft = json.optInt("days_left"),
+            experiment = json.optString("experiment").takeIf { it.isNotEmpty() },
+            subscriberMultiplierHighlightedMessage = json.optJSONObject("subscriber_multiplier")?.let {
+                StampRange(it.getInt("first"), it.getInt("last"))
+            },
         )
     }
 }

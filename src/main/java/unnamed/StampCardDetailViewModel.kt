@@ -17,7 +17,7 @@ class StampCardDetailViewModel(
     private val networkMonitor: NetworkMonitor,
     private val stampCardRepository: StampCardRepository,
     savedStateHandle: S1,
-    private val eventTracker: EventSink<TrackingEvent2>,
+    val eventTracker: EventSink<TrackingEvent>,
     private val userRepository: SubscriptionStatusSource,
     private val stampCardMapper: StampCardMapper
 ) : BaseViewModel() {
@@ -36,14 +36,14 @@ class StampCardDetailViewModel(
      * Stays -1 until fetchStampCard runs. The tracking event reads this field, so it carries the
      * most recently requested id.
      */
-    private var stampCardId = -1
+    var stampCardId = -1
 
-    private val stampCardEvents = EventFlow<StampCard>()
+    val stampCardEvents = EventFlow<StampCard>()
 
     private val detailsState = MutableStateFlow(StampCardDetailUiState(0))
     val details: StateFlow<StampCardDetailUiState> = detailsState.asStateFlow()
 
-    private val stampCountState = MutableStateFlow(0)
+    val stampCountState = MutableStateFlow(0)
     val stampCount = stampCountState.asStateFlow()
 
     init {

@@ -15,7 +15,19 @@ data class StampCardSummary(
     val status: String,
     val progress: ChallengeProgress?,
     val stampCount: Int,
+    /** The card's terms and conditions. */
+    val termsAndConditions: String = "",
+    /** Days left to complete the card. */
+    val daysLeft: Int = 0,
+    /** The experiment the card is part of, if any. */
+    val experiment: String? = null,
+    /** For subscribers, the stamps an order counts (first) and the stamp it takes them to (last). */
+    val subscriberMultiplierHighlightedMessage: StampRange? = null,
 ) : Parcelable
+
+/** A range of stamps on a card, from first to last. */
+@Parcelize
+data class StampRange(val first: Int, val last: Int) : Parcelable
 
 /** Stamps collected out of the stamps the card needs. */
 @Parcelize
