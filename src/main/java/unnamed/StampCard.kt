@@ -52,9 +52,10 @@ object FabUtils {
     fun progressText(range: StampRange): String = "${range.first}/${range.last}"
 }
 
-/** The reward events, with their category and action. */
+/** The reward events: the event's name, the screen's action, the category and the event's parameters. */
 object Analytics2 {
-    fun createEvent(name: String, category: String, action: String, params: Any): TrackingEvent =
+    @JvmStatic
+    fun createEvent(name: String, action: String, category: String, params: Any? = null): TrackingEvent =
         AnalyticsEvents.create(name, action, category, params)
 }
 

@@ -63,4 +63,19 @@ class ConfigDashboardActivityTest {
         ComposeScreens.waitUntil { !texts(activity).contains("wallet-enable-auto-topup-v2") }
         assertTrue(texts(activity).contains("pd-qc-weight-stepper"))
     }
+
+    @Test
+    fun whenTheFlagServiceCannotBeReachedTheDashboardSaysSo() {
+        val closed = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("talsatia.api.url", "http://127.0.0.1:$closed")
+        try {
+            val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.taltedex.config.dashboard.ui.ConfigDashboardActivity")
+            val activity = Robolectric.buildActivity(ConfigDashboardActivity::class.java, intent).setup().get()
+
+            ComposeScreens.waitUntil { texts(activity).any { it.startsWith("Could not load") } }
+            assertFalse(texts(activity).contains("No values"))
+        } finally {
+            LocalServers.startAll()
+        }
+    }
 }
