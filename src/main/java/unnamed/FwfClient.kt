@@ -13,15 +13,16 @@ data class FwfSettings(val isLocalEval: Boolean = false)
 class FwfClient(
     private val api: FwfApi,
     var settings: FwfSettings = FwfSettings(),
-    var userAttributes: UserAttributes = UserAttributes(),
+    /** The user's attributes the flags are evaluated on (the logs read them under this name). */
+    @JvmField var attributes: UserAttributes = UserAttributes(),
 ) {
     private val fetched = java.util.concurrent.ConcurrentHashMap<String, FeatureInfo>()
 
-    /** The user's attributes, as the logs show them. */
-    @JvmField
-    val attributes: Any = object {
-        override fun toString() = userAttributes.toString()
-    }
+    var userAttributes: UserAttributes
+        get() = attributes
+        set(value) {
+            attributes = value
+        }
 
     suspend fun evaluateRemote(flagName: String, fallbackValue: String, attributes: UserAttributes): EvalResult =
         fetchRemote(mapOf(flagName to fallbackValue), attributes)[flagName] ?: fallback(fallbackValue, attributes)
