@@ -32,6 +32,21 @@ public final class AdapterBinder {
         return FastAdapter.Companion.with(items);
     }
 
+    /** The builderOf name the benefit details' params loader uses. */
+    public static StringBuilder concatToBuilder(String first, String second, String third) {
+        return builderOf(first, second, third);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newBuilder(String first) {
+        return new StringBuilder(first);
+    }
+
+    /** The appendClassName name the benefit details' params loader uses. */
+    public static String appendAndBuild(ClassReference classReference, StringBuilder builder) {
+        return appendClassName(classReference, builder);
+    }
+
     /** The builderOf name the intent extra loaders use. */
     public static StringBuilder buildMessage(String first, String second, String third) {
         return builderOf(first, second, third);

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A named analytics event with its parameters, sent to the Firebase tracker (KEY).
  */
-public final class AnalyticsEvent implements TrackingEvent2 {
+public class AnalyticsEvent implements TrackingEvent2 {
     public static final TrackingEvent2.Key<AnalyticsEvent> KEY = new TrackingEvent2.Key<AnalyticsEvent>() {
     };
 
@@ -21,6 +21,11 @@ public final class AnalyticsEvent implements TrackingEvent2 {
     public AnalyticsEvent(String name, Map<String, ?> params) {
         this.name = name;
         this.params = (Map<String, Object>) params;
+    }
+
+    /** Adds an attribute to an event whose parameters can take more (a NamedAnalyticsEvent's). */
+    public void putAttribute(String key, String value) {
+        this.params.put(key, value);
     }
 
     @Override

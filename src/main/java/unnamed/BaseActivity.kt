@@ -24,6 +24,25 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     fun localize(key: String): String = stringLocalizer.localize(key)
 
+    /** The text of the key with the arguments put in. */
+    fun localize(key: String, args: Array<Any?>): String = stringLocalizer.localizeFormatted(key, *args)
+
+    /** The click scope under the name the benefit screens pass it by. */
+    @JvmField
+    val clickConfig: CoroutineScope = clickScope
+
+    /** A subscribe button for the plan: the primary call to action, with the secondary's text beside it. */
+    fun setupSubscribeButton(binding: ActionButtonBinding, primary: CtaInfo, secondary: CtaInfo?) {
+        binding.subscribeButton.setTitleText(primary.title)
+        binding.subscribeButton.setRightText(secondary?.title ?: primary.rightText)
+    }
+
+    /** A subscribe button for the offer: its call to action with its price beside it. */
+    fun setupOfferSubscribeButton(binding: ActionButtonBinding, offer: BenefitOffer) {
+        binding.subscribeButton.setTitleText(offer.ctaTitle)
+        binding.subscribeButton.setRightText(offer.priceText)
+    }
+
     /** The category the screen's tracking events are filed under; none unless a screen names one. */
     open fun getTrackingCategory(): String? = null
 

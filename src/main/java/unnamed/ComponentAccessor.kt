@@ -231,6 +231,8 @@ object ComponentAccessor {
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
                     StampCardDetailActivityInjector({ stringLocalizer }, { brand }),
+                com.taltedex.subscription.presenter.enrolment.details.BenefitDetailsActivity::class.java to
+                    BenefitDetailsActivityInjector(this),
                 com.taltedex.dinein.presentation.gallery.DineInGalleryActivity::class.java to
                     DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
@@ -375,6 +377,9 @@ object ComponentAccessor {
             }
             initializer {
                 ConfigDashboardViewModel(setOf(variationProvider))
+            }
+            initializer {
+                BenefitDetailsViewModel(sessionStore, subscriptionStatusSource)
             }
             initializer {
                 StampCardDetailViewModel(

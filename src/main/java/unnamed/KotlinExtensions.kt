@@ -21,4 +21,11 @@ object KotlinExtensions {
 
     @JvmStatic
     fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> lazyOf(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** The collection's size, or the default when the iterable is no collection. */
+    @JvmStatic
+    fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = (iterable as? Collection<*>)?.size ?: default
 }
