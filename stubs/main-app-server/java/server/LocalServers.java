@@ -27,6 +27,7 @@ public final class LocalServers {
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
     public static BrowseApi browseApi = new BrowseApi();
+    public static FeaturesApi featuresApi = new FeaturesApi();
 
     private LocalServers() {
     }
@@ -52,6 +53,7 @@ public final class LocalServers {
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             BrowseApi.mount(server, browseApi);
+            FeaturesApi.mount(server, featuresApi);
             server.start();
             appServer = server;
         }
