@@ -80,7 +80,7 @@ public class CartLambda public constructor(
           val withError = SingleDoOnError(withSuccess, Consumer<Throwable> { onSendError.invoke(it) })
           val mapped = SingleMap(withError, Function(ToWorkerResult))
           val executor: ExecutorService = worker.executors.executorService
-          single = mapped.subscribeOn(ExecutorScheduler(executor))
+          single = mapped.subscribeOn(ExecutorScheduler(executor, false))
         }
         return single
       }

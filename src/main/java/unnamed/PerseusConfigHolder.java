@@ -47,14 +47,14 @@ public final class PerseusConfigHolder {
         // The in-memory value changes at once, even when persisting is skipped for lack of an
         // application context.
         config = config2;
-        if (AppContextHolder.application != null) {
+        if (PerseusContext.application != null) {
             PersistConfigCallable callable = new PersistConfigCallable(config2);
-            int bufferSize = Flowable.a;
+            int bufferSize = Flowable.bufferSize();
             BiPredicate<Object, Object> equalsPredicate = ObjectHelper.equalsPredicate();
             // Persisting runs on the io scheduler and is not awaited. Failures go to ERROR_LOGGER
             // instead of the subscriber.
-            FlowableSubscribeOn f = new FlowableFromCallable<>(callable).f(PerseusRuntime.ioScheduler);
-            FunctionAdapter handler = new FunctionAdapter(ConfigPersistErrorHandler.ERROR_LOGGER, 2);
+            Flowable<Object> f = new FlowableFromCallable<Object>(callable).subscribeOn(PerseusRuntime.ioScheduler);
+            ErrorFallback handler = new ErrorFallback(ConfigPersistErrorHandler.ERROR_LOGGER);
             new FlowableOnErrorReturn<>(f, handler).subscribe();
         } else {
             LoggerProvider.get().error("Application context is missing, PerseusApp should be initialized!", null);

@@ -21,6 +21,7 @@ public final class LocalServers {
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
+    public static PerseusApi perseusApi = new PerseusApi();
 
     private LocalServers() {
     }
@@ -40,6 +41,7 @@ public final class LocalServers {
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            PerseusApi.mount(server, perseusApi);
             server.start();
             appServer = server;
         }

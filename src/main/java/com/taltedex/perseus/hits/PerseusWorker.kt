@@ -9,7 +9,7 @@ import com.taltedex.perseus.data.remote.api.model.HitsResponse
 import io.reactivex.Single
 import retrofit2.HttpException
 import unnamed.CartLambda
-import unnamed.ContextHolder
+import unnamed.PerseusContext
 import unnamed.FailureResultMapper
 import unnamed.HitMapper
 import unnamed.HitsCallable
@@ -17,8 +17,7 @@ import unnamed.JsonProvider
 import unnamed.PerseusConfigHolder
 import unnamed.SendFailureConsumer
 import unnamed.ServiceLocator
-import unnamed.StoreHolder
-import unnamed.TopUpResultListener
+import unnamed.LoggerProvider
 import unnamed.toResult
 
 /**
@@ -35,16 +34,16 @@ class PerseusWorker(appContext: Context, workerParams: WorkerParameters) :
      */
     @SuppressLint("CheckResult")
     override fun createWork(): Single<Result> {
-        if (ContextHolder.context == null)
-            ContextHolder.context = applicationContext
+        if (PerseusContext.application == null)
+            PerseusContext.application = applicationContext
 
         return if (PerseusConfigHolder.config != null) {
             // The failure handler runs before onErrorReturn, so it sees the error before the error
             // is turned into a failure result.
             Single.fromCallable(HitsCallable())
-                .flatMap(TopUpResultListener(HitMapper))
+                .flatMap(HitMapper)
                 .doOnError(SendFailureConsumer(this)::invoke)
-                .flatMap(CartLambda(this, 2)::invoke)
+                .flatMap { CartLambda(this, 2).invoke(it) as Single<Result> }
                 .onErrorReturn(FailureResultMapper())
         } else {
             // Without a configuration nothing is sent and the work fails at once.
@@ -59,12 +58,12 @@ class PerseusWorker(appContext: Context, workerParams: WorkerParameters) :
                 // Only HTTP errors have a body to parse, and it is read as a HitsResponse so the
                 // server's message and errors can be logged.
                 with(JsonProvider.instance().fromJson(HitsResponse::class.java, e.response()?.errorBody()?.string())) {
-                    StoreHolder.getInstance().log("Hits rejected with message: $message", null)
-                    StoreHolder.getInstance().log("Rejected hits: $data", null)
-                    StoreHolder.getInstance().log("Error info: $errors", null)
+                    LoggerProvider.get().log("Hits rejected with message: $message", null)
+                    LoggerProvider.get().log("Rejected hits: $data", null)
+                    LoggerProvider.get().log("Error info: $errors", null)
                 }
             }
-            StoreHolder.getInstance().log("Error happened while sending hit to remote from Worker!", e)
+            LoggerProvider.get().log("Error happened while sending hit to remote from Worker!", e)
             // Every error type, HTTP or not, is reported to the repository with the hits that
             // failed.
             ServiceLocator.getRepository().send(e.toResult(), data)

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.taltedex.perseus.data.remote.api.model.HitDetails
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+/** Takes the hits read from the store as the batch to send, at most MAX_BATCH of them a run. */
+object HitMapper : Function<List<HitDetails>, SingleSource<List<HitDetails>>> {
+    const val MAX_BATCH = 100
+
+    override fun apply(hits: List<HitDetails>): SingleSource<List<HitDetails>> = Single.just(hits.take(MAX_BATCH))
+}
