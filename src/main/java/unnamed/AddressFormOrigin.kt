@@ -5,4 +5,5 @@ package unnamed
  */
 enum class AddressFormOrigin {
     ON_BOARDING,
+    HELP_CENTER,
 }

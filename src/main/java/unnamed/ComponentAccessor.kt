@@ -313,6 +313,10 @@ object ComponentAccessor {
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
             }
+            // Help centre (push part)
+            initializer {
+                com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
+            }
         }
 
         /** Sign-in: the auth API's token endpoint and the session it hands out. */
@@ -342,6 +346,13 @@ object ComponentAccessor {
         val geofenceInitializer: GeofenceInitializer by lazy {
             GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
         }
+
+        /** The help centre: its page addresses from the app API, its settings, the chat bubble. */
+        val helpCenterCache: HelpCenterCache by lazy { HelpCenterCache({ networkResolver.baseUrl }, httpClient) }
+        val helpCenterDependency: HelpCenterDependency by lazy {
+            HelpCenterDependency(com.taltedex.helpcenter.ConfigProvider(com.taltedex.helpcenter.ConfigProvider.FeatureFlagProvider(remoteSettings)))
+        }
+        val chatBubbleController: ChatBubbleController by lazy { ChatBubbleController() }
 
         /** The worker factory WorkManager makes the app's workers with. */
         val workerFactory: androidx.work.WorkerFactory by lazy {

@@ -17,6 +17,13 @@ public final class NullChecks extends Checks {
         }
     }
 
+    /** A null parameter throws NullPointerException naming it. */
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
     public static void check(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -13,18 +13,18 @@ public final class SnackbarHelper {
         NullChecks.checkParameter(duration, "duration");
         int stability = AppSnackbar.stability;
         BaseTransientBottomBar bar = AppSnackbar.Companion.make(view, string, duration, snackbarAction, n);
-        bar.a(new BaseTransientBottomBar.e<AppSnackbar>(){
+        bar.addCallback(new BaseTransientBottomBar.BaseCallback<AppSnackbar>(){
 
             @Override
-            public final void a(AppSnackbar snackbar) {
+            public final void onShown(AppSnackbar snackbar) {
                 AppSnackbar snackbar2 = snackbar;
             }
         });
         // view2 is applied only when it is non-null, and always before g().
         if (view2 != null) {
-            bar.f(view2);
+            bar.setAnchorView(view2);
         }
-        bar.g();
+        bar.show();
     }
 
     /**

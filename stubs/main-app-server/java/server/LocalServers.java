@@ -22,6 +22,7 @@ public final class LocalServers {
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
     public static PerseusApi perseusApi = new PerseusApi();
+    public static HelpApi helpApi = new HelpApi();
 
     private LocalServers() {
     }
@@ -42,6 +43,7 @@ public final class LocalServers {
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             PerseusApi.mount(server, perseusApi);
+            HelpApi.mount(server, helpApi);
             server.start();
             appServer = server;
         }

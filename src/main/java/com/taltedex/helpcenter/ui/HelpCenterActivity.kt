@@ -116,7 +116,7 @@ class HelpCenterActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
     val filePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImageChooserResultCallback(this))
-    lateinit var stringLocalizer: StringLocalizer
+    override lateinit var stringLocalizer: StringLocalizer
     lateinit var buildInfo: BrandProvider
     lateinit var helpCenterDependency: HelpCenterDependency
     lateinit var addressNavigator: AddressNavigator
@@ -144,7 +144,7 @@ class HelpCenterActivity : BaseActivity() {
         HelpCenterInjector.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        window.statusBarColor = ThemeColors.resolveColor(2130969101, this)
+        window.statusBarColor = ThemeColors.resolveColorAttr(2130969101, this)
 
         StatusBarStyler.apply(this)
 
@@ -222,7 +222,7 @@ class HelpCenterActivity : BaseActivity() {
                         }
                     } else if (error is HelpCenterUiState.Error.NoConnection ||
                     error is HelpCenterUiState.Error.ConnectionLost) {
-                        SnackbarHelper.show(
+                        SnackbarHelper.showSimpleSnackbar(
                             binding.root,
                             stringLocalizer.localize("NEXTGEN_CONNECTION_LOST"),
                             SnackbarAction(
@@ -320,7 +320,7 @@ class HelpCenterActivity : BaseActivity() {
             }
             filePickerLauncher.launch(chooserIntent)
         } else {
-            cameraLauncher.launch(cameraImageUri)
+            cameraImageUri?.let(cameraLauncher::launch)
         }
     }
 

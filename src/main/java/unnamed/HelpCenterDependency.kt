@@ -1,0 +1,6 @@
+package unnamed
+
+import com.taltedex.helpcenter.ConfigProvider
+
+/** What the help center takes from the app: its settings. */
+class HelpCenterDependency(val configProvider: ConfigProvider)
