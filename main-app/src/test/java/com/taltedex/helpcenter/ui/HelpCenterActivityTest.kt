@@ -45,9 +45,9 @@ class HelpCenterActivityTest {
 
     private fun HelpCenterActivity.webView(): WebView = binding.wvHelpCenter
 
-    private fun HelpCenterActivity.post(type: String) {
+    private fun HelpCenterActivity.post(type: String, payload: String = "null") {
         val bridge = shadowOf(webView()).getJavascriptInterface("hcAndroidBridgeEntry") as HelpCenterActivity.HostBridge
-        bridge.postMessage("""{"id":"${type}_1","type":"$type"}""")
+        bridge.postMessage("""{"id":"${type}_1","type":"$type","payload":$payload}""")
         ShadowLooper.idleMainLooper()
     }
 
@@ -94,5 +94,34 @@ class HelpCenterActivityTest {
         await("the page") { shadowOf(activity.webView()).lastLoadedUrl?.takeIf { it.startsWith("http") } }
         assertEquals(View.GONE, failure.visibility)
         assertEquals(View.VISIBLE, activity.webView().visibility)
+    }
+
+    @Test
+    fun aNewAddressThePageAsksForIsConfirmedOnceThePageIsBackAndARunningChatKeepsItsBubble() {
+        val activity = open().get()
+        val url = await("the page") { shadowOf(activity.webView()).lastLoadedUrl?.takeIf { it.startsWith("http") } }
+
+        // The page asks for a new address: acknowledged, the page is blanked and the address form opens.
+        activity.post("CREATE_NEW_ADDRESS")
+        assertTrue(activity.lastScript()!!.contains("\"replyTo\":\"CREATE_NEW_ADDRESS_1\""))
+        await("the blank page") { shadowOf(activity.webView()).lastLoadedUrl?.takeIf { it == "about:blank" } }
+        val addressForm = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.taltedex.location.presentation.maprefine.MapRefineActivity", addressForm.intent.component!!.className)
+
+        // Back from the form the page loads again; once loaded it hears the address was made, once.
+        shadowOf(activity).receiveResult(addressForm.intent, android.app.Activity.RESULT_OK, null)
+        await("the page again") { shadowOf(activity.webView()).lastLoadedUrl?.takeIf { it == url } }
+        activity.post("PAGE_LOADED")
+        val done = activity.lastScript()!!
+        assertTrue(done, done.contains("\"type\":\"HOST_HAS_COMPLETED_ADDRESS_CREATION\"") && done.contains("\"replyTo\":\"CREATE_NEW_ADDRESS_1\""))
+        activity.post("PAGE_LOADED")
+        assertEquals(done, activity.lastScript())
+
+        // A chat started and not ended (another chat's end doesn't count) keeps the chat bubble after closing.
+        activity.post("CHAT_STARTED", """{"chatId":"c1"}""")
+        activity.post("CHAT_ENDED", """{"chatId":"c2"}""")
+        activity.post("CLOSE_REQUESTED")
+        assertTrue(activity.isFinishing)
+        assertTrue(unnamed.ComponentAccessor.component(app).chatBubbleController.isBubbleShown)
     }
 }
