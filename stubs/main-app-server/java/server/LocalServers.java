@@ -23,6 +23,8 @@ public final class LocalServers {
     public static SubscriptionApi subscriptionApi;
     public static PerseusApi perseusApi = new PerseusApi();
     public static HelpApi helpApi = new HelpApi();
+    public static DineInApi dineInApi;
+    public static VerticalsApi verticalsApi;
 
     private LocalServers() {
     }
@@ -44,6 +46,8 @@ public final class LocalServers {
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             PerseusApi.mount(server, perseusApi);
             HelpApi.mount(server, helpApi);
+            DineInApi.mount(server, dineInApi = new DineInApi());
+            VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             server.start();
             appServer = server;
         }
