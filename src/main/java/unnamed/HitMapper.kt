@@ -5,9 +5,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
-/** Takes the hits read from the store as the batch to send, at most MAX_BATCH of them a run. */
+/** Takes the hits read from the store as the batch to send. */
 object HitMapper : Function<List<HitDetails>, SingleSource<List<HitDetails>>> {
-    const val MAX_BATCH = 100
-
-    override fun apply(hits: List<HitDetails>): SingleSource<List<HitDetails>> = Single.just(hits.take(MAX_BATCH))
+    override fun apply(hits: List<HitDetails>): SingleSource<List<HitDetails>> = Single.just(hits)
 }
