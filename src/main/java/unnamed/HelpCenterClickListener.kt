@@ -18,16 +18,18 @@ class ActivityClickListener(private val activity: HelpCenterActivity, private va
     }
 }
 
-/** Loads the help center page again, hiding the failure state. */
+/**
+ * Loads the help center page again, hiding the failure state: the page shown is reloaded; without
+ * one, its address is asked for again.
+ */
 class RetryConnectionAction(private val activity: HelpCenterActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
         with(activity.binding) {
             layoutHcFailureState.root.visibility = View.GONE
             wvHelpCenter.visibility = View.VISIBLE
             wvHelpCenter.addJavascriptInterface(activity.HostBridge(), "hcAndroidBridgeEntry")
-            // A blank page makes the state collector load the address again, even the same one.
-            wvHelpCenter.loadUrl("about:blank")
+            val url = activity.viewModel.uiState.value.url
+            if (url != null && wvHelpCenter.url == url) wvHelpCenter.reload() else activity.viewModel.load()
         }
-        activity.viewModel.load()
     }
 }

@@ -124,4 +124,28 @@ class HelpCenterActivityTest {
         assertTrue(activity.isFinishing)
         assertTrue(unnamed.ComponentAccessor.component(app).chatBubbleController.isBubbleShown)
     }
+
+    @Test
+    fun withoutAConnectionASnackbarOffersRetryWhichReloadsThePage() {
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = open().get()
+        val message = activity.stringLocalizer.localize("NEXTGEN_CONNECTION_LOST")
+        val snackbarText = await("the snackbar") { findText(activity.window.decorView, message) }
+        assertTrue(snackbarText.isShown)
+
+        // Retry reloads the page shown.
+        await("the page") { shadowOf(activity.webView()).lastLoadedUrl?.takeIf { it.startsWith("http") } }
+        val retry = findText(snackbarText.parent as View, activity.stringLocalizer.localize("NEXTGEN_LAUNCHER_RETRY"))!!
+        retry.performClick()
+        assertEquals(1, shadowOf(activity.webView()).reloadInvocations)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is android.widget.TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
 }
