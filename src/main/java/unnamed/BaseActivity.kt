@@ -42,6 +42,12 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     val disposables: CompositeDisposable = CompositeDisposable()
 
+    /** Screens that call no injector themselves are injected here, before they are created. */
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        ComponentAccessor.injectOnCreate(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun showSplash() {
         SplashScreenHelper.show(this, getRootView())
     }
@@ -82,6 +88,19 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     override fun restart() {
         LoadingAnimationHolder.show(getRootView())
+    }
+
+    /** Shows the loading line over the screen. */
+    fun showLoading() {
+        LoadingAnimationHolder.show(getRootView())
+    }
+
+    /** Hides the loading line. */
+    fun hideLoading() = finishWithResult()
+
+    /** The screen's own toolbar serves as its action bar. */
+    fun setupToolbar(toolbar: androidx.appcompat.widget.Toolbar) {
+        setSupportActionBar(toolbar)
     }
 
     override fun onDestroy() {

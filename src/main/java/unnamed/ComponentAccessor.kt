@@ -35,6 +35,7 @@ import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.taltedex.ordertracker.donation.DonationViewModel
+import com.taltedex.favorites.presentation.FavoritesPageViewModel
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -66,6 +67,15 @@ object ComponentAccessor {
     @JvmStatic
     fun inject(screen: Activity) {
         component(screen.application).injectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
+     * Fills the injected members of a screen that its base activity injects as it is created (the
+     * screen calls no injector itself); other screens are left as they are.
+     */
+    @JvmStatic
+    fun injectOnCreate(screen: Activity) {
+        component(screen.application).createInjectors[screen.javaClass]?.inject(screen)
     }
 
     /**
@@ -194,6 +204,14 @@ object ComponentAccessor {
                     CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
+                // Checkout and payment (checkout part).
+                com.taltedex.offers.ui.voucher.profile.VouchersProfileActivity::class.java to
+                    VouchersProfileActivityInjector { stringLocalizer },
+                com.taltedex.offers.ui.voucher.checkout.VoucherCheckoutActivity::class.java to
+                    VoucherCheckoutActivityInjector({ stringLocalizer }, { checkoutSharedState }),
+                // Browse: filters.
+                com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
+                com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
             )
         }
 
@@ -324,6 +342,15 @@ object ComponentAccessor {
                 AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
             }
             initializer {
+                VouchersProfileViewModel(voucherRemoteDataSource, VoucherSession { accessToken() != null }, stringLocalizer)
+            }
+            initializer {
+                VoucherCheckoutViewModel(voucherRemoteDataSource, checkoutSharedState, stringLocalizer)
+            }
+            initializer {
+                InvoiceDetailsViewModel(taxNumberValidationApi, brand.code, stringLocalizer, AnalyticsUtil(eventTracker))
+            }
+            initializer {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
             }
             initializer {
@@ -337,7 +364,23 @@ object ComponentAccessor {
             initializer {
                 com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
             }
+            // Browse: the filter screen.
+            initializer {
+                FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            initializer {
+                FavoritesPageViewModel(
+                    FetchParams(), favoriteRepository, FavoritesUseCase(favoritesRemoteDataSource), FavoritesAnalytics(eventTracker),
+                    stringLocalizer, createSavedStateHandle(), PageSizeCalculator(), ImageUrlProvider(),
+                    FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
+                )
+            }
         }
+
+        /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
+        val favoritesRemoteDataSource: FavoritesRemoteDataSource by lazy { FavoritesRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+
+        val favoriteRepository: FavoriteRepository by lazy { FavoriteRepository(favoritesRemoteDataSource) }
 
         /** Sign-in: the auth API's token endpoint and the session it hands out. */
         val sessionAuthRepository: SessionAuthRepository by lazy {
@@ -390,6 +433,49 @@ object ComponentAccessor {
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        // Checkout and payment (checkout part).
+        /** The injectors of the screens that their base activity injects, by the screen's class. */
+        val createInjectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                com.taltedex.paymentselector.banks.ActivityBanks::class.java to
+                    BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
+                com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
+                    AddCreditCardActivityInjector(this),
+            )
+        }
+
+        /** What checkout shares with its screens (the applied voucher). */
+        val checkoutSharedState = CheckoutSharedState()
+
+        /** The signed-in customer's token, if any. */
+        private fun accessToken(): String? =
+            (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN)
+
+        val voucherRemoteDataSource: VoucherRemoteDataSource by lazy {
+            VoucherRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+
+        /** The card entry's events go to the app's tracking sink, each with where the card is added from. */
+        val cardTrackerFactory: CardTrackerFactory by lazy {
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+            CardTrackerFactory { type ->
+                EventTracker(
+                    AnalyticsSender(scope, eventTracker),
+                    RequestMetadata(mapOf("clientDataType" to type.name), java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ROOT)),
+                )
+            }
+        }
+
+        /** Payment brands' logos are under the app's API host. */
+        val brandsImageUrlProvider: BrandsImageUrlProvider by lazy { BrandsImageUrlProvider { networkResolver.baseUrl } }
+
+        /** The API's checks of what the customer enters at checkout. */
+        val taxNumberValidationApi: TaxNumberValidationApi by lazy {
+            retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/api/v5/").client(httpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(TaxNumberValidationApi::class.java)
+        }
 
         fun factory(): ViewModelProvider.Factory = viewModelFactory
     }

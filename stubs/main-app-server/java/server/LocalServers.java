@@ -23,8 +23,12 @@ public final class LocalServers {
     public static SubscriptionApi subscriptionApi;
     public static PerseusApi perseusApi = new PerseusApi();
     public static HelpApi helpApi = new HelpApi();
+    public static CheckoutApi checkoutApi = new CheckoutApi();
+    public static VouchersApi vouchersApi = new VouchersApi();
+    public static CardProviderPage cardProviderPage = new CardProviderPage();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static BrowseApi browseApi = new BrowseApi();
 
     private LocalServers() {
     }
@@ -46,8 +50,12 @@ public final class LocalServers {
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             PerseusApi.mount(server, perseusApi);
             HelpApi.mount(server, helpApi);
+            CheckoutApi.mount(server, checkoutApi);
+            VouchersApi.mount(server, vouchersApi);
+            CardProviderPage.mount(server, cardProviderPage);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            BrowseApi.mount(server, browseApi);
             server.start();
             appServer = server;
         }
