@@ -64,4 +64,20 @@ public final class AdapterBinder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, fourthName);
     }
+
+    /** The live data's value, which must be there (the message names the expression). */
+    public static <T> T requireValue(androidx.lifecycle.LiveData<T> data, String expression) {
+        T value = data.getValue();
+        if (value == null) {
+            throw new NullPointerException(expression);
+        }
+        return value;
+    }
+
+    /** Puts the adapter at the given order in the composite; returns the next index. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int attach(AdapterComponent adapter, CompositeAdapter composite, int index, int order, int step) {
+        adapter.attach(composite, order);
+        return index + step;
+    }
 }

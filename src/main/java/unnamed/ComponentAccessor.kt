@@ -289,7 +289,16 @@ object ComponentAccessor {
 
         fun donationViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
+        // menu3: the item modifier screen (restaurant product with its options, added to the cart)
+        val featureFlags: FeatureFlags = object : FeatureFlags {}
+        val itemModifierRouter: ItemModifierRouter by lazy { ItemModifierRouter() }
+        val cartRepository: CartRepository by lazy { CartRepository() }
+        val fetchVendorUseCase: FetchVendorUseCase by lazy { FetchVendorUseCase({ networkResolver.baseUrl }, httpClient) }
+
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                ItemModifierViewModel(fetchVendorUseCase, cartRepository, sessionStore, stringLocalizer, LineItemImageUrls { null })
+            }
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
             }

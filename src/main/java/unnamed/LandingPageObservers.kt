@@ -32,6 +32,10 @@ class ErrorObserver private constructor(private val show: (String) -> Unit) : Ob
     constructor(activity: com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity) :
         this({ android.widget.Toast.makeText(activity, it, android.widget.Toast.LENGTH_LONG).show() })
 
+    /** The item modifier screen shows an error in a snackbar. */
+    constructor(activity: com.taltedex.im.ui.ItemModifierActivity) :
+        this({ SnackbarHelper.show(activity.binding.topLevelView, it, null, null, null, 28) })
+
     override fun onChanged(value: String?) {
         if (value != null) show(value)
     }

@@ -33,3 +33,7 @@ fun <T> lazyValue(initializer: () -> T): LazyImpl<T> = LazyImpl(initializer)
 /** A value made on first use, with the given thread-safety (kotlin's lazy(mode)). */
 @JvmName("lazy")
 fun <T> lazyValue(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+/** A list of the one element. */
+@JvmName("listOf")
+fun <T> singletonListOf(element: T): List<T> = listOf(element)

@@ -53,6 +53,11 @@ public final class SnackbarHelper {
     /**
      * Shortcut that uses Simple duration, n of 0 and no view2.
      */
+    /** A simple snackbar; the nulls and mask are the defaults of the given calls. */
+    public static void show(View view, String message, Object duration, Object action, Object anchor, int mask) {
+        showSimpleSnackbar(view, message, null);
+    }
+
     public static void showSimpleSnackbar(View view, String string, SnackbarAction snackbarAction) {
         NullChecks.checkParameter(view, "container");
         NullChecks.checkParameter(string, "message");

@@ -33,7 +33,10 @@ class EventFlow<T> : MutableLiveData<T>()
 enum class Status { LOADING, SUCCESS, ERROR }
 
 /** A load's state with its data or error message. */
-data class Resource<T>(val status: Status, val data: T? = null, val message: String? = null)
+data class Resource<T>(val status: Status, val data: T? = null, val message: String? = null) {
+    /** mask: the defaults' marks of the given calls, not read. */
+    constructor(status: Status, data: T?, message: String?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(status, data, message)
+}
 
 /** The name the code uses for a view model's scope. */
 object eSc {

@@ -40,6 +40,14 @@ public final class ThemeHelper {
         activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     }
 
+    public static void setStatusBarColor(Activity activity, int color) {
+        applyStatusBarColor(activity, color);
+    }
+
+    public static void setStatusBarColorRes(Activity activity, int colorRes) {
+        applyStatusBarColor(activity, androidx.core.content.ContextCompat.getColor(activity, colorRes));
+    }
+
     public static void applyStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }

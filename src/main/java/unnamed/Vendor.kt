@@ -5,11 +5,11 @@ package unnamed
  * vertical, its picture and whether it is one of the customer's favourites.
  */
 data class Vendor(
-    val code: String,
-    val name: String,
+    @JvmField val code: String,
+    @JvmField val name: String,
     val vertical: CateringRepository,
     val imageUrl: String?,
     val isFavorite: Boolean,
 ) {
-    val id: String get() = code
+    @JvmField val id: String = code
 }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.R$animator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ import unnamed.CartTrackingMapper;
 import unnamed.ClickListenerWrapper;
 import unnamed.ClickSource;
 import unnamed.CollectionsExt;
-import unnamed.CompletionAction;
 import unnamed.ComponentProvider;
 import unnamed.CompositeAdapter;
 import unnamed.ConfigProvider;
@@ -48,11 +46,13 @@ import unnamed.ErrorLogger;
 import unnamed.ErrorObserver;
 import unnamed.EventObserver;
 import unnamed.EventStream;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.FeatureFlags;
 import unnamed.FetchVendorParams;
 import unnamed.IncrementClickConsumer;
 import unnamed.InitialScrollListener;
-import unnamed.Initializer;
 import javax.inject.Inject;
 import unnamed.ItemClickHandler;
 import unnamed.ItemEventHook;
@@ -91,7 +91,6 @@ import unnamed.ProgressState;
 import unnamed.QuantityObserver;
 import unnamed.Resource;
 import unnamed.RxFunctions;
-import unnamed.ScreenTracking;
 import unnamed.SessionStore;
 import unnamed.SnackbarHelper;
 import unnamed.SoldOutOption;
@@ -101,11 +100,9 @@ import unnamed.SpecialInstructionsListener;
 import unnamed.StartIconClickListener;
 import unnamed.Status;
 import unnamed.StringLocalizer;
-import unnamed.SubscriptionHandle;
 import unnamed.ThemeHelper;
 import unnamed.ToppingGroup;
 import unnamed.ToppingOption;
-import unnamed.ValueConsumer;
 import unnamed.Vendor;
 import unnamed.VendorErrorHandler;
 import unnamed.VendorResponseMapper;
@@ -502,7 +499,7 @@ public final class ItemModifierActivity extends BaseActivity2 implements ScreenT
                                                         // product. Both steps after the first hop back to
                                                         // the main thread before continuing. Success and
                                                         // failure each end in a handler on the view model.
-                                                        SubscriptionHandle subscription = viewModel.fetchVendorUseCase.run(new FetchVendorParams(info.vendorCode, null, null, false, 14)).flatMap(new VendorResponseMapper(viewModel, info)).observeOn(MainThreadScheduler.mainThread()).flatMap(new MenuProductLoader(viewModel)).observeOn(MainThreadScheduler.mainThread()).subscribe(new VendorSuccessHandler(viewModel, info), new VendorErrorHandler(viewModel));
+                                                        Disposable subscription = viewModel.fetchVendorUseCase.run(new FetchVendorParams(info.vendorCode, null, null, false, 14)).flatMap(new VendorResponseMapper(viewModel, info)).observeOn(MainThreadScheduler.mainThread()).flatMap(new MenuProductLoader(viewModel)).observeOn(MainThreadScheduler.mainThread()).subscribe(new VendorSuccessHandler(viewModel, info), new VendorErrorHandler(viewModel));
                                                         NullChecks.checkExpression(subscription, "fetchVendorUseCase.run(c\u2026eption(it)\n            })");
                                                         // Added to the view model's disposables so the fetch
                                                         // is tied to the view model, not to this activity
@@ -520,8 +517,8 @@ public final class ItemModifierActivity extends BaseActivity2 implements ScreenT
                                                         EventStream incrementClicks = new ViewClicks(appCompatImageButton3);
                                                         IncrementClickConsumer incrementConsumer = new IncrementClickConsumer(this);
                                                         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-                                                        CompletionAction onComplete = RxFunctions.EMPTY_ACTION;
-                                                        ValueConsumer<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
+                                                        Action onComplete = RxFunctions.EMPTY_ACTION;
+                                                        Consumer<Object> onSubscribe = RxFunctions.EMPTY_CONSUMER;
                                                         // Click errors are passed to ErrorLogger, so a
                                                         // failing consumer does not crash the activity.
                                                         incrementClicks.subscribe(incrementConsumer, errorLogger, onComplete, onSubscribe);
@@ -586,7 +583,7 @@ public final class ItemModifierActivity extends BaseActivity2 implements ScreenT
                                                         // Vertical (1), not reversed. smoothScrollTo reads
                                                         // this field, so it must be set before any scroll
                                                         // request.
-                                                        LinearLayoutManager layoutManager = this.linearLayoutManager = new LinearLayoutManager(1, false);
+                                                        LinearLayoutManager layoutManager = this.linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                                         ActivityItemModifierBinding binding7 = this.binding;
                                                         if (binding7 == null) {
                                                             NullChecks.throwUninitialized("binding");

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One part of a CompositeAdapter's rows: its items, and where it stands in the composite. */
+public interface AdapterComponent<Item extends ItemModifierItem<?, ?>> {
+    int getAdapterItemCount();
+
+    Item getAdapterItem(int position);
+
+    void attach(CompositeAdapter<Item> composite, int order);
+}

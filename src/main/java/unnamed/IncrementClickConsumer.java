@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.taltedex.im.ui.ItemModifierActivity;
+
+import io.reactivex.functions.Consumer;
+
+/** A click on the item modifier screen's button: One more of the product. */
+public final class IncrementClickConsumer implements Consumer<Object> {
+    public final ItemModifierActivity activity;
+
+    public IncrementClickConsumer(ItemModifierActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object click) {
+        activity.getViewModel().changeQuantity(1);
+    }
+}
