@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 /** A stream of UI events (clicks) whose errors go to a Kotlin function such as ErrorLogger. */
 public abstract class EventStream<T> extends Observable<T> {
     public final Disposable subscribe(Consumer<? super T> onNext, Function1<? super Throwable, ?> onError, Action onComplete, Consumer<? super Disposable> onSubscribe) {
-        return subscribe(onNext, onError::invoke, onComplete, onSubscribe);
+        Consumer<Throwable> errors = onError::invoke;
+        return subscribe(onNext, errors, onComplete, onSubscribe);
     }
 }

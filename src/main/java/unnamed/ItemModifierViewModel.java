@@ -194,6 +194,8 @@ public final class ItemModifierViewModel extends ViewModelBase {
             toppings.add(new CartTopping(groupId, optionId, option.name, option.price == null ? 0.0 : option.price));
         } else if (selected.size() >= group.maxQuantity) {
             mutableErrors.setValue(String.format(stringLocalizer.localize("NEXTGEN_ITEM_MODIFIER_MAX_REACHED"), group.maxQuantity));
+            // The rows are laid out again, so the refused option shows unchosen.
+            recalculate();
             return;
         } else {
             toppings.add(new CartTopping(groupId, optionId, option.name, option.price == null ? 0.0 : option.price));

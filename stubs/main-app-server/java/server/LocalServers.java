@@ -28,6 +28,7 @@ public final class LocalServers {
     public static CardProviderPage cardProviderPage = new CardProviderPage();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static MenuApi menuApi = new MenuApi();
     public static BrowseApi browseApi = new BrowseApi();
     public static FeaturesApi featuresApi = new FeaturesApi();
 
@@ -56,6 +57,7 @@ public final class LocalServers {
             CardProviderPage.mount(server, cardProviderPage);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            MenuApi.mount(server, menuApi);
             BrowseApi.mount(server, browseApi);
             FeaturesApi.mount(server, featuresApi);
             server.start();
