@@ -297,7 +297,16 @@ object ComponentAccessor {
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                ItemModifierViewModel(fetchVendorUseCase, cartRepository, sessionStore, stringLocalizer, LineItemImageUrls { null })
+                val tracker = SessionStore { event ->
+                    sessionStore.track(
+                        when (event) {
+                            is ProductDetailsEvent -> event.toTrackingEvent()
+                            is SoldOutOptionEvent -> event.toTrackingEvent()
+                            else -> event
+                        },
+                    )
+                }
+                ItemModifierViewModel(fetchVendorUseCase, cartRepository, tracker, stringLocalizer, LineItemImageUrls { null })
             }
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)

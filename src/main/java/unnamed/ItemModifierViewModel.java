@@ -78,10 +78,11 @@ public final class ItemModifierViewModel extends ViewModelBase {
     /** The product is loaded: a new cart product at its first variation, quantity 1, nothing chosen. */
     public void onProductLoaded(Vendor vendor, MenuProduct product, ItemModifierInfo info) {
         ProductVariation variation = product.variations.get(0);
-        mutableMenuProductData.setValue(product);
         mutableCartProduct.setValue(new CartProduct(product.id, product.name, product.description, vendor.code,
                 variation.id, variation.name, Collections.emptyList(), 1, 0, null, product.imageUrl,
                 variation.price, variation.price, "", null, info.origin, 0.0, false, null, MAX_QUANTITY, info.screenType));
+        // Set after the cart product, so the product's observers (tracking) find it.
+        mutableMenuProductData.setValue(product);
         mutableVendorState.setValue(new Resource<>(Status.SUCCESS, vendor, null, 4));
         recalculate();
     }

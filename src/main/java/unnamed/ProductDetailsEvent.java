@@ -25,4 +25,18 @@ public final class ProductDetailsEvent {
         this.toppings = toppings;
         this.flags = flags;
     }
+
+    /** The event as analytics takes it: its name and its parameters. */
+    public TrackingEvent toTrackingEvent() {
+        Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("vendorId", vendorId);
+        params.put("vendorCode", vendorCode);
+        params.put("vendorName", vendorName);
+        params.putAll(product);
+        params.put("screenName", screenName);
+        params.put("screenType", screenType);
+        params.put("toppings", toppings);
+        params.putAll(flags);
+        return new TrackingEvent(NAME, params);
+    }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import de.talsatia.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
+import timber.log.Timber
 import unnamed.ActivityArguments
 import unnamed.CartProduct
 import unnamed.ComponentAccessor
@@ -32,10 +35,22 @@ import unnamed.ItemModifierInfo
 @Config(sdk = [35], qualifiers = "w400dp-h2000dp")
 class ItemModifierActivityTest {
     private val menu get() = LocalServers.menuApi
+    private val events = mutableListOf<String>()
+    private val recorder = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (tag == "analytics") events.add(message)
+        }
+    }
 
     @Before
     fun start() {
         LocalServers.startAll()
+        Timber.plant(recorder)
+    }
+
+    @After
+    fun stop() {
+        Timber.uproot(recorder)
     }
 
     /** A pizza with a required crust (one of two) and up to two extras. */
@@ -52,14 +67,21 @@ class ItemModifierActivityTest {
         menu.addOption(vendorCode, 10, 100, 8, 83, "Cheese", 1.0)
     }
 
-    private fun open(vendorCode: String): ItemModifierActivity {
+    private fun launch(vendorCode: String): ItemModifierActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = ActivityArguments.intent(app, ItemModifierActivity::class.java,
             ItemModifierInfo(vendorCode, 10, "restaurantMenu", "restaurant", null, "menu", false))
-        val activity = Robolectric.buildActivity(ItemModifierActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ItemModifierActivity::class.java, intent).setup().get()
+    }
+
+    private fun open(vendorCode: String): ItemModifierActivity {
+        val activity = launch(vendorCode)
         waitUntil { option(activity, "Cheese") != null }
         return activity
     }
+
+    private fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -80,12 +102,14 @@ class ItemModifierActivityTest {
         pizza("r-1")
         val activity = open("r-1")
         assertEquals("Margherita", activity.binding.toolbar.titleText.toString())
+        assertTrue(events.toString(), events.any { it.startsWith("product_details_loaded") && it.contains("vendorName=Pizza Place") })
         click(activity, "Stuffed")
         click(activity, "Olives")
         activity.binding.incrementQuantityButton.performClick()
         shadowOf(activity.mainLooper).idle()
         assertEquals("2", activity.binding.quantityText.text.toString())
         assertTrue(activity.binding.addToCartButton.titleText.toString().endsWith("21.00"))
+        views(activity.window.decorView).filterIsInstance<EditText>().single().setText("No basil")
 
         activity.binding.addToCartButton.performClick()
         shadowOf(activity.mainLooper).idle()
@@ -99,6 +123,7 @@ class ItemModifierActivityTest {
         assertEquals(2, product.quantity)
         assertEquals(10.5, product.price, 0.001)
         assertEquals(21.0, product.totalPrice, 0.001)
+        assertEquals("No basil", product.specialInstructions)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
@@ -121,12 +146,21 @@ class ItemModifierActivityTest {
         click(activity, "Basil")
         click(activity, "Cheese")
         assertFalse(option(activity, "Cheese")!!.isChecked)
-        assertTrue(views(activity.window.decorView).filterIsInstance<TextView>()
-            .any { it.text.toString() == "You can choose up to 2" })
+        assertTrue(texts(activity).contains("You can choose up to 2"))
 
         activity.binding.addToCartButton.performClick()
         shadowOf(activity.mainLooper).idle()
         assertEquals(listOf("Stuffed", "Olives", "Basil"), cart("r-2").single().toppings.map { it.name })
         assertEquals(10.75, cart("r-2").single().price, 0.001)
+    }
+
+    @Test
+    fun aRestaurantTheApiDoesNotKnowShowsAnErrorAndNoOptions() {
+        val activity = launch("no-such-restaurant")
+        waitUntil { texts(activity).contains("An unknown error appeared. Please try again.") }
+        assertTrue(views(activity.window.decorView).none { it is CompoundButton })
+        activity.binding.addToCartButton.performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertTrue(cart("no-such-restaurant").isEmpty())
     }
 }
