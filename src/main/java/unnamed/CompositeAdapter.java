@@ -18,6 +18,7 @@ public final class CompositeAdapter<Item extends ItemModifierItem<?, ?>> extends
     public ClickListenerWrapper<Item> clickListener;
     private int[] offsets = new int[0];
     private int itemCount;
+    private final List<Class<?>> viewTypes = new ArrayList<>();
 
     /** Counts the rows of every adapter, so positions span all of them. */
     public void cacheSizes() {
@@ -48,16 +49,27 @@ public final class CompositeAdapter<Item extends ItemModifierItem<?, ?>> extends
         return itemCount;
     }
 
-    /** Each row's view is its own: the view type is the position. */
+    /** Rows of one class share a view type; a view is made by the first row of its type. */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        Class<?> type = getItem(position).getClass();
+        int index = viewTypes.indexOf(type);
+        if (index < 0) {
+            viewTypes.add(type);
+            index = viewTypes.size() - 1;
+        }
+        return index;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(getItem(viewType).createView(parent)) {
-        };
+        for (int position = 0; position < itemCount; position++) {
+            if (getItemViewType(position) == viewType) {
+                return new RecyclerView.ViewHolder(getItem(position).createView(parent)) {
+                };
+            }
+        }
+        throw new IllegalStateException("No row of view type " + viewType);
     }
 
     @Override

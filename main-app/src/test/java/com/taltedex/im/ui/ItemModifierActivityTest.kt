@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
 import timber.log.Timber
@@ -152,6 +153,33 @@ class ItemModifierActivityTest {
         shadowOf(activity.mainLooper).idle()
         assertEquals(listOf("Stuffed", "Olives", "Basil"), cart("r-2").single().toppings.map { it.name })
         assertEquals(10.75, cart("r-2").single().price, 0.001)
+    }
+
+    @Test
+    fun aChangeOfVariationDropsTheFormerOptionsAndTheProductsRowShowsItsDetails() {
+        pizza("r-3")
+        menu.addVariation("r-3", 10, 101, "Family", 14.0)
+        menu.addToppingGroup("r-3", 10, 101, 9, "Sauce", 0, 1)
+        menu.addOption("r-3", 10, 101, 9, 91, "Garlic", 0.5)
+        val activity = open("r-3")
+        click(activity, "Thin")
+        click(activity, "Family")
+        assertTrue(option(activity, "Family")!!.isChecked)
+        assertTrue(option(activity, "Thin") == null)
+        click(activity, "Garlic")
+        assertTrue(activity.binding.addToCartButton.titleText.toString().endsWith("14.50"))
+
+        activity.binding.recyclerView.getChildAt(0).performClick()
+        shadowOf(activity.mainLooper).idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Margherita", shadowOf(dialog).title.toString())
+        assertEquals("Tomato and mozzarella\n14.50", shadowOf(dialog).message.toString())
+
+        activity.binding.addToCartButton.performClick()
+        shadowOf(activity.mainLooper).idle()
+        val product = cart("r-3").single()
+        assertEquals(101, product.variationId)
+        assertEquals(listOf("Garlic"), product.toppings.map { it.name })
     }
 
     @Test
