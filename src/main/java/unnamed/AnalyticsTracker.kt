@@ -20,6 +20,9 @@ class AnalyticsTracker(val tracker: AnalyticsEventSink) {
         tracker.track(AnalyticsEvent("reminder.created", corporateParams(screenName) + mapOf("reminderType" to reminderType)))
     }
 
+    /** A sign-in event (location2 part). */
+    fun track(event: Analytics) = tracker.track(AnalyticsEvent(event.name, event.params))
+
     private fun corporateParams(screenName: String): Map<String, Any?> =
         mapOf("screenType" to "corporate", "screenName" to screenName, "eventOrigin" to "corporateAllowanceReminder")
 }

@@ -236,6 +236,7 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.auth.ui.google.GoogleLoginActivity::class.java to GoogleLoginActivityInjector { stringLocalizer },
                 com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
                     StampCardDetailActivityInjector({ stringLocalizer }, { brand }),
                 com.taltedex.subscription.presenter.enrolment.details.BenefitDetailsActivity::class.java to
@@ -419,6 +420,19 @@ object ComponentAccessor {
                 MagicLinkLoginViewModel(
                     LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),
                     graph.customerServiceProvider.get(), stringLocalizer,
+                )
+            }
+            // Sign-in with Google (location2 part): the auth API trades the Google code for the session.
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                val customerService = graph.customerServiceProvider.get()
+                com.taltedex.auth.ui.google.GoogleLoginViewModel(
+                    stringLocalizer, GoogleLoginUseCase(sessionAuthRepository, customerService, preferences),
+                    UserLoginUseCase(customerService), AuthAnalyticsParams(preferences),
+                    AnalyticsTracker(AnalyticsEventSink(eventTracker)), AuthAnalyticsParams(preferences), AuthStore(),
+                    FetchAuthTokenUseCase(preferences), com.taltedex.auth.util.log.scenario.google.GoogleLoginLogScenario(),
+                    CallbackRegistry(), DispatcherProvider(),
                 )
             }
             // Browse: the filter screen.

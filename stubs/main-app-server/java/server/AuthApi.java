@@ -26,7 +26,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * grant_type=magic_link with a magic link's token (and the client token as Bearer) gives the
  * customer's session, once per link. POST auth/magic-link mails a new link to a customer's e-mail
  * address (the mail goes to the outbox). Magic links are the ones mailed or registered here, each
- * for a customer of AppApi (by access token). Answers use the API's {"data": ...} envelope; a refusal answers 400
+ * for a customer of AppApi (by access token). grant_type=google with a Google account's server auth code
+ * (and the client token) signs in the customer that Google account belongs to; a Google account
+ * without a customer here is refused, as the sign-up needs the customer's consent first. Answers use the API's {"data": ...} envelope; a refusal answers 400
  * with a message and a code.
  */
 public final class AuthApi implements HttpHandler {
@@ -57,6 +59,14 @@ public final class AuthApi implements HttpHandler {
     /** A magic link that signs in the customer with the access token. */
     public void addMagicLink(String token, String customerAccessToken) {
         magicLinks.put(token, customerAccessToken);
+    }
+
+    /** Google accounts' server auth codes: the access token of the customer each account belongs to. */
+    private final Map<String, String> googleAccounts = new ConcurrentHashMap<>();
+
+    /** The Google account whose sign-in answers with [code] belongs to the customer with the access token. */
+    public void putGoogleAccount(String code, String customerAccessToken) {
+        googleAccounts.put(code, customerAccessToken);
     }
 
     /** The customer with the access token has the e-mail address. */
@@ -92,6 +102,20 @@ public final class AuthApi implements HttpHandler {
                     send(exchange, 400, error("This login link is invalid or was already used.", "ApiInvalidMagicLinkException"));
                 } else {
                     send(exchange, 200, envelope(token(accessToken, "refresh-" + UUID.randomUUID(), customer.get("id").getAsString())));
+                }
+            } else if (grantType.equals("google")) {
+                if (!isClient(exchange)) {
+                    send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
+                    return;
+                }
+                String accessToken = googleAccounts.get(form.getOrDefault("code", ""));
+                JsonObject customer = accessToken == null ? null : appApi.customers.get(accessToken);
+                if (customer == null) {
+                    send(exchange, 400, error("Accept the terms and conditions to sign up.", "ApiUserTermsAndConditionsConsentInvalidException"));
+                } else {
+                    JsonObject answer = token(accessToken, "refresh-" + UUID.randomUUID(), customer.get("id").getAsString());
+                    answer.addProperty("is_new_customer", false);
+                    send(exchange, 200, envelope(answer));
                 }
             } else {
                 send(exchange, 400, error("Unsupported grant type: " + grantType, "ApiUnsupportedGrantTypeException"));

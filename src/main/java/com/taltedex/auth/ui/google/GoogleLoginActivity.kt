@@ -69,6 +69,11 @@ internal class GoogleLoginActivity : KeyboardAwareActivity() {
         )
         viewModel.uiState.observe(this, Observer(::onViewStateChanged))
         viewModel.setInitialState()
+        // The Google SDK's sign-in screen answers in onActivityResult under request code 9003.
+        if (savedInstanceState == null) {
+            @Suppress("DEPRECATION")
+            startActivityForResult(googleSignInClient.signInIntent, 9003)
+        }
     }
 
     // endregion
@@ -94,7 +99,9 @@ internal class GoogleLoginActivity : KeyboardAwareActivity() {
             // Request code of the Google sign-in intent
             9003 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    handleSignInResult(Auth.GoogleSignInApi.getSignInResultFromIntent(data))
+                    // The SDK gives no result for an answer without its sign-in extras: that fails as well.
+                    val signInResult = data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
+                    if (signInResult != null) handleSignInResult(signInResult) else viewModel.showErrorMessage()
                 } else {
                     viewModel.showErrorMessage()
                 }

@@ -24,12 +24,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.AnalyticsParams
+import unnamed.AuthAnalyticsParams as AnalyticsParams
 import unnamed.AnalyticsTracker
 import unnamed.AuthStore
 import unnamed.BaseViewModel
 import unnamed.CallbackRegistry
-import unnamed.ConsentRepository
 import unnamed.Customer
 import unnamed.CustomerConsentParams
 import unnamed.DispatcherProvider
@@ -58,7 +57,6 @@ class GoogleLoginViewModel @Inject constructor(
     private val authStore: AuthStore,
     private val fetchAuthTokenUseCase: FetchAuthTokenUseCase,
     private val loginLogScenario: GoogleLoginLogScenario,
-    private val consentRepository: ConsentRepository,
     private val callbackRegistry: CallbackRegistry,
     private val dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel() {
