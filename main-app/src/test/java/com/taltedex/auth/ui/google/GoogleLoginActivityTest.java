@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 import server.LocalServers;
 import unnamed.AppPreferences;
 import unnamed.ComponentAccessor;
+import unnamed.LoginResult;
+import unnamed.ScreenRequest;
 
 /**
  * Signing in with Google against the local auth API: the screen opens the Google sign-in, whose
@@ -48,10 +50,9 @@ public class GoogleLoginActivityTest {
         LocalServers.authApi.putGoogleAccount("google-code-7", "session-g7");
     }
 
-    /** Opens the screen and answers its Google sign-in with an account whose server auth code is [code]. */
-    private GoogleLoginViewModel signInWith(String code) throws Exception {
-        GoogleLoginActivity activity = Robolectric.buildActivity(GoogleLoginActivity.class,
-                new Intent(application, GoogleLoginActivity.class)).setup().get();
+    /** Opens the screen (from [intent]) and answers its Google sign-in with an account whose server auth code is [code]. */
+    private GoogleLoginActivity answerSignIn(Intent intent, String code) throws Exception {
+        GoogleLoginActivity activity = Robolectric.buildActivity(GoogleLoginActivity.class, intent).setup().get();
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("the Google sign-in is opened", signIn);
         assertEquals(9003, signIn.requestCode);
@@ -60,6 +61,11 @@ public class GoogleLoginActivityTest {
                 + "\"serverAuthCode\":\"" + code + "\"}");
         Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, answer);
+        return activity;
+    }
+
+    private GoogleLoginViewModel signInWith(String code) throws Exception {
+        GoogleLoginActivity activity = answerSignIn(new Intent(application, GoogleLoginActivity.class), code);
         GoogleLoginViewModel viewModel = new ViewModelProvider(activity,
                 ComponentAccessor.component(application).viewModelFactory()).get(GoogleLoginViewModel.class);
         for (int i = 0; i < 400; i++) {
@@ -93,6 +99,30 @@ public class GoogleLoginActivityTest {
         Object state = viewModel.getUiState().getValue();
         assertTrue(String.valueOf(state), state instanceof GoogleLoginViewModel.LoginViewState.NavigateToCustomerConsent);
         assertEquals("google", ((GoogleLoginViewModel.LoginViewState.NavigateToCustomerConsent) state).getParams().getSocialProvider());
+        assertNull(new AppPreferences(application).getString("access_token"));
+    }
+
+    @Test
+    public void apiRequestGetsTheCodeBackWithoutSigningIn() throws Exception {
+        Intent request = new Intent(application, GoogleLoginActivity.class).putExtra("screen_request", new ScreenRequest(true));
+        GoogleLoginActivity activity = answerSignIn(request, "google-code-7");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        LoginResult result = (LoginResult) shadowOf(activity).getResultIntent().getSerializableExtra("screen_result");
+        assertEquals("google-code-7", result.getAuthToken());
+        assertNull(new AppPreferences(application).getString("access_token"));
+    }
+
+    @Test
+    public void cancelledGoogleSignInClosesTheScreen() {
+        GoogleLoginActivity activity = Robolectric.buildActivity(GoogleLoginActivity.class,
+                new Intent(application, GoogleLoginActivity.class)).setup().get();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isFinishing());
         assertNull(new AppPreferences(application).getString("access_token"));
     }
 }
