@@ -18,6 +18,18 @@ public final class ActionClickListener implements View.OnClickListener {
         this.actionClickListener = function0;
     }
 
+    /** The swipe picker's card button: opens the restaurant whose card is on top. */
+    public ActionClickListener(com.taltedex.waiter.ui.WaiterActivity activity) {
+        this(() -> {
+            WaiterViewModel viewModel = WaiterViewModel.of(activity);
+            RestaurantModel restaurant = viewModel.currentRestaurant();
+            if (restaurant != null) {
+                ItemClickListener.Companion.openRestaurant(activity, restaurant, viewModel.expeditionType());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The transaction history's retry. */
     public ActionClickListener(com.taltedex.wallet.walletdetails.transactionhistory.ui.TransactionHistoryFilteringActivity activity) {
         this(() -> {

@@ -212,6 +212,8 @@ object ComponentAccessor {
                 // Browse: filters.
                 com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
+                // Browse: the swipe picker.
+                com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
             )
         }
 
@@ -363,6 +365,13 @@ object ComponentAccessor {
             // Browse: the filter screen.
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            // Browse: the swipe picker.
+            initializer {
+                WaiterViewModel(
+                    WaiterRemoteDataSource({ networkResolver.baseUrl }, httpClient),
+                    FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient), stringLocalizer,
+                )
             }
             initializer {
                 FavoritesPageViewModel(

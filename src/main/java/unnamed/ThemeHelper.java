@@ -56,4 +56,21 @@ public final class ThemeHelper {
             applyStatusBarColor(activity, value.data);
         }
     }
+    /** The swipe picker's window: the status bar in the theme's primary dark colour. */
+    public static void applyDefaultTheme(Activity activity) {
+        setupWindow(activity);
+    }
+
+    /** The style the theme names for [attr], or 0 when it names none; the tag names the caller for logs. */
+    public static int resolveThemeResId(Context context, int attr, String tag) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
+
+    /** Lays the style [themeResId] over the screen's theme; 0 leaves it as it is. */
+    public static void applyTheme(Activity activity, int themeResId) {
+        if (themeResId != 0) {
+            activity.getTheme().applyStyle(themeResId, true);
+        }
+    }
 }

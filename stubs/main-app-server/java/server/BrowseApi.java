@@ -23,12 +23,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * GET /api/v5/favorites?expedition_type=..&vertical=..&offset=..&limit=.. a page of the customer's favourite
  * vendors of that vertical that offer that expedition type, with their total; PUT and DELETE
  * /api/v5/favorites/{code} put a known vendor in the favourites and take it out.
- * A test or the start command puts filters in with putFilter and vendors with putVendor. Answers use the API's {"data": ...} envelope.
+ * GET /api/v5/vendors?expedition_type=..&vertical=..[&filters=a,b] the vendors of that vertical that offer that
+ * expedition type and have every filter asked (in code order).
+ * A test or the start command puts filters in with putFilter, vendors with putVendor, their filters with tagVendor
+ * and their cuisines with putCuisines. Answers use the API's {"data": ...} envelope.
  * Mount it on the app API server with BrowseApi.mount(server, api).
  */
 public final class BrowseApi implements HttpHandler {
     public static final String FILTERS = "/api/v5/filters";
     public static final String FAVORITES = "/api/v5/favorites";
+    public static final String VENDORS = "/api/v5/vendors";
 
     private final Gson gson = new Gson();
     /** Filters ({id, title}) by "expedition_type/vertical", in the order put in. */
@@ -42,6 +46,7 @@ public final class BrowseApi implements HttpHandler {
     public static void mount(HttpServer server, BrowseApi api) {
         server.createContext(FILTERS, api);
         server.createContext(FAVORITES, api);
+        server.createContext(VENDORS, api);
     }
 
     /** A vendor of [vertical] offering [expeditionTypes]; a favourite one when [favorite]. */
@@ -62,6 +67,23 @@ public final class BrowseApi implements HttpHandler {
         }
     }
 
+    /** Gives the vendor [code] the filters [filterIds] (ids as putFilter names them). */
+    public void tagVendor(String code, String... filterIds) {
+        JsonArray ids = new JsonArray();
+        for (String id : filterIds) {
+            ids.add(id);
+        }
+        vendors.get(code).add("filters", ids);
+    }
+
+    public void putCuisines(String code, String... cuisines) {
+        JsonArray names = new JsonArray();
+        for (String cuisine : cuisines) {
+            names.add(cuisine);
+        }
+        vendors.get(code).add("cuisines", names);
+    }
+
     public void putFilter(String expeditionType, String vertical, String id, String title) {
         JsonObject filter = new JsonObject();
         filter.addProperty("id", id);
@@ -75,6 +97,10 @@ public final class BrowseApi implements HttpHandler {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith(FAVORITES)) {
                 favorites(exchange, path);
+                return;
+            }
+            if (path.equals(VENDORS) && exchange.getRequestMethod().equals("GET")) {
+                vendors(exchange);
                 return;
             }
             if (!path.equals(FILTERS) || !exchange.getRequestMethod().equals("GET")) {
@@ -147,6 +173,34 @@ public final class BrowseApi implements HttpHandler {
         } else {
             error(exchange, 404, "no such endpoint: " + method + " " + path);
         }
+    }
+
+    private void vendors(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String expeditionType = query.get("expedition_type");
+        String vertical = query.get("vertical");
+        if (expeditionType == null || vertical == null) {
+            error(exchange, 400, "expedition_type and vertical are required");
+            return;
+        }
+        String asked = query.getOrDefault("filters", "");
+        List<String> filterIds = asked.isEmpty() ? List.of() : List.of(asked.split(","));
+        JsonArray items = new JsonArray();
+        for (JsonObject vendor : vendors.values()) {
+            JsonArray has = vendor.has("filters") ? vendor.getAsJsonArray("filters") : new JsonArray();
+            boolean matches = vendor.get("vertical").getAsString().equals(vertical)
+                    && vendor.getAsJsonArray("expedition_types").contains(new com.google.gson.JsonPrimitive(expeditionType))
+                    && filterIds.stream().allMatch(id -> has.contains(new com.google.gson.JsonPrimitive(id)));
+            if (matches) {
+                JsonObject item = vendor.deepCopy();
+                item.remove("expedition_types");
+                item.remove("filters");
+                items.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        data(exchange, data);
     }
 
     private void data(HttpExchange exchange, JsonObject data) throws IOException {

@@ -63,7 +63,7 @@ class WaiterActivity : BaseActivity() {
     lateinit var viewModelFactoryProducer: ViewModelFactories
 
     @dtp
-    lateinit var stringLocalizer: StringLocalizer
+    override lateinit var stringLocalizer: StringLocalizer
 
     @dtp
     lateinit var restaurantItemFactory: RestaurantItemFactory
@@ -93,7 +93,6 @@ class WaiterActivity : BaseActivity() {
         displayMetrics.heightPixels
     }
 
-    private val disposables = qep()
 
     private val viewModel: WaiterViewModel by viewModels { viewModelFactoryProducer.createFactory(this) }
 

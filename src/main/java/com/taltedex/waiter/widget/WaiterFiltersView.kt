@@ -31,7 +31,7 @@ internal class WaiterFiltersView(context: Context, attrs: AttributeSet?) :
 
     internal class ExposedFiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        private val filters = mutableListOf<WaiterFilter>()
+        val filters = mutableListOf<WaiterFilter>()
         var onFilterSelect: ((WaiterFilter) -> Unit)? = null
 
         override fun getItemCount(): Int = filters.size
