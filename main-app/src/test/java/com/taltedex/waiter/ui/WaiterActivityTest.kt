@@ -128,4 +128,25 @@ class WaiterActivityTest {
         ComposeScreens.waitUntil { activity.topCard() == "Pizza Place" }
         assertEquals(View.GONE, empty.visibility)
     }
+
+    @Test
+    fun restaurantsThatFailToLoadShowTheErrorStateWhoseButtonLoadsThemAgain() {
+        // The listing's endpoints answer nothing until the API is mounted.
+        server.stop(0)
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.start()
+        System.setProperty("talsatia.api.url", "http://127.0.0.1:${server.address.port}")
+        api.putVendor("r1", "Pizza Place", "restaurants", false, "delivery")
+        val activity = open()
+
+        val empty = activity.view<CoreEmptyStateView>("waiterEmptyStateView")
+        ComposeScreens.waitUntil { empty.visibility == View.VISIBLE }
+        assertEquals("Something went wrong", empty.titleText.toString())
+        assertEquals(null, activity.topCard())
+
+        BrowseApi.mount(server, api)
+        empty.findViewById<View>(activity.resources.getIdentifier("pretty_empty_state_button", "id", activity.packageName)).performClick()
+        ComposeScreens.waitUntil { activity.topCard() == "Pizza Place" }
+        assertEquals(View.GONE, empty.visibility)
+    }
 }
