@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +39,7 @@ public final class BenefitsContainerKt {
         }
         ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
         ozc.a(Ej2.a.f_3, composerImpl, localMap);
-        Ej2.a.a setCompositeKeyHash = Ej2.a.j;
+        Function2 setCompositeKeyHash = Ej2.a.j;
         if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             zr3.a(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
@@ -144,7 +146,7 @@ public final class BenefitsContainerKt {
             }
             ozc.a(Ej2.a.g_3, composerImpl, measurePolicy);
             ozc.a(Ej2.a.f_3, composerImpl, localMap);
-            Ej2.a.a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             if (composerImpl.getInserting() || !SC5.d(composerImpl.rememberedValue(), Integer.valueOf(identifier))) {
                 zr3.a(identifier, composerImpl, identifier, setCompositeKeyHash);
             }

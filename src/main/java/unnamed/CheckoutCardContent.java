@@ -79,7 +79,7 @@ public final class CheckoutCardContent extends X26 implements Function3 {
             // this order, after the node branch and before any child content.
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2.a.a hashSetter = Ej2.a.j;
+            Function2 hashSetter = Ej2.a.j;
             // keyHash is written only when composer.f() is true or composer.x() differs from it.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, hashSetter);

@@ -25,4 +25,10 @@ public final class Ej2 {
     public final Function2<ComposeUiNode, CompositionLocalMap, Unit> f_3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public final Function2<ComposeUiNode, MeasurePolicy, Unit> g_3 = ComposeUiNode.Companion.getSetMeasurePolicy();
     public final Function2<ComposeUiNode, Integer, Unit> j = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // The same constructor and setters under the single letters other callers use.
+    public final Function0<ComposeUiNode> b = b_4;
+    public final Function2<ComposeUiNode, Modifier, Unit> d = d_3;
+    public final Function2<ComposeUiNode, CompositionLocalMap, Unit> f = f_3;
+    public final Function2<ComposeUiNode, MeasurePolicy, Unit> g = g_3;
 }

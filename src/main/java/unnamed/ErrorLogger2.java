@@ -13,7 +13,7 @@ public final class ErrorLogger2 extends Zu4 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Throwable p0 = (Throwable) value;
-        ((W5c.b) this.receiver).e(p0);
+        ((timber.log.Timber.Forest) this.receiver).e(p0);
         return dtc.a;
     }
 }

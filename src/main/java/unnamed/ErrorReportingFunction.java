@@ -11,7 +11,7 @@ public final class ErrorReportingFunction extends FunctionReferenceImpl implemen
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Throwable p0 = (Throwable) obj;
-        ((W5c.b) this.receiver).e(p0);
+        ((timber.log.Timber.Forest) this.receiver).e(p0);
         return UnitValue.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -242,13 +244,13 @@ public final class ExpeditionBannerKt {
         ozc.a(setMeasurePolicy, group, outerBoxPolicy);
         Ej2.a.f setLocals = Ej2.a.f_3;
         ozc.a(setLocals, group, outerBoxLocals);
-        Ej2.a.a setCompositeHash = Ej2.a.j;
+        Function2 setCompositeHash = Ej2.a.j;
         // The composite hash is written only when inserting or when the stored value differs,
         // which avoids a redundant update.
         if (group.getInserting() || !SC5.d(group.rememberedValue(), outerBoxHash)) {
             zr3.a(outerBoxHash, group, outerBoxHash, setCompositeHash);
         }
-        Ej2.a.e setModifier = Ej2.a.d_3;
+        Function2 setModifier = Ej2.a.d_3;
         ozc.a(setModifier, group, outerBoxMaterialized);
         // Only the first two corners get cornerRadius; the last two are 0.
         Modifier innerBoxModifier = androidx.compose.foundation.layout.e.a(gS1.d(androidx.compose.foundation.layout.i.d(companion,

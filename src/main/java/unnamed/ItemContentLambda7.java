@@ -55,13 +55,13 @@ public final class ItemContentLambda7 extends X26 implements Function2 {
             ozc.a(setMeasurePolicy, composer, rowPolicy);
             Ej2.a.f setLocalMap = Ej2.a.f_3;
             ozc.a(setLocalMap, composer, localMap);
-            Ej2.a.a setGroupHash = Ej2.a.j;
+            Function2 setGroupHash = Ej2.a.j;
             // The group hash is rewritten only under the insert check or when SC5.d on the stored
             // value and groupHash is false.
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), groupHash)) {
                 qJ2.b(groupHash, composer, groupHash, setGroupHash);
             }
-            Ej2.a.e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, composer, composedModifier);
             ItemState itemState = this.state;
             Number iconId = itemState.iconId;

@@ -50,7 +50,7 @@ public final class OptionalContentLambda extends X26 implements Function2 {
             }
             ozc.a(Ej2.a.g_3, composer, measurePolicy);
             ozc.a(Ej2.a.f_3, composer, localMap);
-            Ej2.a.a setCompositeKeyHash = Ej2.a.j;
+            Function2 setCompositeKeyHash = Ej2.a.j;
             if (composer.getInserting() || !SC5.d(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 qJ2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -73,11 +75,11 @@ public final class SegmentBar {
             ozc.a(setPolicy, startedComposer, outerPolicy);
             Ej2.a.f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, startedComposer, outerLocals);
-            Ej2.a.a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             if (startedComposer.getInserting() || !SC5.d(startedComposer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                 zr3.a(outerKeyHash, startedComposer, outerKeyHash, setKeyHash);
             }
-            Ej2.a.e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, startedComposer, outerModifier);
             MeasurePolicy innerPolicy = eca.b(i60.g(spacing), Nu.a.k, startedComposer, 48);
             int innerKeyHash = startedComposer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -137,7 +139,7 @@ public final class SheetComposablesKt {
             }
             ozc.a(Ej2.a.g_3, composerImplI, measurePolicyA);
             ozc.a(Ej2.a.f_3, composerImplI, localMap);
-            Ej2.a.a keyHashSetter = Ej2.a.j;
+            Function2 keyHashSetter = Ej2.a.j;
             if (composerImplI.getInserting() || !Intrinsics.areEqual(composerImplI.rememberedValue(), i3)) {
                 ComposeReconciler.updateKeyHash(i3, composerImplI, i3, keyHashSetter);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +41,7 @@ public final class SplashScreens {
             }
             ozc.a(Ej2.a.g_3, composerImplI, measurePolicyE);
             ozc.a(Ej2.a.f_3, composerImplI, localMap);
-            Ej2.a.a keyHashSetter = Ej2.a.j;
+            Function2 keyHashSetter = Ej2.a.j;
             if (composerImplI.getInserting() || !Intrinsics.areEqual(composerImplI.rememberedValue(), i2)) {
                 ComposeReconciler.updateKeyHash(i2, composerImplI, i2, keyHashSetter);
             }

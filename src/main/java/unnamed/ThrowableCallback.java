@@ -15,7 +15,7 @@ public final class ThrowableCallback extends FunctionReferenceImpl implements Fu
 	@Override
 	public final Object invoke(Object value) {
 		Throwable error = (Throwable) value;
-		((W5c.b) this.receiver).e(error);
+		((timber.log.Timber.Forest) this.receiver).e(error);
 		return UnitValue.INSTANCE;
 	}
 }

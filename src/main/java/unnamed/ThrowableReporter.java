@@ -9,7 +9,7 @@ public final class ThrowableReporter extends Zu4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((W5c.b) this.receiver).e((Throwable) obj);
+        ((timber.log.Timber.Forest) this.receiver).e((Throwable) obj);
         return dtc.a;
     }
 

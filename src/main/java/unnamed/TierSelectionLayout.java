@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -56,12 +58,12 @@ public final class TierSelectionLayout {
             ozc.a(setPolicy, startedComposer, boxPolicy);
             Ej2.a.f setLocals = Ej2.a.f_3;
             ozc.a(setLocals, startedComposer, locals);
-            Ej2.a.a setKeyHash = Ej2.a.j;
+            Function2 setKeyHash = Ej2.a.j;
             // The key hash is written only when O is set or the stored value differs from it.
             if (startedComposer.getInserting() || !SC5.d(startedComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 zr3.a(keyHash, startedComposer, keyHash, setKeyHash);
             }
-            Ej2.a.e setModifier = Ej2.a.d_3;
+            Function2 setModifier = Ej2.a.d_3;
             ozc.a(setModifier, startedComposer, materialized);
             if (model instanceof PaymentState.Single) {
                 startedComposer.startReplaceGroup(-1304019972);

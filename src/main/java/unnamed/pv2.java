@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation base that holds its own context and caches the intercepted form of itself.
  */
 public abstract class pv2 extends Dp0 {
-    private final sy2 _context;
+    private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
-    public pv2(Continuation<Object> completion, sy2 context) {
+    public pv2(Continuation<Object> completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
     @Override
-    public sy2 getContext() {
-        sy2 coroutineContext = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
         SC5.f(coroutineContext);
         return coroutineContext;
     }
@@ -28,10 +30,10 @@ public abstract class pv2 extends Dp0 {
     public final Continuation<Object> intercepted() {
         Continuation<Object> continuation2 = this.intercepted;
         if (continuation2 == null) {
-            sy2 context = getContext();
-            sy2.a coroutineContextElement = context.get(qv2.a.a);
+            CoroutineContext context = getContext();
+            CoroutineContext.Element coroutineContextElement = context.get(ContinuationInterceptor.Key);
             if (coroutineContextElement != null) {
-                continuation2 = ((qv2) coroutineContextElement).interceptContinuation(this);
+                continuation2 = ((ContinuationInterceptor) coroutineContextElement).interceptContinuation(this);
             }
             if (continuation2 == null) {
                 continuation2 = this;
@@ -46,10 +48,10 @@ public abstract class pv2 extends Dp0 {
         Continuation<Object> continuation2 = this.intercepted;
         // Only a continuation that differs from this one is handed back to the interceptor.
         if (!(continuation2 == null || continuation2 == this)) {
-            sy2 context = getContext();
-            sy2.a coroutineContextElement = context.get(qv2.a.a);
+            CoroutineContext context = getContext();
+            CoroutineContext.Element coroutineContextElement = context.get(ContinuationInterceptor.Key);
             SC5.f(coroutineContextElement);
-            ((qv2) coroutineContextElement).releaseInterceptedContinuation(continuation2);
+            ((ContinuationInterceptor) coroutineContextElement).releaseInterceptedContinuation(continuation2);
         }
         // Set to the marker in every case, so a later intercepted() call does not resolve again.
         this.intercepted = ContinuationMarkers.INSTANCE;
