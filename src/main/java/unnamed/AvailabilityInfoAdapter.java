@@ -19,7 +19,7 @@ public final class AvailabilityInfoAdapter implements Adapter {
    * Fields are written in the same order as RESPONSE_KEYS.
    */
   @Override
-  public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     VendorDetailsQuery.Availability availability = (VendorDetailsQuery.Availability) value;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -35,7 +35,7 @@ public final class BannerResponseAdapter implements Adapter {
     }
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BannerDetailsQuery.BannerInformation bannerInformation = (BannerDetailsQuery.BannerInformation) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -19,7 +19,7 @@ public final class BannersAdapter implements Adapter {
      * the same object. Every argument must pass SC5.i.
      */
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannersQuery.Banners banners = (BannersQuery.Banners) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

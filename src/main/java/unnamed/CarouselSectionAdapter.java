@@ -11,7 +11,7 @@ public final class CarouselSectionAdapter implements Adapter {
     public static final List<String> typenameOnly = S02.h("__typename");
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Data2.CarouselSection value = (Data2.CarouselSection) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

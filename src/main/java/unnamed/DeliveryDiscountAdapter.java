@@ -53,7 +53,7 @@ public final class DeliveryDiscountAdapter implements Adapter {
     }
 
     @Override
-    public final void b(JsonWriter jSONWriter, CustomScalarAdapters customScalarAdapters, Object v) {
+    public final void toJson(JsonWriter jSONWriter, CustomScalarAdapters customScalarAdapters, Object v) {
         DeliveryDiscountQuery.Discount discount = (DeliveryDiscountQuery.Discount) v;
         SC5.i(jSONWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -39,7 +39,7 @@ public final class EnumValueAdapter implements Adapter {
     }
 
     @Override
-    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Precision precision2 = (Precision) value;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

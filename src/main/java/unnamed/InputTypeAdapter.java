@@ -12,7 +12,7 @@ public final class InputTypeAdapter implements Adapter {
     public static final InputTypeAdapter INSTANCE = new InputTypeAdapter();
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CodeInput input = (CodeInput) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -13,7 +13,7 @@ public final class LatLngAdapter implements Adapter {
     public static final LatLngAdapter INSTANCE = new LatLngAdapter();
 
     @Override // unnamed.Ic
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CoordinatesInput value = (CoordinatesInput) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -46,7 +46,7 @@ public final class NameValueAdapter implements Adapter {
     }
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters
+    public final void toJson(JsonWriter writer, CustomScalarAdapters
             customScalarAdapters, Object obj) {
         NameValueFragment.Item value = (NameValueFragment.Item) obj;
         SC5.i(writer, "writer");

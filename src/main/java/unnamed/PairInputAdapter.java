@@ -31,7 +31,7 @@ public final class PairInputAdapter implements Adapter, ValueProvider4 {
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PairInput pairInput = (PairInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

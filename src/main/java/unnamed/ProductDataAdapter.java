@@ -15,7 +15,7 @@ public final class ProductDataAdapter implements Adapter {
    public static final List<String> FIELD_NAMES = S02.i(new String[]{"code", "name", "chain", "orderFulfillmentData", "rating", "availability", "images"});
 
    @Override
-   public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (ProductQuery.Product)value);
    }
 

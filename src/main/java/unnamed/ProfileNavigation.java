@@ -48,7 +48,7 @@ public final class ProfileNavigation implements Adapter, ScreenInfoProvider {
     }
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BenefitsFilterInput input = (BenefitsFilterInput) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -33,12 +33,12 @@ public final class Qf6<T> implements Adapter {
     }
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The raw-typed entry casts to List; any other value throws ClassCastException.
         b(writer, customScalarAdapters, (List) value);
     }
 
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, List<? extends T> value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, List<? extends T> value) {
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
         SC5.i(value, "value");

@@ -16,7 +16,7 @@ public final class SearchFilterInputAdapter implements Adapter {
   }
 
   @Override
-  public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     eK6 eK6Var2 = (eK6) obj;
     SC5.i(writer, "writer");
     SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -32,7 +32,7 @@ public final class ShopDetailsDataAdapter implements Adapter {
      * stay in step with what that adapter reads in c().
      */
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopItemsFragment.Data data = (ShopItemsFragment.Data) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

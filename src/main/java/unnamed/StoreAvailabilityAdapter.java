@@ -12,7 +12,7 @@ public final class StoreAvailabilityAdapter implements Adapter {
     public static final StoreAvailabilityAdapter INSTANCE = new StoreAvailabilityAdapter();
 
     @Override
-    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StoreAvailabilityQuery.Availability availability = (StoreAvailabilityQuery.Availability) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

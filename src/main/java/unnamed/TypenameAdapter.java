@@ -11,7 +11,7 @@ public final class TypenameAdapter implements Adapter {
     public static final List<String> typenameFields = S02.h("__typename");
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GeneratedQuery.Node input = (GeneratedQuery.Node) value;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -14,7 +14,7 @@ public final class TypenameAdapter2 implements Adapter {
      * Writes __typename first, then the choice group fields at the same object level.
      */
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         ChoiceGroupQuery.Data value = (ChoiceGroupQuery.Data) o;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

@@ -11,7 +11,7 @@ public final class TypenameFieldAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item.Node value = (Item.Node) obj;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

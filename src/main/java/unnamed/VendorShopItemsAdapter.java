@@ -17,7 +17,7 @@ public final class VendorShopItemsAdapter implements Adapter {
     }
 
     @Override
-    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopDetailsQuery.ShopDetails shopDetails = (ShopDetailsQuery.ShopDetails) obj;
         SC5.i(jsonWriter, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");

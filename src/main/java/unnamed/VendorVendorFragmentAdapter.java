@@ -16,7 +16,7 @@ public final class VendorVendorFragmentAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = S02.h("__typename");
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         VendorFeaturesResponse.EnabledFeatures c1 = (VendorFeaturesResponse.EnabledFeatures)object;
         SC5.i(writer, "writer");
         SC5.i(customScalarAdapters, "customScalarAdapters");
