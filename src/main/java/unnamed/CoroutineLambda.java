@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** The name the code extends Kotlin's SuspendLambda (the base of compiled suspend lambdas) by. */
+public abstract class CoroutineLambda extends SuspendLambda {
+    public CoroutineLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}
