@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Options;
+
 import com.taltedex.payment.paymentselector.creditcard.webview.AddCreditCardActivity;
 
 import kotlin.jvm.functions.Function0;

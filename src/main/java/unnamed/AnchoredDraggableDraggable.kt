@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.DraggableState
+
 class AnchoredDraggableDraggable(
     private val anchoredState: AnchoredDraggableState<Any>
 ) : DraggableState {

@@ -22,7 +22,7 @@ public final class AnimatedVisibilityContent5 extends LambdaBase implements Func
 
         WalletNudgeState slotsCopy = this.slots;
 
-        androidx.compose.ui.Modifier.a base = androidx.compose.ui.Modifier.a.a;
+        androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
         // The horizontal and bottom padding both come from Spacing.padding(composer).
         androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.g.j(
                 androidx.compose.foundation.layout.g.h(

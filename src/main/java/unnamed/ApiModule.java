@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+import kotlin.jvm.internal.ReflectionFactory;
+
 import java.util.HashSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Scheduler
+
 class CachedListFetcher(
     val scheduler: Scheduler,
     val repository: ListingRepository,

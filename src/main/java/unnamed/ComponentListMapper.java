@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Component;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

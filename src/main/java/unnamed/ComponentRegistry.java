@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Component;
+
 import java.util.HashMap;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocal
+
 @Suppress("UNCHECKED_CAST")
 inline fun <T> readCompositionLocal(map: BasketBuilderFactory, local: CompositionLocal<T>): T {
     // Falls back to the local's default holder when the map has no entry for it.

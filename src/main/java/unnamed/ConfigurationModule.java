@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+import kotlin.jvm.internal.ReflectionFactory;
+
 import com.taltedex.contract.configuration.PersistableChatConfiguration;
 import com.taltedex.customerchat.eventTracking.data.UserProperties;
 

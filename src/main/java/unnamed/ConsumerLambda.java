@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 import com.taltedex.location.presentation.mbl.CardManagerInitializer;
 
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 /**
  * Pointer input that opens the context menu of [contextMenuState] where a right click goes down.
  */

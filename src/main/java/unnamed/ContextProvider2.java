@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 import android.content.Context;
 
 /**

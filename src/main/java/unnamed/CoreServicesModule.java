@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+import kotlin.jvm.internal.ReflectionFactory;
+
 import com.taltedex.chatsdk.domain.TrackPushNotificationRepository;
 import com.taltedex.chatsdk.network.http.TrackPushNotificationService;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

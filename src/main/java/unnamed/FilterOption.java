@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 public interface FilterOption extends FilterItem {
     /**
      * Returns a FilterOption for the given Emitter.

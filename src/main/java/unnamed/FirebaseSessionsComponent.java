@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import com.taltedex.pandora.verticals.data.api.model.FoodLabelItemModel;
 import com.taltedex.pandora.verticals.data.api.model.FoodLabelling;
 import com.taltedex.pandora.verticals.data.api.model.Vendor;

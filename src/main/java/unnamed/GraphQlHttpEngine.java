@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 import com.apollographql.apollo3.exception.ApolloNetworkException;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 import com.taltedex.fluid.actions.builders.DispatchEventActionBuilder;
 import com.taltedex.fluid.widgets.animator.AnimatorBuilder;
 import com.taltedex.fluid.widgets.animator.TweenAnimatorBuilder;

@@ -37,7 +37,7 @@ public final class PaddedContentWrapper extends LambdaBase implements BinaryFunc
             Function3<RowScope, Composer, Integer, Unit> function3 = this.content;
             // A null content emits no node at all, not an empty row.
             if (function3 != null) {
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.a.a, ((Spacing) composer.consume(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.localSpacing)).getValue(), 0.0f, 0.0f, 0.0f, 14);
                 BiasedAlignment.Vertical verticalAlignment = Alignment.Defaults.verticalAlignment;
                 MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.start, verticalAlignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

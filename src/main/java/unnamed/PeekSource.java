@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Source;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Options;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;

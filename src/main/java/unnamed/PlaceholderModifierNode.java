@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.a$t;
 
-public final class PlaceholderModifierNode extends Modifier.c implements PlaceholderTraversal {
+public final class PlaceholderModifierNode extends Modifier.Node implements PlaceholderTraversal {
     public a$t owner;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 import android.app.Application;
 
 import java.util.ArrayList;

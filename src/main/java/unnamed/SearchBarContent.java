@@ -54,7 +54,7 @@ public final class SearchBarContent extends LambdaBase implements BinaryFunction
         } else {
             androidx.compose.ui.Modifier focusMod = androidx.compose.ui.focus.e.a(
                     androidx.compose.foundation.layout.i.d(
-                            zya.a(androidx.compose.ui.Modifier.a.a, yya.s.b),
+                            zya.a(androidx.compose.ui.Modifier.Companion, yya.s.b),
                             1.0f),
                     this.focusRequester);
 

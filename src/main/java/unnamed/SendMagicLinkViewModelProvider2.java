@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import com.taltedex.auth.util.log.scenario.sendmagiclink.SendMagicLinkLogScenario;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Qualifier;
+import kotlin.jvm.internal.ReflectionFactory;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.squareup.anvil.annotations.ContributesMultibinding;
 
 import java.util.ArrayList;

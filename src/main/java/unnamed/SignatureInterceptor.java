@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import android.util.Base64;
 
 import com.squareup.anvil.annotations.ContributesBinding;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okio.BufferedSource;
+
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;

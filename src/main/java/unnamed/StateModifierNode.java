@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class StateModifierNode extends Modifier.c implements TraversableKeyNode {
+public final class StateModifierNode extends Modifier.Node implements TraversableKeyNode {
     public static final Key KEY = new Key();
     public boolean enabled;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 /**
  * Builds a subscription success model from four injected providers.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SwitchableLambda extends X26 implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Options;
+
 import java.io.InputStream;
 import java.net.URL;
 

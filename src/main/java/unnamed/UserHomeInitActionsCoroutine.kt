@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SheetValue
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

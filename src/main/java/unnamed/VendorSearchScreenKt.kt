@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusManager
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

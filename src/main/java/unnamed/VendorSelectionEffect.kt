@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

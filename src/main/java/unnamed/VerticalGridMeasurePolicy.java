@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;

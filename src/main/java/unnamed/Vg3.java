@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class Vg3 {
     /**
      * Rounds to the nearest int, with halves rounded up: 2.5 gives 3, -2.5 gives -2. Either

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.taltedex.auth.ui.authactivity.AuthActivity;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.graphics.DashPathEffect;
 
 import androidx.compose.runtime.Composer;

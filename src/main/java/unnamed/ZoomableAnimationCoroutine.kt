@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ZoomableAnimationCoroutine(
     private val transformState: TransformableState,
     private val transformBounds: TransformBounds,

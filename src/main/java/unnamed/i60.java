@@ -16,6 +16,11 @@ public final class i60 {
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 
+    /** Arrangement.spacedBy(space), the space in dp. */
+    public static Arrangement.HorizontalOrVertical g(float space) {
+        return ArrangementSpacing.spacedBy(space);
+    }
+
     private i60() {
     }
 }

@@ -46,7 +46,7 @@ import unnamed.KotlinHelpers;
 import unnamed.LambdaBase;
 import kotlin.Lazy;
 import unnamed.OrderCancelDialogFragment;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PaymentConfig;
 import unnamed.PaymentData;
 import unnamed.PaymentDataRequest;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function5;
 import unnamed.InfoNoticeColors;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LightTierVariant;
 import unnamed.ModifierLayoutUtils;
 import androidx.compose.runtime.Applier;

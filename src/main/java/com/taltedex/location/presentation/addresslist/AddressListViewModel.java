@@ -36,7 +36,7 @@ import unnamed.AddressesRepository;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.CheckoutStore;
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.DefaultAddressConsumer;
 import unnamed.DefaultAddressErrorAction;
 import unnamed.DefaultAddressStore;

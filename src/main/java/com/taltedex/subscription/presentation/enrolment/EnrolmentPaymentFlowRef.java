@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.enrolment;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;

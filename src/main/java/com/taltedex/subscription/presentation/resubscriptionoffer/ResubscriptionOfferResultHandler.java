@@ -9,7 +9,7 @@ import com.taltedex.subscription.presentation.payment.PaymentConfirmActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import unnamed.EnrolmentSource;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.CommonItemProperties;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.FallbackItemProperties;
 import unnamed.HomeApiItem;
 import unnamed.HomeItemProperties;
@@ -18,10 +18,10 @@ import unnamed.Item6Properties;
 import unnamed.Item8Properties;
 import unnamed.Item9Properties;
 import kotlin.reflect.KClass;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.MetadataTypeToken;
 import unnamed.NumberParsingKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 
 /**

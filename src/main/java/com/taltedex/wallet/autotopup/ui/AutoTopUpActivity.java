@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import kotlin.Lazy;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.WalletViewModel;
 
 /**

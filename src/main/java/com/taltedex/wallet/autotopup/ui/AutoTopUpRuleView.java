@@ -20,14 +20,14 @@ import java.util.List;
 
 import unnamed.AdapterBinder;
 import unnamed.AutoTopUpRuleBinding;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DividerDecoration;
 import unnamed.EditAutoTopUpRuleBinding;
 import unnamed.FallBelowItem;
 import unnamed.FallsBelowOthersBinding;
-import unnamed.FastAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.NumberParsingKt;
 import unnamed.SelectedAmount;
 import unnamed.ViewAutoTopUpRuleBinding;

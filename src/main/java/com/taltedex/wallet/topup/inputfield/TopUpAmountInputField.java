@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.InputFieldInputType;
 import unnamed.InputFieldType;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LeftLayoutChangeListener;
 import unnamed.RightLayoutChangeListener;

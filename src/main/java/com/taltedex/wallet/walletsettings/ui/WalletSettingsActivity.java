@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.SettingsEventsCollector;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.WalletAppComponent;
 import unnamed.WalletAppComponentImpl;

@@ -17,7 +17,7 @@ import unnamed.LambdaBase;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.UnitValue;
 import unnamed.ViewModelHelper;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 
 /**

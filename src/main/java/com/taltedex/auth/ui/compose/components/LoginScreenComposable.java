@@ -28,7 +28,7 @@ import androidx.navigation.NavBackStackEntry;
 import unnamed.NavigationController;
 import unnamed.UnitValue;
 import unnamed.ViewModelKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Destination content for the hybrid login screen. It gets the view model from the current store

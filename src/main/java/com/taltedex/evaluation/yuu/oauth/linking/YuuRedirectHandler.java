@@ -5,10 +5,10 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Result;
 import kotlin.ResultKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**

@@ -1,5 +1,7 @@
 package com.taltedex.subscription.data.layout.models
 
+import dagger.Component
+
 import com.taltedex.dynamic.string.localizer.api.DynamicString
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.AdapterBinder;
 import unnamed.BenefitDetailsParams;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 import kotlin.jvm.internal.Reflection;

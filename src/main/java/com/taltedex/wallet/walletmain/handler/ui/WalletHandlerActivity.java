@@ -26,7 +26,7 @@ import unnamed.OnBoardingPage;
 import unnamed.OnBoardingUiModel;
 import unnamed.ThemeHelper;
 import kotlin.Unit;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.WalletHandlerActivityBinding;
 import unnamed.WalletHandlerUiState;
 import unnamed.WalletHandlerViewModel;

@@ -4,7 +4,7 @@ import unnamed.BaseParcelable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import unnamed.UnitValue;
 
 /**
