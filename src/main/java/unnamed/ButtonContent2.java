@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
         }
         else {
             composer.startReplaceGroup(-1758398779);
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            final Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             // The caller's modifier comes first, then fill-max-size is added.
             final Modifier modifier = this.$modifier.o(fillMaxSize);
             final AlignmentValue topStart = Alignment.Companion.topStart;

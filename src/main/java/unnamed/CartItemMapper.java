@@ -22,7 +22,7 @@ public final class CartItemMapper {
         int max = Math.max(0, 0);
         Range vk = new Range(maxOf, max);
         AmountType xc = AmountType.AMOUNT;
-        CG3 emptyList = CG3.a;
+        List emptyList = CG3.a;
         Parcelable.Creator<CateringRepository> creator = CateringRepository.CREATOR;
         CateringRepository p3d = ((CateringRepository.Companion) null).create(productUpsale.cateringCode);
         Boolean value = productUpsale.soldBy.state.getValue();

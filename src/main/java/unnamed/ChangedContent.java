@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ChangedContent extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class ChangedContent extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final int changed;
 
     /**

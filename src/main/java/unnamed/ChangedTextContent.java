@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ChangedTextContent extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class ChangedTextContent extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final String text;
     public final int changed;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposableCallWrapper extends Lambda implements BinaryFunction<Composer, Integer, Unit> {
+public final class ComposableCallWrapper extends Lambda<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final Object primaryAction;
     public final Function0<Unit> secondaryAction;

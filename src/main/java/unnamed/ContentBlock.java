@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
-public final class ContentBlock extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class ContentBlock extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final ScrollRequester scrollRequester;
     public final boolean checked;
     public final Modifier modifier;

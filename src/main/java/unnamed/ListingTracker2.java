@@ -917,7 +917,7 @@ public final class ListingTracker2 implements ExpeditionCallback2 {
 
         // Swimlane fields are fixed for this event: swimlaneTotal is 0 and there is no swimlane
         // request id.
-        CG3 swimlaneStrategies = CG3.a;
+        List swimlaneStrategies = CG3.a;
 
         String listingTypeStr = this.listingType;
         NA6 params = ParamsFactory.paramsOf(listingTypeStr, "listingType");

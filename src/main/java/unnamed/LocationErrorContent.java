@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Composable that shows the localized checkout location error message.
  */
-public final class LocationErrorContent extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class LocationErrorContent extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final StringLocalizer localizer;
 
     public LocationErrorContent(StringLocalizer stringLocalizer) {

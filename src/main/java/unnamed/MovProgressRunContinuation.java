@@ -359,7 +359,7 @@ public final class MovProgressRunContinuation extends hKb implements Function2<O
                                                         state = new MovProgressState(MovProgressResult.Hidden.INSTANCE, null, null, null, 30);
                                                         break resolve;
                                                     }
-                                                    CG3 noDiscounts = CG3.a;
+                                                    List noDiscounts = CG3.a;
                                                     // The subtotal is non-zero here, so a negative one
                                                     // falls through to reached.
                                                     if (subtotal > 0.0 && subtotal < threshold) {

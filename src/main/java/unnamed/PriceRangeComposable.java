@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda that re-runs PriceRangeToolbar.render with every argument captured at the first
  * call. The fields must stay in render's parameter order.
  */
-public final class PriceRangeComposable extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class PriceRangeComposable extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final PriceRangeHostState $hostState;
     public final PriceRangeConfig $priceRangeConfig;
     public final ComposableLambda $title;

@@ -157,7 +157,7 @@ public final class ReorderCartProduct implements Product {
         if (this.isAlcoholicItem != reorderCartProduct.isAlcoholicItem) {
             return false;
         }
-        CG3 emptyList = CG3.a;
+        List emptyList = CG3.a;
         if (!emptyList.equals(emptyList)) {
             return false;
         }
@@ -264,7 +264,7 @@ public final class ReorderCartProduct implements Product {
         // The fixed properties are written as literal text. It must change whenever one of their
         // getters changes.
         StringBuilder append = new StringBuilder("ReorderCartProduct(productId=").append(this.productId).append(", productCode=, productName=").append(this.productName).append(", imageUrl=").append(this.imageUrl).append(", variationId=").append(this.variationId).append(", variationCode=, variationName=").append(this.variationName).append(", menuId=0, categoryId=0, categoryCode=, categoryName=null, price=").append(this.price).append(", originalPrice=").append(this.originalPrice).append(", specialInstructions=null, soldOutOption=").append(this.soldOutOption).append(", vatPercentage=null, containerPrice=").append(this.containerPrice).append(", isAlcoholicItem=").append(this.isAlcoholicItem).append(", toppings=");
-        CG3 emptyList = CG3.a;
+        List emptyList = CG3.a;
         return IntAppender2.append(this.quantity, ")", append.append(emptyList).append(", bundleProducts=").append(emptyList).append(", optionId=0, groupId=0, campaignGroupId=null, quantity="));
     }
 

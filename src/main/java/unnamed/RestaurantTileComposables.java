@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -332,7 +332,7 @@ public final class RestaurantTileComposables {
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
                     GenericImageSource image = uiModel.image;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
                     ImageComposables.renderImage(image.url, imageOptions, fillMaxSize, 2131231690, imageComposer, 448);
                     return UnitValue.INSTANCE;
                 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Restart lambda that re-runs Reviews with the arguments captured at the first call. The fields
  * must stay in the same order as Reviews' parameters.
  */
-public final class ReviewsComposable extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class ReviewsComposable extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final int $$dirty;
     public final MutableState<Boolean> $isLoading$delegate;
     public final Function1<RowScope, Unit> $onAction;

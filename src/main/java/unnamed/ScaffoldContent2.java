@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScaffoldContent2 extends Lambda implements BinaryFunction<Composer, Integer, Unit> {
+public final class ScaffoldContent2 extends Lambda<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final StringLocalizer stringLocalizer;
     public final Function0<Unit> onAction;

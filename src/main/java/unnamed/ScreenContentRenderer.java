@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScreenContentRenderer extends LambdaBase implements BinaryFunction<Composer, Integer, Unit> {
+public final class ScreenContentRenderer extends LambdaBase<Unit> implements BinaryFunction<Composer, Integer, Unit> {
     public final Object content;
 
     public ScreenContentRenderer(Function1<? super ComparisonScreenEvent, Unit> function1) {

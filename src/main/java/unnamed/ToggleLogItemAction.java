@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ToggleLogItemAction extends KotlinLambda implements Function0<Unit> {
+public final class ToggleLogItemAction extends KotlinLambda<Unit> implements Function0<Unit> {
     public final MutableState<List<LogItem>> $this_toggleLogItem;
     public final int $index;
     public final FwfLogDataSource $this_submitSelectedItems;

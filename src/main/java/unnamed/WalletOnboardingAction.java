@@ -6,7 +6,7 @@ import com.taltedex.wallet.onboarding.WalletNewOnBoardingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class WalletOnboardingAction extends KotlinLambda implements Function0<Unit> {
+public final class WalletOnboardingAction extends KotlinLambda<Unit> implements Function0<Unit> {
     public final WalletNewOnBoardingViewModel $walletOnboarding;
 
     public WalletOnboardingAction(WalletNewOnBoardingViewModel walletNewOnBoardingViewModel) {
