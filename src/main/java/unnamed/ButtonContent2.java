@@ -68,7 +68,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             final Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             // The caller's modifier comes first, then fill-max-size is added.
             final Modifier modifier = this.$modifier.o(fillMaxSize);
-            final AlignmentValue topStart = Alignment.Companion.topStart;
+            final AlignmentValue topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             final Modifier.Companion companion = Modifier.Companion;
             // The column scrolls vertically, so long labels and trailing content are not clipped.
             final Modifier scrollModifier = ComposeSupport.verticalScroll(companion, ComposeSupport.rememberScrollState(composer), true, 12);
-            final MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+            final MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.c(composer, scrollModifier);
@@ -153,7 +153,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             // The footer is emitted only when requested and is pinned to the box's bottom centre
             // over the column.
             if (this.$showFooter) {
-                final Modifier footerAlignment = boxScope.align(companion, Alignment.Companion.bottomCenter);
+                final Modifier footerAlignment = boxScope.align(companion, Alignment.Companion.getBottomCenter());
                 final MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
                 final int footerKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

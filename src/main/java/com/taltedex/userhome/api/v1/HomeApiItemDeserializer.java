@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.CommonItemProperties;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import unnamed.FallbackItemProperties;
 import unnamed.HomeApiItem;
 import unnamed.HomeItemProperties;

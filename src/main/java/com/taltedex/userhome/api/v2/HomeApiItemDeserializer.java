@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import unnamed.HomeApiItemV2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PropertiesTypeToken;
