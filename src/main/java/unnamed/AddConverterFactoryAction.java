@@ -12,8 +12,8 @@ public final class AddConverterFactoryAction extends LambdaBase implements Funct
     public final Converter2.ConverterFactory factory;
 
     public AddConverterFactoryAction(Converter2.ConverterFactory factory) {
-        this.factory = factory;
         super(1);
+        this.factory = factory;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class BooleanReturningAction extends X26 implements Function0 {
     public final X26 action;
 
     public BooleanReturningAction(Function0<Unit> action) {
+        super(0);
         // The action must be an X26 subclass, or construction throws ClassCastException.
         this.action = (X26) action;
-        super(0);
     }
 
     // Runs the wrapped action and returns true.

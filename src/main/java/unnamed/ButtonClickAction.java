@@ -11,8 +11,8 @@ public final class ButtonClickAction extends Lambda implements Function0 {
     public final com.taltedex.auth.ui.compose.components.FragmentBackPressedReference action;
 
     public ButtonClickAction(com.taltedex.auth.ui.compose.components.FragmentBackPressedReference reference) {
-        action = reference;
         super(0);
+        action = reference;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ComponentInvokeLambda extends LambdaBase implements Function0
     public final ActivityNavigateBackLambda $component;
 
     public ComponentInvokeLambda(final ActivityNavigateBackLambda $component) {
-        this.$component = $component;
         super(0);
+        this.$component = $component;
     }
 
     @Override

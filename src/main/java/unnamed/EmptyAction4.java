@@ -11,8 +11,8 @@ public final class EmptyAction4 extends LambdaBase implements Function0 {
     public final int variant;
 
     public EmptyAction4(final int arity, final int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class ErrorIgnoringLambda2 extends LambdaBase implements Function1 
     public final int variant;
 
     public ErrorIgnoringLambda2(final int arity, final int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     /**

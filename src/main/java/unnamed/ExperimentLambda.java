@@ -15,8 +15,8 @@ public final class ExperimentLambda extends Lambda implements Function1 {
     public final int mode;
 
     public ExperimentLambda(int arity, int mode) {
-        this.mode = mode;
         super(arity);
+        this.mode = mode;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class InvokeActionWrapper extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public InvokeActionWrapper(Function0<Unit> function) {
-        this.action = function;
         super(0);
+        this.action = function;
     }
 
     @Override

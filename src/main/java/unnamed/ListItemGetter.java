@@ -7,8 +7,8 @@ public final class ListItemGetter extends X26 implements Function1 {
     public final AbstractList list;
 
     public ListItemGetter(AbstractList abstractList) {
-        this.list = abstractList;
         super(1);
+        this.list = abstractList;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ListingPageContentEffect extends SuspendLambda implements Bin
     public final MutableState<Boolean> $visibleState;
 
     public ListingPageContentEffect(boolean z, DispatchingInvoker dispatchingInvoker, MutableState mutableStateHolder2, Continuation continuation) {
+        super(2, continuation);
         this.$isLoading = z;
         this.$onLoaded = dispatchingInvoker;
         this.$visibleState = mutableStateHolder2;
-        super(2, continuation);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class PushTokenErrorMessage extends LambdaBase implements Function0
     public final String $token;
 
     public PushTokenErrorMessage(String string) {
-        this.$token = string;
         super(0);
+        this.$token = string;
     }
 
     @Override

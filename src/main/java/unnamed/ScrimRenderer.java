@@ -18,11 +18,11 @@ public final class ScrimRenderer extends Lambda implements Function2 {
     public final int defaultBits;
 
     public ScrimRenderer(int changed, int defaults, Modifier modifier, Function0 function) {
+        super(2);
         this.modifier = modifier;
         content = function;
         changedBits = changed;
         defaultBits = defaults;
-        super(2);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ServiceCreatorInit extends Lambda implements Function1 {
     public final Converter2.ConverterFactory serviceConfig;
 
     public ServiceCreatorInit(Converter2.ConverterFactory converterFactory) {
-        serviceConfig = converterFactory;
         super(1);
+        serviceConfig = converterFactory;
     }
 
     @Override

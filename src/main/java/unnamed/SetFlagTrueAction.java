@@ -10,8 +10,8 @@ public final class SetFlagTrueAction extends LambdaBase implements Function0 {
     public final MutableState<Boolean> flagState;
 
     public SetFlagTrueAction(MutableState<Boolean> mutableStateHolder) {
-        flagState = mutableStateHolder;
         super(0);
+        flagState = mutableStateHolder;
     }
 
     @Override

@@ -12,8 +12,8 @@ extends Lambda implements Function0 {
     public final InAppMessageJson data;
 
     public SubscriptionParseErrorMessage2(InAppMessageJson data) {
-        this.data = data;
         super(0);
+        this.data = data;
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class SubscriptionProtocolLambda extends SuspendLambda implements F
 
     // Always throws; instances are created through the two-argument constructor.
     public SubscriptionProtocolLambda() {
+        super(0);
         if (true) {
             throw null;
         }
-        super(0);
     }
 
     public SubscriptionProtocolLambda(int arity, Continuation completion) {

@@ -14,8 +14,8 @@ public final class TextValueSetter extends Lambda implements Function1 {
     public final MutableState<String> stateHolder;
 
     public TextValueSetter(MutableState<String> stateHolder) {
-        this.stateHolder = stateHolder;
         super(1);
+        this.stateHolder = stateHolder;
     }
 
     @Override

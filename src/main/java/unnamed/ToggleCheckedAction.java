@@ -10,10 +10,10 @@ public final class ToggleCheckedAction extends LambdaBase implements Function1 {
     public final SubscriptionCancelReason reason;
 
     public ToggleCheckedAction(BinaryFunction<? super Boolean, ? super String, Unit> onToggled, SubscriptionCancelReason reason, MutableState<Boolean> checkedState) {
+        super(1);
         this.onToggled = (BinaryFunction<Boolean, String, Unit>) onToggled;
         this.reason = reason;
         this.checkedState = checkedState;
-        super(1);
     }
 
     /**

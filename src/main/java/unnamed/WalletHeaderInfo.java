@@ -8,9 +8,9 @@ public final class WalletHeaderInfo {
    public final String title;
 
    public WalletHeaderInfo(String iconUrl, String title) {
+      super();
       SC5.i(iconUrl, "iconUrl");
       SC5.i(title, "title");
-      super();
       this.iconUrl = iconUrl;
       this.title = title;
    }

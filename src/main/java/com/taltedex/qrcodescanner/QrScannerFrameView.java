@@ -22,9 +22,9 @@ public final class QrScannerFrameView extends View {
     public final Paint strokePaint;
 
     public QrScannerFrameView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(ThemeHelper.resolveColor(context, 2130968957, context.toString()));

@@ -18,9 +18,9 @@ public final class Item5MaskView extends View {
     public Path shapePath;
 
     public Item5MaskView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
