@@ -10,10 +10,21 @@ import androidx.appcompat.app.AlertDialog
  * listener and close the dialog.
  */
 class AlertDialogBuilder(private val context: Context, private val config: AlertDialogConfig) {
+    /** The dialogs' shared entry (the code reads it before building a dialog). */
+    companion object {
+        @JvmField
+        val INSTANCE: Any = this
+    }
 
     class AlertDialogConfig {
         var title: CharSequence? = null
+
+        @JvmField
         var message: CharSequence? = null
+
+        fun setMessage(message: CharSequence?) {
+            this.message = message
+        }
 
         @JvmField
         var cancelable: Boolean = true
@@ -31,6 +42,10 @@ class AlertDialogBuilder(private val context: Context, private val config: Alert
     class AlertDialogButton(label: CharSequence?, val listener: View.OnClickListener?, val type: Int) {
         var label: CharSequence? = label
         internal var primary: Boolean = false
+
+        fun setText(text: CharSequence?) {
+            label = text
+        }
     }
 
     fun show(): AlertDialog {

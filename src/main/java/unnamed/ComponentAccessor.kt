@@ -69,6 +69,15 @@ object ComponentAccessor {
     }
 
     /**
+     * Fills the injected members of a screen that its base activity injects as it is created (the
+     * screen calls no injector itself); other screens are left as they are.
+     */
+    @JvmStatic
+    fun injectOnCreate(screen: Activity) {
+        component(screen.application).createInjectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
      * The application graph. Each object is made once, on first use.
      */
     class Component(val application: Application) {
@@ -158,6 +167,18 @@ object ComponentAccessor {
             DineInLocalDataSource(application.getSharedPreferences("dinein", android.content.Context.MODE_PRIVATE))
         }
 
+        // Menu part (dine-in redemption): the dine-in API, its settings and the user's subscription type.
+        val dineInRemoteDataSource: DineInRemoteDataSource by lazy {
+            val graph = AppComponentHolder.appComponent as AppComponentImpl
+            DineInRemoteDataSource({ networkResolver.baseUrl }, httpClient, { graph.appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) })
+        }
+        val dineInConfigProvider: DineInConfigProvider = object : DineInConfigProvider {}
+        val dineInSubscriptionInfoProvider = DineInSubscriptionInfoProvider { subscriptionStatusSource.getSubscriptionId().orEmpty() }
+        // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
+        val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+        val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
+        val configManager: ConfigManager = object : ConfigManager {}
+
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -177,8 +198,16 @@ object ComponentAccessor {
                     DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
+                com.taltedex.dinein.presentation.redemption.RedemptionActivity::class.java to RedemptionActivityInjector(this),
+                com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
+                    CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
+                // Checkout and payment (checkout part).
+                com.taltedex.offers.ui.voucher.profile.VouchersProfileActivity::class.java to
+                    VouchersProfileActivityInjector { stringLocalizer },
+                com.taltedex.offers.ui.voucher.checkout.VoucherCheckoutActivity::class.java to
+                    VoucherCheckoutActivityInjector({ stringLocalizer }, { checkoutSharedState }),
             )
         }
 
@@ -228,6 +257,11 @@ object ComponentAccessor {
             }
             initializer {
                 ProductNutritionalInfoViewModel(currencyFormatter)
+            }
+            initializer {
+                RedemptionViewModel(
+                    QrCodeVerifier(dineInRemoteDataSource), dineInRemoteDataSource, stringLocalizer, sessionStore, dineInSubscriptionInfoProvider,
+                )
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
@@ -304,6 +338,15 @@ object ComponentAccessor {
                 AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
             }
             initializer {
+                VouchersProfileViewModel(voucherRemoteDataSource, VoucherSession { accessToken() != null }, stringLocalizer)
+            }
+            initializer {
+                VoucherCheckoutViewModel(voucherRemoteDataSource, checkoutSharedState, stringLocalizer)
+            }
+            initializer {
+                InvoiceDetailsViewModel(taxNumberValidationApi, brand.code, stringLocalizer, AnalyticsUtil(eventTracker))
+            }
+            initializer {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
             }
             initializer {
@@ -329,7 +372,79 @@ object ComponentAccessor {
             AddressRemoteDataSource({ networkResolver.baseUrl }, httpClient, graph.appPreferencesProvider.get())
         }
 
+        // --- Push and background work (push part) ---
+        /** The experiment variations the app runs with, by experiment key (none: each experiment's default). */
+        val experimentVariations: MutableMap<String, String> = mutableMapOf()
+
+        /** The pickup features' experiments and remote settings. */
+        val pickupConfigProvider: ConfigProvider4 by lazy {
+            ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
+        }
+
+        /** Schedules the pickup geofence work while the app is in the foreground. */
+        val geofenceInitializer: GeofenceInitializer by lazy {
+            GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
+        }
+
+        /** The worker factory WorkManager makes the app's workers with. */
+        val workerFactory: androidx.work.WorkerFactory by lazy {
+            androidx.work.DelegatingWorkerFactory().apply {
+                addFactory(GeofenceWorkerFactory { context, params ->
+                    WorkerDependencies {
+                        com.taltedex.pickup.geofence.GeofenceWorker(
+                            context, params, GeofenceLocationRequestFactory(), DeviceLocationClient(context),
+                            GeofenceCheck(UpdateGeofenceLocationUseCase(pickupConfigProvider, LocationServicesState(context),
+                                java.time.Clock.systemDefaultZone(), GeofenceLocationRepository(context))),
+                        )
+                    }
+                })
+            }
+        }
+
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        // Checkout and payment (checkout part).
+        /** The injectors of the screens that their base activity injects, by the screen's class. */
+        val createInjectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                com.taltedex.paymentselector.banks.ActivityBanks::class.java to
+                    BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
+                com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
+                    AddCreditCardActivityInjector(this),
+            )
+        }
+
+        /** What checkout shares with its screens (the applied voucher). */
+        val checkoutSharedState = CheckoutSharedState()
+
+        /** The signed-in customer's token, if any. */
+        private fun accessToken(): String? =
+            (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN)
+
+        val voucherRemoteDataSource: VoucherRemoteDataSource by lazy {
+            VoucherRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+
+        /** The card entry's events go to the app's tracking sink, each with where the card is added from. */
+        val cardTrackerFactory: CardTrackerFactory by lazy {
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+            CardTrackerFactory { type ->
+                EventTracker(
+                    AnalyticsSender(scope, eventTracker),
+                    RequestMetadata(mapOf("clientDataType" to type.name), java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ROOT)),
+                )
+            }
+        }
+
+        /** Payment brands' logos are under the app's API host. */
+        val brandsImageUrlProvider: BrandsImageUrlProvider by lazy { BrandsImageUrlProvider { networkResolver.baseUrl } }
+
+        /** The API's checks of what the customer enters at checkout. */
+        val taxNumberValidationApi: TaxNumberValidationApi by lazy {
+            retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/api/v5/").client(httpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(TaxNumberValidationApi::class.java)
+        }
 
         fun factory(): ViewModelProvider.Factory = viewModelFactory
     }

@@ -21,6 +21,11 @@ public final class LocalServers {
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
+    public static CheckoutApi checkoutApi = new CheckoutApi();
+    public static VouchersApi vouchersApi = new VouchersApi();
+    public static CardProviderPage cardProviderPage = new CardProviderPage();
+    public static DineInApi dineInApi;
+    public static VerticalsApi verticalsApi;
 
     private LocalServers() {
     }
@@ -40,6 +45,11 @@ public final class LocalServers {
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            CheckoutApi.mount(server, checkoutApi);
+            VouchersApi.mount(server, vouchersApi);
+            CardProviderPage.mount(server, cardProviderPage);
+            DineInApi.mount(server, dineInApi = new DineInApi());
+            VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             server.start();
             appServer = server;
         }

@@ -451,7 +451,7 @@ public final class RedemptionActivity extends DineInBaseActivity {
                     LottieAnimationView artAnimation = activity.getCardBinding().lottieAnimationView;
                     Intrinsics.checkNotNullExpressionValue(artAnimation, "");
                     artAnimation.setVisibility(0);
-                    artAnimation.h();
+                    artAnimation.playAnimation();
                 }
 
                 // The switch is keyed on the ordinal. Ordinal 0 uses the params' swipeToRedeem
