@@ -68,7 +68,7 @@ import unnamed.RedemptionTrackingEvents;
 import unnamed.RedemptionViewModel;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScanClickListener;
-import io.reactivex.Scheduler;
+import unnamed.Scheduler;
 import unnamed.SessionStore;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromCallable;
