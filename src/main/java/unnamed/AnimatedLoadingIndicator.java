@@ -36,7 +36,7 @@ public final class AnimatedLoadingIndicator extends Lambda implements Function3 
         modifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
         modifier = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer.consume(ThemeLocals.localColors)).getBackgroundColor(), BasicShapes.rectangle);
 
-        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutAlignment.Defaults.start, composer, 0);
+        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, LayoutAlignment.Defaults.start, composer, 0);
 
         // The key hash is captured before the node is emitted, so it can be compared with the
         // remembered one below.

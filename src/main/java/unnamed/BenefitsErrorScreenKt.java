@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class BenefitsErrorScreenKt {
         String errorText = stringLocalizer.localize("NEXTGEN_CORP_BENEFITS_ERROR");
         String subheaderText = stringLocalizer.localize("NEXTGEN_CORP_BENEFITS_SUBHEADER");
         String refreshText = stringLocalizer.localize("NEXTGEN_CORP_BENEFITS_REFRESH");
-        Modifier modifierC = androidx.compose.foundation.layout.i.c;
+        FillElement modifierC = androidx.compose.foundation.layout.i.c;
         ThemeLocal localSpacing = ThemeLocals.LocalSpacing;
         // Renders errorText. When p2 masked with 0xb equals 2 and composer2.j() is true, only G()
         // runs and the text is not rendered again.

@@ -157,7 +157,7 @@ public final class BoxWithConstraintsContent2 extends LambdaBase implements Func
             Function3 onLayout = (Function3) rememberedLayout;
             composer.endReplaceGroup();
             Modifier layoutModifier = androidx.compose.ui.layout.b.a(transformModifier, onLayout);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);

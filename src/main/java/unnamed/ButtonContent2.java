@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -65,10 +65,10 @@ public final class ButtonContent2 extends LambdaBase implements Function2
         }
         else {
             composer.startReplaceGroup(-1758398779);
-            final Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            final FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
             // The caller's modifier comes first, then fill-max-size is added.
             final Modifier modifier = this.$modifier.o(fillMaxSize);
-            final AlignmentValue topStart = Alignment.Companion.getTopStart();
+            final AlignmentValue topStart = Alignment.Companion.topStart;
             final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             final Modifier.Companion companion = Modifier.Companion;
             // The column scrolls vertically, so long labels and trailing content are not clipped.
             final Modifier scrollModifier = ComposeSupport.verticalScroll(companion, ComposeSupport.rememberScrollState(composer), true, 12);
-            final MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.c(composer, scrollModifier);
@@ -153,7 +153,7 @@ public final class ButtonContent2 extends LambdaBase implements Function2
             // The footer is emitted only when requested and is pinned to the box's bottom centre
             // over the column.
             if (this.$showFooter) {
-                final Modifier footerAlignment = boxScope.align(companion, Alignment.Companion.getBottomCenter());
+                final Modifier footerAlignment = boxScope.align(companion, Alignment.Companion.bottomCenter);
                 final MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
                 final int footerKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class CancellationContent2 {
       ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-244294595);
       if(reasons != null) {
          Modifier.Companion companionModifier = Modifier.Companion;
-         MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartGroup, 0);
+         MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.getCompoundKeyHash();
          CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);

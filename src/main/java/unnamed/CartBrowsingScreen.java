@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class CartBrowsingScreen {
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ public final class CashierContentKt {
             composerImpl.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             Modifier rowModifier = androidx.compose.foundation.layout.g.h(((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding(), 0.0f, 2, fillElement);
             MeasurePolicy measurePolicy = E22.a(i60.e, Nu.a.n, composerImpl, 54);

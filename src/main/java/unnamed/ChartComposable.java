@@ -28,7 +28,7 @@ public final class ChartComposable extends AbstractLambda implements BinaryFunct
         } else {
             // Outer padded box
             Modifier outerModifier = androidx.compose.foundation.layout.i.q(androidx.compose.foundation.layout.g.f(Modifier.Companion, ((Spacing) composer.consume(ThemeLocals.LocalSpacing)).padding()), ChartDimens.SIZE);
-            Alignments alignment = Alignment.Companion.getCenter();
+            Alignments alignment = Alignment.Companion.center;
             MeasurePolicy outerPolicy = BoxPolicies.measurePolicy(alignment, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();

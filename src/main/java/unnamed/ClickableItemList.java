@@ -123,7 +123,7 @@ public final class ClickableItemList {
          }
 
          restartGroup.endDefaults();
-         MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartGroup, 0);
+         MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.Top, Alignment.Companion.Start, restartGroup, 0);
          int keyHash = restartGroup.getCompoundKeyHash();
          CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, companionModifier);

@@ -142,7 +142,7 @@ public final class ClickableTile {
                     new TileLaunchCoroutine(coroutineScope, tileState, tileAction, null),
                     new BadgeLaunchCoroutine(coroutineScope, tileState, badgeAction, null), function0, 20);
 
-            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, m1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +89,7 @@ public final class ClpContainerComposable extends Lambda implements Function3 {
             // between them does not reuse the other's slot state.
             if (this.isLoading.getValue().booleanValue()) {
                 composer.startReplaceGroup(513528153);
-                Modifier fillElement = androidx.compose.foundation.layout.i.c;
+                FillElement fillElement = androidx.compose.foundation.layout.i.c;
                 MeasurePolicy rowMeasurePolicy = E22.a(i60.e, Nu.a.n, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

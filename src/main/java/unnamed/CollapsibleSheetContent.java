@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -111,7 +111,7 @@ public final class CollapsibleSheetContent extends LambdaBase implements Functio
                 composer2.updateRememberedValue(offsetFunction);
             }
             Modifier offsetModifier = androidx.compose.foundation.layout.f.c(modifierCompanion, (Function1) offsetFunction);
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Presets.DEFAULT, false);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Moves bits 1-3 of changedFlags into bits 10-12 and ORs in 6. For example,
             // changedFlags 8 gives 4102.
             int flags = changedFlags << 9 & 0x1c00 | 6;

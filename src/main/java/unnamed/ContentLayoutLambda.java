@@ -40,7 +40,7 @@ public final class ContentLayoutLambda extends Lambda implements Function3 {
         // skips the body when the padding is unchanged and the composer may skip
         if (((($dirty & 14) == 0 ? $dirty | (composer.changed(padding) ? 4 : 2) : $dirty) & 91) != 18 || !composer.getSkipping()) {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0f, 0.0f, 0.0f, padding, 7);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash$iv = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

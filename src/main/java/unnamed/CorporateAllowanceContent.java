@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -97,7 +97,7 @@ public final class CorporateAllowanceContent extends LambdaBase implements Funct
             MutableState uiState = this.uiStateFlow;
             // uiState is read again below for showsFooter. The two reads may see different values.
             boolean refreshing = ((MyAllowanceViewState) uiState.getValue()).isRefreshing();
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             CurrencyFormatter currencyFormatter = this.navigator;
             // The list content and the footer callback get the same mutableState instance, so a
             // value written by one is seen by the other.

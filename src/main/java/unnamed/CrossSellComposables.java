@@ -127,7 +127,7 @@ public final class CrossSellComposables
         Function1 function1 = (Function1) callback;
         restartGroup.endReplaceGroup();
         Modifier trackedModifier = ScreenTracking.trackScreen(androidx.compose.ui.layout.d.a(sizeModifier, function1), ScreenKind.FULL_SCREEN_IM, restartGroup);
-        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
         int keyHash = restartGroup.getCompoundKeyHash();
         CompositionLocalMap localValues = restartGroup.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(restartGroup, trackedModifier);

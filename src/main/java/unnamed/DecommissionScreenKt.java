@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +70,7 @@ public final class DecommissionScreenKt {
             restartComposer.endReplaceGroup();
             // Shows the promo code until codeCopied turns true, then the confirmation text.
             String buttonText = ((Boolean) codeCopied.getValue()).booleanValue() ? "Code copied" : "NYKUNDE100";
-            Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             MeasurePolicy rootPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int rootKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = restartComposer.getCurrentCompositionLocalMap();

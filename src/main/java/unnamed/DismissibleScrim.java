@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -153,7 +153,7 @@ public final class DismissibleScrim {
             // When hidden the modifier stays empty, so the scrim still draws but does not consume
             // taps.
             if (visible) {
-                Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                 remembered = restartComposer.rememberedValue();
                 MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? InteractionSources.rememberSource(restartComposer) : remembered);
                 // The click lambda is rebuilt only when onDismiss changes; otherwise the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ public final class EntryScreenContent extends X26 implements Function3 {
         // Same skip rule as the other content lambdas: body work runs only when something changed
         // or skipping is not allowed.
         if ((((Number) obj3).intValue() & 81) != 16 || !composer2.getSkipping()) {
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             com.taltedex.corporate.presentation.up.sign.self.entry.EntryUiState uiState = this.state;
             // The loading overlay shows only while the state is EntryUiState.Loading. The body
             // receives the same state and actions.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class FillBenefitsContainer extends LambdaBase implements Function3
         if (((((Number) p2).intValue() & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             com.taltedex.corporate.presentation.benefits.company.CompanyBenefitsCallbacks callbacks = this.$companyCallbacks;
             boolean z = this.$isLoadCompanyOffersBenefitUiEnabled;
             BenefitsUiModel benefitsUiModel = this.$benefits;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class FillWidthContent extends LambdaBase implements Function3 {
             composer.startReplaceableGroup(-1505907438);
             long surfaceColor = ((BentoColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).surfaceColor();
             composer.endReplaceableGroup();
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             ComposableLambda action = this.$action;
             // The action card is drawn with the fill element and passed flag 6.
             ActionCard.render(fillElement, surfaceColor, this.$enabled, action, composer, 6, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.filters.list.presentation.FilterAction;
@@ -55,7 +55,7 @@ public final class FilterListContent extends LambdaBase implements Function3 {
             // false.
             boolean z = this.state instanceof FilterState.Empty;
             long j = ColorStop.defaultColor;
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             FilterChangeListener filterChangeListener = this.filterChangeListener;
             ItemClickListener itemClickListener = this.itemClickListener;
             ClearListener clearListener = this.clearListener;

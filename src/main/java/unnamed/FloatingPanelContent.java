@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class FloatingPanelContent extends X26 implements Function3 {
             composer.skipToGroupEnd();
             return dtc.a;
         }
-        Modifier fillElement = androidx.compose.foundation.layout.i.c;
+        FillElement fillElement = androidx.compose.foundation.layout.i.c;
         long colorPrimary = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).getBackground();
         Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colorPrimary, Tu9.a);
         StringLocalizer localizer = this.viewModel;

@@ -34,7 +34,7 @@ public final class IconWithLabel extends LambdaBase implements Function2
         }
         else {
             final Modifier.Companion companion = Modifier.Companion;
-            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(composer, companion);

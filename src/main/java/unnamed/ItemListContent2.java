@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +59,7 @@ public final class ItemListContent2 extends LambdaBase implements Function3 {
 
                 ItemEntry entry = (ItemEntry)next;
                 PaymentState2 state = entry.state;
-                Modifier defaultModifier = androidx.compose.foundation.layout.i.c;
+                FillElement defaultModifier = androidx.compose.foundation.layout.i.c;
                 // Each of the four callbacks sits between composer.N with its own fixed key and
                 // composer.H. Keep the keys distinct and each pair balanced.
                 composer.startReplaceGroup(-49014165);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class LoginScreenKt {
         ParamChecks.checkParam(ctaState, "ctaState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(316178244);
         StringLocalizer localizer = Strings.current(composerImpl);
-        Modifier fillElement = androidx.compose.foundation.layout.i.c;
+        FillElement fillElement = androidx.compose.foundation.layout.i.c;
         Modifier.Companion emptyModifier = Modifier.Companion;
         MeasurePolicy outerPolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignments.Defaults.start, composerImpl, 0);
         int outerKey = composerImpl.getCompoundKeyHash();

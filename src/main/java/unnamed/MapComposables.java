@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -159,7 +159,7 @@ public final class MapComposables {
                sheetComposer.skipToGroupEnd();
             } else {
                float padding = ((Spacing)sheetComposer.consume(ThemeLocals.LocalSpacing)).contentPadding();
-               Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+               FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                // This group is closed by the L() at 323, and each nested w(-3687241) has its own
                // L(). Adding or removing a call unbalances the groups.
                sheetComposer.startReplaceableGroup(-270267587);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -76,7 +76,7 @@ public final class OrderTrackingContent extends X26 implements Function3 {
             // Built anew on every run of this body, not stored in a slot.
             OrderTrackingState orderTrackingState = new OrderTrackingState(this.cameraPositionHolder, this.alphaState, this.items, this.mapRouteState, boxScope, this.offsetScope, null);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Each composer.N key here is paired with a composer.H. Keys must stay distinct and
             // the calls balanced.
             composer.startReplaceGroup(589291082);

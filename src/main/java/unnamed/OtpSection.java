@@ -39,7 +39,7 @@ public final class OtpSection {
         startRestartGroup.endReplaceGroup();
         RememberUtils.rememberEffect(new OtpEffect(otpState, mutableStateHolder2, null), startRestartGroup, otpState);
         boolean boolean1 = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
-        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical vertical = Alignment.Companion.centerVertically;
         AnimatedVisibilityImpl.animatedVisibility(boolean1, null, EnterExitTransitionKt.expandVertically(null, vertical, null, 13),
                 EnterExitTransitionKt.shrinkVertically(null, vertical, null, 13), null,
                 ComposableLambdas.rememberComposableLambda(-1785922909, new OtpBody(modifier, offsetScope, mutableStateHolder, otpState, retryHandler, content), startRestartGroup),

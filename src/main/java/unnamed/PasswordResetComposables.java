@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +36,7 @@ public final class PasswordResetComposables {
         ComposerImpl groupComposer = (ComposerImpl) composer.startRestartGroup(-1798110040);
         Modifier.Companion aVar = Modifier.Companion;
         StringLocalizer strings = Strings.current(groupComposer);
-        Modifier fillModifier = androidx.compose.foundation.layout.i.c;
+        FillElement fillModifier = androidx.compose.foundation.layout.i.c;
         i60.l verticalArrangement = i60.c;
         Alignment.Horizontal horizontalAlignment = Nu.a.m;
         ColumnMeasureResult columnPolicy = RowLayoutHelper.measurePolicy(verticalArrangement, horizontalAlignment, groupComposer, 0);

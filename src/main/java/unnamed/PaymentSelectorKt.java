@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +68,7 @@ public final class PaymentSelectorKt {
         Checks.checkParameterNotNull(tngPspProvider, "tngPspProvider");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-124779637);
         Modifier.Companion defaultModifier = Modifier.Companion;
-        Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         // A null uiState is the only loading signal. uiState itself still goes to the body lambda,
         // whether it is null or not.
         boolean isLoading = uiState == null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,8 +50,8 @@ public final class RestaurantTileComposables {
             ProvidableCompositionLocal colorScheme = ThemeLocals.colorScheme;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifier,
                     ((ColorScheme) composerImpl.consume(colorScheme)).titleBackground(), TileShapes.DEFAULT), ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value());
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -108,12 +108,12 @@ public final class RestaurantTileComposables {
         if ((dirty & 0x2DB) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart());
+            Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.topStart);
             ProvidableCompositionLocal spacing = ThemeLocals.spacing;
             Modifier taggedModifier = TestTags_androidKt.testTag(androidx.compose.foundation.layout.g.f(alignedModifier, ((Spacing) composerImpl.consume(spacing)).value()),
                     TestTags.PRIMARY_TAGS);
-            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.getStart(), composerImpl, 0);
+            Arrangement.Horizontal start = Arrangement.start;
+            MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacing)).small()), Alignment.Companion.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
@@ -332,7 +332,7 @@ public final class RestaurantTileComposables {
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
                     GenericImageSource image = uiModel.image;
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                     ImageComposables.renderImage(image.url, imageOptions, fillMaxSize, 2131231690, imageComposer, 448);
                     return UnitValue.INSTANCE;
                 }
@@ -492,7 +492,7 @@ public final class RestaurantTileComposables {
                 // onFavouriteToggle's slot is shifted from bits 10–12 to slot 0, e.g. 2048 >> 9 &
                 // 0xE = 4.
                 FavoriteButtonKt.render(onFavouriteToggle, favourite,
-                        ModifierHelper.apply(TestTags_androidKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value()), Alignment.Companion.getTopEnd()),
+                        ModifierHelper.apply(TestTags_androidKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.f(companion, ((Spacing) composerImpl.consume(ThemeLocals.spacing)).value()), Alignment.Companion.topEnd),
                         TestTags.FAVORITE_ICON), FavouriteSemanticsLambda.INSTANCE), null, null, false, null, null, composerImpl, fullDirty >> 9 & 0xE, 248);
             }
         }

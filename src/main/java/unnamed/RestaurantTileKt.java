@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -225,7 +225,7 @@ public final class RestaurantTileKt {
                     ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
                     TileImageModel image = uiModel.image;
-                    Modifier fillModifier = androidx.compose.foundation.layout.i.c;
+                    FillElement fillModifier = androidx.compose.foundation.layout.i.c;
                     TileImageKt.TileImage(
                             image.source,
                             imageOptions,

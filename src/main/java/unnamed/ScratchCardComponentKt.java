@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class ScratchCardComponentKt {
                     if ((((Number) obj3).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier fillElement = androidx.compose.foundation.layout.i.c;
+                        FillElement fillElement = androidx.compose.foundation.layout.i.c;
                         MeasurePolicy boxPolicy = FE0.e(Nu.a.a, false);
                         int iI = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class SelectionItemContent extends LambdaBase implements BinaryFunc
             // Only bottom padding is set; mask 7 leaves start, top and end at their defaults, so
             // the zeros passed for them are ignored.
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
-            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutAlignment.Companion.start, composer, 0);
+            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangement.top, LayoutAlignment.Companion.start, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -63,7 +63,7 @@ public final class SignUpScreenContent
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(437246977);
         StringLocalizer localizer = Strings.current(composerImpl);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
         LayoutArrangements.Vertical topArrangement = LayoutArrangements.top;
         AlignmentAxes.Horizontal startAlignment = Alignments.Companion.start;
         MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);

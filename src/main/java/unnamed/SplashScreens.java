@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class SplashScreens {
         // Any non-zero i runs the body; with i == 0 the body is replaced by G() only when j()
         // returns true.
         if (i != 0 || !composerImplI.getSkipping()) {
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             MeasurePolicy measurePolicyE = FE0.e(Nu.a.e, false);
             int i2 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class StepperAnimatedIcon extends LambdaBase implements Function3 {
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // The icon fills all the space the AnimatedVisibility content is given.
-        Modifier fillElement = androidx.compose.foundation.layout.i.c;
+        FillElement fillElement = androidx.compose.foundation.layout.i.c;
         StepperSize stepperSize = this.stepperSize;
         Intrinsics.checkNotNullParameter(stepperSize, "stepperSize");
         composer.startReplaceableGroup(-1135829214);

@@ -61,7 +61,7 @@ public final class SubscriptionContentLambda extends Lambda implements BinaryFun
         else {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, PaddingTokens.horizontal(composer));
-            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy measurePolicy = RowLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.start, composer, 0);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

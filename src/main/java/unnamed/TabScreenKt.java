@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -154,7 +154,7 @@ public final class TabScreenKt {
         }
         nt0.b(48, backgroundColor, restartComposer, true);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier fillElement = androidx.compose.foundation.layout.i.c;
+        FillElement fillElement = androidx.compose.foundation.layout.i.c;
         BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int boxKey = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

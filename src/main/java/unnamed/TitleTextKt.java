@@ -37,7 +37,7 @@ public final class TitleTextKt {
             Modifier surfaceModifier = SurfaceModifiers.surface(modifier, backgroundColor, ((ColorScheme) composerImpl.consume(colors)).borderColor(), 0L, false, false, composerImpl,
                     dirty >> 6 & 14 | dirty & 112, 28);
             // The box aligns top-start, and the text inside is centered by its own modifier.
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, surfaceModifier);
@@ -55,7 +55,7 @@ public final class TitleTextKt {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             Updater.set(ComposeNodes.LayoutNodeSetters.modifier, composerImpl, materializedModifier);
-            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(aVar, Alignment.Companion.getCenter());
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(aVar, Alignment.Companion.center);
             ThemeLocal spacing = ThemeLocals.spacing;
             float top = ((Spacing) composerImpl.consume(spacing)).regular();
             float bottom = ((Spacing) composerImpl.consume(spacing)).small();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class TwoFactorMethodsContent extends LambdaBase implements Functio
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             Arrangement.Vertical verticalArrangement = Arrangements.top;
             Alignment.Horizontal horizontalAlignment = AlignmentDefaults.Companion.start;
             // The outer and inner columns share the same top arrangement and start alignment. Only

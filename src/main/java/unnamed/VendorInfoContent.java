@@ -73,8 +73,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
                     0.0f,
                     8
             );
-            final Arrangement.Vertical bottom1 = Arrangement.INSTANCE.getTop();
-            final BiasAlignment.Horizontal searchTextError = Alignment.Companion.getStart();
+            final Arrangement.Vertical bottom1 = Arrangement.Top;
+            final BiasAlignment.Horizontal searchTextError = Alignment.Companion.Start;
             // Outer column, top arrangement and start alignment; the left inner column reuses the
             // same searchTextError alignment.
             final MeasurePolicy searchInputField = ColumnKt.columnMeasurePolicy(bottom1, searchTextError, composer, 0);
@@ -143,8 +143,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             );
             // Header row: left column, then trailing column, both aligned to the top.
             final MeasurePolicy ui2 = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.getStart(),
-                    Alignment.Companion.getTop(),
+                    Arrangement.Start,
+                    Alignment.Companion.Top,
                     composer,
                     0
             );
@@ -184,7 +184,7 @@ public final class VendorInfoContent extends Lambda implements Function2 {
 
             // SpaceBetween is also the trailing column's arrangement when showExpandButton is
             // false.
-            final Arrangement.HorizontalOrVertical topToStart = Arrangement.INSTANCE.getSpaceBetween();
+            final Arrangement.HorizontalOrVertical topToStart = Arrangement.SpaceBetween;
             final MeasurePolicy expandIcon2 = ColumnKt.columnMeasurePolicy(
                     topToStart,
                     searchTextError,
@@ -213,8 +213,8 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             RememberHelper.updateOnChange(adaptedCmd2, composer, contentDescription);
             // Badge and vendor name share one row, centered vertically.
             final MeasurePolicy iconInteractionSource = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.getStart(),
-                    Alignment.Companion.getCenterVertically(),
+                    Arrangement.Start,
+                    Alignment.Companion.CenterVertically,
                     composer,
                     48
             );
@@ -374,11 +374,11 @@ public final class VendorInfoContent extends Lambda implements Function2 {
             // With showExpandButton the trailing column packs to the bottom; otherwise it spreads
             // its children with SpaceBetween. Children align to the end.
             if (this.showExpandButton) {
-                fraction = Arrangement.INSTANCE.getBottom();
+                fraction = Arrangement.Bottom;
             } else {
                 fraction = topToStart;
             }
-            final BiasAlignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            final BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
 
             final MeasurePolicy focusAwareAutoFocus = ColumnKt.columnMeasurePolicy(
                     fraction,

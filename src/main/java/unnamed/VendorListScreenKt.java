@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
@@ -127,7 +127,7 @@ public final class VendorListScreenKt {
         impl = (ComposerImpl) ComposerImpl.startRestartGroup(-1070871279);
         modifier = Modifier.Companion;
         localizer = Strings.current(impl);
-        Modifier viewFactory = androidx.compose.foundation.layout.i.c;
+        FillElement viewFactory = androidx.compose.foundation.layout.i.c;
         MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Nu.a.a, false);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();

@@ -223,7 +223,7 @@ public final class VoucherTileKt {
             // and the footer share this color, so they read as one surface.
             long background = ColorStop.withAlpha(
                     ((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).tileBackground(), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -261,7 +261,7 @@ public final class VoucherTileKt {
             Function1 onAnchorPositioned = (Function1) rememberedAnchor;
             composerImpl.endReplaceGroup();
             Modifier columnModifier = androidx.compose.ui.layout.c.a(modifier, onAnchorPositioned);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public final class VoucherTileKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             StringLocalizer localizer = LocalizerProvider.current(composerImpl);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -470,8 +470,8 @@ public final class VoucherTileKt {
             float bottomPadding = ((Spacing) composerImpl.consume(spacingLocal)).extraSmall();
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(rowWidth, 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).small(), 0.0F, bottomPadding, 5);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceBetween, centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -491,7 +491,7 @@ public final class VoucherTileKt {
             // With weight 1 and fill true, the inner row takes all the width left over, and
             // spaceBetween pushes the button to the far end.
             Modifier weightedModifier = RowScopeImpl.INSTANCE.weight(companion, 1.0F, true);
-            MeasurePolicy innerRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+            MeasurePolicy innerRowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.top,
                     composerImpl, 0);
             int innerRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -561,7 +561,7 @@ public final class VoucherTileKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
@@ -591,8 +591,8 @@ public final class VoucherTileKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.i(companion, startPadding,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(),
                     ((Spacing) composerImpl.consume(spacingLocal)).large(), bottomPadding);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -725,7 +725,7 @@ public final class VoucherTileKt {
             ThemeLocal spacingLocal = ThemeLocals.spacing;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(usedModifier,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall(), 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -749,8 +749,8 @@ public final class VoucherTileKt {
             }
             Function2 setModifier = ComposeNodes.LayoutNodeSetters.setModifier;
             RememberHelper.updateOnChange(setModifier, composerImpl, materializedBox);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            Arrangement.Horizontal start = Arrangement.start;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny()), centerVertically,
                     composerImpl, 48);
@@ -802,9 +802,9 @@ public final class VoucherTileKt {
             composerImpl.skipToGroupEnd();
         } else {
             StringLocalizer localizer = LocalizerProvider.current(composerImpl);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +63,7 @@ public final class WebViewComposables {
             // recomposition, not remembered.
             ValueRef<WebView> webViewRef = new ValueRef<>();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.i.c;
+            FillElement fillElement = androidx.compose.foundation.layout.i.c;
             LayoutAlignment topStart = Alignments.Defaults.TOP_START;
 
             // Outer box
