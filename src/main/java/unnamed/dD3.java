@@ -20,4 +20,9 @@ public final class dD3 {
     public static void a(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** rememberCoroutineScope's step: a coroutine scope bound to the composition, over the given context. */
+    public static kotlinx.coroutines.CoroutineScope i(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
 }
