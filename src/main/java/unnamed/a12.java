@@ -12,7 +12,7 @@ import kotlin.sequences.Sequence;
 /**
  * The name the code uses for Kotlin's CollectionsKt, each function under the letter the code
  * calls it by (asSequence G, contains I, distinct J, filterNotNull M, first O, firstOrNull Q,
- * intersect T, joinToString W, last X/Y, lastOrNull a0, plus g0/k0, sortedWith v0, take x0,
+ * intersect T, joinToString W, last X/Y, lastOrNull a0, plus g0/k0, sortedWith v0, take x0, takeLast y0,
  * toList E0, toMutableList G0, toMutableSet I0, toSet J0). Hands on to the library.
  */
 public final class a12 {
@@ -81,6 +81,10 @@ public final class a12 {
 
     public static <T> List<T> x0(Iterable<? extends T> iterable, int n) {
         return (List<T>) CollectionsKt.take(iterable, n);
+    }
+
+    public static <T> List<T> y0(int n, List<? extends T> list) {
+        return (List<T>) CollectionsKt.takeLast(list, n);
     }
 
     public static <T> List<T> E0(Iterable<? extends T> iterable) {

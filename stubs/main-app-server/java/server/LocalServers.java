@@ -26,6 +26,8 @@ public final class LocalServers {
     public static CardProviderPage cardProviderPage = new CardProviderPage();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static BrowseApi browseApi = new BrowseApi();
+    public static FeaturesApi featuresApi = new FeaturesApi();
 
     private LocalServers() {
     }
@@ -50,6 +52,8 @@ public final class LocalServers {
             CardProviderPage.mount(server, cardProviderPage);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            BrowseApi.mount(server, browseApi);
+            FeaturesApi.mount(server, featuresApi);
             server.start();
             appServer = server;
         }

@@ -36,7 +36,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.KotlinExtensions;
 import unnamed.LambdaBase;
 import kotlin.Lazy;
