@@ -28,7 +28,8 @@ for r in range(rounds):
     shutil.rmtree(ROOT / mod / 'target/classes', ignore_errors=True)
     p = subprocess.run(['mvn', '-B', '-o', '-pl', mod, 'compile'], cwd=ROOT, capture_output=True, text=True)
     out = p.stdout + p.stderr
-    bad = sorted(set(m.group(1)[len(filtered):] for m in err_re.finditer(out)))
+    errors = '\n'.join(l for l in out.splitlines() if l.startswith(('e: ', '[ERROR]')))  # warnings name files too
+    bad = sorted(set(m.group(1)[len(filtered):] for m in err_re.finditer(errors)))
     stub_bad = [b for b in bad if not b.startswith(prefixes) or not (ROOT / 'src/main/java' / b).exists()]
     bad = [b for b in bad if b not in stub_bad]
     print(f'round {r}: rc={p.returncode} {len(bad)} files with errors' + (f', outside src/main/java: {stub_bad}' if stub_bad else ''), flush=True)
