@@ -56,9 +56,10 @@ public class AppComponentImpl implements AppComponent {
         customerServiceProvider = single(() -> new CustomerService(
                 retrofitProvider.get().create(CustomerService.Api.class), appPreferencesProvider.get()));
         appSessionTrackerProvider = single(AppSessionTracker::new);
-        // The start's initializers: the pickup geofence's.
+        // The start's initializers: the pickup geofence's, the device-risk SDK's.
         appInitializerProvider = single(() -> new AppInitializer(new LinkedHashSet<>(java.util.List.of(
-                        ComponentAccessor.component(application).getGeofenceInitializer())),
+                        ComponentAccessor.component(application).getGeofenceInitializer(),
+                        ComponentAccessor.component(application).getAlvotiaInitializer())),
                 () -> new LinkedHashSet<>(), () -> new LinkedHashSet<>(), application,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))));
         homeNavigatorProvider = single(HomeScreenNavigator::new);

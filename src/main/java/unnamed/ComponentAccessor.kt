@@ -358,6 +358,18 @@ object ComponentAccessor {
             ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
         }
 
+        // --- Device-risk SDK (sdk part) ---
+        /** The SDK's feature flag, from the app's experiments. */
+        val alvotiaFlags: AlvotiaFlags by lazy { AlvotiaConfigProvider(ExperimentConfig(experimentVariations)) }
+
+        /** Starts the SDK at the app's start (flag on) or switches it off (flag off). */
+        val alvotiaInitializer: AlvotiaInitializer by lazy {
+            AlvotiaInitializer(EventDispatcher(), application, AnalyticsTracker6(Environment.PRODUCTION), alvotiaFlags)
+        }
+
+        /** The account id and payment events the app hands the SDK. */
+        val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
+
         /** Schedules the pickup geofence work while the app is in the foreground. */
         val geofenceInitializer: GeofenceInitializer by lazy {
             GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())

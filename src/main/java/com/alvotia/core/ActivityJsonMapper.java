@@ -33,7 +33,7 @@ public final class ActivityJsonMapper {
 
     private static final String limitedKey = StringDecoder.decode(new byte[]{});
 
-    public static JSONObject toJson(AddressRecord addressRecord) throws SerializationException2 {
+    public static JSONObject toJson(AddressRecord addressRecord) throws CodecException {
         try {
             JSONObject data = new JSONObject();
             data.put(languageKey, addressRecord.language);
@@ -52,11 +52,11 @@ public final class ActivityJsonMapper {
             data.put(limitedKey, addressRecord.limited);
             return data;
         } catch (JSONException e) {
-            throw new SerializationException2(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
+            throw new CodecException(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
         }
     }
 
-    public static void fromJson(AddressRecord addressRecord, JSONObject data) throws SerializationException2 {
+    public static void fromJson(AddressRecord addressRecord, JSONObject data) throws CodecException {
         try {
             if (!data.isNull(languageKey)) addressRecord.language = data.getString(languageKey);
             if (!data.isNull(countryNameKey)) addressRecord.countryName = data.getString(countryNameKey);
@@ -73,7 +73,7 @@ public final class ActivityJsonMapper {
             if (!data.isNull(addressLineKey)) addressRecord.addressLine = data.getString(addressLineKey);
             if (!data.isNull(limitedKey)) addressRecord.limited = data.getBoolean(limitedKey);
         } catch (JSONException e) {
-            throw new SerializationException2(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
+            throw new CodecException(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
         }
     }
 }

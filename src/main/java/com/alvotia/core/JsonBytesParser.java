@@ -77,6 +77,12 @@ public final class JsonBytesParser {
         return toJson(map);
     }
 
+    /** The map's JSON enciphered for storage (StringDecoder.encrypt). */
+    public static String toEncryptedString(Map<String, ? extends Serializable> map)
+            throws java.security.GeneralSecurityException {
+        return StringDecoder.encrypt(toJson(map).toString());
+    }
+
     @SuppressWarnings("unchecked")
     private static Object toJsonValue(Object value) {
         if (value == null) {

@@ -11,4 +11,17 @@ public final class StringDecoder {
     public static String decode(byte[] encoded) {
         return "";
     }
+
+    /**
+     * The SDK's cipher for values it stores (addresses, device ids) is hidden with its key: nothing is
+     * enciphered, so such a value is not stored.
+     */
+    public static String encrypt(String plain) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException("The SDK's storage cipher is not available");
+    }
+
+    /** See {@link #encrypt}: nothing is deciphered. */
+    public static String decrypt(String ciphered) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException("The SDK's storage cipher is not available");
+    }
 }

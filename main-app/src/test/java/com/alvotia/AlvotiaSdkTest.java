@@ -1,0 +1,88 @@
+package com.alvotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alvotia.core.AttributeKeyValueStore;
+import com.alvotia.core.GeocoderProvider;
+import com.alvotia.core.PrefKeys;
+import com.alvotia.core.PropertiesStore;
+import com.alvotia.core.SdkEnabledFlag;
+import com.taltedex.pandora.launcher.LauncherActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.LocalServers;
+import unnamed.AlvotiaConfigProvider;
+import unnamed.ComponentAccessor;
+
+/**
+ * The device-risk SDK as the app runs it: the launcher's start runs the app's initializers, whose SDK
+ * initializer starts the SDK (its experiment's "Variation1") or switches it off; the app's tracker hands
+ * the signed-in customer's id to the SDK's session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AlvotiaSdkTest {
+    private Application app;
+    private ComponentAccessor.Component component;
+
+    @Before
+    public void start() throws Exception {
+        LocalServers.startAll();
+        app = RuntimeEnvironment.getApplication();
+        component = ComponentAccessor.component(app);
+    }
+
+    private void launchWithSdk(String variation) {
+        component.getExperimentVariations().put(AlvotiaConfigProvider.EXPERIMENT_KEY, variation);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(LauncherActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void withTheFlagOnTheAppsStartStartsTheSdk() {
+        SdkEnabledFlag.setEnabled(false);
+        launchWithSdk("Variation1");
+
+        assertTrue(SdkEnabledFlag.isEnabled());
+        assertTrue(GeocoderProvider.isInstalled());
+    }
+
+    @Test
+    public void withTheFlagOffTheStartSwitchesTheSdkOffAndTheTrackerSetsNoAccount() {
+        launchWithSdk("Original");
+
+        assertFalse(SdkEnabledFlag.isEnabled());
+        component.getDeviceRiskTracker().setAccountId("customer-7");
+        assertNull(Alvotia.getAccountId());
+        assertNull(new AttributeKeyValueStore(new PropertiesStore()).getString(PrefKeys.USER_ID));
+    }
+
+    @Test
+    public void theSignedInCustomersIdIsKeptByTheSdksSessionUntilCleared() {
+        launchWithSdk("Variation1");
+
+        component.getDeviceRiskTracker().setAccountId("customer-42");
+        assertEquals("customer-42", Alvotia.getAccountId());
+        // kept in the SDK's preferences for the next start
+        assertEquals("customer-42", new AttributeKeyValueStore(new PropertiesStore()).getString(PrefKeys.USER_ID));
+
+        component.getDeviceRiskTracker().clearAccountId();
+        assertNull(Alvotia.getAccountId());
+        assertNull(new AttributeKeyValueStore(new PropertiesStore()).getString(PrefKeys.USER_ID));
+    }
+}
