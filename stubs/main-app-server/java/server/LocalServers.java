@@ -23,6 +23,7 @@ public final class LocalServers {
     public static SubscriptionApi subscriptionApi;
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static AlvotiaApi alvotiaApi;
 
     private LocalServers() {
     }
@@ -44,9 +45,11 @@ public final class LocalServers {
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            alvotiaApi = AlvotiaApi.mount(server);
             server.start();
             appServer = server;
         }
         System.setProperty("talsatia.api.url", "http://127.0.0.1:" + appServer.getAddress().getPort());
+        System.setProperty(AlvotiaApi.URL_PROPERTY, "http://127.0.0.1:" + appServer.getAddress().getPort() + AlvotiaApi.PATH);
     }
 }
