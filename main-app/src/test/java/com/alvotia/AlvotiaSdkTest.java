@@ -1,7 +1,6 @@
 package com.alvotia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,34 +45,39 @@ public class AlvotiaSdkTest {
         component = ComponentAccessor.component(app);
     }
 
-    private void launchWithSdk(String variation) {
+    /** Starts the app with the SDK's experiment in the variation and waits until its initializer has run. */
+    private void launchWithSdk(String variation) throws InterruptedException {
+        boolean on = "Variation1".equals(variation);
+        SdkEnabledFlag.setEnabled(!on);
         component.getExperimentVariations().put(AlvotiaConfigProvider.EXPERIMENT_KEY, variation);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(LauncherActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper();
+        // The app's initializers run on the main thread once the start's coroutine gets there.
+        for (int i = 0; i < 400 && SdkEnabledFlag.isEnabled() != on; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(on, SdkEnabledFlag.isEnabled());
     }
 
     @Test
-    public void withTheFlagOnTheAppsStartStartsTheSdk() {
-        SdkEnabledFlag.setEnabled(false);
+    public void withTheFlagOnTheAppsStartStartsTheSdk() throws Exception {
         launchWithSdk("Variation1");
 
-        assertTrue(SdkEnabledFlag.isEnabled());
         assertTrue(GeocoderProvider.isInstalled());
     }
 
     @Test
-    public void withTheFlagOffTheStartSwitchesTheSdkOffAndTheTrackerSetsNoAccount() {
+    public void withTheFlagOffTheStartSwitchesTheSdkOffAndTheTrackerSetsNoAccount() throws Exception {
         launchWithSdk("Original");
 
-        assertFalse(SdkEnabledFlag.isEnabled());
         component.getDeviceRiskTracker().setAccountId("customer-7");
         assertNull(Alvotia.getAccountId());
         assertNull(new AttributeKeyValueStore(new PropertiesStore()).getString(PrefKeys.USER_ID));
     }
 
     @Test
-    public void theSignedInCustomersIdIsKeptByTheSdksSessionUntilCleared() {
+    public void theSignedInCustomersIdIsKeptByTheSdksSessionUntilCleared() throws Exception {
         launchWithSdk("Variation1");
 
         component.getDeviceRiskTracker().setAccountId("customer-42");
