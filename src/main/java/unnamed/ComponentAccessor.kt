@@ -35,6 +35,7 @@ import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.taltedex.ordertracker.donation.DonationViewModel
+import com.taltedex.favorites.presentation.FavoritesPageViewModel
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -66,6 +67,15 @@ object ComponentAccessor {
     @JvmStatic
     fun inject(screen: Activity) {
         component(screen.application).injectors[screen.javaClass]?.inject(screen)
+    }
+
+    /**
+     * Fills the injected members of a screen that its base activity injects as it is created (the
+     * screen calls no injector itself); other screens are left as they are.
+     */
+    @JvmStatic
+    fun injectOnCreate(screen: Activity) {
+        component(screen.application).createInjectors[screen.javaClass]?.inject(screen)
     }
 
     /**
@@ -170,6 +180,40 @@ object ComponentAccessor {
         val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
         val configManager: ConfigManager = object : ConfigManager {}
 
+        // Configuration dashboard (part rest): the app's flag keys, evaluated on the feature-flag service.
+        /** The flags the app holds (its multibound flag keys). */
+        val flagKeys: Set<TaggedValue> by lazy {
+            setOf(
+                WalletAutoTopUpFlag.DEFAULT, OtpSmoothenRiderMovementFlag.INSTANCE, CashToOnlinePaymentSurchargeFlag.INSTANCE,
+                SnappingSheetRadiusFlag.LOC_SNAPPING_SHEET_RADIUS, ModularSubscriptionType.MODULAR_SUBSCRIPTION,
+                SnappingServiceTimeoutConfig.LOC_TIMEOUT_SNAPPING, GroceriesVariablePriceFlag.INSTANCE, PdSlpOneFeatureFlag.INSTANCE,
+                OtpRevampHoldoutVariant.INSTANCE, QcWeightStepperFeature.INSTANCE, CommunicationDiscountsFeature.INSTANCE,
+                OtpRiderDetailsImprovementFeature.INSTANCE, MasterpassTrackerReplacement.INSTANCE, HorizonHeroBannerDynamicConfig.INSTANCE,
+                ComposeMigrationFlag.INSTANCE, EstimatedSavingsHoldoutVariant.INSTANCE, InlineTopUpComposeFeatureFlag.INSTANCE,
+                ReferralLinksTracking.INSTANCE, SnappingGpsBottomSheetOption.SNAPPING_GPS_BOTTOM_SHEET, SubscriptionResubFlowType.RESUB_FLOW,
+            )
+        }
+
+        /** The feature-flag client, on the features service of the app's API host. */
+        val fwfClient: FwfClient by lazy {
+            val api = retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/fwf/").client(httpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(FwfApi::class.java)
+            FwfClient(api)
+        }
+
+        val fwfLogStore: FwfLogStore by lazy { FwfLogStore(fwfClient) }
+
+        /** Whether the client's rules are synced for the user. */
+        val fwfStatus = kotlinx.coroutines.flow.MutableStateFlow(FwfStatus())
+
+        val variationProvider: VariationProviderImpl by lazy {
+            VariationProviderImpl(
+                { fwfClient }, { FwfUserProvider { fwfClient.userAttributes } }, null, object : Serializer {},
+                VariationInfoMapper(), flagKeys, fwfLogStore, StateObserver { fwfStatus },
+            )
+        }
+
         /** Every screen's view models come from the graph's one factory. */
         val viewModelFactoryProvider: ViewModelFactoryProvider = ViewModelFactoryProvider { viewModelFactory }
 
@@ -185,6 +229,10 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
+                    StampCardDetailActivityInjector({ stringLocalizer }, { brand }),
+                com.taltedex.subscription.presenter.enrolment.details.BenefitDetailsActivity::class.java to
+                    BenefitDetailsActivityInjector(this),
                 com.taltedex.dinein.presentation.gallery.DineInGalleryActivity::class.java to
                     DineInGalleryActivityInjector({ dineInLocalDataSource }, { sessionStore }),
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
@@ -194,6 +242,14 @@ object ComponentAccessor {
                     CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
+                // Checkout and payment (checkout part).
+                com.taltedex.offers.ui.voucher.profile.VouchersProfileActivity::class.java to
+                    VouchersProfileActivityInjector { stringLocalizer },
+                com.taltedex.offers.ui.voucher.checkout.VoucherCheckoutActivity::class.java to
+                    VoucherCheckoutActivityInjector({ stringLocalizer }, { checkoutSharedState }),
+                // Browse: filters.
+                com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
+                com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
             )
         }
 
@@ -320,8 +376,29 @@ object ComponentAccessor {
                 )
             }
             initializer {
+                ConfigDashboardViewModel(setOf(variationProvider))
+            }
+            initializer {
+                BenefitDetailsViewModel(sessionStore, subscriptionStatusSource)
+            }
+            initializer {
+                StampCardDetailViewModel(
+                    NetworkMonitor(application), StampCardRepository(rewardsRemoteDataSource), createSavedStateHandle(),
+                    eventTracker, subscriptionStatusSource, StampCardMapper(),
+                )
+            }
+            initializer {
                 // The sign-in screens are opened from the app's own sign-in entry.
                 AskMagicLinkViewModel(AuthScreenTracker(eventTracker), javax.inject.Provider { "authentication" })
+            }
+            initializer {
+                VouchersProfileViewModel(voucherRemoteDataSource, VoucherSession { accessToken() != null }, stringLocalizer)
+            }
+            initializer {
+                VoucherCheckoutViewModel(voucherRemoteDataSource, checkoutSharedState, stringLocalizer)
+            }
+            initializer {
+                InvoiceDetailsViewModel(taxNumberValidationApi, brand.code, stringLocalizer, AnalyticsUtil(eventTracker))
             }
             initializer {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
@@ -333,7 +410,23 @@ object ComponentAccessor {
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
             }
+            // Browse: the filter screen.
+            initializer {
+                FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            initializer {
+                FavoritesPageViewModel(
+                    FetchParams(), favoriteRepository, FavoritesUseCase(favoritesRemoteDataSource), FavoritesAnalytics(eventTracker),
+                    stringLocalizer, createSavedStateHandle(), PageSizeCalculator(), ImageUrlProvider(),
+                    FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
+                )
+            }
         }
+
+        /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
+        val favoritesRemoteDataSource: FavoritesRemoteDataSource by lazy { FavoritesRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+
+        val favoriteRepository: FavoriteRepository by lazy { FavoriteRepository(favoritesRemoteDataSource) }
 
         /** Sign-in: the auth API's token endpoint and the session it hands out. */
         val sessionAuthRepository: SessionAuthRepository by lazy {
@@ -391,6 +484,49 @@ object ComponentAccessor {
         }
 
         fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+        // Checkout and payment (checkout part).
+        /** The injectors of the screens that their base activity injects, by the screen's class. */
+        val createInjectors: Map<Class<*>, InstanceInjector<*>> by lazy {
+            mapOf(
+                com.taltedex.paymentselector.banks.ActivityBanks::class.java to
+                    BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
+                com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
+                    AddCreditCardActivityInjector(this),
+            )
+        }
+
+        /** What checkout shares with its screens (the applied voucher). */
+        val checkoutSharedState = CheckoutSharedState()
+
+        /** The signed-in customer's token, if any. */
+        private fun accessToken(): String? =
+            (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN)
+
+        val voucherRemoteDataSource: VoucherRemoteDataSource by lazy {
+            VoucherRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+
+        /** The card entry's events go to the app's tracking sink, each with where the card is added from. */
+        val cardTrackerFactory: CardTrackerFactory by lazy {
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+            CardTrackerFactory { type ->
+                EventTracker(
+                    AnalyticsSender(scope, eventTracker),
+                    RequestMetadata(mapOf("clientDataType" to type.name), java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ROOT)),
+                )
+            }
+        }
+
+        /** Payment brands' logos are under the app's API host. */
+        val brandsImageUrlProvider: BrandsImageUrlProvider by lazy { BrandsImageUrlProvider { networkResolver.baseUrl } }
+
+        /** The API's checks of what the customer enters at checkout. */
+        val taxNumberValidationApi: TaxNumberValidationApi by lazy {
+            retrofit2.Retrofit.Builder().baseUrl(networkResolver.baseUrl + "/api/v5/").client(httpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+                .create(TaxNumberValidationApi::class.java)
+        }
 
         fun factory(): ViewModelProvider.Factory = viewModelFactory
     }
