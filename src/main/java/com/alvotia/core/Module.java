@@ -43,19 +43,19 @@ public class Module {
         initialized.set(false);
     }
 
-    public void onCreate() {
+    public void onOpen() {
     }
 
     public void onPrepare(Context context, AlvotiaOptions options) {
     }
 
-    public void onInit(Context context, AlvotiaOptions options) {
-    }
-
-    public void onStart() {
+    public void onConfigure(Context context, AlvotiaOptions options) {
     }
 
     public void onStop() {
+    }
+
+    public void onClose() {
     }
 
     public void logError(Throwable throwable) {
@@ -120,7 +120,7 @@ public class Module {
         synchronized (initLock) {
             try {
                 if (isSupported() && !isInitialized()) {
-                    onInit(context, options);
+                    onConfigure(context, options);
                     markInitialized();
                 }
             } catch (Throwable e) {
@@ -158,14 +158,14 @@ public class Module {
     public void initialize(final Context context, final AlvotiaOptions options) {
         try {
             if (canStart()) {
-                onStop();
+                onClose();
                 final LinkedHashSet<Module> modules = resolveModules();
                 // Dependencies are prepared synchronously and initialized in the background
                 for (Module module : modules) {
                     module.startIfNeeded(context, options);
                 }
 
-                onCreate();
+                onOpen();
 
                 AsyncChain.create()
                         .on(ThreadPools.getBackgroundPool())
@@ -175,7 +175,7 @@ public class Module {
                                 for (Module module : modules) {
                                     Module.initializeModule(module, context, options);
                                 }
-                                Module.this.onStart();
+                                Module.this.onStop();
                             }
                         }).start();
             }
