@@ -9,10 +9,19 @@ import android.content.Intent;
 
 import com.alvotia.core.AttributeKeyValueStore;
 import com.alvotia.core.GeocoderProvider;
+import com.alvotia.core.Module;
+import com.alvotia.core.PayloadEvent3;
+import com.alvotia.core.ResultCallback;
+import com.alvotia.core.Subscription;
 import com.alvotia.core.PrefKeys;
 import com.alvotia.core.PropertiesStore;
 import com.alvotia.core.SdkEnabledFlag;
 import com.taltedex.pandora.launcher.LauncherActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +97,27 @@ public class AlvotiaSdkTest {
         component.getDeviceRiskTracker().clearAccountId();
         assertNull(Alvotia.getAccountId());
         assertNull(new AttributeKeyValueStore(new PropertiesStore()).getString(PrefKeys.USER_ID));
+    }
+
+    @Test
+    public void theSdksPartsHearOfTheAccountOnlyWhenItChanges() throws Exception {
+        launchWithSdk("Variation1");
+        final List<String> heard = Collections.synchronizedList(new ArrayList<String>());
+        GeocoderProvider.getEventBus().subscribe(PayloadEvent3.class, new Subscription<>(new Module("test"), "accounts",
+                new ResultCallback<PayloadEvent3>() {
+                    @Override
+                    public void onResult(PayloadEvent3 event) {
+                        heard.add(event.getPayload().getIdentifier());
+                    }
+                }));
+
+        component.getDeviceRiskTracker().setAccountId("customer-1");
+        component.getDeviceRiskTracker().setAccountId("customer-1");
+        component.getDeviceRiskTracker().setAccountId("customer-2");
+        for (int i = 0; i < 400 && !heard.contains("customer-2"); i++) {
+            Thread.sleep(10);
+        }
+        // the bus delivers in the order posted: a repeated id would have arrived before the second one
+        assertEquals(Arrays.asList("customer-1", "customer-2"), new ArrayList<>(heard));
     }
 }
