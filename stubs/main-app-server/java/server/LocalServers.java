@@ -30,6 +30,7 @@ public final class LocalServers {
     public static VerticalsApi verticalsApi;
     public static BrowseApi browseApi = new BrowseApi();
     public static FeaturesApi featuresApi = new FeaturesApi();
+    public static AlvotiaApi alvotiaApi;
 
     private LocalServers() {
     }
@@ -58,9 +59,11 @@ public final class LocalServers {
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             BrowseApi.mount(server, browseApi);
             FeaturesApi.mount(server, featuresApi);
+            alvotiaApi = AlvotiaApi.mount(server);
             server.start();
             appServer = server;
         }
         System.setProperty("talsatia.api.url", "http://127.0.0.1:" + appServer.getAddress().getPort());
+        System.setProperty(AlvotiaApi.URL_PROPERTY, "http://127.0.0.1:" + appServer.getAddress().getPort() + AlvotiaApi.PATH);
     }
 }
