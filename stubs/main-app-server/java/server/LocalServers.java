@@ -21,12 +21,16 @@ public final class LocalServers {
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
+    public static PerseusApi perseusApi = new PerseusApi();
+    public static HelpApi helpApi = new HelpApi();
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
     public static CardProviderPage cardProviderPage = new CardProviderPage();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
     public static BrowseApi browseApi = new BrowseApi();
+    public static FeaturesApi featuresApi = new FeaturesApi();
+    public static AlvotiaApi alvotiaApi;
 
     private LocalServers() {
     }
@@ -46,15 +50,20 @@ public final class LocalServers {
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            PerseusApi.mount(server, perseusApi);
+            HelpApi.mount(server, helpApi);
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
             CardProviderPage.mount(server, cardProviderPage);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             BrowseApi.mount(server, browseApi);
+            FeaturesApi.mount(server, featuresApi);
+            alvotiaApi = AlvotiaApi.mount(server);
             server.start();
             appServer = server;
         }
         System.setProperty("talsatia.api.url", "http://127.0.0.1:" + appServer.getAddress().getPort());
+        System.setProperty(AlvotiaApi.URL_PROPERTY, "http://127.0.0.1:" + appServer.getAddress().getPort() + AlvotiaApi.PATH);
     }
 }

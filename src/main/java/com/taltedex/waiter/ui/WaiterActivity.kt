@@ -33,7 +33,7 @@ import unnamed.MinimumScreenHeightCheck
 import unnamed.PrimaryButtonClickListener
 import unnamed.RestaurantItemFactory
 import unnamed.RestaurantModel
-import unnamed.StateObserver
+import unnamed.WaiterStateObserver as StateObserver
 import unnamed.StringLocalizer
 import unnamed.SwipeType
 import unnamed.ThemeHelper
