@@ -88,9 +88,9 @@ class WaiterViewModel(
     }
 
     companion object {
-        /** The view model the screen [activity] made. */
+        /** The view model of the screen [activity] (the one it made, else made by the application graph's factory). */
         @JvmStatic
         fun of(activity: androidx.activity.ComponentActivity): WaiterViewModel =
-            androidx.lifecycle.ViewModelProvider(activity)[WaiterViewModel::class.java]
+            androidx.lifecycle.ViewModelProvider(activity, ViewModelFactories.createFactory(activity))[WaiterViewModel::class.java]
     }
 }
