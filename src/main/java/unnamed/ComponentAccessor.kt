@@ -259,6 +259,8 @@ object ComponentAccessor {
                 // Browse: filters.
                 com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
+                // Browse: the swipe picker.
+                com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
             )
         }
 
@@ -435,9 +437,20 @@ object ComponentAccessor {
                     CallbackRegistry(), DispatcherProvider(),
                 )
             }
+            // Help centre (push part)
+            initializer {
+                com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
+            }
             // Browse: the filter screen.
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            // Browse: the swipe picker.
+            initializer {
+                WaiterViewModel(
+                    WaiterRemoteDataSource({ networkResolver.baseUrl }, httpClient),
+                    FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient), stringLocalizer,
+                )
             }
             initializer {
                 FavoritesPageViewModel(
@@ -476,10 +489,29 @@ object ComponentAccessor {
             ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
         }
 
+        // --- Device-risk SDK (sdk part) ---
+        /** The SDK's feature flag, from the app's experiments. */
+        val alvotiaFlags: AlvotiaFlags by lazy { AlvotiaConfigProvider(ExperimentConfig(experimentVariations)) }
+
+        /** Starts the SDK at the app's start (flag on) or switches it off (flag off). */
+        val alvotiaInitializer: AlvotiaInitializer by lazy {
+            AlvotiaInitializer(EventDispatcher(), application, AnalyticsTracker6(Environment.PRODUCTION), alvotiaFlags)
+        }
+
+        /** The account id and payment events the app hands the SDK. */
+        val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
+
         /** Schedules the pickup geofence work while the app is in the foreground. */
         val geofenceInitializer: GeofenceInitializer by lazy {
             GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
         }
+
+        /** The help centre: its page addresses from the app API, its settings, the chat bubble. */
+        val helpCenterCache: HelpCenterCache by lazy { HelpCenterCache({ networkResolver.baseUrl }, httpClient) }
+        val helpCenterDependency: HelpCenterDependency by lazy {
+            HelpCenterDependency(com.taltedex.helpcenter.ConfigProvider(com.taltedex.helpcenter.ConfigProvider.FeatureFlagProvider(remoteSettings)))
+        }
+        val chatBubbleController: ChatBubbleController by lazy { ChatBubbleController() }
 
         /** The worker factory WorkManager makes the app's workers with. */
         val workerFactory: androidx.work.WorkerFactory by lazy {
