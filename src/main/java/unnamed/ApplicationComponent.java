@@ -84,6 +84,12 @@ public final class ApplicationComponent extends AppComponentImpl implements DiCo
         return new ActivityComponent(this, module);
     }
 
+    /** The card entry screen's graph (checkout part). */
+    public DaggerApplicationComponent.PaymentCreditCardCreateComponentImpl plus(PaymentCreditCardCreateModule module) {
+        return new DaggerApplicationComponent.PaymentCreditCardCreateComponentImpl(
+                new DaggerApplicationComponent(ComponentAccessor.component((android.app.Application) context.getApplicationContext())), module);
+    }
+
     @Override
     public FeatureRegistry getFeatureRegistry() {
         return featureRegistry;

@@ -42,6 +42,19 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     val disposables: CompositeDisposable = CompositeDisposable()
 
+    // Checkout part: what the older screens that make their own graph (the card screen) take from it.
+    @JvmField var trackingManager: EventSink<TrackingEvent>? = null
+    @JvmField var localizer: StringLocalizer? = null
+    @JvmField var lazyUserManager: dagger.Lazy<UserSessionProvider>? = null
+    @JvmField var appConfigurationManager: ConfigManager? = null
+
+    fun getLocalizedString(key: String): String = stringLocalizer.localize(key)
+
+    /** setSupportActionBar and getSupportActionBar under the names the older screens call. */
+    fun Qe(toolbar: androidx.appcompat.widget.Toolbar) = setSupportActionBar(toolbar)
+
+    fun Le(): l8? = supportActionBar?.let(::l8)
+
     /** Screens that call no injector themselves are injected here, before they are created. */
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         ComponentAccessor.injectOnCreate(this)
@@ -91,12 +104,12 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
     }
 
     /** Shows the loading line over the screen. */
-    fun showLoading() {
+    open fun showLoading() {
         LoadingAnimationHolder.show(getRootView())
     }
 
     /** Hides the loading line. */
-    fun hideLoading() = finishWithResult()
+    open fun hideLoading() = finishWithResult()
 
     /** The screen's own toolbar serves as its action bar. */
     fun setupToolbar(toolbar: androidx.appcompat.widget.Toolbar) {

@@ -411,7 +411,17 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
                 com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
                     AddCreditCardActivityInjector(this),
+                de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity::class.java to
+                    InstanceInjector<de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity> {
+                        (it as de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity).stringLocalizer = stringLocalizer
+                    },
             )
+        }
+
+        /** The card screen's payments and checkout's settings on the device. */
+        val paymentsRepository: PaymentsRepository by lazy { PaymentsRepository() }
+        val checkoutSharedPreference: CheckoutSharedPreference by lazy {
+            CheckoutSharedPreference(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))
         }
 
         /** What checkout shares with its screens (the applied voucher). */

@@ -8,6 +8,11 @@ public interface StringLocalizer {
 
     String localizeFormatted(String text, Object... args);
 
+    /** The lookup with arguments, as the card screen calls it. */
+    default String localize(String text, String... args) {
+        return localizeFormatted(text, (Object[]) args);
+    }
+
     /** The same lookup under the name some screens call it by. */
     default String translate(String text) {
         return localize(text);

@@ -158,6 +158,10 @@ public class TalsatiaApplication extends BaseApplication {
         return instance;
     }
 
+    /** The card screen calls this as its state changes; nothing in this build listens for it. */
+    public static void notifyUiStateChanged() {
+    }
+
     /** The application graph, as the screens that make their own graph from it read it. */
     public ApplicationComponent getApplicationComponent() {
         return (ApplicationComponent) diComponent();

@@ -67,7 +67,6 @@ import unnamed.dtp;
 import unnamed.hqp;
 import unnamed.l8;
 import unnamed.mt8;
-import unnamed.otp;
 import unnamed.pfp;
 import unnamed.u1q;
 import unnamed.wwq;
@@ -335,10 +334,10 @@ public class PaymentCreditCardCreateActivity extends BaseActivity implements Pay
 
             // Clicks on the save button and the subscription button are collected in disposables,
             // each with its own click consumer and errors sent to ClickErrorConsumer.
-            disposables.b(bzl.d(binding.saveButton)
+            getDisposables().add(bzl.d(binding.saveButton)
                     .Y(900L, TimeUnit.MILLISECONDS)
                     .U(new SaveCardClickConsumer(this), ClickErrorConsumer.INSTANCE, pfp.c, pfp.d));
-            disposables.b(bzl.d(binding.subscriptionButton.container)
+            getDisposables().add(bzl.d(binding.subscriptionButton.container)
                     .Y(900L, TimeUnit.MILLISECONDS)
                     .U(new SubscriptionClickConsumer(this), ClickErrorConsumer.INSTANCE, pfp.c, pfp.d));
             // Reached only when every view was found; any break skips the setup and falls through
@@ -510,7 +509,7 @@ public class PaymentCreditCardCreateActivity extends BaseActivity implements Pay
         // Assumes validateAllFields has passed; the expiry text then has a slash, so split[1]
         // exists. Text without one would throw here.
         String[] split = expirationText.split("/");
-        final otp<String, String> expiryDate = new otp<>(split[0], split[1]);
+        final kotlin.Pair<String, String> expiryDate = new kotlin.Pair<>(split[0], split[1]);
         boolean isChecked = binding.saveCardCheckBox.isChecked();
         return new PaymentCreditCardCreatePresenter.CreditCardData(ownerText, cardNumber, securityCode, expiryDate,
                 isChecked);
@@ -744,7 +743,7 @@ public class PaymentCreditCardCreateActivity extends BaseActivity implements Pay
                         // A card expiring this year must not have expired in an earlier month
                         isDateValid = expiryYear != currentYear || expiryMonth >= currentMonth;
                     } catch (NumberFormatException e) {
-                        wwq.d.c(e, "Could not parse expire credit cart month: [%s] and year: [%s]",
+                        wwq.d.e(e, "Could not parse expire credit cart month: [%s] and year: [%s]",
                                 new Object[]{monthText, yearText});
                         isDateValid = false;
                     }
