@@ -424,6 +424,23 @@ object ComponentAccessor {
             CheckoutSharedPreference(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))
         }
 
+        /** Finalizing a placed order (FinalizeOrderingService). */
+        val orderingRemoteDataSource: OrderingRemoteDataSource by lazy {
+            OrderingRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+        val finalizeOrderingUseCase: FinalizeOrderingUseCase by lazy {
+            FinalizeOrderingUseCase(
+                UserManager(orderingRemoteDataSource::customer),
+                SaveLastUsedPaymentMethodUseCase(PaymentMethodRepository(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))),
+                orderingRemoteDataSource,
+                eventTracker,
+            )
+        }
+
+        fun inject(service: de.talsatia.android.services.checkout.FinalizeOrderingService) {
+            service.finalizeOrderingUseCase = finalizeOrderingUseCase
+        }
+
         /** What checkout shares with its screens (the applied voucher). */
         val checkoutSharedState = CheckoutSharedState()
 

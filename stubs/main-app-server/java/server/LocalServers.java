@@ -24,6 +24,7 @@ public final class LocalServers {
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
     public static CardProviderPage cardProviderPage = new CardProviderPage();
+    public static OrdersApi ordersApi = new OrdersApi();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
 
@@ -48,6 +49,7 @@ public final class LocalServers {
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
             CardProviderPage.mount(server, cardProviderPage);
+            OrdersApi.mount(server, ordersApi);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             server.start();

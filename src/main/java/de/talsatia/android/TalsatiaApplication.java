@@ -33,6 +33,7 @@ import unnamed.AnalyticsModule;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppStartTracker;
+import unnamed.App;
 import unnamed.ApplicationComponent;
 import unnamed.AuthModule;
 import unnamed.BaseApplication;
@@ -90,7 +91,7 @@ import unnamed.VoucherModule;
 import unnamed.WalletModule;
 import unnamed.WebViewModule;
 
-public class TalsatiaApplication extends BaseApplication {
+public class TalsatiaApplication extends BaseApplication implements App {
 
     public static final TalsatiaApplication.Companion Companion = null;
     public static TalsatiaApplication INSTANCE;
@@ -156,6 +157,12 @@ public class TalsatiaApplication extends BaseApplication {
             throw null;
         }
         return instance;
+    }
+
+    /** The app's graph, as the services reach it. */
+    @Override
+    public unnamed.ComponentAccessor.Component component() {
+        return unnamed.ComponentAccessor.component(this);
     }
 
     /** The card screen calls this as its state changes; nothing in this build listens for it. */

@@ -26,7 +26,7 @@ import unnamed.TrackingCart
 import unnamed.aep
 import unnamed.asObservable
 import unnamed.dtp
-import unnamed.extra
+import unnamed.requireExtra
 import unnamed.idp
 import unnamed.pfp
 import unnamed.sqp
@@ -46,7 +46,7 @@ class FinalizeOrderingService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        wwq.d.a("onDestroy()")
+        wwq.d.d("onDestroy()")
     }
 
     override fun onStartCommand(
@@ -54,10 +54,10 @@ class FinalizeOrderingService : Service() {
         flags: Int,
         startId: Int,
     ): Int {
-        wwq.d.a("onStartCommand()")
+        wwq.d.d("onStartCommand()")
         if (intent != null) {
-            val store = intent.extra<CheckoutStore>("checkout_store_extra")
-            val trackingCart = intent.extra<TrackingCart>("tracking_cart_extra")
+            val store = intent.requireExtra<CheckoutStore>("checkout_store_extra")
+            val trackingCart = intent.requireExtra<TrackingCart>("tracking_cart_extra")
             val useCase = finalizeOrderingUseCase
             val eventOrigin = intent.getStringExtra("EXTRA_EVENT_ORIGIN")
             val searchRequestId = intent.getStringExtra("SEARCH_REQUEST_ID")

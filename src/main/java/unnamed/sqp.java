@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+/** The name the code uses for RxJava's schedulers: c is the I/O scheduler (Schedulers.io()). */
+public final class sqp {
+    public static final Scheduler c = Schedulers.io();
+
+    private sqp() {
+    }
+}

@@ -1,0 +1,97 @@
+package server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Local replacement of the ordering endpoints of the app's API (stand-in for the real server), on
+ * 127.0.0.1: the customer's order being placed, by access token (GET /api/v5/orders/current answers
+ * {"data": {"code", "status"}}). An order is put in through placeOrder and moves on through setStatus, as
+ * the vendor would move it. While unavailable it answers 503.
+ */
+public final class OrdersApi implements HttpHandler {
+    public static final String PATH = "/api/v5/orders/";
+
+    /** The current order of each customer, by access token. */
+    private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The reads of current orders so far. */
+    public final AtomicInteger reads = new AtomicInteger();
+    private volatile boolean available = true;
+
+    public static void mount(HttpServer server, OrdersApi api) {
+        server.createContext(PATH, api);
+    }
+
+    /** The customer's order, placed and waiting for the vendor ("pending"). */
+    public void placeOrder(String accessToken, String code) {
+        JsonObject order = new JsonObject();
+        order.addProperty("code", code);
+        order.addProperty("status", "pending");
+        orders.put(accessToken, order);
+    }
+
+    public void setStatus(String accessToken, String status) {
+        orders.get(accessToken).addProperty("status", status);
+    }
+
+    public void setAvailable(boolean available) {
+        this.available = available;
+    }
+
+    /** Forgets the orders and the reads; the API is available again. */
+    public void reset() {
+        orders.clear();
+        reads.set(0);
+        available = true;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            JsonObject order = authorization != null && authorization.startsWith("Bearer ")
+                    ? orders.get(authorization.substring(7)) : null;
+            if (!available) {
+                send(exchange, 503, message("Service unavailable"));
+            } else if (exchange.getRequestMethod().equals("GET") && path.equals(PATH + "current")) {
+                reads.incrementAndGet();
+                if (order == null) {
+                    send(exchange, 404, message("No order"));
+                } else {
+                    JsonObject body = new JsonObject();
+                    body.add("data", order.deepCopy());
+                    send(exchange, 200, body.toString());
+                }
+            } else {
+                send(exchange, 404, message("Not found: " + path));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static String message(String text) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", text);
+        return body.toString();
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
