@@ -16,3 +16,6 @@ object IntentExtras {
 /** The intent's extra under [key]; a screen opened without it is a programming error. */
 inline fun <reified T> Intent.requireExtra(key: String): T =
     extra<T>(key) ?: throw IllegalArgumentException("No argument with key=$key and type=" + T::class.java.simpleName)
+
+/** The string extra [key], or null when the intent has none. */
+fun Intent.extraString(key: String): String? = getStringExtra(key)

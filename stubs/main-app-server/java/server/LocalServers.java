@@ -21,12 +21,16 @@ public final class LocalServers {
     public static YuuApi yuuApi;
     public static WalletApi walletApi = new WalletApi();
     public static SubscriptionApi subscriptionApi;
+    public static PerseusApi perseusApi = new PerseusApi();
+    public static HelpApi helpApi = new HelpApi();
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
     public static CardProviderPage cardProviderPage = new CardProviderPage();
     public static OrdersApi ordersApi = new OrdersApi();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static BrowseApi browseApi = new BrowseApi();
+    public static FeaturesApi featuresApi = new FeaturesApi();
 
     private LocalServers() {
     }
@@ -46,12 +50,16 @@ public final class LocalServers {
             YuuApi.mount(server, yuuApi);
             WalletApi.mount(server, walletApi);
             SubscriptionApi.mount(server, subscriptionApi = new SubscriptionApi());
+            PerseusApi.mount(server, perseusApi);
+            HelpApi.mount(server, helpApi);
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
             CardProviderPage.mount(server, cardProviderPage);
             OrdersApi.mount(server, ordersApi);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            BrowseApi.mount(server, browseApi);
+            FeaturesApi.mount(server, featuresApi);
             server.start();
             appServer = server;
         }
