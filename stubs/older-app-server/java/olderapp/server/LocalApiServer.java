@@ -149,6 +149,12 @@ public class LocalApiServer {
                 login(ex);
             } else if (method.equals("GET") && path.matches("users/\\d+/access-token")) {
                 refreshAccessToken(ex, Integer.parseInt(path.substring("users/".length(), path.indexOf("/access-token"))));
+            } else if (method.equals("GET") && path.matches("users/\\d+/orders")) {
+                int id = Integer.parseInt(path.substring("users/".length(), path.indexOf("/orders")));
+                int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+                List<Map<String, Object>> all = ShopApi.ordersOf(id);
+                send(ex, 200, data(new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())))));
             } else if (method.equals("GET") && path.matches("users/\\d+")) {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {

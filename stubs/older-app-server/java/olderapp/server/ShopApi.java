@@ -99,6 +99,75 @@ public final class ShopApi {
         return orders.get(id);
     }
 
+    /**
+     * An order the user placed earlier at the restaurant (which holds a menu here): count times the
+     * food, in the given delivery state ("created", "accepted", "dispatched", "delivered", "canceled").
+     */
+    public static Map<String, Object> placeOrder(Map<String, Object> user, Map<String, Object> restaurant,
+            Map<String, Object> food, int count, String deliveryState) {
+        long id = nextOrderId.getAndIncrement();
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", id);
+        order.put("restaurant", light(restaurant));
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", food.get("id"));
+        line.put("food_id", food.get("id"));
+        line.put("count", count);
+        line.put("orderable", true);
+        line.put("name", food.get("name"));
+        line.put("additions", new ArrayList<>());
+        line.put("packaging_price", price(0));
+        double total = ((Number) ((Map<?, ?>) food.get("price")).get("amount")).doubleValue() * count;
+        line.put("price", price(total));
+        order.put("items", new ArrayList<>(List.of(line)));
+        order.put("price", price(total));
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("type", "cash");
+        order.put("payment", payment);
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("name", user.get("first_name") + " " + user.get("last_name"));
+        customer.put("email", user.get("email"));
+        customer.put("address", "Vodičkova 12, Praha");
+        order.put("customer", customer);
+        order.put("user_id", user.get("id"));
+        Map<String, Object> delivery = new LinkedHashMap<>();
+        delivery.put("type", "courier");
+        delivery.put("status", deliveryState);
+        order.put("delivery", delivery);
+        order.put("state", "submitted");
+        stamp(order, 30);
+        orders.put(id, order);
+        return order;
+    }
+
+    /** Moves the order's delivery to another state, as the restaurant and the courier report it. */
+    @SuppressWarnings("unchecked")
+    public static void setDeliveryState(long orderId, String deliveryState) {
+        ((Map<String, Object>) orders.get(orderId).get("delivery")).put("status", deliveryState);
+    }
+
+    /** Dates the order now and expects it delivered in the given minutes. */
+    private static void stamp(Map<String, Object> order, int minutes) {
+        order.put("order_id", order.get("id"));
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("context", "order_created");
+        created.put("date", java.time.Instant.now().toString());
+        order.put("order_created", created);
+        order.put("estimated_arrival_time", java.time.Instant.now().plusSeconds(minutes * 60L).toString());
+    }
+
+    /** The orders of a user, newest first. */
+    static List<Map<String, Object>> ordersOf(int userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> order : orders.values()) {
+            if (order.get("user_id") != null && ((Number) order.get("user_id")).intValue() == userId) {
+                list.add(order);
+            }
+        }
+        list.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
+        return list;
+    }
+
     /** The Welvavio transaction paid for the order, or null. */
     public static String welvavioPayment(long orderId) {
         return welvavioPayments.get(orderId);
@@ -126,7 +195,11 @@ public final class ShopApi {
                 send(ex, 200, data(null));
             } else if (p.length == 2 && method.equals("POST")) {
                 order.put("state", "submitted");
+                ((Map<String, Object>) order.get("delivery")).put("status", "created");
+                stamp(order, 30);
                 send(ex, 200, data(submitResult(order)));
+            } else if (p.length == 3 && p[2].equals("tracking") && method.equals("GET")) {
+                send(ex, 200, data(tracking(order)));
             } else if (p.length == 3 && p[2].equals("submit-result") && method.equals("GET")) {
                 send(ex, 200, data(submitResult(order)));
             } else if (p.length == 3 && p[2].equals("form-settings") && method.equals("GET")) {
@@ -237,6 +310,26 @@ public final class ShopApi {
         s.put("order_on_time_options", new ArrayList<>());
         s.put("usable_coupons", new ArrayList<>());
         return s;
+    }
+
+    /** The delivery's state and expected time, from the order's delivery (no live courier tracking here). */
+    private static Map<String, Object> tracking(Map<String, Object> order) {
+        String state = (String) ((Map<?, ?>) order.get("delivery")).get("status");
+        String eta = (String) order.get("estimated_arrival_time");
+        Map<String, Object> expected = new LinkedHashMap<>();
+        expected.put("context", "expected_delivery_time");
+        expected.put("date", eta);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("has_order_tracking_support", true);
+        t.put("has_tracking", false);
+        t.put("order_tracking_service_token", null);
+        t.put("order_tracking_service_reference", null);
+        t.put("expected_delivery_interval", expected);
+        t.put("order_tracking_status", "courier_arrived_to_restaurant".equals(state) ? "accepted" : state);
+        t.put("expected_delivery_time", expected);
+        t.put("is_delayed", false);
+        t.put("is_after_delivery_time", eta != null && java.time.Instant.parse(eta).isBefore(java.time.Instant.now()));
+        return t;
     }
 
     /** A card order pays on the gateway page, a Welvavio order through the SDK check. */
