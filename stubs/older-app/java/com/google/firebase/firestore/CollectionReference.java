@@ -11,6 +11,9 @@ public class CollectionReference {
     }
 
     public DocumentReference document(String name) {
+        if (name == null) {
+            throw new NullPointerException("Provided document path must not be null.");
+        }
         return new DocumentReference(store, path + "/" + name);
     }
 }
