@@ -45,6 +45,7 @@ public class LocalApiServer {
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(1);
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     private LocalApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -71,6 +72,11 @@ public class LocalApiServer {
     /** The requests received so far ("GET /api/restaurants?..."). */
     public List<String> requests() {
         return requests;
+    }
+
+    /** The push token registered for each user id ("" for a device with no user). */
+    public Map<String, String> pushTokens() {
+        return pushTokens;
     }
 
     // ---------------------------------------------------------------- data
@@ -158,6 +164,9 @@ public class LocalApiServer {
             } else if (method.equals("GET") && path.matches("users/\\d+")) {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {
+                JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+                pushTokens.put(body.has("user") && !body.get("user").isJsonNull() ? body.get("user").getAsString() : "",
+                        body.get("token").getAsString());
                 send(ex, 200, data(null));
             } else if (ShopApi.handle(ex, method, path, query)) {
                 // answered by the shop screens' handler
