@@ -45,6 +45,7 @@ public class LocalApiServer {
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(1);
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> recoveryMails = new CopyOnWriteArrayList<>();
     private final Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     private LocalApiServer() throws IOException {
@@ -72,6 +73,18 @@ public class LocalApiServer {
     /** The requests received so far ("GET /api/restaurants?..."). */
     public List<String> requests() {
         return requests;
+    }
+
+    /** The addresses a password-reset e-mail went to. */
+    public List<String> recoveryMails() {
+        return recoveryMails;
+    }
+
+    /** The registered user with the e-mail, or null. */
+    public Map<String, Object> user(String email) {
+        synchronized (users) {
+            return users.get(email);
+        }
     }
 
     /** The push token registered for each user id ("" for a device with no user). */
@@ -151,6 +164,10 @@ public class LocalApiServer {
                 tags(ex, query);
             } else if (method.equals("GET") && path.equals("service-availability")) {
                 send(ex, 200, data(new ArrayList<>()));
+            } else if (method.equals("POST") && path.equals("user-registration")) {
+                register(ex);
+            } else if (method.equals("POST") && path.equals("users/password-recovery")) {
+                recoverPassword(ex);
             } else if (method.equals("POST") && path.equals("users/login")) {
                 login(ex);
             } else if (method.equals("GET") && path.matches("users/\\d+/access-token")) {
@@ -291,6 +308,46 @@ public class LocalApiServer {
         credentials.put("user_id", user.get("id"));
         ex.getResponseHeaders().set("Location", baseUrl() + "users/" + user.get("id"));
         send(ex, 200, data(credentials));
+    }
+
+    /**
+     * A new account for an e-mail not yet registered, waiting for the e-mail's confirmation (201, no
+     * credentials yet); a registered e-mail is refused with U5.
+     */
+    private void register(HttpExchange ex) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        String email = body.has("email") ? body.get("email").getAsString() : "";
+        String password = body.has("password") ? body.get("password").getAsString() : "";
+        boolean known;
+        synchronized (users) {
+            known = users.containsKey(email);
+        }
+        if (known) {
+            sendError(ex, 409, "U5", "The e-mail is already registered");
+        } else if (!email.contains("@")) {
+            sendError(ex, 400, "U3", "Invalid e-mail address");
+        } else {
+            addUser(email, password, "", "").put("confirmed", false);
+            send(ex, 201, null);
+        }
+    }
+
+    /** Sends the password-reset e-mail to a registered address (kept in recoveryMails); U15 otherwise. */
+    private void recoverPassword(HttpExchange ex) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
+        boolean known;
+        synchronized (users) {
+            known = users.containsKey(email);
+        }
+        if (!known) {
+            sendError(ex, 404, "U15", "User does not exist");
+            return;
+        }
+        recoveryMails.add(email);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("message", "The e-mail to reset your password is on its way");
+        send(ex, 200, data(message));
     }
 
     /**

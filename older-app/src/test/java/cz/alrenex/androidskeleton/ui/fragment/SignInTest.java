@@ -52,6 +52,18 @@ public class SignInTest {
     }
 
     public static SignInFragment openSignIn() {
+        SignBottomSheetDialogFragment sheet = openSignSheet();
+        Fragment routerScreen = sheet.getChildFragmentManager().findFragmentById(R.id.layout_base_container);
+        assertTrue(routerScreen instanceof SignRouterFragment);
+        routerScreen.requireView().findViewById(R.id.btn_login).performClick();
+        idle();
+        Fragment signIn = sheet.getChildFragmentManager().findFragmentById(R.id.layout_base_container);
+        assertTrue(signIn instanceof SignInFragment);
+        return (SignInFragment) signIn;
+    }
+
+    /** The sign sheet that onboarding's "log in" opens, on its first screen. */
+    public static SignBottomSheetDialogFragment openSignSheet() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(context, RouterActivity.class.getName());
@@ -70,13 +82,7 @@ public class SignInTest {
         SignBottomSheetDialogFragment sheet = (SignBottomSheetDialogFragment) start.getChildFragmentManager()
                 .findFragmentByTag(SignBottomSheetDialogFragment.class.getName());
         assertNotNull("the sign sheet did not open", sheet);
-        Fragment routerScreen = sheet.getChildFragmentManager().findFragmentById(R.id.layout_base_container);
-        assertTrue(routerScreen instanceof SignRouterFragment);
-        routerScreen.requireView().findViewById(R.id.btn_login).performClick();
-        idle();
-        Fragment signIn = sheet.getChildFragmentManager().findFragmentById(R.id.layout_base_container);
-        assertTrue(signIn instanceof SignInFragment);
-        return (SignInFragment) signIn;
+        return sheet;
     }
 
     public static void submit(SignInFragment signIn, String email, String password) throws InterruptedException {
