@@ -178,6 +178,10 @@ public class LocalApiServer {
                 int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
                 List<Map<String, Object>> all = ShopApi.ordersOf(id);
                 send(ex, 200, data(new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())))));
+            } else if (method.equals("PUT") && path.matches("users/\\d+")) {
+                updateProfile(ex, Integer.parseInt(path.substring("users/".length())));
+            } else if (method.equals("DELETE") && path.equals("users/login")) {
+                send(ex, 200, data(null));
             } else if (method.equals("GET") && path.matches("users/\\d+")) {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {
@@ -371,6 +375,27 @@ public class LocalApiServer {
         sendError(ex, 401, "U3", "Invalid refresh token");
     }
 
+    /** Takes the name (first word the first name, the rest the last name) and the phone sent, and answers the profile. */
+    private void updateProfile(HttpExchange ex, int id) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (((Integer) u.get("id")) == id) {
+                    if (body.has("name") && !body.get("name").isJsonNull()) {
+                        String name = body.get("name").getAsString().trim();
+                        int space = name.indexOf(' ');
+                        u.put("first_name", space < 0 ? name : name.substring(0, space));
+                        u.put("last_name", space < 0 ? "" : name.substring(space + 1));
+                    }
+                    if (body.has("phone") && !body.get("phone").isJsonNull()) {
+                        u.put("phone", body.get("phone").getAsString());
+                    }
+                }
+            }
+        }
+        userProfile(ex, id);
+    }
+
     private void userProfile(HttpExchange ex, int id) throws IOException {
         synchronized (users) {
             for (Map<String, Object> u : users.values()) {
@@ -378,7 +403,7 @@ public class LocalApiServer {
                     Map<String, Object> profile = new LinkedHashMap<>(u);
                     profile.remove("password");
                     // the app's profile reads one name
-                    profile.put("name", u.get("first_name") + " " + u.get("last_name"));
+                    profile.put("name", (u.get("first_name") + " " + u.get("last_name")).trim());
                     send(ex, 200, data(profile));
                     return;
                 }
