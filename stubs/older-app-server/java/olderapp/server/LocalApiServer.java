@@ -184,6 +184,10 @@ public class LocalApiServer {
                 send(ex, 200, data(null));
             } else if (method.equals("GET") && path.matches("users/\\d+")) {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
+            } else if (method.equals("POST") && path.equals("after-order-bonus")) {
+                orderBonus(ex);
+            } else if (method.equals("GET") && path.matches("credits/\\d+")) {
+                creditHistory(ex, Integer.parseInt(path.substring("credits/".length())), query);
             } else if (method.equals("POST") && path.equals("push-token")) {
                 JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
                 pushTokens.put(body.has("user") && !body.get("user").isJsonNull() ? body.get("user").getAsString() : "",
@@ -394,6 +398,96 @@ public class LocalApiServer {
             }
         }
         userProfile(ex, id);
+    }
+
+    /**
+     * The bonus game after an order: its user's first attempt wins credits worth a tenth of the
+     * order's price (valid 30 days), added to the user's credits and history; a second attempt for
+     * the same order wins nothing.
+     */
+    @SuppressWarnings("unchecked")
+    private void orderBonus(HttpExchange ex) throws IOException {
+        long orderId = readBody(ex).getAsJsonObject().getAsJsonObject("data").get("order_id").getAsLong();
+        Map<String, Object> order = ShopApi.order(orderId);
+        Map<String, Object> user = null;
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (order != null && u.get("id").equals(order.get("user_id"))) {
+                    user = u;
+                }
+            }
+        }
+        if (user == null) {
+            sendError(ex, 404, "O1", "Order not found");
+            return;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("order_id", orderId);
+        List<Map<String, Object>> history = (List<Map<String, Object>>) user.computeIfAbsent("credit_history", k -> new ArrayList<>());
+        boolean played = history.stream().anyMatch(h -> Long.valueOf(orderId).equals(h.get("order_id")));
+        result.put("attempt", new LinkedHashMap<>(Map.of("is_successful", !played)));
+        if (played) {
+            result.put("message", "The bonus of this order has been played");
+        } else {
+            int amount = (int) Math.round(((Number) ((Map<?, ?>) order.get("price")).get("amount")).doubleValue() / 10);
+            Map<String, Object> bonus = new LinkedHashMap<>();
+            bonus.put("type", "credit");
+            bonus.put("amount", amount);
+            bonus.put("expiration", addCredit(user, orderId, amount).get("expire_at"));
+            result.put("bonus", bonus);
+        }
+        send(ex, 200, data(result));
+    }
+
+    /** Credits won with an order, valid 30 days: added to the user's credits and on top of their history. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> addCredit(Map<String, Object> user, long orderId, int amount) {
+        Map<String, Object> expiration = new LinkedHashMap<>();
+        expiration.put("context", "expiration");
+        expiration.put("date", java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString());
+        Map<String, Object> credit = new LinkedHashMap<>();
+        synchronized (users) {
+            List<Map<String, Object>> history = (List<Map<String, Object>>) user.computeIfAbsent("credit_history", k -> new ArrayList<>());
+            credit.put("id", history.size() + 1);
+            credit.put("order_id", orderId);
+            credit.put("amount", String.valueOf(amount));
+            credit.put("remaining", String.valueOf(amount));
+            credit.put("currency", "CZK");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("context", "created");
+            created.put("date", java.time.Instant.now().toString());
+            credit.put("created_at", created);
+            credit.put("expire_at", expiration);
+            credit.put("expired", false);
+            credit.put("type", "after_order_bonus");
+            history.add(0, credit);
+            Map<String, Object> credits = (Map<String, Object>) user.get("credits");
+            credits.put("amount", ((Number) credits.get("amount")).intValue() + amount);
+        }
+        return credit;
+    }
+
+    /** A page of the user's credit history, newest first; the app sends the page's number (from 1) as its offset. */
+    @SuppressWarnings("unchecked")
+    private void creditHistory(HttpExchange ex, int id, Map<String, String> q) throws IOException {
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        int page = Math.max(1, Integer.parseInt(q.getOrDefault("offset", "1")));
+        int offset = (page - 1) * limit;
+        List<Map<String, Object>> history = new ArrayList<>();
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (((Integer) u.get("id")) == id) {
+                    history.addAll((List<Map<String, Object>>) u.getOrDefault("credit_history", new ArrayList<>()));
+                }
+            }
+        }
+        Map<String, Object> body = data(new ArrayList<>(history.subList(Math.min(offset, history.size()),
+                Math.min(offset + limit, history.size()))));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("next", offset + limit < history.size() ? baseUrl() + "credits/" + id + "?limit=" + limit
+                + "&offset=" + (page + 1) : null);
+        body.put("paging", paging);
+        send(ex, 200, body);
     }
 
     private void userProfile(HttpExchange ex, int id) throws IOException {

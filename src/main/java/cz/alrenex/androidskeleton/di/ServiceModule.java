@@ -6,6 +6,9 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import cz.alrenex.androidskeleton.domain.response.Bonus;
+import cz.alrenex.androidskeleton.domain.response.BonusDeserializer;
+
 import cz.alrenex.androidskeleton.domain.rest.ApiDescription;
 import cz.alrenex.androidskeleton.interactor.ILocaleInteractor;
 import cz.alrenex.rxoauth.OAuthStore;
@@ -33,6 +36,7 @@ public class ServiceModule {
     /** Reads and writes the API's JSON (snake_case names). */
     public static final Gson gson = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .registerTypeAdapter(Bonus.class, new BonusDeserializer())
             .create();
 
     @Provides
