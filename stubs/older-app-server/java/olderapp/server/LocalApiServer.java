@@ -188,6 +188,8 @@ public class LocalApiServer {
                 orderBonus(ex);
             } else if (method.equals("GET") && path.matches("credits/\\d+")) {
                 creditHistory(ex, Integer.parseInt(path.substring("credits/".length())), query);
+            } else if (method.equals("POST") && path.matches("scope-token/\\d+")) {
+                scopeToken(ex, Integer.parseInt(path.substring("scope-token/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {
                 JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
                 pushTokens.put(body.has("user") && !body.get("user").isJsonNull() ? body.get("user").getAsString() : "",
@@ -437,6 +439,26 @@ public class LocalApiServer {
             result.put("bonus", bonus);
         }
         send(ex, 200, data(result));
+    }
+
+    /**
+     * A short-lived token for the signed-in user's scopes (the support chat widget's "chatbot"):
+     * only for the user whose access token comes with the call.
+     */
+    private void scopeToken(HttpExchange ex, int id) throws IOException {
+        String access = ex.getRequestHeaders().getFirst("Access-Token");
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        if (access == null || !access.startsWith("access-" + id + "-")) {
+            sendError(ex, 401, "U3", "Invalid access token");
+            return;
+        }
+        StringBuilder scopes = new StringBuilder();
+        for (JsonElement scope : body.getAsJsonArray("scopes")) {
+            scopes.append(scope.getAsString()).append('.');
+        }
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("scopeToken", scopes + Integer.toHexString(id) + "." + Long.toHexString(System.nanoTime()));
+        send(ex, 200, data(token));
     }
 
     /** Credits won with an order, valid 30 days: added to the user's credits and on top of their history. */

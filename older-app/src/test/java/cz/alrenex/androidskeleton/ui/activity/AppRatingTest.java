@@ -45,10 +45,7 @@ public class AppRatingTest {
     public void startServers() throws Exception {
         server.LocalServers.startAll().addUser("olga@example.com", "heslo2", "Olga", "Nová");
         FirebaseDatabase.getInstance().getReference("outage").setValue(null);
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
-                "cz.alrenex.androidskeleton.FacebookInitProvider");
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "cz.alrenex.androidskeleton.androidx-startup");
+        cz.alrenex.androidskeleton.ManifestProviders.start();
     }
 
     @Test

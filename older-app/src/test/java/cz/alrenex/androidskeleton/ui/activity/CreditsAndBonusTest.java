@@ -50,10 +50,7 @@ public class CreditsAndBonusTest {
     public void startServers() throws Exception {
         api = server.LocalServers.startAll();
         FirebaseDatabase.getInstance().getReference("outage").setValue(null);
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
-                "cz.alrenex.androidskeleton.FacebookInitProvider");
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "cz.alrenex.androidskeleton.androidx-startup");
+        cz.alrenex.androidskeleton.ManifestProviders.start();
     }
 
     @Test

@@ -58,11 +58,7 @@ public class OrderTrackingTest {
     public void startServers() throws Exception {
         api = server.LocalServers.startAll();
         FirebaseDatabase.getInstance().getReference("outage").setValue(null);
-        // the platform starts the manifest's providers; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
-                "cz.alrenex.androidskeleton.FacebookInitProvider");
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
-                "cz.alrenex.androidskeleton.androidx-startup");
+        cz.alrenex.androidskeleton.ManifestProviders.start();
         // the device is online (a validated network, as WorkManager's network constraint asks)
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -135,10 +131,11 @@ public class OrderTrackingTest {
         assertEquals(View.VISIBLE, tracking.findViewById(R.id.txt_accepted_active).getVisibility());
         assertTrue(api.requests().contains("GET /api/orders/" + ongoing.get("id") + "/tracking"));
 
-        // the restaurant cancels: the next poll turns the screen to the cancelled page
+        // the restaurant cancels: the next poll (5 s later, by WorkManager's wall clock) turns the
+        // screen to the cancelled page
         ShopApi.setDeliveryState(((Number) ongoing.get("id")).longValue(), "canceled");
         Fragment shown = null;
-        for (int i = 0; i < 100 && !(shown instanceof OrderCanceledFragment); i++) {
+        for (int i = 0; i < 400 && !(shown instanceof OrderCanceledFragment); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             settle(50);
             shown = tracking.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
