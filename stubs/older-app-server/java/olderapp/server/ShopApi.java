@@ -35,6 +35,7 @@ public final class ShopApi {
     private static final Map<Long, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private static final Map<Long, String> welvavioPayments = new ConcurrentHashMap<>();
     private static final AtomicLong nextOrderId = new AtomicLong(100);
+    private static volatile boolean cardPaid;
 
     private ShopApi() {
     }
@@ -92,6 +93,11 @@ public final class ShopApi {
         a.put("price", price(price));
         a.put("packaging_price", price(0));
         return a;
+    }
+
+    /** The id of the order created last. */
+    public static long lastOrderId() {
+        return nextOrderId.get() - 1;
     }
 
     /** The order with the given id, as the server holds it. */
@@ -168,6 +174,14 @@ public final class ShopApi {
         return list;
     }
 
+    /**
+     * The card payment gate (a payment service, not rebuilt: a plain stand-in): its payments come
+     * out unpaid unless a test's own call says they go through.
+     */
+    public static void setCardPaid(boolean paid) {
+        cardPaid = paid;
+    }
+
     /** The Welvavio transaction paid for the order, or null. */
     public static String welvavioPayment(long orderId) {
         return welvavioPayments.get(orderId);
@@ -178,7 +192,15 @@ public final class ShopApi {
     /** Answers the request when it is one of the shop's calls; returns false otherwise. */
     static boolean handle(HttpExchange ex, String method, String path, Map<String, String> query) throws IOException {
         String[] p = path.split("/");
-        if (method.equals("GET") && p.length == 3 && p[0].equals("foods") && p[2].equals("additions")) {
+        if (method.equals("GET") && p.length == 2 && p[0].equals("payment-gate") && orders.containsKey(Long.parseLong(p[1]))) {
+            // the gate takes the card payment, then sends the browser to the order's submission result
+            Map<String, Object> order = orders.get(Long.parseLong(p[1]));
+            order.put("card_paid", cardPaid);
+            ex.getResponseHeaders().set("Location", System.getProperty(LocalApiServer.BASE_URL_PROPERTY)
+                    + "orders/" + p[1] + "/submit-result");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        } else if (method.equals("GET") && p.length == 3 && p[0].equals("foods") && p[2].equals("additions")) {
             send(ex, 200, data(additions.getOrDefault(Long.parseLong(p[1]), new ArrayList<>())));
         } else if (method.equals("GET") && path.equals("foods")) {
             searchFoods(ex, query);
@@ -201,7 +223,11 @@ public final class ShopApi {
             } else if (p.length == 3 && p[2].equals("tracking") && method.equals("GET")) {
                 send(ex, 200, data(tracking(order)));
             } else if (p.length == 3 && p[2].equals("submit-result") && method.equals("GET")) {
-                send(ex, 200, data(submitResult(order)));
+                if (order.containsKey("card_paid") && !Boolean.TRUE.equals(order.get("card_paid"))) {
+                    sendError(ex, 402, "P1", "The card payment was not completed");
+                } else {
+                    send(ex, 200, data(submitResult(order)));
+                }
             } else if (p.length == 3 && p[2].equals("form-settings") && method.equals("GET")) {
                 send(ex, 200, data(formSettings()));
             } else if (p.length == 3 && p[2].equals("welvavio-payment") && method.equals("POST")) {
@@ -341,7 +367,10 @@ public final class ShopApi {
         r.put("restaurant_id", ((Map<?, ?>) order.get("restaurant")).get("id"));
         r.put("is_first_order", false);
         r.put("hash", "h" + id);
-        r.put("gateway_url", "card".equals(type) ? "http://127.0.0.1/payment-gate/" + id : null);
+        boolean paidByCard = Boolean.TRUE.equals(order.get("card_paid"));
+        r.put("gateway_url", "card".equals(type) && !paidByCard
+                ? System.getProperty(LocalApiServer.BASE_URL_PROPERTY) + "payment-gate/" + id : null);
+        r.put("estimated_arrival_time", "card".equals(type) && !paidByCard ? null : order.get("estimated_arrival_time"));
         r.put("payload", "welvavio".equals(type)
                 ? "{\"order_id\":" + id + ",\"amount\":" + ((Map<?, ?>) order.get("price")).get("amount") + "}" : null);
         return r;
