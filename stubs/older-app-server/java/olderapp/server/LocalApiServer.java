@@ -261,7 +261,7 @@ public class LocalApiServer {
         Map<String, Object> filters = new LinkedHashMap<>();
         filters.put("tags", nearTags(lat, lon));
         filters.put("delivery_prices", new ArrayList<>());
-        filters.put("delivery_times", new ArrayList<>());
+        filters.put("delivery_times", nearDeliveryTimes(near));
         body.put("filters", filters);
         send(ex, 200, body);
     }
@@ -280,6 +280,16 @@ public class LocalApiServer {
         double lat = Double.parseDouble(q.getOrDefault("latitude", "0"));
         double lon = Double.parseDouble(q.getOrDefault("longitude", "0"));
         send(ex, 200, data(nearTags(lat, lon)));
+    }
+
+    /** The delivery times of the restaurants found, each once, shortest first (the list's filter choices). */
+    private static List<Object> nearDeliveryTimes(List<Map<String, Object>> found) {
+        Map<Integer, Object> times = new java.util.TreeMap<>();
+        for (Map<String, Object> r : found) {
+            Map<?, ?> time = (Map<?, ?>) r.get("delivery_time");
+            times.put(((Number) time.get("value")).intValue(), time);
+        }
+        return new ArrayList<>(times.values());
     }
 
     /** The tags of the restaurants that deliver to the point. */

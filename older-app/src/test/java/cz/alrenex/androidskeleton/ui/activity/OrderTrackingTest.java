@@ -94,10 +94,11 @@ public class OrderTrackingTest {
                 .findFragmentByTag(ProfileFragment.class.getName());
         assertNotNull("the profile tab did not open", profile);
         View ongoingView = profile.requireView().findViewById(R.id.view_ongoing_order);
-        for (int i = 0; i < 100 && ongoingView.getVisibility() != View.VISIBLE; i++) {
-            settle(50);
-        }
         RecyclerView history = profile.requireView().findViewById(R.id.rv_order_history);
+        for (int i = 0; i < 200 && (ongoingView.getVisibility() != View.VISIBLE
+                || history.getAdapter() == null || history.getAdapter().getItemCount() < 2); i++) {
+            settle(100);
+        }
         history.measure(0, 0);
         history.layout(0, 0, 1000, 4000);
         List<String> listed = texts(history, new ArrayList<>());
