@@ -42,7 +42,8 @@ import olderapp.server.LocalApiServer;
 import olderapp.server.ShopApi;
 
 /**
- * Job: paying the order. On the checkout the payment sheet switches the order to a card; the order
+ * Job: paying the order. The checkout's links open its terms and privacy pages; its payment sheet
+ * switches the order to a card; the order
  * button submits it and the payment gate opens; the gate (a stand-in) leaves it unpaid, and the
  * checkout shows the server's message.
  */
@@ -110,6 +111,23 @@ public class PaymentSubmitTest {
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, checkoutIntent).setup().get();
         waitFor(checkout, "CZK99");
 
+        // the checkout's links open the terms and the privacy policy
+        int[] links = {R.id.layout_terms_link, R.id.layout_gdpr_link};
+        String[] pages = {"podminky-uziti", "jak-nakladame-s-vasimi-osobnimi-udaji"};
+        for (int l = 0; l < links.length; l++) {
+            settle(1);
+            checkout.findViewById(links[l]).performClick();
+            Intent pageIntent = Shadows.shadowOf(checkout).getNextStartedActivity();
+            while (pageIntent != null && pageIntent.getStringExtra("fragment") == null) {
+                // the main screen the checkout put behind itself on opening
+                pageIntent = Shadows.shadowOf(checkout).getNextStartedActivity();
+            }
+            assertNotNull("the link opened nothing", pageIntent);
+            Activity shown = Robolectric.buildActivity(classOf(pageIntent), pageIntent).setup().get();
+            String loaded = Shadows.shadowOf((WebView) shown.findViewById(R.id.webview)).getLastLoadedUrl();
+            assertTrue(String.valueOf(loaded), String.valueOf(loaded).endsWith("/stranka/" + pages[l]));
+        }
+
         // the payment sheet: the card
         checkout.findViewById(R.id.layout_payment_type).performClick();
         settle(5);
@@ -164,6 +182,11 @@ public class PaymentSubmitTest {
             }
         }
         assertTrue(shown.toString(), shown.contains("The card payment was not completed"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
     private static String fetch(String url) throws Exception {
