@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import cz.alrenex.androidskeleton.App;
 import cz.alrenex.androidskeleton.R;
@@ -122,6 +123,32 @@ public class ProfileSettingsTest {
         assertNotNull("nothing opened after logging out", next);
         assertEquals(AddressSelectionActivity.class.getName(), next.getComponent().getClassName());
         assertNull(new OAuthStore(RuntimeEnvironment.getApplication()).getAccessToken());
+    }
+
+    @Test
+    public void theUserSwitchesTheLanguageOnTheSettingsScreen() throws Exception {
+        api.addUser("ondrej@example.com", "heslo8", "Ondřej", "Král");
+        SignInTest.submit(SignInTest.openSignIn(), "ondrej@example.com", "heslo8");
+        Robolectric.buildActivity(RouterActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("deeplink_position", 2))
+                .setup().get();
+        settle(30);
+        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ProfileFragment.class.getName());
+        profile.requireView().findViewById(R.id.itm_settings).performClick();
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        settle(5);
+
+        settings.findViewById(R.id.txt_action_language_change).performClick();
+        settle(2);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(settings.getString(R.string.login_switch_to_language_message),
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(2);
+        assertEquals("cs", App.getInstance().getLocaleInteractor().getLocale().getLanguage());
     }
 
     @Test
