@@ -56,6 +56,7 @@ public class LocalApiServer {
     /** Starts a server on a free port and points the app at it. */
     public static LocalApiServer start() throws IOException {
         LocalApiServer s = new LocalApiServer();
+        ShopApi.customerOfToken = s::customerOf;
         s.server.start();
         System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
         return s;
@@ -73,6 +74,23 @@ public class LocalApiServer {
     /** The requests received so far ("GET /api/restaurants?..."). */
     public List<String> requests() {
         return requests;
+    }
+
+    /** The customer details of the user whose access token it is, or null. */
+    private Map<String, Object> customerOf(String accessToken) {
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (accessToken != null && accessToken.startsWith("access-" + u.get("id") + "-")) {
+                    Map<String, Object> customer = new LinkedHashMap<>();
+                    customer.put("id", u.get("id"));
+                    customer.put("name", (u.get("first_name") + " " + u.get("last_name")).trim());
+                    customer.put("email", u.get("email"));
+                    customer.put("phone", u.get("phone"));
+                    return customer;
+                }
+            }
+        }
+        return null;
     }
 
     /** The addresses a password-reset e-mail went to. */

@@ -36,6 +36,8 @@ public final class ShopApi {
     private static final Map<Long, String> welvavioPayments = new ConcurrentHashMap<>();
     private static final AtomicLong nextOrderId = new AtomicLong(100);
     private static volatile boolean cardPaid;
+    /** The signed-in customer (name, email, phone) of an access token, or null; set by LocalApiServer. */
+    static volatile java.util.function.Function<String, Map<String, Object>> customerOfToken = token -> null;
 
     private ShopApi() {
     }
@@ -162,11 +164,12 @@ public final class ShopApi {
         order.put("estimated_arrival_time", java.time.Instant.now().plusSeconds(minutes * 60L).toString());
     }
 
-    /** The orders of a user, newest first. */
+    /** The orders a user has sent (not the cart's draft), newest first. */
     static List<Map<String, Object>> ordersOf(int userId) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> order : orders.values()) {
-            if (order.get("user_id") != null && ((Number) order.get("user_id")).intValue() == userId) {
+            if (order.get("user_id") != null && ((Number) order.get("user_id")).intValue() == userId
+                    && !"draft".equals(order.get("state"))) {
                 list.add(order);
             }
         }
@@ -281,6 +284,12 @@ public final class ShopApi {
         delivery.put("type", "courier");
         order.put("delivery", delivery);
         order.put("state", "draft");
+        // a signed-in customer's order carries their details
+        Map<String, Object> customer = customerOfToken.apply(ex.getRequestHeaders().getFirst("Access-Token"));
+        if (customer != null) {
+            order.put("customer", customer);
+            order.put("user_id", customer.get("id"));
+        }
         orders.put(id, order);
         send(ex, 200, data(order));
     }

@@ -145,6 +145,57 @@ public class OrderTrackingTest {
         assertEquals(View.VISIBLE, tracking.findViewById(R.id.btn_close).getVisibility());
     }
 
+    @Test
+    public void aFinishedOrderOfTheHistoryIsOrderedAgainIntoTheCart() throws Exception {
+        Map<String, Object> user = api.addUser("adam@example.com", "heslo9", "Adam", "Nový");
+        Map<String, Object> restaurant = api.addRestaurant(72, "Dim Sum Dům", 50.0802, 14.4231, "Asian");
+        Map<String, Object> dumplings = ShopApi.food(721, "Har gow", 129);
+        ShopApi.addMenuCategory(restaurant, 72, "Knedlíčky", List.of(dumplings));
+        ShopApi.placeOrder(user, restaurant, dumplings, 3, "delivered");
+
+        SignInTest.submit(SignInTest.openSignIn(), "adam@example.com", "heslo9");
+        ApiAddress picked = new ApiAddress();
+        picked.setStreet("Vodickova");
+        picked.setHouseNumber("12");
+        picked.setCity("Praha");
+        picked.setLatitude(50.08);
+        picked.setLongitude(14.42);
+        Robolectric.buildActivity(RouterActivity.class).setup().get().databaseInteractor3.saveAddress(new Address(picked));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("deeplink_position", 2))
+                .setup().get();
+        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ProfileFragment.class.getName());
+        RecyclerView history = profile.requireView().findViewById(R.id.rv_order_history);
+        for (int i = 0; i < 200 && (history.getAdapter() == null || history.getAdapter().getItemCount() < 2); i++) {
+            settle(100);
+        }
+        history.measure(0, 0);
+        history.layout(0, 0, 1000, 4000);
+        history.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent infoIntent = Shadows.shadowOf(main).getNextStartedActivity();
+        FragmentActivity info = (FragmentActivity) Robolectric.buildActivity(classOf(infoIntent), infoIntent).setup().get();
+        settle(50);
+        android.widget.Button again = info.findViewById(R.id.reorder_order_btn);
+        assertEquals(View.VISIBLE, again.getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.track_btn).getVisibility());
+
+        long before = ShopApi.lastOrderId();
+        again.performClick();
+        for (int i = 0; i < 100 && !info.isFinishing(); i++) {
+            settle(50);
+        }
+        assertTrue("the order's detail did not go back to the cart", info.isFinishing());
+        assertEquals(cz.alrenex.androidskeleton.ui.fragment.CartFragment.TAG,
+                Shadows.shadowOf(info).getResultIntent().getStringExtra("go_to_frag"));
+        Map<String, Object> cart = ShopApi.order(ShopApi.lastOrderId());
+        assertTrue(ShopApi.lastOrderId() > before);
+        List<?> items = (List<?>) cart.get("items");
+        assertEquals(1, items.size());
+        assertEquals(721L, ((Number) ((Map<?, ?>) items.get(0)).get("food_id")).longValue());
+        assertEquals(3, ((Number) ((Map<?, ?>) items.get(0)).get("count")).intValue());
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> classOf(Intent intent) throws ClassNotFoundException {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
