@@ -57,6 +57,7 @@ public class LocalApiServer {
     public static LocalApiServer start() throws IOException {
         LocalApiServer s = new LocalApiServer();
         ShopApi.customerOfToken = s::customerOf;
+        ShopApi.placeOfAddress = s::placeOf;
         s.server.start();
         System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
         return s;
@@ -223,21 +224,26 @@ public class LocalApiServer {
         }
     }
 
+    /** The known address whose text holds every word of the query, or null. */
+    Map<String, Object> placeOf(String query) {
+        String[] words = query.toLowerCase(Locale.ROOT).split("[\\s,]+");
+        for (Map<String, Object> a : addresses) {
+            String text = ((String) a.get("formatted_address")).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String w : words) {
+                all &= text.contains(w);
+            }
+            if (all) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     private void geolocate(HttpExchange ex, Map<String, String> q) throws IOException {
         Map<String, Object> found = null;
         if (q.containsKey("query")) {
-            String[] words = q.get("query").toLowerCase(Locale.ROOT).split("[\\s,]+");
-            for (Map<String, Object> a : addresses) {
-                String text = ((String) a.get("formatted_address")).toLowerCase(Locale.ROOT);
-                boolean all = true;
-                for (String w : words) {
-                    all &= text.contains(w);
-                }
-                if (all) {
-                    found = a;
-                    break;
-                }
-            }
+            found = placeOf(q.get("query"));
         } else if (q.containsKey("latitude") && q.containsKey("longitude")) {
             double lat = Double.parseDouble(q.get("latitude"));
             double lon = Double.parseDouble(q.get("longitude"));
@@ -564,7 +570,7 @@ public class LocalApiServer {
         return m;
     }
 
-    private static double distanceKm(Map<String, Object> place, double lat, double lon) {
+    static double distanceKm(Map<String, Object> place, double lat, double lon) {
         double lat1 = Math.toRadians(((Number) place.get("latitude")).doubleValue());
         double lat2 = Math.toRadians(lat);
         double dLat = lat2 - lat1;

@@ -38,6 +38,8 @@ public final class ShopApi {
     private static volatile boolean cardPaid;
     /** The signed-in customer (name, email, phone) of an access token, or null; set by LocalApiServer. */
     static volatile java.util.function.Function<String, Map<String, Object>> customerOfToken = token -> null;
+    /** The known place (latitude, longitude) of an address text, or null; set by LocalApiServer. */
+    static volatile java.util.function.Function<String, Map<String, Object>> placeOfAddress = text -> null;
 
     private ShopApi() {
     }
@@ -323,6 +325,7 @@ public final class ShopApi {
         }
         order.put("items", items);
         order.put("price", price(total));
+        deliverTo(order, sent);
         if (sent.has("payment") && sent.get("payment").isJsonObject() && sent.getAsJsonObject("payment").has("type")
                 && !sent.getAsJsonObject("payment").get("type").isJsonNull()) {
             ((Map<String, Object>) order.get("payment")).put("type", sent.getAsJsonObject("payment").get("type").getAsString());
@@ -331,6 +334,35 @@ public final class ShopApi {
         response.put("action", null);
         response.put("messages", new ArrayList<>());
         send(ex, 200, response);
+    }
+
+    /**
+     * The delivery to the customer's address as sent: within 2 km of the restaurant it takes 30
+     * minutes and is free, farther 45 minutes for 39 CZK (added to the price).
+     */
+    @SuppressWarnings("unchecked")
+    private static void deliverTo(Map<String, Object> order, JsonObject sent) {
+        if (!sent.has("customer") || !sent.get("customer").isJsonObject()
+                || !sent.getAsJsonObject("customer").has("address")
+                || sent.getAsJsonObject("customer").get("address").isJsonNull()) {
+            return;
+        }
+        Map<String, Object> place = placeOfAddress.apply(sent.getAsJsonObject("customer").get("address").getAsString());
+        Map<String, Object> restaurant = (Map<String, Object>) order.get("restaurant");
+        if (place == null) {
+            return;
+        }
+        boolean near = LocalApiServer.distanceKm(restaurant, ((Number) place.get("latitude")).doubleValue(),
+                ((Number) place.get("longitude")).doubleValue()) < 2.0;
+        Map<String, Object> time = new LinkedHashMap<>();
+        time.put("value", near ? 30 : 45);
+        time.put("text", near ? "30 min" : "45 min");
+        restaurant.put("delivery_time", time);
+        Map<String, Object> price = (Map<String, Object>) order.get("price");
+        double delivery = near ? 0 : 39;
+        price.put("delivery", delivery);
+        price.put("amount", ((Number) price.get("amount")).doubleValue() + delivery);
+        price.put("total", ((Number) price.get("total")).doubleValue() + delivery);
     }
 
     private static Map<String, Object> formSettings() {
