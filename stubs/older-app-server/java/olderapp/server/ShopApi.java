@@ -35,6 +35,11 @@ public final class ShopApi {
     private static final Map<Long, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private static final Map<Long, String> welvavioPayments = new ConcurrentHashMap<>();
     private static final AtomicLong nextOrderId = new AtomicLong(100);
+    private static volatile boolean cardPaid;
+    /** The signed-in customer (name, email, phone) of an access token, or null; set by LocalApiServer. */
+    static volatile java.util.function.Function<String, Map<String, Object>> customerOfToken = token -> null;
+    /** The known place (latitude, longitude) of an address text, or null; set by LocalApiServer. */
+    static volatile java.util.function.Function<String, Map<String, Object>> placeOfAddress = text -> null;
 
     private ShopApi() {
     }
@@ -94,9 +99,92 @@ public final class ShopApi {
         return a;
     }
 
+    /** The id of the order created last. */
+    public static long lastOrderId() {
+        return nextOrderId.get() - 1;
+    }
+
     /** The order with the given id, as the server holds it. */
     public static Map<String, Object> order(long id) {
         return orders.get(id);
+    }
+
+    /**
+     * An order the user placed earlier at the restaurant (which holds a menu here): count times the
+     * food, in the given delivery state ("created", "accepted", "dispatched", "delivered", "canceled").
+     */
+    public static Map<String, Object> placeOrder(Map<String, Object> user, Map<String, Object> restaurant,
+            Map<String, Object> food, int count, String deliveryState) {
+        long id = nextOrderId.getAndIncrement();
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", id);
+        order.put("restaurant", light(restaurant));
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", food.get("id"));
+        line.put("food_id", food.get("id"));
+        line.put("count", count);
+        line.put("orderable", true);
+        line.put("name", food.get("name"));
+        line.put("additions", new ArrayList<>());
+        line.put("packaging_price", price(0));
+        double total = ((Number) ((Map<?, ?>) food.get("price")).get("amount")).doubleValue() * count;
+        line.put("price", price(total));
+        order.put("items", new ArrayList<>(List.of(line)));
+        order.put("price", price(total));
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("type", "cash");
+        order.put("payment", payment);
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("name", user.get("first_name") + " " + user.get("last_name"));
+        customer.put("email", user.get("email"));
+        customer.put("address", "Vodičkova 12, Praha");
+        order.put("customer", customer);
+        order.put("user_id", user.get("id"));
+        Map<String, Object> delivery = new LinkedHashMap<>();
+        delivery.put("type", "courier");
+        delivery.put("status", deliveryState);
+        order.put("delivery", delivery);
+        order.put("state", "submitted");
+        stamp(order, 30);
+        orders.put(id, order);
+        return order;
+    }
+
+    /** Moves the order's delivery to another state, as the restaurant and the courier report it. */
+    @SuppressWarnings("unchecked")
+    public static void setDeliveryState(long orderId, String deliveryState) {
+        ((Map<String, Object>) orders.get(orderId).get("delivery")).put("status", deliveryState);
+    }
+
+    /** Dates the order now and expects it delivered in the given minutes. */
+    private static void stamp(Map<String, Object> order, int minutes) {
+        order.put("order_id", order.get("id"));
+        Map<String, Object> created = new LinkedHashMap<>();
+        created.put("context", "order_created");
+        created.put("date", java.time.Instant.now().toString());
+        order.put("order_created", created);
+        order.put("estimated_arrival_time", java.time.Instant.now().plusSeconds(minutes * 60L).toString());
+    }
+
+    /** The orders a user has sent (not the cart's draft), newest first. */
+    static List<Map<String, Object>> ordersOf(int userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> order : orders.values()) {
+            if (order.get("user_id") != null && ((Number) order.get("user_id")).intValue() == userId
+                    && !"draft".equals(order.get("state"))) {
+                list.add(order);
+            }
+        }
+        list.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
+        return list;
+    }
+
+    /**
+     * The card payment gate (a payment service, not rebuilt: a plain stand-in): its payments come
+     * out unpaid unless a test's own call says they go through.
+     */
+    public static void setCardPaid(boolean paid) {
+        cardPaid = paid;
     }
 
     /** The Welvavio transaction paid for the order, or null. */
@@ -109,7 +197,15 @@ public final class ShopApi {
     /** Answers the request when it is one of the shop's calls; returns false otherwise. */
     static boolean handle(HttpExchange ex, String method, String path, Map<String, String> query) throws IOException {
         String[] p = path.split("/");
-        if (method.equals("GET") && p.length == 3 && p[0].equals("foods") && p[2].equals("additions")) {
+        if (method.equals("GET") && p.length == 2 && p[0].equals("payment-gate") && orders.containsKey(Long.parseLong(p[1]))) {
+            // the gate takes the card payment, then sends the browser to the order's submission result
+            Map<String, Object> order = orders.get(Long.parseLong(p[1]));
+            order.put("card_paid", cardPaid);
+            ex.getResponseHeaders().set("Location", System.getProperty(LocalApiServer.BASE_URL_PROPERTY)
+                    + "orders/" + p[1] + "/submit-result");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        } else if (method.equals("GET") && p.length == 3 && p[0].equals("foods") && p[2].equals("additions")) {
             send(ex, 200, data(additions.getOrDefault(Long.parseLong(p[1]), new ArrayList<>())));
         } else if (method.equals("GET") && path.equals("foods")) {
             searchFoods(ex, query);
@@ -126,9 +222,17 @@ public final class ShopApi {
                 send(ex, 200, data(null));
             } else if (p.length == 2 && method.equals("POST")) {
                 order.put("state", "submitted");
+                ((Map<String, Object>) order.get("delivery")).put("status", "created");
+                stamp(order, 30);
                 send(ex, 200, data(submitResult(order)));
+            } else if (p.length == 3 && p[2].equals("tracking") && method.equals("GET")) {
+                send(ex, 200, data(tracking(order)));
             } else if (p.length == 3 && p[2].equals("submit-result") && method.equals("GET")) {
-                send(ex, 200, data(submitResult(order)));
+                if (order.containsKey("card_paid") && !Boolean.TRUE.equals(order.get("card_paid"))) {
+                    sendError(ex, 402, "P1", "The card payment was not completed");
+                } else {
+                    send(ex, 200, data(submitResult(order)));
+                }
             } else if (p.length == 3 && p[2].equals("form-settings") && method.equals("GET")) {
                 send(ex, 200, data(formSettings()));
             } else if (p.length == 3 && p[2].equals("welvavio-payment") && method.equals("POST")) {
@@ -182,6 +286,12 @@ public final class ShopApi {
         delivery.put("type", "courier");
         order.put("delivery", delivery);
         order.put("state", "draft");
+        // a signed-in customer's order carries their details
+        Map<String, Object> customer = customerOfToken.apply(ex.getRequestHeaders().getFirst("Access-Token"));
+        if (customer != null) {
+            order.put("customer", customer);
+            order.put("user_id", customer.get("id"));
+        }
         orders.put(id, order);
         send(ex, 200, data(order));
     }
@@ -215,6 +325,7 @@ public final class ShopApi {
         }
         order.put("items", items);
         order.put("price", price(total));
+        deliverTo(order, sent);
         if (sent.has("payment") && sent.get("payment").isJsonObject() && sent.getAsJsonObject("payment").has("type")
                 && !sent.getAsJsonObject("payment").get("type").isJsonNull()) {
             ((Map<String, Object>) order.get("payment")).put("type", sent.getAsJsonObject("payment").get("type").getAsString());
@@ -223,6 +334,35 @@ public final class ShopApi {
         response.put("action", null);
         response.put("messages", new ArrayList<>());
         send(ex, 200, response);
+    }
+
+    /**
+     * The delivery to the customer's address as sent: within 2 km of the restaurant it takes 30
+     * minutes and is free, farther 45 minutes for 39 CZK (added to the price).
+     */
+    @SuppressWarnings("unchecked")
+    private static void deliverTo(Map<String, Object> order, JsonObject sent) {
+        if (!sent.has("customer") || !sent.get("customer").isJsonObject()
+                || !sent.getAsJsonObject("customer").has("address")
+                || sent.getAsJsonObject("customer").get("address").isJsonNull()) {
+            return;
+        }
+        Map<String, Object> place = placeOfAddress.apply(sent.getAsJsonObject("customer").get("address").getAsString());
+        Map<String, Object> restaurant = (Map<String, Object>) order.get("restaurant");
+        if (place == null) {
+            return;
+        }
+        boolean near = LocalApiServer.distanceKm(restaurant, ((Number) place.get("latitude")).doubleValue(),
+                ((Number) place.get("longitude")).doubleValue()) < 2.0;
+        Map<String, Object> time = new LinkedHashMap<>();
+        time.put("value", near ? 30 : 45);
+        time.put("text", near ? "30 min" : "45 min");
+        restaurant.put("delivery_time", time);
+        Map<String, Object> price = (Map<String, Object>) order.get("price");
+        double delivery = near ? 0 : 39;
+        price.put("delivery", delivery);
+        price.put("amount", ((Number) price.get("amount")).doubleValue() + delivery);
+        price.put("total", ((Number) price.get("total")).doubleValue() + delivery);
     }
 
     private static Map<String, Object> formSettings() {
@@ -239,6 +379,26 @@ public final class ShopApi {
         return s;
     }
 
+    /** The delivery's state and expected time, from the order's delivery (no live courier tracking here). */
+    private static Map<String, Object> tracking(Map<String, Object> order) {
+        String state = (String) ((Map<?, ?>) order.get("delivery")).get("status");
+        String eta = (String) order.get("estimated_arrival_time");
+        Map<String, Object> expected = new LinkedHashMap<>();
+        expected.put("context", "expected_delivery_time");
+        expected.put("date", eta);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("has_order_tracking_support", true);
+        t.put("has_tracking", false);
+        t.put("order_tracking_service_token", null);
+        t.put("order_tracking_service_reference", null);
+        t.put("expected_delivery_interval", expected);
+        t.put("order_tracking_status", "courier_arrived_to_restaurant".equals(state) ? "accepted" : state);
+        t.put("expected_delivery_time", expected);
+        t.put("is_delayed", false);
+        t.put("is_after_delivery_time", eta != null && java.time.Instant.parse(eta).isBefore(java.time.Instant.now()));
+        return t;
+    }
+
     /** A card order pays on the gateway page, a Welvavio order through the SDK check. */
     private static Map<String, Object> submitResult(Map<String, Object> order) {
         long id = ((Number) order.get("id")).longValue();
@@ -248,7 +408,10 @@ public final class ShopApi {
         r.put("restaurant_id", ((Map<?, ?>) order.get("restaurant")).get("id"));
         r.put("is_first_order", false);
         r.put("hash", "h" + id);
-        r.put("gateway_url", "card".equals(type) ? "http://127.0.0.1/payment-gate/" + id : null);
+        boolean paidByCard = Boolean.TRUE.equals(order.get("card_paid"));
+        r.put("gateway_url", "card".equals(type) && !paidByCard
+                ? System.getProperty(LocalApiServer.BASE_URL_PROPERTY) + "payment-gate/" + id : null);
+        r.put("estimated_arrival_time", "card".equals(type) && !paidByCard ? null : order.get("estimated_arrival_time"));
         r.put("payload", "welvavio".equals(type)
                 ? "{\"order_id\":" + id + ",\"amount\":" + ((Map<?, ?>) order.get("price")).get("amount") + "}" : null);
         return r;
