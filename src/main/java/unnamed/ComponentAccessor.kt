@@ -236,6 +236,7 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.auth.ui.google.GoogleLoginActivity::class.java to GoogleLoginActivityInjector { stringLocalizer },
                 com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
                     StampCardDetailActivityInjector({ stringLocalizer }, { brand }),
                 com.taltedex.subscription.presenter.enrolment.details.BenefitDetailsActivity::class.java to
@@ -258,6 +259,8 @@ object ComponentAccessor {
                 // Browse: filters.
                 com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
+                // Browse: the swipe picker.
+                com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
             )
         }
 
@@ -439,6 +442,19 @@ object ComponentAccessor {
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
             }
+            // Sign-in with Google (location2 part): the auth API trades the Google code for the session.
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                val customerService = graph.customerServiceProvider.get()
+                com.taltedex.auth.ui.google.GoogleLoginViewModel(
+                    stringLocalizer, GoogleLoginUseCase(sessionAuthRepository, customerService, preferences),
+                    UserLoginUseCase(customerService), AuthAnalyticsParams(preferences),
+                    AnalyticsTracker(AnalyticsEventSink(eventTracker)), AuthAnalyticsParams(preferences), AuthStore(),
+                    FetchAuthTokenUseCase(preferences), com.taltedex.auth.util.log.scenario.google.GoogleLoginLogScenario(),
+                    CallbackRegistry(), DispatcherProvider(),
+                )
+            }
             // Help centre (push part)
             initializer {
                 com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
@@ -446,6 +462,13 @@ object ComponentAccessor {
             // Browse: the filter screen.
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            // Browse: the swipe picker.
+            initializer {
+                WaiterViewModel(
+                    WaiterRemoteDataSource({ networkResolver.baseUrl }, httpClient),
+                    FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient), stringLocalizer,
+                )
             }
             initializer {
                 FavoritesPageViewModel(
@@ -484,6 +507,18 @@ object ComponentAccessor {
             ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
         }
 
+        // --- Device-risk SDK (sdk part) ---
+        /** The SDK's feature flag, from the app's experiments. */
+        val alvotiaFlags: AlvotiaFlags by lazy { AlvotiaConfigProvider(ExperimentConfig(experimentVariations)) }
+
+        /** Starts the SDK at the app's start (flag on) or switches it off (flag off). */
+        val alvotiaInitializer: AlvotiaInitializer by lazy {
+            AlvotiaInitializer(EventDispatcher(), application, AnalyticsTracker6(Environment.PRODUCTION), alvotiaFlags)
+        }
+
+        /** The account id and payment events the app hands the SDK. */
+        val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
+
         /** Schedules the pickup geofence work while the app is in the foreground. */
         val geofenceInitializer: GeofenceInitializer by lazy {
             GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
@@ -521,7 +556,34 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
                 com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
                     AddCreditCardActivityInjector(this),
+                de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity::class.java to
+                    InstanceInjector<de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity> {
+                        (it as de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity).stringLocalizer = stringLocalizer
+                    },
             )
+        }
+
+        /** The card screen's payments and checkout's settings on the device. */
+        val paymentsRepository: PaymentsRepository by lazy { PaymentsRepository() }
+        val checkoutSharedPreference: CheckoutSharedPreference by lazy {
+            CheckoutSharedPreference(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))
+        }
+
+        /** Finalizing a placed order (FinalizeOrderingService). */
+        val orderingRemoteDataSource: OrderingRemoteDataSource by lazy {
+            OrderingRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+        val finalizeOrderingUseCase: FinalizeOrderingUseCase by lazy {
+            FinalizeOrderingUseCase(
+                UserManager(orderingRemoteDataSource::customer),
+                SaveLastUsedPaymentMethodUseCase(PaymentMethodRepository(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))),
+                orderingRemoteDataSource,
+                eventTracker,
+            )
+        }
+
+        fun inject(service: de.talsatia.android.services.checkout.FinalizeOrderingService) {
+            service.finalizeOrderingUseCase = finalizeOrderingUseCase
         }
 
         /** What checkout shares with its screens (the applied voucher). */

@@ -45,6 +45,8 @@ public class LocalApiServer {
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(1);
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> recoveryMails = new CopyOnWriteArrayList<>();
+    private final Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     private LocalApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -54,6 +56,8 @@ public class LocalApiServer {
     /** Starts a server on a free port and points the app at it. */
     public static LocalApiServer start() throws IOException {
         LocalApiServer s = new LocalApiServer();
+        ShopApi.customerOfToken = s::customerOf;
+        ShopApi.placeOfAddress = s::placeOf;
         s.server.start();
         System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
         return s;
@@ -71,6 +75,40 @@ public class LocalApiServer {
     /** The requests received so far ("GET /api/restaurants?..."). */
     public List<String> requests() {
         return requests;
+    }
+
+    /** The customer details of the user whose access token it is, or null. */
+    private Map<String, Object> customerOf(String accessToken) {
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (accessToken != null && accessToken.startsWith("access-" + u.get("id") + "-")) {
+                    Map<String, Object> customer = new LinkedHashMap<>();
+                    customer.put("id", u.get("id"));
+                    customer.put("name", (u.get("first_name") + " " + u.get("last_name")).trim());
+                    customer.put("email", u.get("email"));
+                    customer.put("phone", u.get("phone"));
+                    return customer;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The addresses a password-reset e-mail went to. */
+    public List<String> recoveryMails() {
+        return recoveryMails;
+    }
+
+    /** The registered user with the e-mail, or null. */
+    public Map<String, Object> user(String email) {
+        synchronized (users) {
+            return users.get(email);
+        }
+    }
+
+    /** The push token registered for each user id ("" for a device with no user). */
+    public Map<String, String> pushTokens() {
+        return pushTokens;
     }
 
     // ---------------------------------------------------------------- data
@@ -145,13 +183,36 @@ public class LocalApiServer {
                 tags(ex, query);
             } else if (method.equals("GET") && path.equals("service-availability")) {
                 send(ex, 200, data(new ArrayList<>()));
+            } else if (method.equals("POST") && path.equals("user-registration")) {
+                register(ex);
+            } else if (method.equals("POST") && path.equals("users/password-recovery")) {
+                recoverPassword(ex);
             } else if (method.equals("POST") && path.equals("users/login")) {
                 login(ex);
             } else if (method.equals("GET") && path.matches("users/\\d+/access-token")) {
                 refreshAccessToken(ex, Integer.parseInt(path.substring("users/".length(), path.indexOf("/access-token"))));
+            } else if (method.equals("GET") && path.matches("users/\\d+/orders")) {
+                int id = Integer.parseInt(path.substring("users/".length(), path.indexOf("/orders")));
+                int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+                List<Map<String, Object>> all = ShopApi.ordersOf(id);
+                send(ex, 200, data(new ArrayList<>(all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size())))));
+            } else if (method.equals("PUT") && path.matches("users/\\d+")) {
+                updateProfile(ex, Integer.parseInt(path.substring("users/".length())));
+            } else if (method.equals("DELETE") && path.equals("users/login")) {
+                send(ex, 200, data(null));
             } else if (method.equals("GET") && path.matches("users/\\d+")) {
                 userProfile(ex, Integer.parseInt(path.substring("users/".length())));
+            } else if (method.equals("POST") && path.equals("after-order-bonus")) {
+                orderBonus(ex);
+            } else if (method.equals("GET") && path.matches("credits/\\d+")) {
+                creditHistory(ex, Integer.parseInt(path.substring("credits/".length())), query);
+            } else if (method.equals("POST") && path.matches("scope-token/\\d+")) {
+                scopeToken(ex, Integer.parseInt(path.substring("scope-token/".length())));
             } else if (method.equals("POST") && path.equals("push-token")) {
+                JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+                pushTokens.put(body.has("user") && !body.get("user").isJsonNull() ? body.get("user").getAsString() : "",
+                        body.get("token").getAsString());
                 send(ex, 200, data(null));
             } else if (ShopApi.handle(ex, method, path, query)) {
                 // answered by the shop screens' handler
@@ -163,21 +224,26 @@ public class LocalApiServer {
         }
     }
 
+    /** The known address whose text holds every word of the query, or null. */
+    Map<String, Object> placeOf(String query) {
+        String[] words = query.toLowerCase(Locale.ROOT).split("[\\s,]+");
+        for (Map<String, Object> a : addresses) {
+            String text = ((String) a.get("formatted_address")).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String w : words) {
+                all &= text.contains(w);
+            }
+            if (all) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     private void geolocate(HttpExchange ex, Map<String, String> q) throws IOException {
         Map<String, Object> found = null;
         if (q.containsKey("query")) {
-            String[] words = q.get("query").toLowerCase(Locale.ROOT).split("[\\s,]+");
-            for (Map<String, Object> a : addresses) {
-                String text = ((String) a.get("formatted_address")).toLowerCase(Locale.ROOT);
-                boolean all = true;
-                for (String w : words) {
-                    all &= text.contains(w);
-                }
-                if (all) {
-                    found = a;
-                    break;
-                }
-            }
+            found = placeOf(q.get("query"));
         } else if (q.containsKey("latitude") && q.containsKey("longitude")) {
             double lat = Double.parseDouble(q.get("latitude"));
             double lon = Double.parseDouble(q.get("longitude"));
@@ -219,7 +285,7 @@ public class LocalApiServer {
         Map<String, Object> filters = new LinkedHashMap<>();
         filters.put("tags", nearTags(lat, lon));
         filters.put("delivery_prices", new ArrayList<>());
-        filters.put("delivery_times", new ArrayList<>());
+        filters.put("delivery_times", nearDeliveryTimes(near));
         body.put("filters", filters);
         send(ex, 200, body);
     }
@@ -238,6 +304,16 @@ public class LocalApiServer {
         double lat = Double.parseDouble(q.getOrDefault("latitude", "0"));
         double lon = Double.parseDouble(q.getOrDefault("longitude", "0"));
         send(ex, 200, data(nearTags(lat, lon)));
+    }
+
+    /** The delivery times of the restaurants found, each once, shortest first (the list's filter choices). */
+    private static List<Object> nearDeliveryTimes(List<Map<String, Object>> found) {
+        Map<Integer, Object> times = new java.util.TreeMap<>();
+        for (Map<String, Object> r : found) {
+            Map<?, ?> time = (Map<?, ?>) r.get("delivery_time");
+            times.put(((Number) time.get("value")).intValue(), time);
+        }
+        return new ArrayList<>(times.values());
     }
 
     /** The tags of the restaurants that deliver to the point. */
@@ -279,6 +355,46 @@ public class LocalApiServer {
     }
 
     /**
+     * A new account for an e-mail not yet registered, waiting for the e-mail's confirmation (201, no
+     * credentials yet); a registered e-mail is refused with U5.
+     */
+    private void register(HttpExchange ex) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        String email = body.has("email") ? body.get("email").getAsString() : "";
+        String password = body.has("password") ? body.get("password").getAsString() : "";
+        boolean known;
+        synchronized (users) {
+            known = users.containsKey(email);
+        }
+        if (known) {
+            sendError(ex, 409, "U5", "The e-mail is already registered");
+        } else if (!email.contains("@")) {
+            sendError(ex, 400, "U3", "Invalid e-mail address");
+        } else {
+            addUser(email, password, "", "").put("confirmed", false);
+            send(ex, 201, null);
+        }
+    }
+
+    /** Sends the password-reset e-mail to a registered address (kept in recoveryMails); U15 otherwise. */
+    private void recoverPassword(HttpExchange ex) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
+        boolean known;
+        synchronized (users) {
+            known = users.containsKey(email);
+        }
+        if (!known) {
+            sendError(ex, 404, "U15", "User does not exist");
+            return;
+        }
+        recoveryMails.add(email);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("message", "The e-mail to reset your password is on its way");
+        send(ex, 200, data(message));
+    }
+
+    /**
      * New credentials for the refresh token that login issued to this user; any other token is
      * refused with 401.
      */
@@ -299,6 +415,137 @@ public class LocalApiServer {
         sendError(ex, 401, "U3", "Invalid refresh token");
     }
 
+    /** Takes the name (first word the first name, the rest the last name) and the phone sent, and answers the profile. */
+    private void updateProfile(HttpExchange ex, int id) throws IOException {
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (((Integer) u.get("id")) == id) {
+                    if (body.has("name") && !body.get("name").isJsonNull()) {
+                        String name = body.get("name").getAsString().trim();
+                        int space = name.indexOf(' ');
+                        u.put("first_name", space < 0 ? name : name.substring(0, space));
+                        u.put("last_name", space < 0 ? "" : name.substring(space + 1));
+                    }
+                    if (body.has("phone") && !body.get("phone").isJsonNull()) {
+                        u.put("phone", body.get("phone").getAsString());
+                    }
+                }
+            }
+        }
+        userProfile(ex, id);
+    }
+
+    /**
+     * The bonus game after an order: its user's first attempt wins credits worth a tenth of the
+     * order's price (valid 30 days), added to the user's credits and history; a second attempt for
+     * the same order wins nothing.
+     */
+    @SuppressWarnings("unchecked")
+    private void orderBonus(HttpExchange ex) throws IOException {
+        long orderId = readBody(ex).getAsJsonObject().getAsJsonObject("data").get("order_id").getAsLong();
+        Map<String, Object> order = ShopApi.order(orderId);
+        Map<String, Object> user = null;
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (order != null && u.get("id").equals(order.get("user_id"))) {
+                    user = u;
+                }
+            }
+        }
+        if (user == null) {
+            sendError(ex, 404, "O1", "Order not found");
+            return;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("order_id", orderId);
+        List<Map<String, Object>> history = (List<Map<String, Object>>) user.computeIfAbsent("credit_history", k -> new ArrayList<>());
+        boolean played = history.stream().anyMatch(h -> Long.valueOf(orderId).equals(h.get("order_id")));
+        result.put("attempt", new LinkedHashMap<>(Map.of("is_successful", !played)));
+        if (played) {
+            result.put("message", "The bonus of this order has been played");
+        } else {
+            int amount = (int) Math.round(((Number) ((Map<?, ?>) order.get("price")).get("amount")).doubleValue() / 10);
+            Map<String, Object> bonus = new LinkedHashMap<>();
+            bonus.put("type", "credit");
+            bonus.put("amount", amount);
+            bonus.put("expiration", addCredit(user, orderId, amount).get("expire_at"));
+            result.put("bonus", bonus);
+        }
+        send(ex, 200, data(result));
+    }
+
+    /**
+     * A short-lived token for the signed-in user's scopes (the support chat widget's "chatbot"):
+     * only for the user whose access token comes with the call.
+     */
+    private void scopeToken(HttpExchange ex, int id) throws IOException {
+        String access = ex.getRequestHeaders().getFirst("Access-Token");
+        JsonObject body = readBody(ex).getAsJsonObject().getAsJsonObject("data");
+        if (access == null || !access.startsWith("access-" + id + "-")) {
+            sendError(ex, 401, "U3", "Invalid access token");
+            return;
+        }
+        StringBuilder scopes = new StringBuilder();
+        for (JsonElement scope : body.getAsJsonArray("scopes")) {
+            scopes.append(scope.getAsString()).append('.');
+        }
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("scopeToken", scopes + Integer.toHexString(id) + "." + Long.toHexString(System.nanoTime()));
+        send(ex, 200, data(token));
+    }
+
+    /** Credits won with an order, valid 30 days: added to the user's credits and on top of their history. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> addCredit(Map<String, Object> user, long orderId, int amount) {
+        Map<String, Object> expiration = new LinkedHashMap<>();
+        expiration.put("context", "expiration");
+        expiration.put("date", java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString());
+        Map<String, Object> credit = new LinkedHashMap<>();
+        synchronized (users) {
+            List<Map<String, Object>> history = (List<Map<String, Object>>) user.computeIfAbsent("credit_history", k -> new ArrayList<>());
+            credit.put("id", history.size() + 1);
+            credit.put("order_id", orderId);
+            credit.put("amount", String.valueOf(amount));
+            credit.put("remaining", String.valueOf(amount));
+            credit.put("currency", "CZK");
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("context", "created");
+            created.put("date", java.time.Instant.now().toString());
+            credit.put("created_at", created);
+            credit.put("expire_at", expiration);
+            credit.put("expired", false);
+            credit.put("type", "after_order_bonus");
+            history.add(0, credit);
+            Map<String, Object> credits = (Map<String, Object>) user.get("credits");
+            credits.put("amount", ((Number) credits.get("amount")).intValue() + amount);
+        }
+        return credit;
+    }
+
+    /** A page of the user's credit history, newest first; the app sends the page's number (from 1) as its offset. */
+    @SuppressWarnings("unchecked")
+    private void creditHistory(HttpExchange ex, int id, Map<String, String> q) throws IOException {
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        int page = Math.max(1, Integer.parseInt(q.getOrDefault("offset", "1")));
+        int offset = (page - 1) * limit;
+        List<Map<String, Object>> history = new ArrayList<>();
+        synchronized (users) {
+            for (Map<String, Object> u : users.values()) {
+                if (((Integer) u.get("id")) == id) {
+                    history.addAll((List<Map<String, Object>>) u.getOrDefault("credit_history", new ArrayList<>()));
+                }
+            }
+        }
+        Map<String, Object> body = data(new ArrayList<>(history.subList(Math.min(offset, history.size()),
+                Math.min(offset + limit, history.size()))));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("next", offset + limit < history.size() ? baseUrl() + "credits/" + id + "?limit=" + limit
+                + "&offset=" + (page + 1) : null);
+        body.put("paging", paging);
+        send(ex, 200, body);
+    }
+
     private void userProfile(HttpExchange ex, int id) throws IOException {
         synchronized (users) {
             for (Map<String, Object> u : users.values()) {
@@ -306,7 +553,7 @@ public class LocalApiServer {
                     Map<String, Object> profile = new LinkedHashMap<>(u);
                     profile.remove("password");
                     // the app's profile reads one name
-                    profile.put("name", u.get("first_name") + " " + u.get("last_name"));
+                    profile.put("name", (u.get("first_name") + " " + u.get("last_name")).trim());
                     send(ex, 200, data(profile));
                     return;
                 }
@@ -323,7 +570,7 @@ public class LocalApiServer {
         return m;
     }
 
-    private static double distanceKm(Map<String, Object> place, double lat, double lon) {
+    static double distanceKm(Map<String, Object> place, double lat, double lon) {
         double lat1 = Math.toRadians(((Number) place.get("latitude")).doubleValue());
         double lat2 = Math.toRadians(lat);
         double dLat = lat2 - lat1;
