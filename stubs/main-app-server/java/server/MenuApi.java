@@ -71,7 +71,12 @@ public final class MenuApi implements HttpHandler {
     }
 
     public void addOption(String vendorCode, int productId, int variationId, int groupId, int optionId, String name, Double price) {
+        addOption(vendorCode, productId, variationId, groupId, optionId, name, price, null);
+    }
+
+    public void addOption(String vendorCode, int productId, int variationId, int groupId, int optionId, String name, Double price, String description) {
         JsonObject option = new JsonObject();
+        option.addProperty("description", description);
         option.addProperty("id", optionId);
         option.addProperty("product_id", optionId);
         option.addProperty("name", name);

@@ -156,11 +156,11 @@ class ItemModifierActivityTest {
     }
 
     @Test
-    fun aChangeOfVariationDropsTheFormerOptionsAndTheProductsRowShowsItsDetails() {
+    fun aChangeOfVariationDropsTheFormerOptionsAndTheProductAndOptionsShowTheirDetails() {
         pizza("r-3")
         menu.addVariation("r-3", 10, 101, "Family", 14.0)
         menu.addToppingGroup("r-3", 10, 101, 9, "Sauce", 0, 1)
-        menu.addOption("r-3", 10, 101, 9, 91, "Garlic", 0.5)
+        menu.addOption("r-3", 10, 101, 9, 91, "Garlic", 0.5, "Roasted garlic oil")
         val activity = open("r-3")
         click(activity, "Thin")
         click(activity, "Family")
@@ -174,6 +174,13 @@ class ItemModifierActivityTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Margherita", shadowOf(dialog).title.toString())
         assertEquals("Tomato and mozzarella\n14.50", shadowOf(dialog).message.toString())
+        dialog.dismiss()
+        views(activity.window.decorView).filterIsInstance<TextView>().single { it.text.toString() == "  (i)" }.performClick()
+        shadowOf(activity.mainLooper).idle()
+        val optionDialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Garlic", shadowOf(optionDialog).title.toString())
+        assertEquals("Roasted garlic oil\n0.50", shadowOf(optionDialog).message.toString())
+        optionDialog.dismiss()
 
         activity.binding.addToCartButton.performClick()
         shadowOf(activity.mainLooper).idle()
