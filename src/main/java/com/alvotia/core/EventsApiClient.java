@@ -28,9 +28,9 @@ public class EventsApiClient {
 
     private static final String TAG = LogTags.tagFor(EventsApiClient.class);
 
-    private List<TrackedEvent> peekEvents(Queue<BatchRequest> queue) {
+    private List<EventRecord4> peekEvents(Queue<BatchRequest> queue) {
         BatchRequest batch = queue.peek();
-        return batch != null ? batch.getRecords() : new ArrayList<TrackedEvent>();
+        return batch != null ? batch.getRecords() : new ArrayList<EventRecord4>();
     }
 
     private List<DeliveryCallback> peekCallbacks(Queue<BatchRequest> queue) {
@@ -132,24 +132,24 @@ public class EventsApiClient {
             return;
         }
 
-        List<TrackedEvent> payloadEvents = clearAll ? collectEvents(queue) : peekEvents(queue);
+        List<EventRecord4> payloadEvents = clearAll ? collectEvents(queue) : peekEvents(queue);
         List<DeliveryCallback> payloadCallbacks = clearAll ? collectCallbacks(queue) : peekCallbacks(queue);
 
         clearSent(queue, clearAll);
         send(payloadEvents, eventType, new SendCallback(this, payloadCallbacks, eventType, queue, clearAll));
     }
 
-    private void send(List<TrackedEvent> events, String eventType, ResultListener<byte[]> receiver) {
+    private void send(List<EventRecord4> events, String eventType, ResultListener<byte[]> receiver) {
         try {
             if (!events.isEmpty()) {
                 boolean litePayload = cryptoProvider.getBoolean(ConfigKeys.serializationFlag, true);
-                EncodedPayload data = serializer.upload(events, litePayload);
+                Payload2 data = serializer.upload(events, litePayload);
                 if (data != null) {
                     String currentState = appState;
                     if (currentState == null) {
                         currentState = "BACKGROUND";
                     }
-                    transport.dispatch(data, sdkInfo.getEndpoint(), receiver, EventHeaders.buildHeaders(eventType, currentState));
+                    transport.dispatch(data, sdkInfo.getEndpoint(), receiver, AlvotiaHeaders.buildHeaders(eventType, currentState));
                 } else {
                     receiver.onFailure(new DetailedException("Error: Could not process data!"));
                 }
@@ -173,8 +173,8 @@ public class EventsApiClient {
         }
     }
 
-    private List<TrackedEvent> collectEvents(Queue<BatchRequest> queue) {
-        List<TrackedEvent> events = new ArrayList<>();
+    private List<EventRecord4> collectEvents(Queue<BatchRequest> queue) {
+        List<EventRecord4> events = new ArrayList<>();
         for (BatchRequest entry : queue) {
             if (entry != null) {
                 events.addAll(entry.getRecords());
