@@ -213,7 +213,7 @@ public class DataUploader {
   public void enqueueUpload(final EventRecord4 record, final Payload payload) {
     ResultEvent.Builder eventBuilder = new ResultEvent.Builder();
 
-    final ResultCallback callback = payload.getCallback();
+    final DeliveryCallback callback = payload.getCallback();
 
     RealtimeEvent realtimeEvent = new RealtimeEvent(
         record,

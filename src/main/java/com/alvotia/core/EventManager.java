@@ -169,7 +169,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
         return i.findBatchIndex(s);
     }
 
-    public static void sendWith(final EventManager i, final DataUploader uploader, final EventRecord4 record, final boolean direct, final boolean realtime, final UploadCallback callback) {
+    public static void sendWith(final EventManager i, final DataUploader uploader, final EventRecord4 record, final boolean direct, final boolean realtime, final DeliveryCallback callback) {
         i.dispatch(uploader, record, direct, realtime, callback);
     }
 
@@ -288,7 +288,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
 
     @Override
     public void track(final ScanConfig cc, final Callback3 callback) {
-        final Payload payload = new Payload.Builder().setRealtime(true).setCallback(new UploadCallback() {
+        final Payload payload = new Payload.Builder().setRealtime(true).setCallback(new DeliveryCallback() {
             @Override
             public void onSuccess() {
                 if (callback != null) {
@@ -358,7 +358,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
 
                     final EventRecord4 record = EventManager.this.packetFactory.createRecord(currentTime, cc.getParams(), s, EventManager.indexOfBatch(EventManager.this, s));
                     if (bulk) {
-                        EventManager.sendWith(EventManager.this, EventManager.this.secondaryUploader, record, direct, realtime, new UploadCallback() {
+                        EventManager.sendWith(EventManager.this, EventManager.this.secondaryUploader, record, direct, realtime, new DeliveryCallback() {
                             @Override
                             public void onSuccess() {
                                 if (cc.isEnabled() && cc.getDescription() != null) {
@@ -381,7 +381,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
         });
     }
 
-    private void dispatch(final DataUploader uploader, final EventRecord4 record, final boolean direct, final boolean realtime, final UploadCallback callback) {
+    private void dispatch(final DataUploader uploader, final EventRecord4 record, final boolean direct, final boolean realtime, final DeliveryCallback callback) {
         final Payload payload = new Payload.Builder().setRealtime(realtime).setPersist(true).setCallback(callback).build();
         if (direct) {
             uploader.enqueueUpload(record, payload);

@@ -174,7 +174,7 @@ public class PovEventTracker implements TransactionReporter {
                     }
                 })
                 .build();
-        this.eventSender.submit(report.build(), payload, resultCallback);
+        this.eventSender.enqueue(report.build(), payload, resultCallback);
 
         this.executor.post(new NoOpTrigger());
     }

@@ -5,14 +5,14 @@ public class UploadCallback implements Callback7 {
   public final DataUploader uploader;
   public final ResultEvent.Builder builder;
   public final EventRecord4 record;
-  public final ResultCallback callback;
+  public final DeliveryCallback callback;
   public final Payload payload;
 
   public UploadCallback(
       DataUploader uploader,
       ResultEvent.Builder builder,
       EventRecord4 record,
-      ResultCallback callback,
+      DeliveryCallback callback,
       Payload payload
   ) {
     this.uploader = uploader;
