@@ -1,7 +1,7 @@
 package com.alvotia.core;
 
 public interface EventSink2 {
-    void record(String tag, KeyType type, long timestampMs);
+    void requestDeparture(String tag, KeyType type, long timestampMs);
 
     void flush();
 }
