@@ -17,11 +17,11 @@ import java.util.zip.GZIPOutputStream;
  * The events' serializer (Transport) that EventManager hands its senders (EventsApiClient): it keeps
  * the fields that go with every upload (store: the device's and the app's fields EventManager fills
  * in) and turns a batch of event records into the JSON upload the HTTP sender (TransportFactory) posts:
- * those fields and, under "events", each record's payload in order. A lite upload (the remote
+ * those fields and, under the SDK's (hidden) events key EncodedKeys2.KEY_EVENTS, each record's payload
+ * in order. A lite upload (the remote
  * configuration's serialization flag, on by default) is gzip-compressed.
  */
 public class HttpTransport implements Transport {
-    static final String EVENTS_KEY = "events";
     private static final String CONTENT_TYPE = "application/json";
     private static final String GZIP = "gzip";
 
@@ -45,7 +45,7 @@ public class HttpTransport implements Transport {
             for (EventRecord4 record : records) {
                 events.put(record.getPayload() != null ? record.getPayload() : new JSONObject());
             }
-            body.put(EVENTS_KEY, events);
+            body.put(EncodedKeys2.KEY_EVENTS, events);
             byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
             return lite ? new Payload2(gzip(bytes), CONTENT_TYPE, GZIP) : new Payload2(bytes, CONTENT_TYPE, null);
         } catch (JSONException e) {
