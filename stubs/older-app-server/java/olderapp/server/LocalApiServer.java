@@ -165,6 +165,13 @@ public class LocalApiServer {
         return u;
     }
 
+    /** Lets the registered user sign in with the Facebook access token. */
+    public void addFacebookToken(String email, String facebookToken) {
+        synchronized (users) {
+            users.get(email).put("facebook_token", facebookToken);
+        }
+    }
+
     // ---------------------------------------------------------------- requests
 
     private void handle(HttpExchange ex) throws IOException {
@@ -341,6 +348,17 @@ public class LocalApiServer {
         Map<String, Object> user;
         synchronized (users) {
             user = users.get(email);
+            if (body.has("fb_access_token")) {
+                // a Facebook sign-in: the token names the account it was given for
+                String fbToken = body.get("fb_access_token").getAsString();
+                user = null;
+                for (Map<String, Object> u : users.values()) {
+                    if (fbToken.equals(u.get("facebook_token"))) {
+                        user = u;
+                    }
+                }
+                password = user == null ? null : (String) user.get("password");
+            }
         }
         if (user == null || !user.get("password").equals(password)) {
             sendError(ex, 403, "U7", "Invalid e-mail or password");
