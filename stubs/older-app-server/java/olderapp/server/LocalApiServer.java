@@ -364,6 +364,10 @@ public class LocalApiServer {
             sendError(ex, 403, "U7", "Invalid e-mail or password");
             return;
         }
+        if (Boolean.FALSE.equals(user.get("confirmed"))) {
+            sendError(ex, 403, "U6", "The e-mail address is not confirmed yet");
+            return;
+        }
         Map<String, Object> credentials = new LinkedHashMap<>();
         credentials.put("access_token", "access-" + user.get("id") + "-" + System.nanoTime());
         credentials.put("refresh_access_token", "refresh-" + user.get("id"));

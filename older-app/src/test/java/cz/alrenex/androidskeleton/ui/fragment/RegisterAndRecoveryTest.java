@@ -91,11 +91,11 @@ public class RegisterAndRecoveryTest {
         assertTrue(String.valueOf(screen(sheet)), screen(sheet) instanceof PasswordRecoveredFragment);
     }
 
-    private static Fragment screen(SignBottomSheetDialogFragment sheet) {
+    static Fragment screen(SignBottomSheetDialogFragment sheet) {
         return sheet.getChildFragmentManager().findFragmentById(R.id.layout_base_container);
     }
 
-    private static void fill(Fragment register, String email, String password) throws InterruptedException {
+    static void fill(Fragment register, String email, String password) throws InterruptedException {
         TextInputLayout emailLayout = register.requireView().findViewById(R.id.input_layout_email);
         TextInputLayout passwordLayout = register.requireView().findViewById(R.id.input_layout_password);
         emailLayout.getEditText().setText(email);
