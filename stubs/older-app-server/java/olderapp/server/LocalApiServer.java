@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -165,7 +166,10 @@ public class LocalApiServer {
         return u;
     }
 
-    /** Lets the registered user sign in with the Facebook access token. */
+    /**
+     * Lets the registered user sign in with the Facebook access token; a user added without a password
+     * signs in with Facebook only.
+     */
     public void addFacebookToken(String email, String facebookToken) {
         synchronized (users) {
             users.get(email).put("facebook_token", facebookToken);
@@ -360,7 +364,12 @@ public class LocalApiServer {
                 password = user == null ? null : (String) user.get("password");
             }
         }
-        if (user == null || !user.get("password").equals(password)) {
+        if (user != null && user.get("password") == null && user.containsKey("facebook_token")
+                && !body.has("fb_access_token")) {
+            sendError(ex, 403, "U14", "The account signs in with Facebook");
+            return;
+        }
+        if (user == null || !Objects.equals(user.get("password"), password)) {
             sendError(ex, 403, "U7", "Invalid e-mail or password");
             return;
         }
