@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -163,6 +164,16 @@ public class LocalApiServer {
             users.put(email, u);
         }
         return u;
+    }
+
+    /**
+     * Lets the registered user sign in with the Facebook access token; a user added without a password
+     * signs in with Facebook only.
+     */
+    public void addFacebookToken(String email, String facebookToken) {
+        synchronized (users) {
+            users.get(email).put("facebook_token", facebookToken);
+        }
     }
 
     // ---------------------------------------------------------------- requests
@@ -341,9 +352,29 @@ public class LocalApiServer {
         Map<String, Object> user;
         synchronized (users) {
             user = users.get(email);
+            if (body.has("fb_access_token")) {
+                // a Facebook sign-in: the token names the account it was given for
+                String fbToken = body.get("fb_access_token").getAsString();
+                user = null;
+                for (Map<String, Object> u : users.values()) {
+                    if (fbToken.equals(u.get("facebook_token"))) {
+                        user = u;
+                    }
+                }
+                password = user == null ? null : (String) user.get("password");
+            }
         }
-        if (user == null || !user.get("password").equals(password)) {
+        if (user != null && user.get("password") == null && user.containsKey("facebook_token")
+                && !body.has("fb_access_token")) {
+            sendError(ex, 403, "U14", "The account signs in with Facebook");
+            return;
+        }
+        if (user == null || !Objects.equals(user.get("password"), password)) {
             sendError(ex, 403, "U7", "Invalid e-mail or password");
+            return;
+        }
+        if (Boolean.FALSE.equals(user.get("confirmed"))) {
+            sendError(ex, 403, "U6", "The e-mail address is not confirmed yet");
             return;
         }
         Map<String, Object> credentials = new LinkedHashMap<>();
