@@ -27,4 +27,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return VisualizerLibraryNamesKt.arrangementSpacedBy(space);
+    }
 }

@@ -88,4 +88,9 @@ public final class CollectionUtils3 {
     public static <T> String joinToString$default(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform, int defaults) {
         return joinToString(iterable, separator, prefix, postfix, limit, truncated, transform, defaults);
     }
+
+    /** A copy of the iterable's elements as they are now. */
+    public static <T> List<T> snapshot(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

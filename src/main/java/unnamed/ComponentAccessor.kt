@@ -260,6 +260,11 @@ object ComponentAccessor {
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
                 // Browse: the swipe picker.
                 com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
+                // Config dashboard: the FwF timeline shows the app's feature-flag log.
+                com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity::class.java to
+                    InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {
+                        (it as com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity).timelineState = fwfLogStore
+                    },
             )
         }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.ReflectionFactory;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -19,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -104,7 +102,7 @@ public final class ExperimentVisualizerScreenKt {
         composer.endReplaceGroup();
         // The sheet starts collapsed. The same sheetState goes to every log item and to the sheet
         // layout below.
-        ScrollRequester sheetState = DismissibleScrim.rememberSheetState(ExpandedState.Collapsed, false, null, composer, 14);
+        ScrollRequester sheetState = ModalSheets.rememberSheetState(ExpandedState.Collapsed, false, null, composer, 14);
         Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == empty) {
             scopeSlot = ScopeHolderFactory.create(RememberUtilsKt2.rememberCoroutineScope(EmptyContext.INSTANCE, composer), composer);
@@ -115,7 +113,7 @@ public final class ExperimentVisualizerScreenKt {
         // The outer container for the whole screen: header, search row, chip row and log list, on
         // the background colour.
         Modifier backgroundModifier = androidx.compose.foundation.a.b(base, backgroundColor, Shapes.RECTANGLE);
-        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, composer, 0);
+        MeasurePolicy rowMeasurePolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, LayoutAlignment.Defaults.start, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -137,7 +135,7 @@ public final class ExperimentVisualizerScreenKt {
         // Header box with the theme's header padding, holding the title, the description and the
         // feedback link.
         Modifier modifier1 = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.consume(ThemeLocals.spacing)).headerPadding());
-        MeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
+        MeasurePolicy rowMeasurePolicy2 = BoxMeasurePolicyFactory.create(Arrangements.START, LayoutAlignment.Defaults.top, composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
         Modifier modifier1Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier1);
@@ -196,7 +194,7 @@ public final class ExperimentVisualizerScreenKt {
         composer.endNode();
         // Search row across the full width: text field, "Full text search" label, then the toggle.
         Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(base, 1.0f), ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
-        MeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangement.START, Alignment.Defaults.top, composer, 0);
+        MeasurePolicy rowMeasurePolicy3 = BoxMeasurePolicyFactory.create(Arrangements.START, LayoutAlignment.Defaults.top, composer, 0);
         int keyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -212,7 +210,7 @@ public final class ExperimentVisualizerScreenKt {
             ComposeReconciler.applyKeyHash(keyHash3, composer, keyHash3, setKeyHash);
         }
         RememberHelper.updateOnChange(ComposeNodes.LayoutNodeSetters.setModifier, composer, modifier2Materialized);
-        RowScope rowScope = RowScope.INSTANCE;
+        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         String searchQuery = (String) localSearchQuery.getValue();
         // Weight 1 with fill set, so the field takes whatever width the label and toggle leave
         // over.
@@ -235,7 +233,7 @@ public final class ExperimentVisualizerScreenKt {
         }
         TextInputs.textField(searchQuery, "", new SearchQueryChange(), searchFieldModifier, null, 0, null, null, null, null, null, null, composer, 48, 0, 4080);
         Modifier m1 = androidx.compose.foundation.layout.g.j(base, 5.0f, 0.0f, 5.0f, 0.0f, 10);
-        TextComposable.text("Full text\nsearch", rowScope.align(Alignment.Defaults.centerVertically, m1), 0L, new InfoNoticeColors(0L, TextUnits.sp(10), null, null, null, null, 0L, null, 0, 0L, 16777213), 0, 0, null, null, null, false, composer, 3078, 1012);
+        TextComposable.text("Full text\nsearch", rowScope.align(LayoutAlignment.Defaults.centerVertically, m1), 0L, new InfoNoticeColors(0L, TextUnits.sp(10), null, null, null, null, 0L, null, 0, 0L, 16777213), 0, 0, null, null, null, false, composer, 3078, 1012);
         final class FullTextSearchToggle extends LambdaBase implements Function1 {
             public FullTextSearchToggle() {
                 super(1);
@@ -252,7 +250,7 @@ public final class ExperimentVisualizerScreenKt {
                 return UnitValue.INSTANCE;
             }
         }
-        Modifier m2 = rowScope.align(Alignment.Defaults.centerVertically, base);
+        Modifier m2 = rowScope.align(LayoutAlignment.Defaults.centerVertically, base);
         ToggleControls.toggle((Boolean) localSearchBarVisible.getValue(), new FullTextSearchToggle(), m2, false, null, composer, 0, 24);
         composer.endNode();
         // One chip per type filter. Each chip gets the tag holder and both search holders, so it
@@ -277,8 +275,8 @@ public final class ExperimentVisualizerScreenKt {
             }
         }
         Modifier rowModifier = androidx.compose.foundation.layout.g.f(base, ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding());
-        LazyLists.lazyRow(rowModifier, null, null, false, Arrangement.spacedBy(((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding()), null, null, false, new FilterRowContent(), composer, 0, 238);
-        composer.startMovableGroup(-1471259661, composer.j0(composer.j0(localSearchQuery.getValue(), localSearchBarVisible.getValue()), tags.getValue()));
+        LazyLists.lazyRow(rowModifier, null, null, false, Arrangements.spacedBy(((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding()), null, null, false, new FilterRowContent(), composer, 0, 238);
+        composer.startMovableGroup(-1471259661, composer.joinKey(composer.joinKey(localSearchQuery.getValue(), localSearchBarVisible.getValue()), tags.getValue()));
         Modifier modifier3 = androidx.compose.foundation.a.b(base, backgroundColor, Shapes.RECTANGLE);
         final class LogListContent extends LambdaBase implements Function1 {
             public LogListContent() {
@@ -329,7 +327,7 @@ public final class ExperimentVisualizerScreenKt {
                     // without fill.
                     Modifier sheetModifier = androidx.compose.foundation.layout.g.f(sheetScope.weight(ModifierLayoutUtils.verticalScroll(androidx.compose.foundation.layout.i.b(0.0f,
                             ((Spacing) sheetComposer.consume(ThemeLocals.spacing)).sheetPadding(), 1, sheetBase), ModifierLayoutUtils.rememberScrollState(sheetComposer), false, 14), 1.0f, false), 12);
-                    MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangement.TOP, Alignment.Defaults.start, sheetComposer, 0);
+                    MeasurePolicy columnPolicy = RowLayoutHelper.measurePolicy(Arrangements.TOP, LayoutAlignment.Defaults.start, sheetComposer, 0);
                     int sheetKeyHash = sheetComposer.getCompoundKeyHash();
                     CompositionLocalMap sheetLocals = sheetComposer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheetComposer, sheetModifier);
@@ -380,7 +378,7 @@ public final class ExperimentVisualizerScreenKt {
                 return UnitValue.INSTANCE;
             }
         }
-        ModalSheets.layout(ComposableLambdas.rememberLambda(635892432, new SheetContent(), composer), null, sheetState, null, 0.0f, 0L, false, 0.0f, false, null, VisualizerSingletons.content, composer, 6, 6,
+        ModalSheets.layout(ComposableLambdaFactory.remember(635892432, new SheetContent(), composer), null, sheetState, null, 0.0f, 0L, false, 0.0f, false, null, VisualizerSingletons.content, composer, 6, 6,
                 1018);
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -9,4 +9,10 @@ interface FwfLogDataSource {
     fun updateQuery(query: String, filters: java.util.ArrayList<*>, isFullText: Boolean)
 
     fun getFilteredLogs(): List<ContentSlot>
+
+    /** The query and types of the experiment visualizer (ExperimentVisualizerScreenKt). */
+    fun applyFilter(query: String, types: java.util.ArrayList<*>, isFullText: Boolean) = updateQuery(query, types, isFullText)
+
+    /** The entries the visualizer lists: those the filter keeps. */
+    fun logs(): List<ContentSlot> = getFilteredLogs()
 }

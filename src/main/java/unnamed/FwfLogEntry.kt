@@ -8,8 +8,8 @@ data class FwfLogDetails(
     val explanation: String,
 )
 
-/** The log entry of one flag evaluation, tagged with the feature's kind. */
-class FwfLogEntry(
+/** An entry of the feature-flag log about a flag, tagged with the feature's kind. */
+open class FwfLogEntry(
     val logDetails: FwfLogDetails,
     val kind: String,
 ) : ContentSlot(kind, "${logDetails.flagName} = ${logDetails.variation}")

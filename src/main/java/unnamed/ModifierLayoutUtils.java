@@ -37,4 +37,9 @@ public final class ModifierLayoutUtils {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** ScrollKt.verticalScroll with the defaults mask of its remaining arguments (as Ug2.j). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return Ug2.j(modifier, state, enabled, defaults);
+    }
 }

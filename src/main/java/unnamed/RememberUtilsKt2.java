@@ -19,4 +19,9 @@ public final class RememberUtilsKt2 {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** rememberCoroutineScope's step: a coroutine scope bound to the composition (as dD3.i). */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return dD3.i(context, composer);
+    }
 }

@@ -39,4 +39,9 @@ public final class RowScopeImpl implements RowScope {
     public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
         return RowScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
     }
+
+    /** align with its arguments in the order the experiment visualizer passes them. */
+    public Modifier align(Alignment.Vertical alignment, Modifier modifier) {
+        return RowScopeInstance.INSTANCE.align(modifier, alignment);
+    }
 }

@@ -95,7 +95,7 @@ class VariationProviderImpl(
             val vi = toVariationInfo(key.key, evalResult, userAttributes)
             // Every successful lookup is logged. With no metadata the kind is an empty string.
             fwfLogDataStore.log(
-                FwfLogEntry(
+                EvaluationEvent(
                     logDetails = FwfLogDetails(
                         flagName = key.key,
                         variation = vi.variation,
