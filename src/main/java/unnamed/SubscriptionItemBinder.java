@@ -31,6 +31,11 @@ public final class SubscriptionItemBinder implements AdapterItem.Binder {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The navigation id under the name the destinations call it by. */
+    public static int getIconRes(ComposeDestination composeDestination) {
+        return getNavigationId(composeDestination);
+    }
+
     @Override
     public void bind(AdapterItem.Holder holder, AdapterItem adapterItem, boolean flag) {
         // The flag is ignored, and binding only forwards the item to the holder.

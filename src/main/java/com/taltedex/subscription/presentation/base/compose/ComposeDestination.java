@@ -15,6 +15,11 @@ public interface ComposeDestination {
      */
     int typeId();
 
+    /** typeId under the property name the container activity's intent factory reads. */
+    default int getTypeId() {
+        return typeId();
+    }
+
     /**
      * Use INSTANCE. Any other BillingAddress still equals it, because only the type is checked.
      */
