@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
  */
 public class MediaProvider extends ContentProvider {
 
-    public static final String AUTHORITY = "cz.ulikeit.damejidlo.MEDIA";
+    public static final String AUTHORITY = "cz.alrenex.androidskeleton.MEDIA";
     public static final String TAG = MediaProvider.class.getName();
     private static final UriMatcher sUriMatcher;
     private static final int PROFILE_PHOTO = 8;
