@@ -27,6 +27,9 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         TopUpViewModel::class.java to { TopUpViewModel(walletDetailsRepository) },
         TransactionDetailsViewModel::class.java to { TransactionDetailsViewModel(walletDetailsRepository) },
         TransactionHistoryFilterViewModel::class.java to { TransactionHistoryFilterViewModel(walletDetailsRepository) },
+        WalletTxDetailViewModel::class.java to { WalletTxDetailViewModel(walletDetailsRepository) },
+        RefundDetailViewModel::class.java to { RefundDetailViewModel(walletDetailsRepository) },
+        TxDetailSheetViewModel::class.java to { TxDetailSheetViewModel() },
     )
 
     /** The wallet screens' view models. */
@@ -37,6 +40,8 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
             return creator() as T
         }
     }
+
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
     fun activityInjector(): WalletActivityInjector = WalletActivityInjector()
 

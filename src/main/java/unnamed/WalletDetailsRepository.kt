@@ -80,6 +80,18 @@ class WalletDetailsRepository(
         return TopUpResult(data.getString("status") == "paid", data.getDouble("balance"))
     }
 
+    /** GET wallet/auto-topup/banner: the auto top-up upsell banner's text, null when none is offered. */
+    suspend fun autoTopUpBanner(): String? {
+        val data = request("GET", "wallet/auto-topup/banner") as JSONObject
+        return if (data.isNull("text")) null else data.getString("text")
+    }
+
+    /** GET wallet/refund-info?type=: what a refund of this kind means. */
+    suspend fun refundInfo(type: TransactionType): RefundInfo {
+        val data = request("GET", "wallet/refund-info?type=" + type.key) as JSONObject
+        return RefundInfo(currencyFormatter.format(data.getDouble("amount")), data.getString("title"), data.getString("description"))
+    }
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()

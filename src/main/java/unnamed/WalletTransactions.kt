@@ -23,6 +23,9 @@ enum class TransactionType(val key: String) {
     PAYMENT("payment"),
     REFUND("refund"),
     CASHBACK("cashback"),
+    TopupToWallet("topup_to_wallet"),
+    RefundShopToWallet("refund_shop_to_wallet"),
+    PartialRefundShopToWallet("partial_refund_shop_to_wallet"),
     UNKNOWN("unknown");
 
     companion object {

@@ -52,6 +52,19 @@ public final class WalletApi implements HttpHandler {
         paymentsPaid = paid;
     }
 
+    /** The auto top-up upsell banner's text (null: none offered). */
+    public volatile String autoTopUpBanner;
+    /** Explanations of the refund kinds, by transaction type: title, description, amount. */
+    public final java.util.Map<String, JsonObject> refundInfos = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public void putRefundInfo(String type, String title, String description, double amount) {
+        JsonObject info = new JsonObject();
+        info.addProperty("title", title);
+        info.addProperty("description", description);
+        info.addProperty("amount", amount);
+        refundInfos.put(type, info);
+    }
+
     /** Ids of the announcements marked seen. */
     public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
 
@@ -90,6 +103,8 @@ public final class WalletApi implements HttpHandler {
         paymentsPaid = false;
         balance = 0;
         limit = null;
+        autoTopUpBanner = null;
+        refundInfos.clear();
     }
 
     public static void mount(HttpServer server, WalletApi api) {
@@ -155,6 +170,17 @@ public final class WalletApi implements HttpHandler {
                 data.addProperty("min", topUpMin);
                 data.addProperty("max", topUpMax);
                 data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/auto-topup/banner")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("text", autoTopUpBanner);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/refund-info") && query(exchange, "type") != null) {
+                JsonObject info = refundInfos.get(query(exchange, "type"));
+                if (info == null) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such refund kind\"}");
+                } else {
+                    data(exchange, info);
+                }
             } else if (method.equals("POST") && rest.equals("wallet/topup")) {
                 topUp(exchange);
             } else if (method.equals("GET") && rest.equals("partners/tng/link") && redirectUri != null) {
