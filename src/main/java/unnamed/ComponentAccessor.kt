@@ -94,6 +94,10 @@ object ComponentAccessor {
 
         val remoteConfigFlags: RemoteConfigFlags by lazy { RemoteConfigFlags() }
 
+        /** wallet2: the wallet settings screens' view models, from the wallet graph. */
+        val walletSettingViewModelFactory: ViewModelProvider.Factory
+            get() = WalletComponentProvider.get(application).viewModelFactory()
+
         val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
         /** Where the app's API is (the setting talsatia.api.url). */

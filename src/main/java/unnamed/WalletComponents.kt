@@ -30,6 +30,8 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         WalletTxDetailViewModel::class.java to { WalletTxDetailViewModel(walletDetailsRepository) },
         RefundDetailViewModel::class.java to { RefundDetailViewModel(walletDetailsRepository) },
         TxDetailSheetViewModel::class.java to { TxDetailSheetViewModel() },
+        WalletSettingViewModel::class.java to { WalletSettingViewModel(walletDetailsRepository, WalletConfig(true), WalletAnalytics(graph.eventTracker)) },
+        WalletSettingPartnershipViewModel::class.java to { WalletSettingPartnershipViewModel(walletDetailsRepository) },
     )
 
     /** The wallet screens' view models. */

@@ -92,6 +92,22 @@ class WalletDetailsRepository(
         return RefundInfo(currencyFormatter.format(data.getDouble("amount")), data.getString("title"), data.getString("description"))
     }
 
+    /** GET wallet/settings: the auto top-up set up on the wallet, null when none is. */
+    suspend fun autoTopUpEntry(): AutoTopUpEntry? {
+        val data = request("GET", "wallet/settings") as JSONObject
+        val autoTopUp = data.optJSONObject("autoTopUp") ?: return null
+        return AutoTopUpEntry(autoTopUp.getDouble("amount"), autoTopUp.getDouble("threshold"))
+    }
+
+    /** GET wallet/partnerships: the partner e-wallets the wallet can be linked with. */
+    suspend fun partnerships(): List<WalletLinkingModel> {
+        val data = request("GET", "wallet/partnerships") as JSONArray
+        return (0 until data.length()).map {
+            val partner = data.getJSONObject(it)
+            WalletLinkingModel(partner.getString("id"), partner.getString("name"), partner.getBoolean("linked"))
+        }
+    }
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()

@@ -65,6 +65,23 @@ public final class WalletApi implements HttpHandler {
         refundInfos.put(type, info);
     }
 
+    /** The auto top-up set up (null amount: none): the amount topped up below the threshold. */
+    public volatile Double autoTopUpAmount;
+    public volatile double autoTopUpThreshold;
+    /** Partner e-wallets: id, name, linked. */
+    public final List<JsonObject> partnerships = new CopyOnWriteArrayList<>();
+
+    public void putPartnership(String id, String name, boolean linked) {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("id", id);
+        partner.addProperty("name", name);
+        partner.addProperty("linked", linked);
+        partnerships.add(partner);
+    }
+
+    /** How often the wallet settings were read. */
+    public volatile int settingsRequests;
+
     /** Ids of the announcements marked seen. */
     public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
 
@@ -105,6 +122,9 @@ public final class WalletApi implements HttpHandler {
         limit = null;
         autoTopUpBanner = null;
         refundInfos.clear();
+        autoTopUpAmount = null;
+        partnerships.clear();
+        settingsRequests = 0;
     }
 
     public static void mount(HttpServer server, WalletApi api) {
@@ -169,6 +189,20 @@ public final class WalletApi implements HttpHandler {
                 data.add("amounts", amounts);
                 data.addProperty("min", topUpMin);
                 data.addProperty("max", topUpMax);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/settings")) {
+                settingsRequests++;
+                JsonObject data = new JsonObject();
+                if (autoTopUpAmount != null) {
+                    JsonObject autoTopUp = new JsonObject();
+                    autoTopUp.addProperty("amount", autoTopUpAmount);
+                    autoTopUp.addProperty("threshold", autoTopUpThreshold);
+                    data.add("autoTopUp", autoTopUp);
+                }
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/partnerships")) {
+                JsonArray data = new JsonArray();
+                partnerships.forEach(data::add);
                 data(exchange, data);
             } else if (method.equals("GET") && rest.equals("wallet/auto-topup/banner")) {
                 JsonObject data = new JsonObject();
