@@ -32,6 +32,7 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         TxDetailSheetViewModel::class.java to { TxDetailSheetViewModel() },
         WalletSettingViewModel::class.java to { WalletSettingViewModel(walletDetailsRepository, WalletConfig(true), WalletAnalytics(graph.eventTracker)) },
         WalletSettingPartnershipViewModel::class.java to { WalletSettingPartnershipViewModel(walletDetailsRepository) },
+        WalletSettingsViewModel::class.java to { WalletSettingsViewModel(walletDetailsRepository) },
     )
 
     /** The wallet screens' view models. */
@@ -44,6 +45,8 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
     }
 
     fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    val settingsComponent: WalletSettingsComponent by lazy { WalletSettingsComponent() }
 
     fun activityInjector(): WalletActivityInjector = WalletActivityInjector()
 

@@ -108,6 +108,13 @@ class WalletDetailsRepository(
         }
     }
 
+    /** GET wallet/settings: where refunds go (RefundPreferences). */
+    suspend fun refundPreference(): String = (request("GET", "wallet/settings") as JSONObject).getString("refundPreference")
+
+    /** POST wallet/settings/refund-preference {preference}: the preference the server keeps. */
+    suspend fun saveRefundPreference(preference: String): String =
+        (request("POST", "wallet/settings/refund-preference", JSONObject().put("preference", preference)) as JSONObject).getString("refundPreference")
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()

@@ -10,4 +10,10 @@ class dc1(fragmentManager: FragmentManager) {
     fun k(containerViewId: Int, fragment: Fragment, tag: String?): dc1 = apply { transaction.replace(containerViewId, fragment, tag) }
 
     fun e(): Int = transaction.commit()
+
+    /** setReorderingAllowed, as a field the code sets before committing with g(). */
+    @JvmField
+    var p: Boolean = false
+
+    fun g(): Int = transaction.setReorderingAllowed(p).commit()
 }

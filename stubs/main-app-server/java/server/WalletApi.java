@@ -79,6 +79,9 @@ public final class WalletApi implements HttpHandler {
         partnerships.add(partner);
     }
 
+    /** Where refunds go: "wallet" (the default) or "original_payment". */
+    public volatile String refundPreference = "wallet";
+
     /** How often the wallet settings were read. */
     public volatile int settingsRequests;
 
@@ -125,6 +128,7 @@ public final class WalletApi implements HttpHandler {
         autoTopUpAmount = null;
         partnerships.clear();
         settingsRequests = 0;
+        refundPreference = "wallet";
     }
 
     public static void mount(HttpServer server, WalletApi api) {
@@ -193,6 +197,7 @@ public final class WalletApi implements HttpHandler {
             } else if (method.equals("GET") && rest.equals("wallet/settings")) {
                 settingsRequests++;
                 JsonObject data = new JsonObject();
+                data.addProperty("refundPreference", refundPreference);
                 if (autoTopUpAmount != null) {
                     JsonObject autoTopUp = new JsonObject();
                     autoTopUp.addProperty("amount", autoTopUpAmount);
@@ -200,6 +205,20 @@ public final class WalletApi implements HttpHandler {
                     data.add("autoTopUp", autoTopUp);
                 }
                 data(exchange, data);
+            } else if (method.equals("POST") && rest.equals("wallet/settings/refund-preference")) {
+                JsonObject body;
+                try (java.io.Reader reader = new java.io.InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+                }
+                String preference = body.has("preference") ? body.get("preference").getAsString() : "";
+                if (!preference.equals("wallet") && !preference.equals("original_payment")) {
+                    send(exchange, 400, "application/json", "{\"error\":\"unknown refund preference\"}");
+                } else {
+                    refundPreference = preference;
+                    JsonObject data = new JsonObject();
+                    data.addProperty("refundPreference", refundPreference);
+                    data(exchange, data);
+                }
             } else if (method.equals("GET") && rest.equals("wallet/partnerships")) {
                 JsonArray data = new JsonArray();
                 partnerships.forEach(data::add);

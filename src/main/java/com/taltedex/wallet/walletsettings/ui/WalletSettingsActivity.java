@@ -3,7 +3,7 @@ package com.taltedex.wallet.walletsettings.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.R$animator;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.BaseWalletActivity;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.SettingsEventsCollector;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.WalletAppComponent;
 import unnamed.WalletAppComponentImpl;
@@ -42,7 +42,7 @@ public final class WalletSettingsActivity extends BaseWalletActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                ViewModel viewModelBase = R$animator.k(activity, factory).a(WalletSettingsViewModel.class);
+                ViewModel viewModelBase = ViewModelProviders.of(activity, factory).get(WalletSettingsViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (WalletSettingsViewModel) viewModelBase;
             }
