@@ -225,6 +225,9 @@ object ComponentAccessor {
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
                 ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                // wallet2
+                com.taltedex.wallet.setting.card.WalletSettingCardActivity::class.java to
+                    InstanceInjector<com.taltedex.wallet.setting.card.WalletSettingCardActivity> { (it as com.taltedex.wallet.setting.card.WalletSettingCardActivity).localizer = stringLocalizer },
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
@@ -286,6 +289,10 @@ object ComponentAccessor {
         fun donationViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            // wallet2: the wallet card settings' view models, on the wallet graph's repository.
+            initializer { com.taltedex.wallet.setting.card.CardSettingViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
+            initializer { SettingsViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
+            initializer { CardListViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
             }

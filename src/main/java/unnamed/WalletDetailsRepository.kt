@@ -115,6 +115,21 @@ class WalletDetailsRepository(
     suspend fun saveRefundPreference(preference: String): String =
         (request("POST", "wallet/settings/refund-preference", JSONObject().put("preference", preference)) as JSONObject).getString("refundPreference")
 
+    /** GET wallet/cards: the saved cards, each with whether it is the primary one. */
+    suspend fun cards(): List<Pair<SavedCardUiModel, Boolean>> {
+        val data = request("GET", "wallet/cards") as JSONArray
+        return (0 until data.length()).map {
+            val card = data.getJSONObject(it)
+            SavedCardUiModel(card.getString("id"), card.getString("label"), card.getString("number"), card.getBoolean("canChange")) to
+                card.getBoolean("primary")
+        }
+    }
+
+    /** POST wallet/cards/{id}/primary: the card becomes the primary one. */
+    suspend fun makePrimaryCard(id: String) {
+        request("POST", "wallet/cards/$id/primary")
+    }
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()

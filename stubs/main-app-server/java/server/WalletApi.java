@@ -82,6 +82,19 @@ public final class WalletApi implements HttpHandler {
     /** Where refunds go: "wallet" (the default) or "original_payment". */
     public volatile String refundPreference = "wallet";
 
+    /** Saved cards: id, label, number, canChange, primary (one card is primary). */
+    public final List<JsonObject> cards = new CopyOnWriteArrayList<>();
+
+    public void putCard(String id, String label, String number, boolean canChange, boolean primary) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("label", label);
+        card.addProperty("number", number);
+        card.addProperty("canChange", canChange);
+        card.addProperty("primary", primary);
+        cards.add(card);
+    }
+
     /** How often the wallet settings were read. */
     public volatile int settingsRequests;
 
@@ -129,6 +142,7 @@ public final class WalletApi implements HttpHandler {
         partnerships.clear();
         settingsRequests = 0;
         refundPreference = "wallet";
+        cards.clear();
     }
 
     public static void mount(HttpServer server, WalletApi api) {
@@ -218,6 +232,18 @@ public final class WalletApi implements HttpHandler {
                     JsonObject data = new JsonObject();
                     data.addProperty("refundPreference", refundPreference);
                     data(exchange, data);
+                }
+            } else if (method.equals("GET") && rest.equals("wallet/cards")) {
+                JsonArray data = new JsonArray();
+                cards.forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("POST") && rest.startsWith("wallet/cards/") && rest.endsWith("/primary")) {
+                String id = rest.substring("wallet/cards/".length(), rest.length() - "/primary".length());
+                if (cards.stream().noneMatch(c -> c.get("id").getAsString().equals(id))) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such card\"}");
+                } else {
+                    cards.forEach(c -> c.addProperty("primary", c.get("id").getAsString().equals(id)));
+                    data(exchange, new JsonObject());
                 }
             } else if (method.equals("GET") && rest.equals("wallet/partnerships")) {
                 JsonArray data = new JsonArray();
