@@ -33,6 +33,7 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         WalletSettingViewModel::class.java to { WalletSettingViewModel(walletDetailsRepository, WalletConfig(true), WalletAnalytics(graph.eventTracker)) },
         WalletSettingPartnershipViewModel::class.java to { WalletSettingPartnershipViewModel(walletDetailsRepository) },
         WalletSettingsViewModel::class.java to { WalletSettingsViewModel(walletDetailsRepository) },
+        AutoTopUpViewModel::class.java to { AutoTopUpViewModel(walletDetailsRepository) },
     )
 
     /** The wallet screens' view models. */

@@ -130,6 +130,16 @@ class WalletDetailsRepository(
         request("POST", "wallet/cards/$id/primary")
     }
 
+    /**
+     * POST wallet/auto-topup {amount, threshold}: the card is asked to authorise auto top-up; the
+     * entry the server keeps, or null when the card did not authorise it.
+     */
+    suspend fun saveAutoTopUp(amount: Double, threshold: Double): AutoTopUpEntry? {
+        val data = request("POST", "wallet/auto-topup", JSONObject().put("amount", amount).put("threshold", threshold)) as JSONObject
+        if (data.getString("status") != "paid") return null
+        return AutoTopUpEntry(data.getDouble("amount"), data.getDouble("threshold"))
+    }
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()

@@ -233,6 +233,28 @@ public final class WalletApi implements HttpHandler {
                     data.addProperty("refundPreference", refundPreference);
                     data(exchange, data);
                 }
+            } else if (method.equals("POST") && rest.equals("wallet/auto-topup")) {
+                JsonObject body;
+                try (java.io.Reader reader = new java.io.InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+                }
+                double amount = body.get("amount").getAsDouble();
+                double threshold = body.get("threshold").getAsDouble();
+                if (amount < topUpMin || amount > topUpMax || threshold < 0) {
+                    send(exchange, 400, "application/json", "{\"error\":\"amount out of range\"}");
+                } else {
+                    // The card's authorisation goes through the payment stand-in: unpaid keeps nothing.
+                    boolean paid = paymentsPaid;
+                    if (paid) {
+                        autoTopUpAmount = amount;
+                        autoTopUpThreshold = threshold;
+                    }
+                    JsonObject data = new JsonObject();
+                    data.addProperty("status", paid ? "paid" : "unpaid");
+                    data.addProperty("amount", amount);
+                    data.addProperty("threshold", threshold);
+                    data(exchange, data);
+                }
             } else if (method.equals("GET") && rest.equals("wallet/cards")) {
                 JsonArray data = new JsonArray();
                 cards.forEach(data::add);

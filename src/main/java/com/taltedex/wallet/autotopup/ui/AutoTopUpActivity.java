@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.R$animator;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.R$dimen;
+import androidx.viewbinding.ViewBindings;
 
 import com.taltedex.pretty.core.CoreToolbar;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import kotlin.Lazy;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.WalletViewModel;
 
 /**
@@ -46,7 +46,7 @@ public final class AutoTopUpActivity extends BaseToolbarActivity {
             public Object invoke() {
                 BaseToolbarActivity activity = AutoTopUpActivity.this;
                 int initialValue = AutoTopUpActivity.INITIAL_VALUE;
-                ViewModel viewModel = R$animator.k(activity, activity.getViewModelFactory()).a(AutoTopUpViewModel.class);
+                ViewModel viewModel = ViewModelProviders.of(activity, activity.getViewModelFactory()).get(AutoTopUpViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (AutoTopUpViewModel) viewModel;
             }
@@ -67,22 +67,22 @@ public final class AutoTopUpActivity extends BaseToolbarActivity {
         View view = getLayoutInflater().inflate(2131623969, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int missingId = 2131427665;
-        FrameLayout container = (FrameLayout) R$dimen.l(view, 2131427665);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131427665);
         if (container != null) {
             missingId = 2131427670;
-            CoreToolbar toolbar = (CoreToolbar) R$dimen.l(view, 2131427670);
+            CoreToolbar toolbar = (CoreToolbar) ViewBindings.findChildViewById(view, 2131427670);
             if (toolbar != null) {
                 missingId = 2131428748;
-                View frameView = R$dimen.l(view, 2131428748);
+                View frameView = ViewBindings.findChildViewById(view, 2131428748);
                 if (frameView != null) {
                     FrameLayout frameLayout = (FrameLayout) frameView;
                     AutoTopUpFrameBinding frameBinding = new AutoTopUpFrameBinding(frameLayout);
                     missingId = 2131429471;
-                    View contentView = R$dimen.l(view, 2131429471);
+                    View contentView = ViewBindings.findChildViewById(view, 2131429471);
                     if (contentView != null) {
                         AutoTopUpContentBinding contentBinding = AutoTopUpContentBinding.bind(contentView);
                         missingId = 2131430539;
-                        View stateView = R$dimen.l(view, 2131430539);
+                        View stateView = ViewBindings.findChildViewById(view, 2131430539);
                         if (stateView != null) {
                             AutoTopUpStateBinding stateBinding = AutoTopUpStateBinding.bind(stateView);
                             ConstraintLayout root;
