@@ -179,6 +179,13 @@ object ComponentAccessor {
         }
         val dineInConfigProvider: DineInConfigProvider = object : DineInConfigProvider {}
         val dineInSubscriptionInfoProvider = DineInSubscriptionInfoProvider { subscriptionStatusSource.getSubscriptionId().orEmpty() }
+        // Menu part (dine-in details): sign-in for dine-in; the remote feature flags are the remote setting "flags".
+        val dineInNavigator: DineInNavigator by lazy {
+            AppDineInNavigator { (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) }
+        }
+        val dineInFeatureConfig: ConfigProvider = object : ConfigProvider {
+            override val remoteConfig get() = RemoteFeatureFlags(remoteSettings["flags"].orEmpty())
+        }
         // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
         val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
         val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
@@ -245,6 +252,7 @@ object ComponentAccessor {
                 com.taltedex.pandora.verticals.presentation.allergens.ProductNutritionalInfoActivity::class.java to
                     ProductNutritionalInfoActivityInjector({ viewModelFactoryProvider }, { stringLocalizer }, { currencyFormatter }),
                 com.taltedex.dinein.presentation.redemption.RedemptionActivity::class.java to RedemptionActivityInjector(this),
+                com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity::class.java to RestaurantDineInDetailsActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
                     CategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
@@ -257,6 +265,8 @@ object ComponentAccessor {
                 // Browse: filters.
                 com.taltedex.filters.ui.activity.FiltersActivity::class.java to FiltersActivityInjector(this),
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
+                // Browse: the swipe picker.
+                com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
             )
         }
 
@@ -315,6 +325,9 @@ object ComponentAccessor {
                 RedemptionViewModel(
                     QrCodeVerifier(dineInRemoteDataSource), dineInRemoteDataSource, stringLocalizer, sessionStore, dineInSubscriptionInfoProvider,
                 )
+            }
+            initializer {
+                RestaurantDineInDetailsViewModel(dineInRemoteDataSource, stringLocalizer, sessionStore)
             }
             initializer {
                 YuuOAuthWebViewModel(yuuRemoteDataSource, stringLocalizer)
@@ -421,9 +434,20 @@ object ComponentAccessor {
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
             }
+            // Help centre (push part)
+            initializer {
+                com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
+            }
             // Browse: the filter screen.
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
+            }
+            // Browse: the swipe picker.
+            initializer {
+                WaiterViewModel(
+                    WaiterRemoteDataSource({ networkResolver.baseUrl }, httpClient),
+                    FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient), stringLocalizer,
+                )
             }
             initializer {
                 FavoritesPageViewModel(
@@ -462,10 +486,29 @@ object ComponentAccessor {
             ConfigProvider4(ConfigProvider4.Experiments(ExperimentConfig(experimentVariations)), ConfigProvider4.RemoteValues(remoteSettings))
         }
 
+        // --- Device-risk SDK (sdk part) ---
+        /** The SDK's feature flag, from the app's experiments. */
+        val alvotiaFlags: AlvotiaFlags by lazy { AlvotiaConfigProvider(ExperimentConfig(experimentVariations)) }
+
+        /** Starts the SDK at the app's start (flag on) or switches it off (flag off). */
+        val alvotiaInitializer: AlvotiaInitializer by lazy {
+            AlvotiaInitializer(EventDispatcher(), application, AnalyticsTracker6(Environment.PRODUCTION), alvotiaFlags)
+        }
+
+        /** The account id and payment events the app hands the SDK. */
+        val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
+
         /** Schedules the pickup geofence work while the app is in the foreground. */
         val geofenceInitializer: GeofenceInitializer by lazy {
             GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
         }
+
+        /** The help centre: its page addresses from the app API, its settings, the chat bubble. */
+        val helpCenterCache: HelpCenterCache by lazy { HelpCenterCache({ networkResolver.baseUrl }, httpClient) }
+        val helpCenterDependency: HelpCenterDependency by lazy {
+            HelpCenterDependency(com.taltedex.helpcenter.ConfigProvider(com.taltedex.helpcenter.ConfigProvider.FeatureFlagProvider(remoteSettings)))
+        }
+        val chatBubbleController: ChatBubbleController by lazy { ChatBubbleController() }
 
         /** The worker factory WorkManager makes the app's workers with. */
         val workerFactory: androidx.work.WorkerFactory by lazy {

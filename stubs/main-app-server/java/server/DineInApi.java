@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,7 +28,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * benefit at its vendor (POST /api/v5/dinein/benefits/{code}/redemptions with {"vendor_code"}). A
  * benefit is offered at one vendor and can be redeemed again once the period of its last redemption
  * (its cooldown) has ended; earlier answers 409. Data kept in memory, put in through addQrCode and
- * addBenefit. Answers use the {"data": ...} envelope.
+ * addBenefit. A vendor's dine-in details (GET /api/v5/dinein/vendors/{code}: name, cuisine, address, place,
+ * whether it is open, its opening hours and the benefits offered there with their redemption state, its picture albums), put in
+ * through addVendor. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with DineInApi.mount(server, api).
  */
 public final class DineInApi implements HttpHandler {
@@ -38,6 +41,11 @@ public final class DineInApi implements HttpHandler {
         public final String vendorCode;
         public final Duration cooldown;
         public volatile ZonedDateTime nextRedemption;
+        /** What the vendor's details list: the deal's type (a text key), its description and terms. */
+        public volatile String dealType = "NEXTGEN_DINEIN_DEAL";
+        public volatile String description = "";
+        public volatile String terms;
+        public volatile ZonedDateTime lastRedemption;
 
         Benefit(String vendorCode, Duration cooldown) {
             this.vendorCode = vendorCode;
@@ -45,7 +53,32 @@ public final class DineInApi implements HttpHandler {
         }
     }
 
+    /** A dine-in vendor: what its details screen shows. */
+    public static final class Vendor {
+        public volatile int id;
+        public final String name;
+        public final String cuisine;
+        public final String address;
+        public final double latitude;
+        public final double longitude;
+        public volatile boolean open = true;
+        /** Its benefits are redeemed with a swipe; else by scanning the vendor's QR code. */
+        public volatile boolean swipeToRedeem = true;
+        public final List<String> openingHours = new CopyOnWriteArrayList<>();
+        /** Its picture albums: each album's title and the addresses of its pictures, in order. */
+        public final Map<String, List<String>> albums = new java.util.LinkedHashMap<>();
+
+        Vendor(String name, String cuisine, String address, double latitude, double longitude) {
+            this.name = name;
+            this.cuisine = cuisine;
+            this.address = address;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
     private final Gson gson = new Gson();
+    private final Map<String, Vendor> vendors = new ConcurrentHashMap<>();
     private final Map<String, String> qrCodes = new ConcurrentHashMap<>();
     private final Map<String, Benefit> benefits = new ConcurrentHashMap<>();
     /** The codes of the benefits redeemed, in order. */
@@ -57,6 +90,12 @@ public final class DineInApi implements HttpHandler {
 
     public void addQrCode(String qrCodeId, String vendorCode) {
         qrCodes.put(qrCodeId, vendorCode);
+    }
+
+    public Vendor addVendor(String vendorCode, String name, String cuisine, String address, double latitude, double longitude) {
+        Vendor vendor = new Vendor(name, cuisine, address, latitude, longitude);
+        vendors.put(vendorCode, vendor);
+        return vendor;
     }
 
     public Benefit addBenefit(String benefitCode, String vendorCode, Duration cooldown) {
@@ -79,6 +118,35 @@ public final class DineInApi implements HttpHandler {
                 JsonObject data = new JsonObject();
                 data.addProperty("vendor_code", vendorCode);
                 data(exchange, data);
+            } else if (parts.length == 2 && parts[0].equals("vendors") && method.equals("GET")) {
+                Vendor vendor = vendors.get(parts[1]);
+                if (vendor == null) {
+                    error(exchange, 404, "unknown vendor");
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("code", parts[1]);
+                data.addProperty("name", vendor.name);
+                data.addProperty("cuisine", vendor.cuisine);
+                data.addProperty("address", vendor.address);
+                data.addProperty("latitude", vendor.latitude);
+                data.addProperty("longitude", vendor.longitude);
+                data.addProperty("is_open", vendor.open);
+                data.addProperty("id", vendor.id);
+                data.addProperty("swipe_to_redeem", vendor.swipeToRedeem);
+                data.add("opening_hours", gson.toJsonTree(vendor.openingHours));
+                data.add("benefits", benefitsOf(parts[1]));
+                JsonArray albums = new JsonArray();
+                synchronized (vendor.albums) {
+                    vendor.albums.forEach((title, images) -> {
+                        JsonObject album = new JsonObject();
+                        album.addProperty("title", title);
+                        album.add("images", gson.toJsonTree(images));
+                        albums.add(album);
+                    });
+                }
+                data.add("albums", albums);
+                data(exchange, data);
             } else if (parts.length == 3 && parts[0].equals("benefits") && parts[2].equals("redemptions") && method.equals("POST")) {
                 redeem(exchange, parts[1]);
             } else {
@@ -87,6 +155,30 @@ public final class DineInApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    private JsonArray benefitsOf(String vendorCode) {
+        JsonArray list = new JsonArray();
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        benefits.forEach((code, benefit) -> {
+            if (!benefit.vendorCode.equals(vendorCode)) {
+                return;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("code", code);
+            item.addProperty("deal_type", benefit.dealType);
+            item.addProperty("description", benefit.description);
+            item.addProperty("terms", benefit.terms);
+            ZonedDateTime next = benefit.nextRedemption;
+            boolean redeemed = next != null && now.isBefore(next);
+            item.addProperty("state", redeemed ? "REDEEMED" : "REDEEMABLE");
+            if (redeemed) {
+                item.addProperty("start_date", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(benefit.lastRedemption));
+                item.addProperty("end_date", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(next));
+            }
+            list.add(item);
+        });
+        return list;
     }
 
     private void redeem(HttpExchange exchange, String benefitCode) throws IOException {
@@ -109,6 +201,7 @@ public final class DineInApi implements HttpHandler {
                 return;
             }
             benefit.nextRedemption = now.plus(benefit.cooldown);
+            benefit.lastRedemption = now;
         }
         redemptions.add(benefitCode);
         JsonObject data = new JsonObject();
