@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -181,7 +183,8 @@ class RefundDetailViewModel(private val repository: WalletDetailsRepository) : V
     var refundTransaction: RefundTransaction? = null
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
-    var refundInfo: RefundInfo? = null
+    /** Compose state, so a sheet already open shows the explanation once it arrives. */
+    var refundInfo: RefundInfo? by mutableStateOf(null)
         private set
     var acknowledged = false
         private set
