@@ -243,6 +243,7 @@ object ComponentAccessor {
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
+                com.taltedex.auth.ui.google.GoogleLoginActivity::class.java to GoogleLoginActivityInjector { stringLocalizer },
                 com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
                     StampCardDetailActivityInjector({ stringLocalizer }, { brand }),
                 com.taltedex.subscription.presenter.enrolment.details.BenefitDetailsActivity::class.java to
@@ -267,6 +268,11 @@ object ComponentAccessor {
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
                 // Browse: the swipe picker.
                 com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
+                // Config dashboard: the FwF timeline shows the app's feature-flag log.
+                com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity::class.java to
+                    InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {
+                        (it as com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity).timelineState = fwfLogStore
+                    },
             )
         }
 
@@ -298,11 +304,29 @@ object ComponentAccessor {
 
         fun donationViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
+        // menu3: the item modifier screen (restaurant product with its options, added to the cart)
+        val featureFlags: FeatureFlags = object : FeatureFlags {}
+        val itemModifierRouter: ItemModifierRouter by lazy { ItemModifierRouter() }
+        val cartRepository: CartRepository by lazy { CartRepository() }
+        val fetchVendorUseCase: FetchVendorUseCase by lazy { FetchVendorUseCase({ networkResolver.baseUrl }, httpClient) }
+
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             // wallet2: the wallet card settings' view models, on the wallet graph's repository.
             initializer { com.taltedex.wallet.setting.card.CardSettingViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
             initializer { SettingsViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
             initializer { CardListViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
+            initializer {
+                val tracker = SessionStore { event ->
+                    sessionStore.track(
+                        when (event) {
+                            is ProductDetailsEvent -> event.toTrackingEvent()
+                            is SoldOutOptionEvent -> event.toTrackingEvent()
+                            else -> event
+                        },
+                    )
+                }
+                ItemModifierViewModel(fetchVendorUseCase, cartRepository, tracker, stringLocalizer, LineItemImageUrls { null })
+            }
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)
             }
@@ -434,6 +458,19 @@ object ComponentAccessor {
                     graph.customerServiceProvider.get(), stringLocalizer,
                 )
             }
+            // Sign-in with Google (location2 part): the auth API trades the Google code for the session.
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                val customerService = graph.customerServiceProvider.get()
+                com.taltedex.auth.ui.google.GoogleLoginViewModel(
+                    stringLocalizer, GoogleLoginUseCase(sessionAuthRepository, customerService, preferences),
+                    UserLoginUseCase(customerService), AuthAnalyticsParams(preferences),
+                    AnalyticsTracker(AnalyticsEventSink(eventTracker)), AuthAnalyticsParams(preferences), AuthStore(),
+                    FetchAuthTokenUseCase(preferences), com.taltedex.auth.util.log.scenario.google.GoogleLoginLogScenario(),
+                    CallbackRegistry(), DispatcherProvider(),
+                )
+            }
             // Help centre (push part)
             initializer {
                 com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
@@ -535,7 +572,34 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
                 com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
                     AddCreditCardActivityInjector(this),
+                de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity::class.java to
+                    InstanceInjector<de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity> {
+                        (it as de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity).stringLocalizer = stringLocalizer
+                    },
             )
+        }
+
+        /** The card screen's payments and checkout's settings on the device. */
+        val paymentsRepository: PaymentsRepository by lazy { PaymentsRepository() }
+        val checkoutSharedPreference: CheckoutSharedPreference by lazy {
+            CheckoutSharedPreference(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))
+        }
+
+        /** Finalizing a placed order (FinalizeOrderingService). */
+        val orderingRemoteDataSource: OrderingRemoteDataSource by lazy {
+            OrderingRemoteDataSource({ networkResolver.baseUrl }, httpClient, ::accessToken)
+        }
+        val finalizeOrderingUseCase: FinalizeOrderingUseCase by lazy {
+            FinalizeOrderingUseCase(
+                UserManager(orderingRemoteDataSource::customer),
+                SaveLastUsedPaymentMethodUseCase(PaymentMethodRepository(application.getSharedPreferences("checkout", android.content.Context.MODE_PRIVATE))),
+                orderingRemoteDataSource,
+                eventTracker,
+            )
+        }
+
+        fun inject(service: de.talsatia.android.services.checkout.FinalizeOrderingService) {
+            service.finalizeOrderingUseCase = finalizeOrderingUseCase
         }
 
         /** What checkout shares with its screens (the applied voucher). */

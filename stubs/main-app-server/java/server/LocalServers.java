@@ -26,8 +26,10 @@ public final class LocalServers {
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
     public static CardProviderPage cardProviderPage = new CardProviderPage();
+    public static OrdersApi ordersApi = new OrdersApi();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
+    public static MenuApi menuApi = new MenuApi();
     public static BrowseApi browseApi = new BrowseApi();
     public static FeaturesApi featuresApi = new FeaturesApi();
     public static AlvotiaApi alvotiaApi;
@@ -55,8 +57,10 @@ public final class LocalServers {
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
             CardProviderPage.mount(server, cardProviderPage);
+            OrdersApi.mount(server, ordersApi);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
+            MenuApi.mount(server, menuApi);
             BrowseApi.mount(server, browseApi);
             FeaturesApi.mount(server, featuresApi);
             alvotiaApi = AlvotiaApi.mount(server);
