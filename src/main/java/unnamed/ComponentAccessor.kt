@@ -94,6 +94,10 @@ object ComponentAccessor {
 
         val remoteConfigFlags: RemoteConfigFlags by lazy { RemoteConfigFlags() }
 
+        /** wallet2: the wallet settings screens' view models, from the wallet graph. */
+        val walletSettingViewModelFactory: ViewModelProvider.Factory
+            get() = WalletComponentProvider.get(application).viewModelFactory()
+
         val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
         /** Where the app's API is (the setting talsatia.api.url). */
@@ -228,6 +232,9 @@ object ComponentAccessor {
         val injectors: Map<Class<*>, InstanceInjector<*>> by lazy {
             mapOf(
                 ComposeActivity::class.java to ComposeActivityInjector(Analytics3 { stringLocalizer }),
+                // wallet2
+                com.taltedex.wallet.setting.card.WalletSettingCardActivity::class.java to
+                    InstanceInjector<com.taltedex.wallet.setting.card.WalletSettingCardActivity> { (it as com.taltedex.wallet.setting.card.WalletSettingCardActivity).localizer = stringLocalizer },
                 SelfSignUpFormActivity::class.java to SelfSignUpFormInjector({ homeNavigator }, { stringLocalizer }),
                 YuuLinkingActivity::class.java to YuuLinkingActivityInjector(Analytics3 { stringLocalizer }),
                 MyAllowanceActivity::class.java to MyAllowanceActivityInjector({ currencyFormatter }, { homeNavigator }),
@@ -304,6 +311,10 @@ object ComponentAccessor {
         val fetchVendorUseCase: FetchVendorUseCase by lazy { FetchVendorUseCase({ networkResolver.baseUrl }, httpClient) }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            // wallet2: the wallet card settings' view models, on the wallet graph's repository.
+            initializer { com.taltedex.wallet.setting.card.CardSettingViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
+            initializer { SettingsViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
+            initializer { CardListViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
             initializer {
                 val tracker = SessionStore { event ->
                     sessionStore.track(

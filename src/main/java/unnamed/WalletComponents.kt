@@ -27,6 +27,13 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         TopUpViewModel::class.java to { TopUpViewModel(walletDetailsRepository) },
         TransactionDetailsViewModel::class.java to { TransactionDetailsViewModel(walletDetailsRepository) },
         TransactionHistoryFilterViewModel::class.java to { TransactionHistoryFilterViewModel(walletDetailsRepository) },
+        WalletTxDetailViewModel::class.java to { WalletTxDetailViewModel(walletDetailsRepository) },
+        RefundDetailViewModel::class.java to { RefundDetailViewModel(walletDetailsRepository) },
+        TxDetailSheetViewModel::class.java to { TxDetailSheetViewModel() },
+        WalletSettingViewModel::class.java to { WalletSettingViewModel(walletDetailsRepository, WalletConfig(true), WalletAnalytics(graph.eventTracker)) },
+        WalletSettingPartnershipViewModel::class.java to { WalletSettingPartnershipViewModel(walletDetailsRepository) },
+        WalletSettingsViewModel::class.java to { WalletSettingsViewModel(walletDetailsRepository) },
+        AutoTopUpViewModel::class.java to { AutoTopUpViewModel(walletDetailsRepository) },
     )
 
     /** The wallet screens' view models. */
@@ -37,6 +44,10 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
             return creator() as T
         }
     }
+
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    val settingsComponent: WalletSettingsComponent by lazy { WalletSettingsComponent() }
 
     fun activityInjector(): WalletActivityInjector = WalletActivityInjector()
 

@@ -80,6 +80,66 @@ class WalletDetailsRepository(
         return TopUpResult(data.getString("status") == "paid", data.getDouble("balance"))
     }
 
+    /** GET wallet/auto-topup/banner: the auto top-up upsell banner's text, null when none is offered. */
+    suspend fun autoTopUpBanner(): String? {
+        val data = request("GET", "wallet/auto-topup/banner") as JSONObject
+        return if (data.isNull("text")) null else data.getString("text")
+    }
+
+    /** GET wallet/refund-info?type=: what a refund of this kind means. */
+    suspend fun refundInfo(type: TransactionType): RefundInfo {
+        val data = request("GET", "wallet/refund-info?type=" + type.key) as JSONObject
+        return RefundInfo(currencyFormatter.format(data.getDouble("amount")), data.getString("title"), data.getString("description"))
+    }
+
+    /** GET wallet/settings: the auto top-up set up on the wallet, null when none is. */
+    suspend fun autoTopUpEntry(): AutoTopUpEntry? {
+        val data = request("GET", "wallet/settings") as JSONObject
+        val autoTopUp = data.optJSONObject("autoTopUp") ?: return null
+        return AutoTopUpEntry(autoTopUp.getDouble("amount"), autoTopUp.getDouble("threshold"))
+    }
+
+    /** GET wallet/partnerships: the partner e-wallets the wallet can be linked with. */
+    suspend fun partnerships(): List<WalletLinkingModel> {
+        val data = request("GET", "wallet/partnerships") as JSONArray
+        return (0 until data.length()).map {
+            val partner = data.getJSONObject(it)
+            WalletLinkingModel(partner.getString("id"), partner.getString("name"), partner.getBoolean("linked"))
+        }
+    }
+
+    /** GET wallet/settings: where refunds go (RefundPreferences). */
+    suspend fun refundPreference(): String = (request("GET", "wallet/settings") as JSONObject).getString("refundPreference")
+
+    /** POST wallet/settings/refund-preference {preference}: the preference the server keeps. */
+    suspend fun saveRefundPreference(preference: String): String =
+        (request("POST", "wallet/settings/refund-preference", JSONObject().put("preference", preference)) as JSONObject).getString("refundPreference")
+
+    /** GET wallet/cards: the saved cards, each with whether it is the primary one. */
+    suspend fun cards(): List<Pair<SavedCardUiModel, Boolean>> {
+        val data = request("GET", "wallet/cards") as JSONArray
+        return (0 until data.length()).map {
+            val card = data.getJSONObject(it)
+            SavedCardUiModel(card.getString("id"), card.getString("label"), card.getString("number"), card.getBoolean("canChange")) to
+                card.getBoolean("primary")
+        }
+    }
+
+    /** POST wallet/cards/{id}/primary: the card becomes the primary one. */
+    suspend fun makePrimaryCard(id: String) {
+        request("POST", "wallet/cards/$id/primary")
+    }
+
+    /**
+     * POST wallet/auto-topup {amount, threshold}: the card is asked to authorise auto top-up; the
+     * entry the server keeps, or null when the card did not authorise it.
+     */
+    suspend fun saveAutoTopUp(amount: Double, threshold: Double): AutoTopUpEntry? {
+        val data = request("POST", "wallet/auto-topup", JSONObject().put("amount", amount).put("threshold", threshold)) as JSONObject
+        if (data.getString("status") != "paid") return null
+        return AutoTopUpEntry(data.getDouble("amount"), data.getDouble("threshold"))
+    }
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()

@@ -52,6 +52,52 @@ public final class WalletApi implements HttpHandler {
         paymentsPaid = paid;
     }
 
+    /** The auto top-up upsell banner's text (null: none offered). */
+    public volatile String autoTopUpBanner;
+    /** Explanations of the refund kinds, by transaction type: title, description, amount. */
+    public final java.util.Map<String, JsonObject> refundInfos = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public void putRefundInfo(String type, String title, String description, double amount) {
+        JsonObject info = new JsonObject();
+        info.addProperty("title", title);
+        info.addProperty("description", description);
+        info.addProperty("amount", amount);
+        refundInfos.put(type, info);
+    }
+
+    /** The auto top-up set up (null amount: none): the amount topped up below the threshold. */
+    public volatile Double autoTopUpAmount;
+    public volatile double autoTopUpThreshold;
+    /** Partner e-wallets: id, name, linked. */
+    public final List<JsonObject> partnerships = new CopyOnWriteArrayList<>();
+
+    public void putPartnership(String id, String name, boolean linked) {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("id", id);
+        partner.addProperty("name", name);
+        partner.addProperty("linked", linked);
+        partnerships.add(partner);
+    }
+
+    /** Where refunds go: "wallet" (the default) or "original_payment". */
+    public volatile String refundPreference = "wallet";
+
+    /** Saved cards: id, label, number, canChange, primary (one card is primary). */
+    public final List<JsonObject> cards = new CopyOnWriteArrayList<>();
+
+    public void putCard(String id, String label, String number, boolean canChange, boolean primary) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("label", label);
+        card.addProperty("number", number);
+        card.addProperty("canChange", canChange);
+        card.addProperty("primary", primary);
+        cards.add(card);
+    }
+
+    /** How often the wallet settings were read. */
+    public volatile int settingsRequests;
+
     /** Ids of the announcements marked seen. */
     public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
 
@@ -90,6 +136,13 @@ public final class WalletApi implements HttpHandler {
         paymentsPaid = false;
         balance = 0;
         limit = null;
+        autoTopUpBanner = null;
+        refundInfos.clear();
+        autoTopUpAmount = null;
+        partnerships.clear();
+        settingsRequests = 0;
+        refundPreference = "wallet";
+        cards.clear();
     }
 
     public static void mount(HttpServer server, WalletApi api) {
@@ -155,6 +208,80 @@ public final class WalletApi implements HttpHandler {
                 data.addProperty("min", topUpMin);
                 data.addProperty("max", topUpMax);
                 data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/settings")) {
+                settingsRequests++;
+                JsonObject data = new JsonObject();
+                data.addProperty("refundPreference", refundPreference);
+                if (autoTopUpAmount != null) {
+                    JsonObject autoTopUp = new JsonObject();
+                    autoTopUp.addProperty("amount", autoTopUpAmount);
+                    autoTopUp.addProperty("threshold", autoTopUpThreshold);
+                    data.add("autoTopUp", autoTopUp);
+                }
+                data(exchange, data);
+            } else if (method.equals("POST") && rest.equals("wallet/settings/refund-preference")) {
+                JsonObject body;
+                try (java.io.Reader reader = new java.io.InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+                }
+                String preference = body.has("preference") ? body.get("preference").getAsString() : "";
+                if (!preference.equals("wallet") && !preference.equals("original_payment")) {
+                    send(exchange, 400, "application/json", "{\"error\":\"unknown refund preference\"}");
+                } else {
+                    refundPreference = preference;
+                    JsonObject data = new JsonObject();
+                    data.addProperty("refundPreference", refundPreference);
+                    data(exchange, data);
+                }
+            } else if (method.equals("POST") && rest.equals("wallet/auto-topup")) {
+                JsonObject body;
+                try (java.io.Reader reader = new java.io.InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+                }
+                double amount = body.get("amount").getAsDouble();
+                double threshold = body.get("threshold").getAsDouble();
+                if (amount < topUpMin || amount > topUpMax || threshold < 0) {
+                    send(exchange, 400, "application/json", "{\"error\":\"amount out of range\"}");
+                } else {
+                    // The card's authorisation goes through the payment stand-in: unpaid keeps nothing.
+                    boolean paid = paymentsPaid;
+                    if (paid) {
+                        autoTopUpAmount = amount;
+                        autoTopUpThreshold = threshold;
+                    }
+                    JsonObject data = new JsonObject();
+                    data.addProperty("status", paid ? "paid" : "unpaid");
+                    data.addProperty("amount", amount);
+                    data.addProperty("threshold", threshold);
+                    data(exchange, data);
+                }
+            } else if (method.equals("GET") && rest.equals("wallet/cards")) {
+                JsonArray data = new JsonArray();
+                cards.forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("POST") && rest.startsWith("wallet/cards/") && rest.endsWith("/primary")) {
+                String id = rest.substring("wallet/cards/".length(), rest.length() - "/primary".length());
+                if (cards.stream().noneMatch(c -> c.get("id").getAsString().equals(id))) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such card\"}");
+                } else {
+                    cards.forEach(c -> c.addProperty("primary", c.get("id").getAsString().equals(id)));
+                    data(exchange, new JsonObject());
+                }
+            } else if (method.equals("GET") && rest.equals("wallet/partnerships")) {
+                JsonArray data = new JsonArray();
+                partnerships.forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/auto-topup/banner")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("text", autoTopUpBanner);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/refund-info") && query(exchange, "type") != null) {
+                JsonObject info = refundInfos.get(query(exchange, "type"));
+                if (info == null) {
+                    send(exchange, 404, "application/json", "{\"error\":\"no such refund kind\"}");
+                } else {
+                    data(exchange, info);
+                }
             } else if (method.equals("POST") && rest.equals("wallet/topup")) {
                 topUp(exchange);
             } else if (method.equals("GET") && rest.equals("partners/tng/link") && redirectUri != null) {
