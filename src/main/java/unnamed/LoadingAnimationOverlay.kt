@@ -1,26 +1,18 @@
 package unnamed
 
-import android.graphics.drawable.AnimatedVectorDrawable
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import java.lang.ref.WeakReference
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
+import java.lang.ref.Reference
 
-/** The loading overlay (id 2131428925) shown over a screen while its page loads. */
+/**
+ * The loading line (view id 2131428925, aiovd_line_loading) under the name the help centre calls:
+ * LoadingAnimationHolder's.
+ */
 object LoadingAnimation {
-    const val OVERLAY_ID = 2131428925
-
-    /** The overlay's animated drawable, if it has one. */
-    @JvmField
-    var loadingAvd: WeakReference<AnimatedVectorDrawable?> = WeakReference(null)
+    /** The running animation; set by the first [show]. */
+    val loadingAvd: Reference<AnimatedVectorDrawableCompat?>
+        get() = LoadingAnimationHolder.loadingAvd
 
     @JvmStatic
-    fun show(root: ViewGroup) {
-        val overlay = root.findViewById<View>(OVERLAY_ID) ?: ProgressBar(root.context).also {
-            it.id = OVERLAY_ID
-            root.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        }
-        overlay.visibility = View.VISIBLE
-        overlay.bringToFront()
-    }
+    fun show(root: ViewGroup) = LoadingAnimationHolder.show(root)
 }
