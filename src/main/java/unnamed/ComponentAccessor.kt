@@ -53,6 +53,10 @@ object ComponentAccessor {
 
     operator fun get(application: Application): Component = component(application)
 
+    /** Payment part: the payment screen hands itself to its graph this way, before it is created. */
+    @JvmStatic
+    fun setOwner(screen: Activity) = CashierInjector.injectOwner(screen)
+
     /** The sign-in screens' name for [inject]. */
     @JvmStatic
     fun install(screen: Activity) = inject(screen)

@@ -54,6 +54,8 @@ object ColorStop {
     @JvmField val divider = packed(0xFFBDBDBD)
     @JvmField val chipSelected = packed(0xFF1565C0)
     @JvmField val chip = packed(0xFFE0E0E0)
+    /** No colour: the container keeps its own (payment part). */
+    val Unspecified: Color = Color.Unspecified
 }
 
 /** The spacing of the visualizer's theme, in dp. */
@@ -72,6 +74,11 @@ class Spacing(
 object ThemeLocals {
     @JvmField
     val spacing: ProvidableCompositionLocal<Spacing> = staticCompositionLocalOf { Spacing() }
+
+    /** The screens' colour scheme (payment part: the payment screen's surface and background). */
+    @JvmField
+    val colorScheme: ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> =
+        staticCompositionLocalOf { androidx.compose.material3.lightColorScheme() }
 }
 
 object VisualizerSingletons {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelUtils {
-    public static <T extends Uda> T fromBytes(byte[] bytes, Parcelable.Creator<T> creator) {
-        MJ8.i(creator);
+    public static <T extends Parcelable> T fromBytes(byte[] bytes, Parcelable.Creator<T> creator) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         // unmarshall leaves the position at the end, so it must be reset to 0 before reading.
         parcel.unmarshall(bytes, 0, bytes.length);

@@ -26,6 +26,8 @@ public final class LocalServers {
     public static CheckoutApi checkoutApi = new CheckoutApi();
     public static VouchersApi vouchersApi = new VouchersApi();
     public static CardProviderPage cardProviderPage = new CardProviderPage();
+    public static PaymentProviderPage paymentProviderPage = new PaymentProviderPage();
+    public static CashierApi cashierApi = new CashierApi(paymentProviderPage);
     public static OrdersApi ordersApi = new OrdersApi();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
@@ -57,6 +59,8 @@ public final class LocalServers {
             CheckoutApi.mount(server, checkoutApi);
             VouchersApi.mount(server, vouchersApi);
             CardProviderPage.mount(server, cardProviderPage);
+            PaymentProviderPage.mount(server, paymentProviderPage);
+            CashierApi.mount(server, cashierApi);
             OrdersApi.mount(server, ordersApi);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
