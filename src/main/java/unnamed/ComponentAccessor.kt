@@ -81,7 +81,7 @@ object ComponentAccessor {
     /**
      * The application graph. Each object is made once, on first use.
      */
-    class Component(val application: Application) {
+    class Component(val application: Application) : com.taltedex.referral.share.receiver.ReferralShareReceiver.Injector {
         val stringLocalizer: StringLocalizer by lazy { ResourceStringLocalizer(application) }
 
         /** The app's one brand. */
@@ -534,6 +534,11 @@ object ComponentAccessor {
 
         /** The account id and payment events the app hands the SDK. */
         val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
+
+        /** The referral share sheet's callback tracks to the app's sink. */
+        override fun inject(receiver: com.taltedex.referral.share.receiver.ReferralShareReceiver) {
+            receiver.tracker = eventTracker
+        }
 
         /** Schedules the pickup geofence work while the app is in the foreground. */
         val geofenceInitializer: GeofenceInitializer by lazy {

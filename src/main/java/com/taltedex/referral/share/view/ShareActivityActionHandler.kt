@@ -91,13 +91,14 @@ class ShareActivityActionHandler(private val activity: ShareActivity) : (ShareVi
 
                     // This broadcast lets ReferralShareReceiver learn which target was picked.
                     // With FLAG_UPDATE_CURRENT, every share reuses the same PendingIntent under
-                    // request code 1000.
+                    // request code 1000. It is mutable so that the chooser can add the picked
+                    // target (an immutable one drops the chooser's extras).
                     val requestCode = 1000
                     val pendingIntent = PendingIntent.getBroadcast(
                         applicationContext,
                         requestCode,
                         Intent(applicationContext, ReferralShareReceiver::class.java),
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     )
                     val chooser = Intent.createChooser(
                         intent,
