@@ -81,7 +81,7 @@ object ComponentAccessor {
     /**
      * The application graph. Each object is made once, on first use.
      */
-    class Component(val application: Application) : com.taltedex.referral.share.receiver.ReferralShareReceiver.Injector {
+    class Component(val application: Application) {
         val stringLocalizer: StringLocalizer by lazy { ResourceStringLocalizer(application) }
 
         /** The app's one brand. */
@@ -536,7 +536,7 @@ object ComponentAccessor {
         val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
 
         /** The referral share sheet's callback tracks to the app's sink. */
-        override fun inject(receiver: com.taltedex.referral.share.receiver.ReferralShareReceiver) {
+        val referralShareInjector = com.taltedex.referral.share.receiver.ReferralShareReceiver.Injector { receiver ->
             receiver.tracker = eventTracker
         }
 

@@ -16,7 +16,7 @@ class ReferralShareReceiver : BroadcastReceiver() {
     lateinit var tracker: EventSink<TrackingEvent>
 
     override fun onReceive(context: Context, intent: Intent) {
-        ComponentAccessor.getComponent(context).inject(this)
+        ComponentAccessor.getComponent(context).referralShareInjector.inject(this)
         val chosen = intent.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT) ?: return
         val params = mapOf<String, Any?>(
             "screenName" to "referralInviteScreen",
@@ -27,7 +27,7 @@ class ReferralShareReceiver : BroadcastReceiver() {
     }
 
     /** The graph fills the receiver's members. */
-    interface Injector {
+    fun interface Injector {
         fun inject(receiver: ReferralShareReceiver)
     }
 }
