@@ -40,8 +40,10 @@ public final class CashierApi implements HttpHandler {
         server.createContext(PATH, api);
     }
 
+    /** Forgets every payment; the next one is pay-1 again. */
     public void reset() {
         payments.clear();
+        ids.set(0);
     }
 
     /** The payment's current record (reference, method, status), or null. */

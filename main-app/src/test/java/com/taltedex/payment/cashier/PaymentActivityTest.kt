@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -40,10 +41,12 @@ class PaymentActivityTest {
     }
 
     /** Opens the payment screen for the order with the card, as its callers do (the parameter extra). */
-    private fun open(): PaymentActivity {
-        val parameter = PaymentParameter("o-51", 12.5, "EUR", listOf(CashierPaymentMethod("card")))
+    private fun open(): PaymentActivity = controller().setup().get()
+
+    private fun controller(): ActivityController<PaymentActivity> {
+        val parameter = PaymentParameter("o-51", 12.5, "EUR", listOf(CashierPaymentMethod("klarna")))
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("payment_parameter", parameter)
-        return Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PaymentActivity::class.java, intent)
     }
 
     /** The provider's page the payment screen opened in the web view (it waits for the server's answer). */
@@ -129,5 +132,20 @@ class PaymentActivityTest {
         assertTrue(lost.isFinishing)
         assertEquals(RuntimeEnvironment.getApplication().getString(de.talsatia.android.R.string.NEXTGEN_CASHIER_STATE_LOSS), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(lost).resultIntent)
+    }
+
+    @Test
+    fun aCustomerBackFromTheProviderWithoutAnAnswerMayCancelThePayment() {
+        val controller = controller().setup()
+        val activity = controller.get()
+        activity.openedPage()
+        // The customer went to the provider's app and came back without an answer.
+        controller.pause().stop().restart().start().resume()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(ComposeScreens.texts(activity).contains("Waiting for your payment"))
+        ComposeScreens.click(activity, "Cancel payment")
+        ComposeScreens.waitUntil { activity.isFinishing }
+        assertEquals(70070011, shadowOf(activity).resultCode)
+        assertEquals("cancel", LocalServers.cashierApi.payment("pay-1").get("status").asString)
     }
 }
