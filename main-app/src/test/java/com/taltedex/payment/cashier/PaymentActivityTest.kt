@@ -43,8 +43,8 @@ class PaymentActivityTest {
     /** Opens the payment screen for the order with the card, as its callers do (the parameter extra). */
     private fun open(): PaymentActivity = controller().setup().get()
 
-    private fun controller(): ActivityController<PaymentActivity> {
-        val parameter = PaymentParameter("o-51", 12.5, "EUR", listOf(CashierPaymentMethod("klarna")))
+    private fun controller(method: String = "klarna"): ActivityController<PaymentActivity> {
+        val parameter = PaymentParameter("o-51", 12.5, "EUR", listOf(CashierPaymentMethod(method, mapOf("gateway" to "psp", "gatewayMerchantId" to "m-1"))))
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("payment_parameter", parameter)
         return Robolectric.buildActivity(PaymentActivity::class.java, intent)
     }
@@ -147,5 +147,13 @@ class PaymentActivityTest {
         ComposeScreens.waitUntil { activity.isFinishing }
         assertEquals(70070011, shadowOf(activity).resultCode)
         assertEquals("cancel", LocalServers.cashierApi.payment("pay-1").get("status").asString)
+    }
+
+    @Test
+    fun aGooglePaySheetClosedUnpaidCancelsBeforeAnyPayment() {
+        val activity = controller("googlePay").setup().get()
+        ComposeScreens.waitUntil { activity.isFinishing }
+        assertEquals(70070011, shadowOf(activity).resultCode)
+        assertNull(LocalServers.cashierApi.payment("pay-1"))
     }
 }
