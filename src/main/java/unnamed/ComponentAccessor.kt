@@ -158,7 +158,7 @@ object ComponentAccessor {
         /** The feature settings; the screens that take them read none yet. */
         val configProvider: ConfigProvider = object : ConfigProvider {}
 
-        val subscriptionNavigator: SubscriptionNavigator = object : SubscriptionNavigator {}
+        val subscriptionNavigator: SubscriptionNavigator = SubscriptionPageNavigator(application)
 
         /** The subscription screens' events go to the app's tracking sink under their names. */
         val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
@@ -241,6 +241,9 @@ object ComponentAccessor {
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
+                // subcontainer: the subscription container builds its pages through the graph.
+                com.taltedex.subscription.presentation.base.compose.SubscriptionComposeContainerActivity::class.java to
+                    SubscriptionContainerInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.auth.ui.google.GoogleLoginActivity::class.java to GoogleLoginActivityInjector { stringLocalizer },

@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class EnrolmentSource : Parcelable {
     @Parcelize data object Default : EnrolmentSource()
+    /** A page opened for a user on no paid plan. */
+    @Parcelize data object Free : EnrolmentSource()
     @Parcelize data object Direct : EnrolmentSource()
     @Parcelize data object FreeTrial : EnrolmentSource()
     @Parcelize data object Resubscription : EnrolmentSource()

@@ -14,6 +14,16 @@ object Logger {
         Timber.e(throwable)
     }
 
+    @JvmStatic
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
+    @JvmStatic
+    fun error(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+
     class Tree {
         fun error(throwable: Throwable, message: String) {
             Timber.e(throwable, message)

@@ -61,6 +61,11 @@ public final class PartnershipPlanError implements Parcelable {
         out.writeString(this.planCode);
     }
 
+    /** The error's kind, under the name the subscription pages read it by. */
+    public final PlanValue getError() {
+        return value;
+    }
+
     public PartnershipPlanError(PlanValue value, String planCode) {
         NullChecks.checkParameter(value, "value");
         NullChecks.checkParameter(planCode, "planCode");

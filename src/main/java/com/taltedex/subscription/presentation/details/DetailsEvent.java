@@ -1,6 +1,7 @@
 package com.taltedex.subscription.presentation.details;
 
 import unnamed.BillingAddress;
+import unnamed.PlanValue;
 import unnamed.SC5;
 
 /**
@@ -8,6 +9,26 @@ import unnamed.SC5;
  * of their fields. RefreshEvent and RetryEvent are singletons.
  */
 public interface DetailsEvent {
+    /** The user has answered the unsubscription reasons page. */
+    DetailsEvent ShowUnsubscriptionReasons = new UnsubscriptionReasonsShown();
+
+    public static final class UnsubscriptionReasonsShown implements DetailsEvent {
+        @Override
+        public String toString() {
+            return "ShowUnsubscriptionReasons";
+        }
+    }
+
+    /** A partnership plan could not be taken: the page shows the error for the plan. */
+    public static final class ShowPartnershipPlanErrorModal implements DetailsEvent {
+        public final PlanValue error;
+        public final String planCode;
+
+        public ShowPartnershipPlanErrorModal(PlanValue error, String planCode) {
+            this.error = error;
+            this.planCode = planCode;
+        }
+    }
 
     /**
      * address may be null. equals accepts a null address, and hashCode maps it to 0.

@@ -1,12 +1,12 @@
 package com.taltedex.subscription.presentation.details;
 
-import unnamed.AY7;
+import kotlin.Pair;
 import unnamed.EnrolmentSource;
-import unnamed.Mb7;
-import unnamed.Ou9;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.X26;
 import unnamed.dtc;
-import unnamed.jO0;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,9 +26,9 @@ public final class ShowFreeTrialSuccessAction extends X26 implements Function1 {
         // The argument must be a Boolean. A null or any other type fails here, before navigation.
         boolean showSuccessModal = ((Boolean) object).booleanValue();
         SubscriptionDetailsFragment fragment = this.$fragment;
-        Mb7 navController = Ou9.a(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         EnrolmentSource.SubscriptionDetails pageSource = EnrolmentSource.SubscriptionDetails.INSTANCE;
-        navController.p(2131427534, jO0.a(new AY7<>("EXTRA_PAGE_SOURCE", pageSource), new AY7<>("EXTRA_SHOW_FREE_TRIAL_SUCCESS_MODAL", showSuccessModal)),
+        navController.navigate(2131427534, BundleKt.bundleOf(new Pair<>("EXTRA_PAGE_SOURCE", pageSource), new Pair<>("EXTRA_SHOW_FREE_TRIAL_SUCCESS_MODAL", showSuccessModal)),
                 null, null);
         return dtc.a;
     }

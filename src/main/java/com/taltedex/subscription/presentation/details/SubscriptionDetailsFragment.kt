@@ -40,7 +40,7 @@ import unnamed.enableEdgeToEdge
 
 @InjectableFragment
 class SubscriptionDetailsFragment(
-    private val subscriptionNavigator: SubscriptionNavigator,
+    @JvmField val subscriptionNavigator: SubscriptionNavigator,
     private val campaignLauncher: CampaignLauncher
 ) : Fragment(), ScreenInfoProvider {
 
@@ -192,7 +192,7 @@ class SubscriptionDetailsFragment(
         }
         // The partnership error modal shows only for the Free source, and only when an error
         // argument was passed.
-        if (source is SubscriptionPageSource.Free) {
+        if (source is unnamed.EnrolmentSource.Free) {
             partnershipPlanError?.let { error ->
                 viewModel.dispatchEvent(DetailsEvent.ShowPartnershipPlanErrorModal(error.error, error.planCode))
             }

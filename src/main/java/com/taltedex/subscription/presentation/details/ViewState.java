@@ -7,6 +7,15 @@ import unnamed.StringFormatHelper;
  * States of the details header.
  */
 public interface ViewState {
+    /** The page while a change it asked for (a cancellation) is under way. */
+    ViewState Transient = new TransientState();
+
+    public static final class TransientState implements ViewState {
+        @Override
+        public String toString() {
+            return "Transient";
+        }
+    }
 
     public static final class Content implements ViewState {
         public final String backIconContentDescription;

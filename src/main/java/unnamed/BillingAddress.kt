@@ -1,0 +1,4 @@
+package unnamed
+
+/** A subscription's billing address, as the details page's events carry it. */
+class BillingAddress
