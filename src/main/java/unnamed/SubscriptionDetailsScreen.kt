@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.taltedex.campaigns.ui.campaigns.model.CampaignUiModel
 import com.taltedex.subscription.domain.billingaddress.models.AddressUiModel
-import com.taltedex.subscription.presentation.details.DetailsEvent
+import com.taltedex.subscription.presentation.details.DetailsAction
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsPageEvent
 import com.taltedex.subscription.presentation.details.SubscriptionDetailsViewModel
 import java.text.DateFormat
@@ -50,7 +50,7 @@ fun DetailsScreen(
         val shown = details
         if (message != null) {
             Text(message)
-            Button(onClick = { viewModel.dispatchEvent(DetailsEvent.RetryEvent.INSTANCE) }) {
+            Button(onClick = { viewModel.retryChannel.trySend(DetailsAction.FetchSubscriptionInfo) }) {
                 Text(localizer.localize("NEXTGEN_TRY_AGAIN"))
             }
         } else if (shown != null) {

@@ -14,7 +14,8 @@ import unnamed.TrackingEvent
 /**
  * The manage-subscription page of the subscription container: the user's subscription from the
  * subscription API, its cancellation, and the page's tracking. Actions sent to [receiveAction] run
- * one after another; a fetch that fails offers itself on [retryChannel].
+ * one after another; the page's retry after a failed fetch goes through [retryChannel], which the
+ * fragment hands back to [handleRetry].
  */
 class SubscriptionDetailsViewModel(
     private val remote: SubscriptionRemoteDataSource,
@@ -46,12 +47,12 @@ class SubscriptionDetailsViewModel(
 
     private suspend fun handle(action: DetailsAction) {
         when (action) {
-            DetailsAction.FetchSubscriptionInfo -> load(action) { remote.details() }
+            DetailsAction.FetchSubscriptionInfo -> load { remote.details() }
             DetailsAction.OpenPaymentMethodTab -> infoBoxShown = false
         }
     }
 
-    private suspend fun load(action: DetailsAction, call: suspend () -> SubscriptionDetails) {
+    private suspend fun load(call: suspend () -> SubscriptionDetails) {
         try {
             details.value = call()
             errorMessage.value = null
@@ -61,7 +62,6 @@ class SubscriptionDetailsViewModel(
             )
         } catch (e: Exception) {
             errorMessage.value = stringLocalizer.localize("NEXTGEN_SOMETHING_WENT_WRONG")
-            retryChannel.trySend(action)
         }
     }
 
@@ -71,7 +71,7 @@ class SubscriptionDetailsViewModel(
 
     fun cancelSubscription() {
         viewModelScope.launch {
-            load(DetailsAction.FetchSubscriptionInfo) { remote.cancel() }
+            load { remote.cancel() }
             currentState = previousState ?: currentState
         }
     }
