@@ -41,7 +41,7 @@ class CategoryProductsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val component = ComponentAccessor.getComponent(requireContext())
         val remote = component.verticalsRemoteDataSource
-        val vendorCode = extras.vendorCode.orEmpty()
+        val vendorCode = (extras.vendorCode ?: extras.uuid).orEmpty()
         val categoryId = extras.id.orEmpty()
         val list = view.findViewById<LinearLayout>(R.id.category_products_list)
         val message = view.findViewById<TextView>(R.id.category_products_message)
@@ -81,8 +81,12 @@ class CategoryProductsFragment : Fragment() {
             searchRequestId: String?,
         ): CategoryProductsFragment =
             fragmentManager.findFragmentByTag(TAG) as? CategoryProductsFragment
-                ?: CategoryProductsFragment().apply {
-                    arguments = bundleOf(ARG_EXTRAS to extras, ARG_EVENT_ORIGIN to eventOrigin, ARG_SEARCH_REQUEST_ID to searchRequestId)
-                }
+                ?: newPage(extras, eventOrigin, searchRequestId)
+
+        /** A new fragment for the extras: one page of the tabbed category products screen. */
+        fun newPage(extras: ProductsActivityExtras, eventOrigin: String?, searchRequestId: String?): CategoryProductsFragment =
+            CategoryProductsFragment().apply {
+                arguments = bundleOf(ARG_EXTRAS to extras, ARG_EVENT_ORIGIN to eventOrigin, ARG_SEARCH_REQUEST_ID to searchRequestId)
+            }
     }
 }

@@ -256,6 +256,9 @@ object ComponentAccessor {
                 com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity::class.java to RestaurantDineInDetailsActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
                     CategoryProductsActivityInjector(this),
+                // Grocery: the tabbed category products screen.
+                com.taltedex.pandora.verticals.presentation.categoryproducts.NewCategoryProductsActivity::class.java to
+                    NewCategoryProductsActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Checkout and payment (checkout part).
@@ -474,6 +477,10 @@ object ComponentAccessor {
             // Help centre (push part)
             initializer {
                 com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
+            }
+            // Grocery: the tabbed category products screen.
+            initializer {
+                CategoryPagesViewModel()
             }
             // Browse: the filter screen.
             initializer {

@@ -6,4 +6,12 @@ package unnamed
 enum class VerticalType(val id: String) {
     RESTAURANTS("restaurants"),
     SHOPS("shops"),
+
+    /** A grocery products page listing one category of a shop. */
+    CATEGORY("category"),
+    ;
+
+    /** The name the listings and products pages hand on. */
+    val value: String
+        get() = id
 }

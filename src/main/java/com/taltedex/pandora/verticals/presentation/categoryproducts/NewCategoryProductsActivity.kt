@@ -11,7 +11,7 @@ import unnamed.BaseActivity2
 import unnamed.CartButtonData
 import unnamed.CategoryPagerAdapter
 import unnamed.CategoryProductsFragment
-import unnamed.CategoryProductsViewModel
+import unnamed.CategoryPagesViewModel
 import unnamed.NewCategoryProductsPageChangeListener
 import unnamed.NewCategoryProductsStartIconClickListener
 import unnamed.NewCategoryProductsStateObserver
@@ -51,7 +51,7 @@ class NewCategoryProductsActivity : BaseActivity2(), ScreenNameProvider, Categor
     override var screenName: String? = null
     val stateHolder by lazy { qep() }
 
-    private val viewModel by viewModels<CategoryProductsViewModel> { ViewModelFactories.create(viewModelFactoryProducer, this) }
+    private val viewModel by viewModels<CategoryPagesViewModel> { ViewModelFactories.create(viewModelFactoryProducer, this) }
 
     @Inject
     lateinit var viewModelFactoryProducer: ViewModelFactoryProducer
