@@ -19,9 +19,14 @@ extends Lambda implements Function0 {
     public final int type;
 
     public ActionWrapper(Object target, int type) {
-        this.type = type;
         super(0);
+        this.type = type;
         this.target = target;
+    }
+
+    /** Runs the function (type 1). */
+    public ActionWrapper(Function0 action) {
+        this(action, 1);
     }
 
     @Override

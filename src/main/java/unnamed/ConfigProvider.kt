@@ -4,6 +4,9 @@ package unnamed
 interface ConfigProvider {
     /** The remote feature flags (none unless the graph's provider hands some). */
     val remoteConfig: RemoteFeatureFlags get() = RemoteFeatureFlags("")
+
+    /** Whether the remote config turns the product options on for the vertical (a flag named as the vertical). */
+    fun isVerticalSupported(verticalType: String): Boolean = verticalType in remoteConfig.flags.split(",")
 }
 
 /** The remote config's feature flags, one comma-separated text of flag names. */

@@ -16,6 +16,18 @@ object Injector {
         activity.stringLocalizer = get(activity.application).stringLocalizer
     }
 
+    /** The shops' cart screen: its presenter's factory, texts, navigation, settings and prices (grocery part). */
+    fun inject(activity: com.taltedex.pandora.verticals.presentation.cartoverview.CartOverviewActivity) {
+        val component = get(activity.application)
+        activity.presenterFactory = CartOverviewPresenter.Factory(
+            component.verticalsRemoteDataSource, component.currencyFormatter, component.stringLocalizer, component.eventTracker,
+        )
+        activity.localizer = component.stringLocalizer
+        activity.verticalsNavigationProvider = VerticalsNavigationProvider.DEFAULT
+        activity.configProvider = component.configProvider
+        activity.currencyFormatter = component.currencyFormatter
+    }
+
     /** The activity's own view model (the same instance its viewModels delegate holds). */
     fun viewModel(activity: AllowanceSettingActivity): AllowanceSettingViewModel =
         ViewModelProvider(activity, get(activity.application).viewModelFactory())[AllowanceSettingViewModel::class.java]

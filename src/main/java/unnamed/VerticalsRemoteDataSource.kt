@@ -1,13 +1,16 @@
 package unnamed
 
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.IOException
 
 /**
  * The grocery (verticals) endpoints the category products screen calls: a category's products at a
- * shop and the number of products in the customer's cart there. Each answer is the server's
+ * shop and the number of products in the customer's cart there; and the cart overview's: the
+ * customer's shop cart, a product's details and a product's quantity in the cart. Each answer is the server's
  * {"data": ...} envelope. The calls block: callers run them off the main thread.
  */
 class VerticalsRemoteDataSource(
@@ -29,11 +32,48 @@ class VerticalsRemoteDataSource(
     /** GET /api/v5/verticals/vendors/{vendor}/cart: the number of products in the cart. */
     fun cartCount(vendorCode: String): Int = get("/api/v5/verticals/vendors/$vendorCode/cart").getInt("count")
 
-    private fun get(path: String): JSONObject {
-        val request = Request.Builder().url(baseUrl() + path).build()
+    /** GET /api/v5/verticals/cart: the customer's cart at its shop, or null while it is empty. */
+    fun cart(): ShopCart? {
+        val data = get("/api/v5/verticals/cart")
+        val vendor = data.optJSONObject("vendor") ?: return null
+        val items = data.getJSONArray("items")
+        val disclaimers = data.optJSONArray("disclaimers")
+        return ShopCart(
+            CartVendor(vendor.getString("code"), vendor.getString("name"), vendor.getString("verticalType")),
+            (0 until items.length()).map { index ->
+                val item = items.getJSONObject(index)
+                CartItem(item.getString("productId"), item.getString("name"), item.getDouble("price"), item.getInt("quantity"))
+            },
+            data.getDouble("subtotal"),
+            LinkedHashMap<String, String>().apply {
+                for (index in 0 until (disclaimers?.length() ?: 0)) {
+                    val disclaimer = disclaimers!!.getJSONObject(index)
+                    put(disclaimer.getString("title"), disclaimer.getString("content"))
+                }
+            },
+        )
+    }
+
+    /** GET /api/v5/verticals/vendors/{vendor}/products/{product}: its name, price and the number in stock. */
+    fun product(vendorCode: String, productId: String): Product {
+        val product = get("/api/v5/verticals/vendors/$vendorCode/products/$productId")
+        return Product(product.getString("id"), product.getString("name"), product.getDouble("price"), product.getInt("stock"))
+    }
+
+    /** PUT /api/v5/verticals/cart/products/{product}: the product's quantity in the cart (0 removes it); the quantity kept. */
+    fun setQuantity(vendorCode: String, productId: String, quantity: Int): Int {
+        val body = JSONObject().put("vendorCode", vendorCode).put("quantity", quantity).toString()
+        val path = "/api/v5/verticals/cart/products/$productId"
+        val request = Request.Builder().url(baseUrl() + path).put(body.toRequestBody("application/json".toMediaType())).build()
+        return read("PUT $path", request).getInt("quantity")
+    }
+
+    private fun get(path: String): JSONObject = read("GET $path", Request.Builder().url(baseUrl() + path).build())
+
+    private fun read(call: String, request: Request): JSONObject {
         client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful) throw IOException("GET $path: HTTP ${response.code} $text")
+            if (!response.isSuccessful) throw IOException("$call: HTTP ${response.code} $text")
             return JSONObject(text).getJSONObject("data")
         }
     }

@@ -20,20 +20,164 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * calls (stand-in for the real server), on 127.0.0.1: a category's products at a shop
  * (GET /api/v5/verticals/vendors/{vendor}/categories/{category}/products; an unknown shop or category
  * answers 404) and the number of products in the customer's cart at a shop
- * (GET /api/v5/verticals/vendors/{vendor}/cart). Data kept in memory, put in through addProduct and
- * setCartCount. Answers use the {"data": ...} envelope.
+ * (GET /api/v5/verticals/vendors/{vendor}/cart: as set by setCartCount, else the quantities in the
+ * customer's cart there). The shops' cart: a product at a shop with its stock
+ * (GET /api/v5/verticals/vendors/{vendor}/products/{product}), the customer's cart, at one shop at a
+ * time (GET /api/v5/verticals/cart: its shop, products, subtotal and the shop's disclaimers) and a
+ * product's quantity in it (PUT /api/v5/verticals/cart/products/{product} with vendorCode and
+ * quantity; 0 takes it out; refused with 409 beyond the stock or while the cart is at another shop).
+ * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart and
+ * addDisclaimer. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with VerticalsApi.mount(server, api).
  */
 public final class VerticalsApi implements HttpHandler {
     public static final String PATH = "/api/v5/verticals/vendors/";
+    public static final String CART_PATH = "/api/v5/verticals/cart";
 
     private final Gson gson = new Gson();
     /** Products by shop and category ("vendor/category"), in the order they were added. */
     private final Map<String, List<JsonObject>> products = new ConcurrentHashMap<>();
     private final Map<String, Integer> cartCounts = new ConcurrentHashMap<>();
+    /** Shops by code: their name and vertical; their disclaimers (title to text). */
+    private final Map<String, String[]> vendors = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> disclaimers = new ConcurrentHashMap<>();
+    /** Stock by "vendor/product"; a product with none set has DEFAULT_STOCK. */
+    private final Map<String, Integer> stock = new ConcurrentHashMap<>();
+    public static final int DEFAULT_STOCK = 50;
+    /** The customer's cart: its shop (null while empty) and the quantity of each product, in the order added. */
+    private String cartVendor;
+    private final Map<String, Integer> cart = new java.util.LinkedHashMap<>();
 
     public static void mount(HttpServer server, VerticalsApi api) {
         server.createContext(PATH, api);
+        server.createContext(CART_PATH, api);
+    }
+
+    public void addVendor(String vendorCode, String name, String verticalType) {
+        vendors.put(vendorCode, new String[]{name, verticalType});
+    }
+
+    public void setStock(String vendorCode, String productId, int count) {
+        stock.put(vendorCode + "/" + productId, count);
+    }
+
+    public void addDisclaimer(String vendorCode, String title, String content) {
+        disclaimers.computeIfAbsent(vendorCode, key -> new java.util.LinkedHashMap<>()).put(title, content);
+    }
+
+    /** Puts the product in the customer's cart at the shop, as adding it in the app does (the cart moves to that shop). */
+    public synchronized void addToCart(String vendorCode, String productId, int quantity) {
+        if (!vendorCode.equals(cartVendor)) {
+            cart.clear();
+            cartVendor = vendorCode;
+        }
+        cart.merge(productId, quantity, Integer::sum);
+    }
+
+    /** The quantity of the product in the customer's cart (0 when not there). */
+    public synchronized int cartQuantity(String productId) {
+        return cart.getOrDefault(productId, 0);
+    }
+
+    private JsonObject product(String vendorCode, String productId) {
+        for (Map.Entry<String, List<JsonObject>> entry : products.entrySet()) {
+            if (!entry.getKey().startsWith(vendorCode + "/")) {
+                continue;
+            }
+            for (JsonObject product : entry.getValue()) {
+                if (product.get("id").getAsString().equals(productId)) {
+                    JsonObject answer = product.deepCopy();
+                    answer.addProperty("stock", stock.getOrDefault(vendorCode + "/" + productId, DEFAULT_STOCK));
+                    return answer;
+                }
+            }
+        }
+        return null;
+    }
+
+    private synchronized JsonObject cartData() {
+        JsonObject data = new JsonObject();
+        JsonArray items = new JsonArray();
+        double subtotal = 0;
+        if (cartVendor != null) {
+            String[] vendor = vendors.getOrDefault(cartVendor, new String[]{cartVendor, "darkstore"});
+            JsonObject shop = new JsonObject();
+            shop.addProperty("code", cartVendor);
+            shop.addProperty("name", vendor[0]);
+            shop.addProperty("verticalType", vendor[1]);
+            data.add("vendor", shop);
+            for (Map.Entry<String, Integer> entry : cart.entrySet()) {
+                JsonObject product = product(cartVendor, entry.getKey());
+                JsonObject item = new JsonObject();
+                item.addProperty("productId", entry.getKey());
+                item.addProperty("name", product.get("name").getAsString());
+                item.addProperty("price", product.get("price").getAsDouble());
+                item.addProperty("quantity", entry.getValue());
+                items.add(item);
+                subtotal += product.get("price").getAsDouble() * entry.getValue();
+            }
+            JsonArray notes = new JsonArray();
+            disclaimers.getOrDefault(cartVendor, Map.of()).forEach((title, content) -> {
+                JsonObject note = new JsonObject();
+                note.addProperty("title", title);
+                note.addProperty("content", content);
+                notes.add(note);
+            });
+            data.add("disclaimers", notes);
+        }
+        data.add("items", items);
+        data.addProperty("subtotal", Math.round(subtotal * 100) / 100.0);
+        return data;
+    }
+
+    /** Sets the product's quantity in the cart; the reason when refused, else null. */
+    private synchronized String setQuantity(String vendorCode, String productId, int quantity) {
+        JsonObject product = product(vendorCode, productId);
+        if (product == null) {
+            return "unknown product";
+        }
+        if (cartVendor != null && !cartVendor.equals(vendorCode) && !cart.isEmpty()) {
+            return "the cart is at another shop";
+        }
+        if (quantity > product.get("stock").getAsInt()) {
+            return "not enough in stock";
+        }
+        if (quantity <= 0) {
+            cart.remove(productId);
+            if (cart.isEmpty()) {
+                cartVendor = null;
+            }
+        } else {
+            cartVendor = vendorCode;
+            cart.put(productId, quantity);
+        }
+        return null;
+    }
+
+    private synchronized int cartCountAt(String vendorCode) {
+        return vendorCode.equals(cartVendor) ? cart.values().stream().mapToInt(Integer::intValue).sum() : 0;
+    }
+
+    private void handleCart(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        if (path.equals(CART_PATH) && method.equals("GET")) {
+            data(exchange, cartData());
+        } else if (path.startsWith(CART_PATH + "/products/") && method.equals("PUT")) {
+            String productId = path.substring((CART_PATH + "/products/").length());
+            JsonObject body = gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            int quantity = body.get("quantity").getAsInt();
+            String refused = setQuantity(body.get("vendorCode").getAsString(), productId, quantity);
+            if (refused != null) {
+                error(exchange, 409, refused);
+                return;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("quantity", Math.max(quantity, 0));
+            data(exchange, data);
+        } else {
+            error(exchange, 404, "no such endpoint: " + path);
+        }
     }
 
     public void addProduct(String vendorCode, String categoryId, String productId, String name, double price) {
@@ -50,6 +194,14 @@ public final class VerticalsApi implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith(CART_PATH)) {
+            try {
+                handleCart(exchange);
+            } finally {
+                exchange.close();
+            }
+            return;
+        }
         String[] parts = exchange.getRequestURI().getPath().substring(PATH.length()).split("/");
         try {
             if (!exchange.getRequestMethod().equals("GET")) {
@@ -67,8 +219,15 @@ public final class VerticalsApi implements HttpHandler {
                 data(exchange, data);
             } else if (parts.length == 2 && parts[1].equals("cart")) {
                 JsonObject data = new JsonObject();
-                data.addProperty("count", cartCounts.getOrDefault(parts[0], 0));
+                data.addProperty("count", cartCounts.getOrDefault(parts[0], cartCountAt(parts[0])));
                 data(exchange, data);
+            } else if (parts.length == 3 && parts[1].equals("products")) {
+                JsonObject product = product(parts[0], parts[2]);
+                if (product == null) {
+                    error(exchange, 404, "unknown product");
+                } else {
+                    data(exchange, product);
+                }
             } else {
                 error(exchange, 404, "no such endpoint: " + exchange.getRequestURI().getPath());
             }

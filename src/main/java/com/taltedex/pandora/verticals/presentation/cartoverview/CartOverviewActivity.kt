@@ -17,7 +17,7 @@ import com.taltedex.pandora.verticals.presentation.itemmodifier.ItemModifierActi
 import java.io.Serializable
 import javax.inject.Inject
 import unnamed.ActionWrapper
-import unnamed.AlertDialogs.AlertDialogConfig
+import unnamed.AlertDialogBuilder.AlertDialogConfig
 import unnamed.BaseDialogActivity
 import unnamed.CartDialogs
 import unnamed.CartItem
