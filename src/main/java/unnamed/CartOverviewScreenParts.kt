@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,26 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import de.talsatia.android.R
-
-/** Opens the shops' navigation (the verticals container on the shops), e.g. on from the cart. */
-fun interface VerticalsNavigationProvider {
-    fun createIntent(context: Context, eventOrigin: String?, searchRequestId: String?): Intent
-
-    /** The navigation for a vertical, opened from a screen with no search behind it. */
-    fun createIntent(context: Context, eventOrigin: String?): Intent = createIntent(context, eventOrigin, null)
-
-    companion object {
-        const val CONTAINER = "com.taltedex.verticals.container.StandaloneContainerActivity"
-
-        /** The container screen, on the shops. */
-        val DEFAULT = VerticalsNavigationProvider { context, eventOrigin, searchRequestId ->
-            Intent().setClassName(context, CONTAINER)
-                .putExtra("ARGS_CONTENT_TYPE", VerticalType.SHOPS)
-                .putExtra("EVENT_ORIGIN_EXTRA", eventOrigin)
-                .putExtra("SEARCH_REQUEST_ID_EXTRA", searchRequestId)
-        }
-    }
-}
 
 /** Adds and removes a screen's fragments by tag, with the given animations. */
 object FragmentNavigator {

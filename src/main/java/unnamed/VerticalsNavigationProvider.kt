@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/** Opens the shops' navigation (the verticals container on the shops), e.g. on from the cart. */
+fun interface VerticalsNavigationProvider {
+    fun createIntent(context: Context, eventOrigin: String?, searchRequestId: String?): Intent
+
+    companion object {
+        const val CONTAINER = "com.taltedex.verticals.container.StandaloneContainerActivity"
+
+        /** The container screen, on the shops. */
+        val DEFAULT = VerticalsNavigationProvider { context, eventOrigin, searchRequestId ->
+            Intent().setClassName(context, CONTAINER)
+                .putExtra("ARGS_CONTENT_TYPE", VerticalType.SHOPS)
+                .putExtra("EVENT_ORIGIN_EXTRA", eventOrigin)
+                .putExtra("SEARCH_REQUEST_ID_EXTRA", searchRequestId)
+        }
+    }
+}
