@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * A grocery category's products at its shop, one row each (name and price), from the API. Once
+ * A grocery category's products at its shop, one row each (name, price, and a button that adds one
+ * to the customer's cart), from the API. Once
  * loaded it tells its screen (a CartButtonListener) what the toolbar's cart shows: the number of
  * products in the shop's cart, hidden while the cart is empty. A failed load shows a message.
  */
@@ -55,6 +57,7 @@ class CategoryProductsFragment : Fragment() {
                     val row = layoutInflater.inflate(R.layout.item_category_product, list, false)
                     row.findViewById<TextView>(R.id.category_product_name).text = product.name
                     row.findViewById<TextView>(R.id.category_product_price).text = component.currencyFormatter.format(product.price)
+                    row.findViewById<View>(R.id.category_product_add).setOnClickListener { addToCart(remote, vendorCode, product.id) }
                     list.addView(row)
                 }
                 message.visibility = if (products.isEmpty()) View.VISIBLE else View.GONE
@@ -63,6 +66,27 @@ class CategoryProductsFragment : Fragment() {
             }.onFailure {
                 message.visibility = View.VISIBLE
                 message.text = component.stringLocalizer.localize("NEXTGEN_CATEGORY_PRODUCTS_ERROR")
+            }
+        }
+    }
+
+    /**
+     * One more of the product in the customer's cart at the shop; the toolbar's cart then shows the
+     * shop's new count. A refusal (e.g. the cart holds another shop's products) is told in a toast.
+     */
+    private fun addToCart(remote: VerticalsRemoteDataSource, vendorCode: String, productId: String) {
+        val localizer = ComponentAccessor.getComponent(requireContext()).stringLocalizer
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    val inCart = remote.cart()?.takeIf { it.vendor.code == vendorCode }?.items?.firstOrNull { it.productId == productId }?.quantity ?: 0
+                    remote.setQuantity(vendorCode, productId, inCart + 1)
+                    remote.cartCount(vendorCode)
+                }
+            }.onSuccess { count ->
+                (activity as? CartButtonListener)?.accept(CartButtonData(count > 0, count))
+            }.onFailure {
+                Toast.makeText(requireContext(), localizer.localize("NEXTGEN_SHOPS_ADD_TO_CART_ERROR"), Toast.LENGTH_SHORT).show()
             }
         }
     }

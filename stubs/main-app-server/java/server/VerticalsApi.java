@@ -26,8 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * time (GET /api/v5/verticals/cart: its shop, products, subtotal and the shop's disclaimers) and a
  * product's quantity in it (PUT /api/v5/verticals/cart/products/{product} with vendorCode and
  * quantity; 0 takes it out; refused with 409 beyond the stock or while the cart is at another shop).
- * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart and
- * addDisclaimer. Answers use the {"data": ...} envelope.
+ * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart,
+ * addDisclaimer and emptyCart. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with VerticalsApi.mount(server, api).
  */
 public final class VerticalsApi implements HttpHandler {
@@ -72,6 +72,12 @@ public final class VerticalsApi implements HttpHandler {
             cartVendor = vendorCode;
         }
         cart.merge(productId, quantity, Integer::sum);
+    }
+
+    /** Empties the customer's cart. */
+    public synchronized void emptyCart() {
+        cart.clear();
+        cartVendor = null;
     }
 
     /** The quantity of the product in the customer's cart (0 when not there). */

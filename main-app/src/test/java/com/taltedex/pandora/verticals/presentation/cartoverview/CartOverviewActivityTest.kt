@@ -3,6 +3,7 @@ package com.taltedex.pandora.verticals.presentation.cartoverview
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
 import unnamed.ProductsActivityExtras
@@ -36,6 +38,7 @@ class CartOverviewActivityTest {
     @Before
     fun start() {
         LocalServers.startAll()
+        LocalServers.verticalsApi.emptyCart()
     }
 
     /** The cart screen as the category products screen's cart opens it. */
@@ -66,6 +69,51 @@ class CartOverviewActivityTest {
     }
 
     private fun subtotal(activity: CartOverviewActivity) = activity.findViewById<TextView>(R.id.cart_overview_subtotal).text.toString()
+
+    private fun openCategory(vendorCode: String, categoryId: String): CategoryProductsActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CategoryProductsActivity::class.java)
+            .putExtra("PRODUCTS_ACTIVITY_EXTRAS", ProductsActivityExtras(vendorCode, categoryId, "Shop", "category_products_screen"))
+        return Robolectric.buildActivity(CategoryProductsActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the product's add button in the category's list, once it is listed. */
+    private fun add(products: CategoryProductsActivity, name: String) {
+        val list = products.findViewById<ViewGroup>(R.id.category_products_list)
+        waitUntil { list.childCount > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.category_product_name).text.toString() == name }
+            .findViewById<View>(R.id.category_product_add).performClick()
+    }
+
+    @Test
+    fun productsAddedInACategoryReachTheCart() {
+        val api = LocalServers.verticalsApi
+        api.addVendor("ds-22", "Green Grocer", "darkstore")
+        api.addProduct("ds-22", "fruit", "pear", "Pears", 0.6)
+        api.addProduct("ds-22", "fruit", "plum", "Plums", 0.4)
+        val products = openCategory("ds-22", "fruit")
+        val toolbar = products.findViewById<CoreToolbar>(R.id.toolbar)
+        add(products, "Pears")
+        waitUntil { toolbar.findViewById<TextView>(R.id.pretty_toolbar_cart_count).text.toString() == "1" }
+        add(products, "Pears")
+        add(products, "Plums")
+        waitUntil { toolbar.findViewById<TextView>(R.id.pretty_toolbar_cart_count).text.toString() == "3" }
+        assertEquals(View.VISIBLE, toolbar.findViewById<View>(R.id.pretty_toolbar_cart).visibility)
+
+        toolbar.findViewById<View>(R.id.pretty_toolbar_cart).performClick()
+        val cart = Robolectric.buildActivity(CartOverviewActivity::class.java, shadowOf(products).nextStartedActivity).setup().get()
+        waitUntil { rows(cart) == listOf("Pears x2", "Plums x1") }
+        assertEquals("Green Grocer", cart.findViewById<TextView>(R.id.pretty_toolbar_subtitle).text.toString())
+
+        // The cart holds this shop's products: another shop's are refused, and the cart stays as it is.
+        api.addProduct("ds-23", "fruit", "fig", "Figs", 3.0)
+        val other = openCategory("ds-23", "fruit")
+        add(other, "Figs")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The product could not be added to your cart", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, api.cartQuantity("fig"))
+        assertEquals(2, api.cartQuantity("pear"))
+    }
 
     @Test
     fun showsTheCartAndChangesItsQuantitiesWithinTheStock() {
