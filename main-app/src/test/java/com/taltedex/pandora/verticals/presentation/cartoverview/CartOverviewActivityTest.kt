@@ -185,4 +185,22 @@ class CartOverviewActivityTest {
         assertEquals("com.taltedex.verticals.container.StandaloneContainerActivity", next.component!!.className)
         assertNull(cart.findViewById<View>(R.id.disclaimer_content))
     }
+
+    @Test
+    fun goingOnWithoutDisclaimersOpensTheShopsAndTheCartIsReadAgainOnReturn() {
+        val api = LocalServers.verticalsApi
+        api.addVendor("ds-24", "Day Shop", "darkstore")
+        api.addProduct("ds-24", "dairy", "cream", "Cream", 1.5)
+        api.addToCart("ds-24", "cream", 1)
+        val cart = openFromCategory("ds-24", "dairy")
+        waitUntil { rows(cart) == listOf("Cream x1") }
+
+        cart.findViewById<View>(R.id.pandora_cart_view).performClick()
+        val shops = shadowOf(cart).nextStartedActivityForResult
+        assertEquals("com.taltedex.verticals.container.StandaloneContainerActivity", shops.intent.component!!.className)
+        // Meanwhile more cream goes into the cart; coming back, whatever the result, shows it.
+        api.addToCart("ds-24", "cream", 2)
+        shadowOf(cart).receiveResult(shops.intent, android.app.Activity.RESULT_CANCELED, null)
+        waitUntil { rows(cart) == listOf("Cream x3") }
+    }
 }
