@@ -25,6 +25,11 @@ class CartOverviewBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): CartOverviewBinding {
             val root = inflater.inflate(R.layout.activity_cart_overview, null, false)
+            // The empty state's words, as a layout would give them (the view takes none from XML).
+            root.findViewById<CoreEmptyStateView>(R.id.cart_overview_empty_state).apply {
+                setTitleText(root.context.getString(R.string.NEXTGEN_SHOPS_EMPTY_CART))
+                setPrimaryActionButtonText(root.context.getString(R.string.NEXTGEN_SHOPS_START_SHOPPING))
+            }
             return CartOverviewBinding(
                 root, root.findViewById(R.id.toolbar), root.findViewById(R.id.cart_overview_list), root.findViewById(R.id.cart_overview_total),
                 root.findViewById(R.id.cart_overview_subtotal), root.findViewById(R.id.cart_overview_delivery_fee),

@@ -156,6 +156,9 @@ class CartOverviewActivityTest {
         assertEquals(View.GONE, cartBar.visibility)
         assertEquals(emptyList<String>(), rows(cart))
         assertEquals(0, api.cartQuantity("milk"))
+        // The empty state's button goes back to the shop.
+        cart.findViewById<View>(R.id.pretty_empty_state_button).performClick()
+        assertTrue(cart.isFinishing)
     }
 
     @Test
