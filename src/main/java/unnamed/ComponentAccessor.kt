@@ -259,6 +259,9 @@ object ComponentAccessor {
                 // Grocery: the tabbed category products screen.
                 com.taltedex.pandora.verticals.presentation.categoryproducts.NewCategoryProductsActivity::class.java to
                     NewCategoryProductsActivityInjector(this),
+                // Grocery: the dark-store campaign screen.
+                com.taltedex.pandora.verticals.presentation.campaigns.DarkStoresCampaignDetailActivity::class.java to
+                    DarkStoresCampaignDetailActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Checkout and payment (checkout part).

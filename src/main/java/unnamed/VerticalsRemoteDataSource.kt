@@ -68,6 +68,28 @@ class VerticalsRemoteDataSource(
         return read("PUT $path", request).getInt("quantity")
     }
 
+    /** GET /api/v5/verticals/vendors/{vendor}: the shop's name, vertical, place and currency. */
+    fun campaignVendor(vendorCode: String): CampaignVendor {
+        val vendor = get("/api/v5/verticals/vendors/$vendorCode")
+        return CampaignVendor(
+            vendor.getString("code"), vendor.getString("name"), vendor.optString("verticalType").ifEmpty { null },
+            vendor.optDouble("latitude", 0.0), vendor.optDouble("longitude").takeUnless { it.isNaN() }, vendor.optString("currency").ifEmpty { null },
+        )
+    }
+
+    /** GET /api/v5/verticals/vendors/{vendor}/campaigns/{campaign}: its name, description and products. */
+    fun campaign(vendorCode: String, campaignId: String): DarkStoreCampaign {
+        val campaign = get("/api/v5/verticals/vendors/$vendorCode/campaigns/$campaignId")
+        val products = campaign.getJSONArray("products")
+        return DarkStoreCampaign(
+            campaign.getString("id"), campaign.getString("name"), campaign.optString("description"),
+            (0 until products.length()).map { index ->
+                val product = products.getJSONObject(index)
+                CampaignProduct(product.getString("id"), product.getString("name"), product.getDouble("price"))
+            },
+        )
+    }
+
     private fun get(path: String): JSONObject = read("GET $path", Request.Builder().url(baseUrl() + path).build())
 
     private fun read(call: String, request: Request): JSONObject {

@@ -26,8 +26,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * time (GET /api/v5/verticals/cart: its shop, products, subtotal and the shop's disclaimers) and a
  * product's quantity in it (PUT /api/v5/verticals/cart/products/{product} with vendorCode and
  * quantity; 0 takes it out; refused with 409 beyond the stock or while the cart is at another shop).
+ * The campaign screen's: a shop (GET /api/v5/verticals/vendors/{vendor}: its name and vertical) and a
+ * campaign of the shop (GET /api/v5/verticals/vendors/{vendor}/campaigns/{campaign}: its name,
+ * description and products); unknown ones answer 404.
  * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart,
- * addDisclaimer and emptyCart. Answers use the {"data": ...} envelope.
+ * addDisclaimer, addCampaign and emptyCart. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with VerticalsApi.mount(server, api).
  */
 public final class VerticalsApi implements HttpHandler {
@@ -55,6 +58,18 @@ public final class VerticalsApi implements HttpHandler {
 
     public void addVendor(String vendorCode, String name, String verticalType) {
         vendors.put(vendorCode, new String[]{name, verticalType});
+    }
+
+    /** Campaigns by "vendor/campaign": their name, description and product ids. */
+    private final Map<String, String[]> campaigns = new ConcurrentHashMap<>();
+
+    /** A campaign of the shop over products added before with addProduct. */
+    public void addCampaign(String vendorCode, String campaignId, String name, String description, String... productIds) {
+        String[] campaign = new String[productIds.length + 2];
+        campaign[0] = name;
+        campaign[1] = description;
+        System.arraycopy(productIds, 0, campaign, 2, productIds.length);
+        campaigns.put(vendorCode + "/" + campaignId, campaign);
     }
 
     public void setStock(String vendorCode, String productId, int count) {
@@ -221,6 +236,36 @@ public final class VerticalsApi implements HttpHandler {
                 JsonArray array = new JsonArray();
                 list.forEach(array::add);
                 JsonObject data = new JsonObject();
+                data.add("products", array);
+                data(exchange, data);
+            } else if (parts.length == 1) {
+                String[] vendor = vendors.get(parts[0]);
+                if (vendor == null) {
+                    error(exchange, 404, "unknown shop");
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("code", parts[0]);
+                data.addProperty("name", vendor[0]);
+                data.addProperty("verticalType", vendor[1]);
+                data(exchange, data);
+            } else if (parts.length == 3 && parts[1].equals("campaigns")) {
+                String[] campaign = campaigns.get(parts[0] + "/" + parts[2]);
+                if (campaign == null) {
+                    error(exchange, 404, "unknown campaign");
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("id", parts[2]);
+                data.addProperty("name", campaign[0]);
+                data.addProperty("description", campaign[1]);
+                JsonArray array = new JsonArray();
+                for (int i = 2; i < campaign.length; i++) {
+                    JsonObject product = product(parts[0], campaign[i]);
+                    if (product != null) {
+                        array.add(product);
+                    }
+                }
                 data.add("products", array);
                 data(exchange, data);
             } else if (parts.length == 2 && parts[1].equals("cart")) {

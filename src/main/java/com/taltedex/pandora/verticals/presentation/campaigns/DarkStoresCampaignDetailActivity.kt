@@ -39,7 +39,6 @@ import unnamed.DealStatus
 import unnamed.DetailState
 import unnamed.Disclaimer
 import unnamed.ErrorInfo
-import unnamed.EventEmitter
 import unnamed.ExpandedState
 import unnamed.HeaderText
 import unnamed.IntentParams
@@ -48,7 +47,6 @@ import unnamed.KeyValue
 import unnamed.MessageBanner
 import unnamed.ProductSource
 import unnamed.ScheduleType
-import unnamed.ScreenListener
 import unnamed.ScreenTrace
 import unnamed.StringLocalizer
 import unnamed.ToastCallback
@@ -59,7 +57,6 @@ import unnamed.VendorEventAction
 import unnamed.VendorSchedule
 import unnamed.VendorSpecialDay
 import unnamed.VerticalCatalog
-import unnamed.ViewCallback
 import unnamed.ViewFinder
 import unnamed.rememberCampaignSheetState
 import unnamed.rememberSheetValueState
@@ -75,7 +72,7 @@ class DarkStoresCampaignDetailActivity : BaseActivity(), BaseListener, ScreenLis
     @Inject
     lateinit var presenterFactory: DarkStoresCampaignDetailPresenter.Factory
     @Inject
-    lateinit var stringLocalizer: StringLocalizer
+    override lateinit var stringLocalizer: StringLocalizer
     @Inject
     lateinit var screenPerformanceHelper: DataSource
 

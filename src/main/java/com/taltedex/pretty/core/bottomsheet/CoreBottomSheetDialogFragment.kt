@@ -1,0 +1,48 @@
+package com.taltedex.pretty.core.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.HeaderText
+
+/** A bottom sheet's header. */
+sealed class BottomSheetHeader {
+    class Title(val text: HeaderText) : BottomSheetHeader()
+}
+
+/**
+ * The app's bottom sheet: its header's title over the layout its arguments name
+ * (see [createArguments]). Subclasses fill the layout's views in onViewCreated.
+ */
+open class CoreBottomSheetDialogFragment : BottomSheetDialogFragment() {
+    /** A screen that opens the app's bottom sheets. */
+    interface Listener
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val arguments = requireArguments()
+        val layout = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        arguments.getString(ARG_HEADER_TITLE)?.let { title ->
+            layout.addView(TextView(requireContext()).apply {
+                text = title
+                if (arguments.getBoolean(ARG_HEADER_BOLD)) setTypeface(typeface, android.graphics.Typeface.BOLD)
+            })
+        }
+        inflater.inflate(arguments.getInt(ARG_LAYOUT), layout, true)
+        return layout
+    }
+
+    companion object {
+        const val ARG_LAYOUT = "CORE_BOTTOM_SHEET_LAYOUT"
+        const val ARG_HEADER_TITLE = "CORE_BOTTOM_SHEET_HEADER_TITLE"
+        const val ARG_HEADER_BOLD = "CORE_BOTTOM_SHEET_HEADER_BOLD"
+
+        fun createArguments(layoutRes: Int, header: BottomSheetHeader): Bundle = when (header) {
+            is BottomSheetHeader.Title -> bundleOf(ARG_LAYOUT to layoutRes, ARG_HEADER_TITLE to header.text.text, ARG_HEADER_BOLD to header.text.isBold)
+        }
+    }
+}
