@@ -45,4 +45,14 @@ public final class AddressListActionsUiState {
         this.emptyStateViewVisible = emptyStateViewVisible;
         this.emptyStateActionVisible = emptyStateActionVisible;
     }
+
+    /** The add-address shelf shows (the address list's name). */
+    public final boolean getShowButtonShelf() {
+        return this.addNewAddressVisible;
+    }
+
+    /** The empty state shows. */
+    public final boolean getShowEmptyState() {
+        return this.emptyStateViewVisible;
+    }
 }

@@ -28,9 +28,9 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
     public final AddressListener listener;
 
     public AddressListAdapter(AddressListener listener) {
+        super();
         EmptyList empty = EmptyList.INSTANCE;
         RuntimeChecks.checkParameterNotNull(listener, "listener");
-        super();
         this.listener = listener;
         this.compositeDisposable = new CompositeDisposable();
         ArrayList arrayList = new ArrayList();
@@ -79,7 +79,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         // Clicks are throttled to 900 ms before reaching the handlers.
         Observable editClicks = RxViewClicks.clicks(editButton);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Observable throttledEditClicks = editClicks.u(900L, unit).o(AndroidSchedulers.mainThread());
+        Observable throttledEditClicks = editClicks.throttleFirst(900L, unit).observeOn(AndroidSchedulers.mainThread());
         Consumer consumer = (new EditButtonClickAction(viewHolder, deliveryAddressDraft))::invoke;
         ErrorReporterReference errorReporterReference = ErrorReporterReference.INSTANCE;
         // Supplying an error consumer sends stream errors to the reporter instead of RxJava
@@ -90,7 +90,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         // remove the earlier ones.
         compositeDisposable.add(disposableSubscribe);
 
-        Observable optionClicks = RxViewClicks.clicks(optionButton).u(900L, unit).o(AndroidSchedulers.mainThread());
+        Observable optionClicks = RxViewClicks.clicks(optionButton).throttleFirst(900L, unit).observeOn(AndroidSchedulers.mainThread());
         Consumer consumer1 = (new OptionButtonClickAction(viewHolder, deliveryAddressDraft))::invoke;
         OptionClickErrorReporter optionClickErrorReporter = OptionClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe2 = optionClicks.subscribe(consumer1, new OptionButtonErrorConsumer(optionClickErrorReporter));
@@ -99,14 +99,14 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
         ConstraintLayout constraintLayout = binding.itemAddressContainer;
         RuntimeChecks.checkExpressionNotNull(constraintLayout, "itemAddressContainer");
-        Observable containerClicks = RxViewClicks.clicks(constraintLayout).u(900L, unit).o(AndroidSchedulers.mainThread());
+        Observable containerClicks = RxViewClicks.clicks(constraintLayout).throttleFirst(900L, unit).observeOn(AndroidSchedulers.mainThread());
         Consumer consumer2 = (new ContainerClickAction(0, viewHolder, deliveryAddressDraft))::invoke;
         ContainerClickErrorReporter containerClickErrorReporter = ContainerClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe3 = containerClicks.subscribe(consumer2, new ContainerErrorConsumer(containerClickErrorReporter));
         RuntimeChecks.checkExpressionNotNull(disposableSubscribe3, "subscribe(...)");
         compositeDisposable.add(disposableSubscribe3);
 
-        Observable primaryClicks = RxViewClicks.clicks(primaryButton).u(900L, unit).o(AndroidSchedulers.mainThread());
+        Observable primaryClicks = RxViewClicks.clicks(primaryButton).throttleFirst(900L, unit).observeOn(AndroidSchedulers.mainThread());
         Consumer consumer3 = (new PrimaryButtonClickAction(0, viewHolder, deliveryAddressDraft))::invoke;
         PrimaryClickErrorReporter primaryClickErrorReporter = PrimaryClickErrorReporter.INSTANCE;
         Disposable disposableSubscribe4 = primaryClicks.subscribe(consumer3, new PrimaryButtonErrorConsumer(primaryClickErrorReporter));
@@ -132,9 +132,16 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
     // Not usable without a listener.
     public AddressListAdapter() {
         // throw null raises a NullPointerException, so this constructor never completes.
+        super();
         if (true) {
             throw null;
         }
-        super();
+    }
+
+    /** Shows these rows in place of the ones shown. */
+    public final void update(java.util.List<DeliveryAddressDraft> rows) {
+        this.items.clear();
+        this.items.addAll(rows);
+        notifyDataSetChanged();
     }
 }

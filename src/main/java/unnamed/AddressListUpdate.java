@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.taltedex.location.presentation.addresslist.AddressListViewModel;
-import com.taltedex.location.presentation.addresslist.AddressListViewState;
+import com.taltedex.location.presentation.addresslist.AddressListState;
 import de.talsatia.android.api.entities.UserAddress;
 
 import java.util.ArrayList;
@@ -33,8 +33,7 @@ public final class AddressListUpdate extends FunctionReferenceImpl implements Fu
         if (checkoutAddress != null) {
             // The event tracker's containsAddress check on the checkout id decides the branch. A
             // known id patches an existing row. An unknown id puts the checkout address in front.
-            boolean containsAddress = viewModel.eventTracker.containsAddress(
-                    checkoutAddress.getId());
+            boolean containsAddress = ((List<UserAddress>) list).stream().anyMatch(it -> Intrinsics.areEqual(it.getId(), checkoutAddress.getId()));
             PendingAddressInfo pendingAddress = viewModel.pendingAddress;
             boolean locationFlagEnabled = viewModel.isLocationFlagEnabled;
             if (containsAddress) {
@@ -95,7 +94,7 @@ public final class AddressListUpdate extends FunctionReferenceImpl implements Fu
         while (true) {
             MutableStateFlow sFlow1 = viewModel.mutableState;
             Object currentValue = sFlow1.getValue();
-            AddressListViewState currentState = (AddressListViewState) currentValue;
+            AddressListState currentState = (AddressListState) currentValue;
             int MAX_SIZE_HINT = CollectionSizes.collectionSizeHint(list, 10);
             ArrayList<DeliveryAddressDraft> mapped = new ArrayList<>(MAX_SIZE_HINT);
             Iterator iterator = list.iterator();
@@ -139,9 +138,9 @@ public final class AddressListUpdate extends FunctionReferenceImpl implements Fu
                 // shows for an invalid address without a location. Delete shows only for a valid
                 // one. An invalid address with a location gets none of them.
                 boolean showHolderAdd = !AddressValidator.isValid(address) && !viewModel.isCheckout &&
-                        !ViewFlowExtensions.hasLocation(address);
+                        !AddressValidator.hasLocation(address);
                 boolean showHolderEdit =
-                        !AddressValidator.isValid(address) && !ViewFlowExtensions.hasLocation(address);
+                        !AddressValidator.isValid(address) && !AddressValidator.hasLocation(address);
                 boolean showHolderDelete = AddressValidator.isValid(address);
                 boolean showCloseIcon = viewModel.isCheckout;
 
@@ -165,7 +164,7 @@ public final class AddressListUpdate extends FunctionReferenceImpl implements Fu
             // online. Example: empty and offline gives (false, true, false).
             AddressListActionsUiState addressListActions =
                     new AddressListActionsUiState(!(emptyOrNot) && onlineOrNot, emptyOrNot, (emptyOrNot) && onlineOrNot);
-            AddressListViewState newState = AddressListViewState.copy(currentState,
+            AddressListState newState = AddressListState.copy(currentState,
                     false,
                     mapped,
                     addressListActions,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.taltedex.helpcenter.ui.HelpCenterActivity
+import de.talsatia.android.api.entities.UserAddress
 
 /**
  * Opens the address form, the map where the user places the delivery address; it answers with the
@@ -17,11 +18,25 @@ class AddressNavigator {
         return intent
     }
 
+    /** The address form for a saved address (or a new one) of the address list. */
+    fun createArticleIntent(context: Context, address: UserAddress, mealForOne: Boolean): Intent =
+        Intent().setClassName(context, ADDRESS_FORM_ACTIVITY)
+            .putExtra(KEY_CUSTOMER_ADDRESS, UserAddressMapper().toCustomerAddress(address))
+            .putExtra(KEY_MEAL_FOR_ONE, mealForOne)
+
+    /** The address form opened on the map with the form's address. */
+    fun createTopicIntent(context: Context, args: AddressFormArgs, mealForOne: Boolean): Intent =
+        Intent().setClassName(context, ADDRESS_FORM_ACTIVITY)
+            .putExtra(KEY_CUSTOMER_ADDRESS, args.address)
+            .putExtra(KEY_MEAL_FOR_ONE, mealForOne)
+
     /** The address form for a new address the help center page asked for. */
     fun createHelpCenterIntent(activity: HelpCenterActivity): Intent =
         createAddressFormIntent(activity, AddressFormMode.Create(null, AddressFormOrigin.HELP_CENTER, null), false)
 
     private companion object {
+        const val KEY_CUSTOMER_ADDRESS = "KEY_CUSTOMER_ADDRESS"
+        const val KEY_MEAL_FOR_ONE = "key_checkout_meal_for_one"
         const val ADDRESS_FORM_ACTIVITY = "com.taltedex.location.presentation.maprefine.MapRefineActivity"
     }
 }

@@ -36,6 +36,11 @@ class AddressRemoteDataSource(
         return toAddress(call(request))
     }
 
+    /** DELETE customers/addresses/{id}. */
+    suspend fun deleteCustomerAddress(id: String) {
+        call(authorized("/api/v5/customers/addresses/$id").delete().build())
+    }
+
     /** GET addresses/deliverability: whether the point lies in a delivery area. */
     suspend fun isDeliverable(location: GeoLocation): Boolean {
         val url = baseUrl() + "/api/v5/addresses/deliverability?latitude=${location.latitude}&longitude=${location.longitude}"

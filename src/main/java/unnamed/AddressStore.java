@@ -63,4 +63,7 @@ public interface AddressStore {
     void updateCustomerAddress(CustomerAddress customerAddress);
 
     Flow<SelectedAddress> observeAddressState();
+
+    /** Keeps the address chosen from the saved addresses as the delivery address. */
+    void setSelectedAddress(CustomerAddress customerAddress);
 }

@@ -23,6 +23,10 @@ class AnalyticsTracker(val tracker: AnalyticsEventSink) {
     /** A sign-in event (location2 part). */
     fun track(event: Analytics) = tracker.track(AnalyticsEvent(event.name, event.params))
 
+    /** Exposure of an experiment the screen showed (the address list's flags). */
+    fun trackExposure(variation: com.taltedex.configs.api.VariationInfo, tracking: TrackingVariation) =
+        tracker.track(AnalyticsEvent("experiment_exposure", mapOf("key" to variation.key, "variation" to variation.variation, "type" to tracking.name)))
+
     private fun corporateParams(screenName: String): Map<String, Any?> =
         mapOf("screenType" to "corporate", "screenName" to screenName, "eventOrigin" to "corporateAllowanceReminder")
 }

@@ -93,4 +93,9 @@ public final class CollectionUtils3 {
     public static <T> List<T> snapshot(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** A mutable copy of the list. */
+    public static <T> java.util.ArrayList<T> copyToArrayList(java.util.Collection<? extends T> list) {
+        return new java.util.ArrayList<>(list);
+    }
 }

@@ -29,6 +29,8 @@ import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivityIn
 import com.taltedex.subscription.presenter.enrolment.LandingPageActivity
 import com.taltedex.subscription.presenter.enrolment.LandingPageActivityInjector
 import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.location.presentation.addresslist.AddressListActivity
+import com.taltedex.location.presentation.addresslist.AddressListViewModel
 import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
 import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
@@ -242,6 +244,14 @@ object ComponentAccessor {
                 SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                AddressListActivity::class.java to InstanceInjector<AddressListActivity> {
+                    (it as AddressListActivity).apply {
+                        stringLocalizer = this@Component.stringLocalizer
+                        addressNavigator = AddressNavigator()
+                        standaloneContainerLauncher = StandaloneContainerIntents()
+                        homeNavigator = this@Component.homeNavigator
+                    }
+                },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.auth.ui.google.GoogleLoginActivity::class.java to GoogleLoginActivityInjector { stringLocalizer },
                 com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
@@ -493,6 +503,20 @@ object ComponentAccessor {
                     FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
                 )
             }
+            // location: the saved addresses
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                val addressesRepository = addressesRepository
+                AddressListViewModel(
+                    DeliverabilityRepository(locationSettings, addressRemoteDataSource), createSavedStateHandle(), addressesRepository,
+                    AddressLabelFormatter(stringLocalizer), AddressFieldMapper(), stringLocalizer, TrackingHelper, AddressNormalizer(),
+                    AnalyticsEventSender(analyticsTracker.tracker), EventFactory(), AddressListNavigator(analyticsTracker.tracker),
+                    DefaultAddressStore(addressesRepository), InMemoryDataStore(Unit), AddressListFeatureFlags(variationProvider),
+                    analyticsTracker, UserToGeoMapper(UserAddressMapper()), UserAddressMapper(), LocationAddressStore(locationSettings),
+                    CheckoutStore("", PaymentDetails(CashPaymentMethod())), LocationRepo(locationSettings),
+                ).also { it.networkStatus = NetworkMonitor(application) }
+            }
         }
 
         /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
@@ -507,6 +531,9 @@ object ComponentAccessor {
             loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
             SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
         }
+
+        /** The customer's saved addresses, one repository for every screen. */
+        val addressesRepository: AddressesRepository by lazy { AddressesRepository(addressRemoteDataSource, UserAddressMapper()) }
 
         /** The address endpoints, with the signed-in customer's token. */
         val addressRemoteDataSource: AddressRemoteDataSource by lazy {

@@ -8,4 +8,8 @@ object ErrorLog {
     fun e(error: Throwable) {
         Timber.e(error)
     }
+
+    /** The same, under the address rows' name. */
+    @JvmStatic
+    fun error(error: Throwable) = e(error)
 }

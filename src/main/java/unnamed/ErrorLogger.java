@@ -23,4 +23,9 @@ public final class ErrorLogger extends Lambda implements Function1 {
     public static void log(Throwable error) {
         timber.log.Timber.e(error);
     }
+
+    /** The same, as the shared error reporter calls it. */
+    public static void e(Throwable error) {
+        log(error);
+    }
 }

@@ -8,4 +8,8 @@ fun interface EventSink<T> {
 
     /** The screens log events through the same sink. */
     fun logEvent(event: T) = track(event)
+
+    /** The address screens send their analytics events through the same sink. */
+    @Suppress("UNCHECKED_CAST")
+    fun send(event: Any) = track(event as T)
 }

@@ -9,6 +9,9 @@ import android.content.Intent
 interface Navigator {
     fun createIntent(context: Context): Intent
 
+    /** A screen the navigator's screens show was opened (the address list tracks it). */
+    fun trackScreen(source: String, screenName: String) {}
+
     /** Opens [vendor]'s screen for the expedition type [expeditionType]. */
     fun navigateToVendor(activity: android.app.Activity, vendor: Vendor, expeditionType: String) {
         activity.startActivity(

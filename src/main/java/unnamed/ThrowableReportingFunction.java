@@ -9,6 +9,8 @@ public final class ThrowableReportingFunction extends FunctionReferenceImpl impl
 	 * type fails the cast.
 	 */
 	public static final ThrowableReportingFunction REPORTER = new ThrowableReportingFunction(1, ErrorLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+	/** The same reference, under the address list's name. */
+	public static final ThrowableReportingFunction instance = REPORTER;
 
 	@Override
 	public final Object invoke(Object object) {

@@ -16,4 +16,9 @@ interface VariationProvider2 {
     suspend fun emitUpdate()
 
     fun getVariationInfo(key: TaggedValue, fallbackVariation: String): VariationInfo
+
+    /** The flag's variation, as the address list reads it. */
+    fun getVariation(key: TaggedValue, fallbackVariation: String): VariationInfo = getVariationInfo(key, fallbackVariation)
+
+    fun isEnabled(key: TaggedValue, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import unnamed.AddressListActionsUiState
 import unnamed.AddressListAdapter
 import unnamed.AddressListBinding
 import unnamed.AddressListListener
@@ -33,6 +34,7 @@ import unnamed.AddressListScreen
 import unnamed.AddressNavigator
 import unnamed.BaseActivity
 import unnamed.ComponentAccessor
+import unnamed.DeliveryAddressDraft
 import unnamed.HomeNavigator
 import unnamed.SnackbarAction
 import unnamed.StandaloneContainerArgs
@@ -244,7 +246,7 @@ class AddressListActivity : BaseActivity(), AddressListListener {
         binding.buttonShelf.isEnabled = !isLoading
     }
 
-    private fun showUserAddressItems(items: List<UserAddress>) {
+    private fun showUserAddressItems(items: List<DeliveryAddressDraft>) {
         adapter.update(items)
     }
 
@@ -314,8 +316,8 @@ class AddressListActivity : BaseActivity(), AddressListListener {
             if (address.isAddressNotEditable) {
                 viewModel.updateAddressListState(true, false)
             } else {
-                viewModel.trackAddressEvent(address = address, addressPosition = null)
-                viewModel.checkDeliveryAvailability(address = address, selectAddress = true)
+                viewModel.trackAddressEvent(address, null)
+                viewModel.checkDeliveryAvailability(address, true)
             }
         } else {
             viewModel.onEditAddressClicked(address)

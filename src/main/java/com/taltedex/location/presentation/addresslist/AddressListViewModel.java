@@ -58,7 +58,6 @@ import unnamed.LocationRepo;
 import unnamed.LogErrorAction;
 import unnamed.LogErrorConsumer;
 import unnamed.Navigator;
-import unnamed.ResultConsumer;
 import unnamed.SC5;
 import unnamed.SavedAddressesAdapter;
 import unnamed.ScreenType;
@@ -70,8 +69,9 @@ import unnamed.TrackingVariation;
 import unnamed.UserAddressMapper;
 import unnamed.UserToGeoMapper;
 import unnamed.VariationProvider2;
-import unnamed.ViewFlowExtensions;
 import unnamed.ViewModelBase;
+import unnamed.StringLocalizer;
+import unnamed.AnalyticsEventSink;
 import unnamed.W5c;
 import unnamed.X26;
 import unnamed.dtc;
@@ -111,6 +111,10 @@ public final class AddressListViewModel extends ViewModelBase {
     public final EventFlow<AddressListEvent> uiEvents;
     public final EventFlow events;
     public final boolean isLocationFlagEnabled;
+    /** Whether the device is online (the empty list offers adding only then); set by the graph. */
+    public unnamed.NetworkMonitor networkStatus;
+    /** Delivery instructions typed in checkout and not saved yet. */
+    public unnamed.PendingAddressInfo pendingAddress = unnamed.PendingAddressInfo.NONE;
 
     public AddressListViewModel(DeliverabilityRepository deliverabilityRepository, SavedStateHandle savedStateHandle, AddressesRepository addressesRepository, AddressLabelFormatter addressLabelFormatter, AddressFieldMapper addressFieldMapper, StringLocalizer localizer, TrackingHelper eventTracker, AddressNormalizer addressNormalizer, EventSink<LocationEvent> requestSender, EventFactory requestFactory, Navigator navigator, DefaultAddressStore defaultAddressStore, DataStore dataStore, FeatureFlags featureFlags, AnalyticsTracker trackingLogger, UserToGeoMapper addressViewMapper, UserAddressMapper customerAddressMapper, AddressStore addressSelectionStore, CheckoutStore checkoutStore, LocationRepo locationRepo) {
         super(deliverabilityRepository);
@@ -166,7 +170,7 @@ public final class AddressListViewModel extends ViewModelBase {
         }
         // Saved addresses are delivered on the main thread to onSavedAddressesFetched. Stream
         // errors are only logged, and the subscription is kept in compositeDisposable.
-        Disposable disposable = addressesRepository.observeAddresses(source).o(AndroidSchedulers.mainThread()).subscribe(new SavedAddressesAdapter(new AddressListUpdate(1, this, AddressListViewModel.class, "onSavedAddressesFetched", "onSavedAddressesFetched(Ljava/util/List;)V", 0), 0), new LogErrorConsumer(LogErrorAction.instance));
+        Disposable disposable = addressesRepository.observeAddresses(source).observeOn(AndroidSchedulers.mainThread()).subscribe(new SavedAddressesAdapter(new AddressListUpdate(1, this, AddressListViewModel.class, "onSavedAddressesFetched", "onSavedAddressesFetched(Ljava/util/List;)V", 0), 0), new LogErrorConsumer(LogErrorAction.instance));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(disposable);
         // In checkout the default address is also refreshed at start, and its result goes to
@@ -225,7 +229,7 @@ public final class AddressListViewModel extends ViewModelBase {
         AddressFormArgs.Create args = new AddressFormArgs.Create(this.addressViewMapper.map(normalized), this.isCheckout ? AddressSource.CHECKOUT : AddressSource.ADDRESS_BOOK, null, withLocation ? this.locationRepo.getLocation() : null, locationEnabled);
         FeatureFlags featureFlags = this.featureFlags;
         FeatureFlags.Location flag = FeatureFlags.Location.instance;
-        VariationProvider2 variationProvider = featureFlags.variationProvider;
+        VariationProvider2 variationProvider = featureFlags.getVariationProvider();
         int flagKey = FlagKeys.DEFAULT;
         // Exposure is tracked on every call, before the flag decides between the new form and the
         // legacy add screen.
@@ -250,7 +254,7 @@ public final class AddressListViewModel extends ViewModelBase {
      * instead of edit.
      */
     public final void onEditAddressClicked(UserAddress userAddress) {
-        if (ViewFlowExtensions.hasLocation(userAddress)) {
+        if (AddressValidator.hasLocation(userAddress)) {
             return;
         }
         if (AddressValidator.isNewAddress(userAddress)) {
@@ -265,7 +269,7 @@ public final class AddressListViewModel extends ViewModelBase {
                 event = new AddressListEvent.EditAddress(createAddressItem(userAddress));
             } else {
                 FeatureFlags.Location flag = FeatureFlags.Location.instance;
-                VariationProvider2 variationProvider = featureFlags.variationProvider;
+                VariationProvider2 variationProvider = featureFlags.getVariationProvider();
                 int flagKey = FlagKeys.DEFAULT;
                 VariationInfo variationInfo = variationProvider.getVariation(flag, "");
                 TrackingVariation trackingVariation = TrackingVariation.DEFAULT;
@@ -287,7 +291,7 @@ public final class AddressListViewModel extends ViewModelBase {
      * state and the retry message on failure.
      */
     public final void fetchUserAddresses() {
-        Observable observable = this.addressesRepository.fetchAddresses().o(AndroidSchedulers.mainThread());
+        Observable observable = this.addressesRepository.fetchAddresses().observeOn(AndroidSchedulers.mainThread());
         // Marks the list as loading once the request is subscribed
         final class LoadingStarted extends X26 implements Function1 {
             @Override
@@ -324,7 +328,7 @@ public final class AddressListViewModel extends ViewModelBase {
                 super(1);
             }
         }
-        Disposable disposable = observable.g(Functions.c, consumer).i(new ListingFinisher(this))
+        Disposable disposable = observable.doOnSubscribe(consumer).doFinally(new ListingFinisher(this))
                 .subscribe(new ListConsumerAdapter(NoOpListConsumer.instance), new FetchFailed()::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(disposable);
@@ -363,7 +367,7 @@ public final class AddressListViewModel extends ViewModelBase {
         double latitude = userAddress.getLatitude();
         double longitude = userAddress.getLongitude();
         boolean mealForOne = this.isMealForOne;
-        Observable observable = this.deliverabilityRepository.checkDeliverability(latitude, longitude, mealForOne).t(Schedulers.io()).o(AndroidSchedulers.mainThread());
+        Observable observable = this.deliverabilityRepository.checkDeliverability(latitude, longitude, mealForOne).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Marks the list as loading once the check is subscribed
         final class CheckLoading extends X26 implements Function1 {
             @Override
@@ -381,7 +385,7 @@ public final class AddressListViewModel extends ViewModelBase {
             }
         }
         Consumer consumer = new CheckLoading()::invoke;
-        Observable checkObservable = observable.g(Functions.c, consumer).i(new DeliverabilityMapper(this));
+        Observable checkObservable = observable.doOnSubscribe(consumer).doFinally(new DeliverabilityMapper(this));
         final class AvailabilityResult extends X26 implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -455,7 +459,7 @@ public final class AddressListViewModel extends ViewModelBase {
                 super(1);
             }
         }
-        Disposable disposable = checkObservable.subscribe(new ResultConsumer(availabilityResult, 0), new AvailabilityError()::invoke);
+        Disposable disposable = checkObservable.subscribe(availabilityResult::invoke, new AvailabilityError()::invoke);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(disposable);
     }
@@ -478,7 +482,7 @@ public final class AddressListViewModel extends ViewModelBase {
             title = this.localizer.getString("NEXTGEN_NEW_ADDRESS");
         } else if (userAddress.getType() == UserAddress.Type.AddressLabelTypeOther) {
             if (userAddress.getLabel() == null) {
-                title = (String) this.addressTitleFormatter.formatTitle(userAddress).a;
+                title = this.addressTitleFormatter.mapLabel(userAddress).value;
             } else {
                 title = userAddress.getLabel();
                 SC5.f(title);
@@ -499,5 +503,62 @@ public final class AddressListViewModel extends ViewModelBase {
 
     public final String getSourceName() {
         return this.isCheckout ? "checkout" : "user_account";
+    }
+
+    // --- The address list screen's calls (address list part) ---
+
+    public final AddressesRepository getAddressRepository() {
+        return this.addressesRepository;
+    }
+
+    public final EventFactory getAddressEventFactory() {
+        return this.requestFactory;
+    }
+
+    public final AnalyticsEventSink getTracker() {
+        return this.trackingLogger.getTracker();
+    }
+
+    public final String screenName() {
+        return getScreenName();
+    }
+
+    public final String screenType() {
+        return getSourceName();
+    }
+
+    public final void showLoading() {
+        setLoading(true);
+    }
+
+    public final void hideLoading() {
+        setLoading(false);
+    }
+
+    private void setLoading(boolean isLoading) {
+        AddressListState value;
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), AddressListState.copy(value, isLoading, null, null, null, null, 30))) {
+        }
+    }
+
+    /** The list is fetched again, so it shows what the server keeps. */
+    public final void refreshAddressList() {
+        fetchUserAddresses();
+    }
+
+    public final void onAddressDeleted(String addressId) {
+        fetchUserAddresses();
+    }
+
+    /** Starts adding an address (the location variant decides whether the location may be used). */
+    public final void onAddAddressClicked() {
+        refreshAddressList$default(this, 2);
+    }
+
+    public final void dismissDialogs() {
+        AddressListState value;
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), AddressListState.copy(value, false, null, null,
+                AddressDialogState.NotShowingDialog.instance, NonDeliverableDialogState.NotShowingMessage.instance, 7))) {
+        }
     }
 }

@@ -40,9 +40,9 @@ public abstract class NonDeliverableDialogState {
      * Equality compares the whole wrapped event.
      */
     public static final class ShowNonDeliverableMessage extends NonDeliverableDialogState {
-        public final AddressListEvent.NonDeliverableMessage nonDeliverableMessage;
+        public final AddressListUiEvent.ShowNonDeliverable nonDeliverableMessage;
 
-        public ShowNonDeliverableMessage(AddressListEvent.NonDeliverableMessage nonDeliverableMessage) {
+        public ShowNonDeliverableMessage(AddressListUiEvent.ShowNonDeliverable nonDeliverableMessage) {
             this.nonDeliverableMessage = nonDeliverableMessage;
         }
 

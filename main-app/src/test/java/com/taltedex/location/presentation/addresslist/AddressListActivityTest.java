@@ -1,0 +1,114 @@
+package com.taltedex.location.presentation.addresslist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltedex.pandora.launcher.LauncherActivity;
+
+import de.talsatia.android.R;
+import de.talsatia.android.api.entities.UserAddress;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.LocalServers;
+import unnamed.AppPreferences;
+import unnamed.LocationSettings;
+
+/**
+ * The saved addresses in checkout, against the local app API: the list shows the customer's saved
+ * addresses; choosing one that is delivered to keeps it as the delivery location, hands it back,
+ * and the launcher then goes home by it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AddressListActivityTest {
+    private Application application;
+
+    @Before
+    public void startServers() throws Exception {
+        LocalServers.startAll();
+        application = RuntimeEnvironment.getApplication();
+        LocalServers.appApi.putCustomer("token-1", "c1", false);
+        LocalServers.addressApi.addDeliveryArea(52.52, 13.40, 3);
+        LocalServers.addressApi.putAddress("token-1", "a1", 48.2082, 16.3738, "Stephansplatz 1, Wien", "at");
+        LocalServers.addressApi.putAddress("token-1", "a2", 52.521, 13.401, "Alexanderplatz 1, Berlin", "de");
+        new AppPreferences(application).putString("access_token", "token-1");
+    }
+
+    @After
+    public void clearServer() {
+        LocalServers.addressApi.clear();
+    }
+
+    private static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.details_text)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Idles the main looper until the condition holds (asked once a round), at most ten seconds. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    @Test
+    public void chosenSavedAddressBecomesTheDeliveryLocationAndTheLauncherGoesHome() throws Exception {
+        LocationSettings settings = new LocationSettings(new AppPreferences(application));
+        settings.saveSelectedLocation("at", 48.2082, 16.3738);
+        UserAddress current = new UserAddress("at", 48.2082, 16.3738, "a1", "Stephansplatz 1, Wien", null,
+                UserAddress.Type.AddressLabelTypeHome, null, null, null);
+        Intent intent = new Intent(application, AddressListActivity.class).putExtra("key_checkout_address", current);
+        AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        List<String> rows = rowTexts(list);
+        assertEquals(List.of("Stephansplatz 1, Wien", "Alexanderplatz 1, Berlin"), rows);
+
+        list.getChildAt(1).findViewById(R.id.item_address_container).performClick();
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        UserAddress chosen = shadowOf(activity).getResultIntent().getParcelableExtra("UserAddress");
+        assertEquals("a2", chosen.getId());
+        assertEquals("de", settings.getSelectedCountryCode());
+        assertEquals("52.521", new AppPreferences(application).getString(LocationSettings.KEY_LATITUDE));
+
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", next[0].getComponent().getClassName());
+    }
+}
