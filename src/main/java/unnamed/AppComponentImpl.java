@@ -81,6 +81,8 @@ public class AppComponentImpl implements AppComponent {
     public void injectLauncherActivity(LauncherActivity activity) {
         activity.presenter = createLauncherPresenter(activity);
         activity.homeNavigator = homeNavigatorProvider.get();
+        // The sign-in host opens sign-in (location part: sign-up).
+        activity.authNavigator = com.taltedex.auth.ui.authactivity.AuthActivity.Companion;
         activity.setStringLocalizer(ComponentAccessor.component(application).getStringLocalizer());
     }
 

@@ -503,6 +503,11 @@ object ComponentAccessor {
                     FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
                 )
             }
+            // location: e-mail sign-up in the sign-in host
+            initializer { com.taltedex.auth.ui.authactivity.AuthActivityViewModel() }
+            initializer {
+                com.taltedex.auth.ui.signup.EmailSignUpViewModel(sessionAuthRepository, orderingRemoteDataSource, stringLocalizer)
+            }
             // location: the saved addresses
             initializer {
                 val graph = AppComponentHolder.appComponent as AppComponentImpl

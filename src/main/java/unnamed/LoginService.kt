@@ -31,6 +31,18 @@ class LoginService(
         AuthResponse(data.getString("access_token"), data.optString("refresh_token").ifEmpty { null }, data.optString("user_id"))
     }
 
+    /** A new customer's session from the sign-up form of a verified e-mail address, asked with the app's client token. */
+    fun signUp(clientToken: ClientToken, form: SignUpForm): Observable<AuthResponse> = Observable.fromCallable {
+        val data = post(
+            FormBody.Builder().add("grant_type", "email_sign_up").add("email", form.email)
+                .add("email_verification_code", form.emailVerificationCode).add("password", form.password)
+                .add("first_name", form.firstName).add("last_name", form.lastName)
+                .add("terms_accepted", form.termsAccepted.toString()).build(),
+            clientToken.accessToken,
+        )
+        AuthResponse(data.getString("access_token"), data.optString("refresh_token").ifEmpty { null }, data.optString("user_id"))
+    }
+
     internal fun post(form: FormBody, bearer: String?): JSONObject =
         call(Request.Builder().url(baseUrl() + "/api/v5/oauth2/token").post(form), bearer)
 
@@ -70,3 +82,13 @@ data class ClientToken(val accessToken: String)
 
 /** A signed-in customer's session as the auth API hands it out. */
 data class AuthResponse(val accessToken: String, val refreshToken: String?, val customerId: String)
+
+/** What the customer entered to sign up with a verified e-mail address. */
+data class SignUpForm(
+    val email: String,
+    val emailVerificationCode: String,
+    val firstName: String,
+    val lastName: String,
+    val password: String,
+    val termsAccepted: Boolean,
+)

@@ -69,6 +69,14 @@ public final class AuthApi implements HttpHandler {
         googleAccounts.put(code, customerAccessToken);
     }
 
+    /** Codes of e-mail verifications not used yet: the verified address each stands for. */
+    private final Map<String, String> emailVerifications = new ConcurrentHashMap<>();
+
+    /** A verification of the e-mail address (its link carries the code), as the sign-up mail hands it out. */
+    public void addEmailVerification(String email, String code) {
+        emailVerifications.put(code, email.toLowerCase(Locale.ROOT));
+    }
+
     /** The customer with the access token has the e-mail address. */
     public void putEmail(String email, String customerAccessToken) {
         emails.put(email.toLowerCase(Locale.ROOT), customerAccessToken);
@@ -103,6 +111,12 @@ public final class AuthApi implements HttpHandler {
                 } else {
                     send(exchange, 200, envelope(token(accessToken, "refresh-" + UUID.randomUUID(), customer.get("id").getAsString())));
                 }
+            } else if (grantType.equals("email_sign_up")) {
+                if (!isClient(exchange)) {
+                    send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
+                    return;
+                }
+                signUp(exchange, form);
             } else if (grantType.equals("google")) {
                 if (!isClient(exchange)) {
                     send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
@@ -123,6 +137,44 @@ public final class AuthApi implements HttpHandler {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * A new customer from a verified e-mail address: the verification code must be the address's,
+     * the password at least 8 characters, the names given and the terms accepted. The customer is
+     * signed in at once (a new session) and the code can't be used again.
+     */
+    private void signUp(HttpExchange exchange, Map<String, String> form) throws IOException {
+        String email = form.getOrDefault("email", "").trim().toLowerCase(Locale.ROOT);
+        String code = form.getOrDefault("email_verification_code", "");
+        if (email.isEmpty() || !email.equals(emailVerifications.get(code))) {
+            send(exchange, 400, error("Verify your e-mail address first.", "ApiEmailVerificationInvalidException"));
+            return;
+        }
+        if (emails.containsKey(email)) {
+            send(exchange, 400, error("There is already an account with this e-mail address.", "ApiUserEmailAlreadyExistsException"));
+            return;
+        }
+        if (form.getOrDefault("password", "").length() < 8) {
+            send(exchange, 400, error("Your password needs at least 8 characters.", "ApiUserPasswordInvalidException"));
+            return;
+        }
+        if (form.getOrDefault("first_name", "").isBlank() || form.getOrDefault("last_name", "").isBlank()) {
+            send(exchange, 400, error("Enter your first and last name.", "ApiUserNameInvalidException"));
+            return;
+        }
+        if (!"true".equals(form.get("terms_accepted"))) {
+            send(exchange, 400, error("Accept the terms and conditions to sign up.", "ApiUserTermsAndConditionsConsentInvalidException"));
+            return;
+        }
+        emailVerifications.remove(code);
+        String accessToken = "session-" + UUID.randomUUID();
+        String customerId = "c-" + UUID.randomUUID();
+        appApi.putCustomer(accessToken, customerId, false);
+        emails.put(email, accessToken);
+        JsonObject answer = token(accessToken, "refresh-" + UUID.randomUUID(), customerId);
+        answer.addProperty("is_new_customer", true);
+        send(exchange, 200, envelope(answer));
     }
 
     /**

@@ -1,0 +1,106 @@
+package com.taltedex.auth.ui.authactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.taltedex.auth.ui.signup.EmailSignUpFragment;
+import com.taltedex.pandora.launcher.LauncherActivity;
+
+import de.talsatia.android.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.LocalServers;
+import unnamed.AppPreferences;
+
+/**
+ * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: with a
+ * verified address the sign-in host shows the sign-up form; a short password is refused and keeps
+ * no session; a valid form creates the customer, keeps its session where the API client reads it,
+ * and the customer read with that session is handed back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AuthActivitySignUpTest {
+    private Application application;
+
+    @Before
+    public void startServers() throws Exception {
+        LocalServers.startAll();
+        application = RuntimeEnvironment.getApplication();
+        LocalServers.authApi.addEmailVerification("new@example.org", "verify-1");
+    }
+
+    /** Idles the main looper until the condition holds (asked once a round), at most ten seconds. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    private Intent signInIntentFromTheLauncher() throws InterruptedException {
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        launcher.openAuthentication();
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(application).getNextStartedActivity()) != null) {
+                if (AuthActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void verifiedAddressSignsUpAndTheSessionIsUsedForTheCustomer() throws Exception {
+        Intent intent = signInIntentFromTheLauncher()
+                .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, "verify-1")
+                .putExtra(AuthActivity.EXTRA_EMAIL, "new@example.org");
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        EmailSignUpFragment form = (EmailSignUpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        assertEquals("new@example.org", form.getBinding().getEmailInput().getText().toString());
+
+        form.getBinding().getFirstNameInput().setText("Nora");
+        form.getBinding().getLastNameInput().setText("Berg");
+        form.getBinding().getPasswordInput().setText("short");
+        form.getBinding().getTermsCheckBox().setChecked(true);
+        form.getBinding().getSignUpButton().performClick();
+        await(() -> form.getBinding().getErrorText().getVisibility() == View.VISIBLE);
+        assertEquals("Your password needs at least 8 characters.", form.getBinding().getErrorText().getText().toString());
+        assertNull(new AppPreferences(application).getString("access_token"));
+
+        form.getBinding().getPasswordInput().setText("long enough 1");
+        form.getBinding().getSignUpButton().performClick();
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(result.getBooleanExtra(AuthActivity.EXTRA_NEW_CUSTOMER, false));
+        String session = new AppPreferences(application).getString("access_token");
+        assertTrue(session.startsWith("session-"));
+        assertEquals(LocalServers.appApi.customers.get(session).get("id").getAsString(), result.getStringExtra(AuthActivity.EXTRA_CUSTOMER_ID));
+    }
+}

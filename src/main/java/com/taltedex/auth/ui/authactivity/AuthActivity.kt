@@ -1,0 +1,72 @@
+package com.taltedex.auth.ui.authactivity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import de.talsatia.android.R
+import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment
+import com.taltedex.auth.ui.signup.EmailSignUpFragment
+import unnamed.AuthNavigationParams
+import unnamed.AuthNavigator
+import unnamed.ComponentAccessor
+
+/**
+ * The sign-in host: it asks for the e-mail address (sign-in by link), or, opened with a verified
+ * e-mail address, shows the sign-up form. It closes with RESULT_OK once the customer is signed in.
+ * Its companion is the app's [AuthNavigator].
+ */
+class AuthActivity : AppCompatActivity() {
+    private val viewModel: AuthActivityViewModel by viewModels {
+        ComponentAccessor.component(application).viewModelFactory()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.auth_container })
+        viewModel.authState.observe(this) { state ->
+            when (state) {
+                is AuthState.StartSignUp -> if (supportFragmentManager.findFragmentById(R.id.auth_container) !is EmailSignUpFragment) {
+                    show(EmailSignUpFragment.newInstance(EmailSignUpFragment.Params(state.emailVerificationCode, state.email.orEmpty())))
+                }
+                is AuthState.AuthFinish -> {
+                    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_CUSTOMER_ID, state.customer.id).putExtra(EXTRA_NEW_CUSTOMER, state.isNewCustomer))
+                    finish()
+                }
+                is AuthState.Closed -> finish()
+                else -> Unit
+            }
+        }
+        if (savedInstanceState == null) {
+            val code = intent.getStringExtra(EXTRA_EMAIL_VERIFICATION_CODE)
+            if (code != null) {
+                viewModel.onEmailVerified(code, intent.getStringExtra(EXTRA_EMAIL))
+            } else {
+                show(AskMagicLinkFragment())
+            }
+        }
+    }
+
+    fun dismissAuth(signedIn: Boolean) {
+        if (!signedIn) viewModel.authState.value = AuthState.Closed.INSTANCE
+    }
+
+    private fun show(fragment: androidx.fragment.app.Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.auth_container, fragment).commit()
+    }
+
+    /** Opens sign-in. */
+    companion object : AuthNavigator {
+        const val EXTRA_EMAIL_VERIFICATION_CODE = "EXTRA_EMAIL_VERIFICATION_CODE"
+        const val EXTRA_EMAIL = "EXTRA_EMAIL"
+        const val EXTRA_ORIGIN = "EXTRA_ORIGIN"
+        const val EXTRA_CUSTOMER_ID = "EXTRA_CUSTOMER_ID"
+        const val EXTRA_NEW_CUSTOMER = "EXTRA_NEW_CUSTOMER"
+
+        override fun createIntent(context: Context, params: AuthNavigationParams): Intent =
+            Intent(context, AuthActivity::class.java).putExtra(EXTRA_ORIGIN, params.origin)
+    }
+}
