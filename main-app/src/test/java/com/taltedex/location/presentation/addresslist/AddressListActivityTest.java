@@ -1,6 +1,7 @@
 package com.taltedex.location.presentation.addresslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import rewardstest.ComposeScreens;
 import server.LocalServers;
 import unnamed.AppPreferences;
 import unnamed.LocationSettings;
@@ -37,7 +39,7 @@ import unnamed.LocationSettings;
 /**
  * The saved addresses in checkout, against the local app API: the list shows the customer's saved
  * addresses; choosing one that is delivered to keeps it as the delivery location, hands it back,
- * and the launcher then goes home by it.
+ * and the launcher then goes home by it; one outside the delivery areas is refused and not kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -82,17 +84,23 @@ public class AddressListActivityTest {
         throw new AssertionError("condition not met in time");
     }
 
-    @Test
-    public void chosenSavedAddressBecomesTheDeliveryLocationAndTheLauncherGoesHome() throws Exception {
-        LocationSettings settings = new LocationSettings(new AppPreferences(application));
+    /** The saved addresses in checkout, the current delivery location (Wien, a1) being the checkout's address. */
+    private AddressListActivity openInCheckout(LocationSettings settings) throws InterruptedException {
         settings.saveSelectedLocation("at", 48.2082, 16.3738);
         UserAddress current = new UserAddress("at", 48.2082, 16.3738, "a1", "Stephansplatz 1, Wien", null,
                 UserAddress.Type.AddressLabelTypeHome, null, null, null);
         Intent intent = new Intent(application, AddressListActivity.class).putExtra("key_checkout_address", current);
         AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
-
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 2);
+        return activity;
+    }
+
+    @Test
+    public void chosenSavedAddressBecomesTheDeliveryLocationAndTheLauncherGoesHome() throws Exception {
+        LocationSettings settings = new LocationSettings(new AppPreferences(application));
+        AddressListActivity activity = openInCheckout(settings);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
         List<String> rows = rowTexts(list);
         assertEquals(List.of("Stephansplatz 1, Wien", "Alexanderplatz 1, Berlin"), rows);
 
@@ -110,5 +118,22 @@ public class AddressListActivityTest {
         await(() -> (next[0] = shadowOf(application).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void addressOutsideTheDeliveryAreasIsRefusedAndNotKept() throws Exception {
+        LocationSettings settings = new LocationSettings(new AppPreferences(application));
+        AddressListActivity activity = openInCheckout(settings);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        rowTexts(list);
+
+        list.getChildAt(0).findViewById(R.id.item_address_container).performClick();
+        await(() -> ComposeScreens.INSTANCE.texts(activity).contains("We don't deliver to this address yet."));
+        assertFalse(activity.isFinishing());
+        assertEquals("at", settings.getSelectedCountryCode());
+        assertEquals("48.2082", new AppPreferences(application).getString(LocationSettings.KEY_LATITUDE));
+
+        ComposeScreens.INSTANCE.click(activity, "Close");
+        assertFalse(ComposeScreens.INSTANCE.texts(activity).contains("We don't deliver to this address yet."));
     }
 }
