@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import rewardstest.ComposeScreens;
 import server.LocalServers;
 import unnamed.AppPreferences;
 import unnamed.LocationSettings;
@@ -128,12 +127,12 @@ public class AddressListActivityTest {
         rowTexts(list);
 
         list.getChildAt(0).findViewById(R.id.item_address_container).performClick();
-        await(() -> ComposeScreens.INSTANCE.texts(activity).contains("We don't deliver to this address yet."));
+        await(() -> ComposeDialogs.INSTANCE.texts().contains("We don't deliver to this address yet."));
         assertFalse(activity.isFinishing());
         assertEquals("at", settings.getSelectedCountryCode());
         assertEquals("48.2082", new AppPreferences(application).getString(LocationSettings.KEY_LATITUDE));
 
-        ComposeScreens.INSTANCE.click(activity, "Close");
-        assertFalse(ComposeScreens.INSTANCE.texts(activity).contains("We don't deliver to this address yet."));
+        ComposeDialogs.INSTANCE.click("Close");
+        assertFalse(ComposeDialogs.INSTANCE.texts().contains("We don't deliver to this address yet."));
     }
 }
