@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
+import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.taltedex.pandora.launcher.LauncherActivity;
 
 import de.talsatia.android.R;
@@ -31,7 +32,7 @@ import unnamed.AppPreferences;
  * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: with a
  * verified address the sign-in host shows the sign-up form; a short password is refused and keeps
  * no session; a valid form creates the customer, keeps its session where the API client reads it,
- * and the customer read with that session is handed back.
+ * and the customer read with that session is handed back; the launcher then goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -57,15 +58,13 @@ public class AuthActivitySignUpTest {
         throw new AssertionError("condition not met in time");
     }
 
-    private Intent signInIntentFromTheLauncher() throws InterruptedException {
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-        launcher.openAuthentication();
+    /** The first screen of the class the app opens from now on (the ones it opened before are passed over). */
+    private Intent awaitStarted(Class<?> screen) throws InterruptedException {
         Intent[] found = new Intent[1];
         await(() -> {
             Intent next;
             while ((next = shadowOf(application).getNextStartedActivity()) != null) {
-                if (AuthActivity.class.getName().equals(next.getComponent().getClassName())) {
+                if (screen.getName().equals(next.getComponent().getClassName())) {
                     found[0] = next;
                 }
             }
@@ -76,7 +75,12 @@ public class AuthActivitySignUpTest {
 
     @Test
     public void verifiedAddressSignsUpAndTheSessionIsUsedForTheCustomer() throws Exception {
-        Intent intent = signInIntentFromTheLauncher()
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        launcher.openAuthentication();
+        Intent signIn = awaitStarted(AuthActivity.class);
+        // The verification mail's link opens sign-in with the verified address.
+        Intent intent = new Intent(signIn)
                 .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, "verify-1")
                 .putExtra(AuthActivity.EXTRA_EMAIL, "new@example.org");
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
@@ -102,5 +106,9 @@ public class AuthActivitySignUpTest {
         String session = new AppPreferences(application).getString("access_token");
         assertTrue(session.startsWith("session-"));
         assertEquals(LocalServers.appApi.customers.get(session).get("id").getAsString(), result.getStringExtra(AuthActivity.EXTRA_CUSTOMER_ID));
+
+        // Signed in, the launcher goes on: without a delivery location to the location onboarding.
+        shadowOf(launcher).receiveResult(signIn, Activity.RESULT_OK, result);
+        assertEquals(OnBoardingActivity.class.getName(), awaitStarted(OnBoardingActivity.class).getComponent().getClassName());
     }
 }
