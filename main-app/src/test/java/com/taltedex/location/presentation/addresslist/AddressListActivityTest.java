@@ -3,6 +3,7 @@ package com.taltedex.location.presentation.addresslist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taltedex.location.api.model.CustomerAddress;
 import com.taltedex.pandora.launcher.LauncherActivity;
 
 import de.talsatia.android.R;
@@ -38,7 +40,8 @@ import unnamed.LocationSettings;
 /**
  * The saved addresses in checkout, against the local app API: the list shows the customer's saved
  * addresses; choosing one that is delivered to keeps it as the delivery location, hands it back,
- * and the launcher then goes home by it; one outside the delivery areas is refused and not kept.
+ * and the launcher then goes home by it; one outside the delivery areas is refused and not kept. In the
+ * address book an address is edited on the map and deleted on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -134,5 +137,27 @@ public class AddressListActivityTest {
 
         ComposeDialogs.INSTANCE.click("Close");
         assertFalse(ComposeDialogs.INSTANCE.texts().contains("We don't deliver to this address yet."));
+    }
+
+    @Test
+    public void addressBookEditsAnAddressOnTheMapAndDeletesOne() throws Exception {
+        Intent intent = new Intent(application, AddressListActivity.class);
+        AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        rowTexts(list);
+
+        list.getChildAt(1).findViewById(R.id.edit_button).performClick();
+        Intent[] form = new Intent[1];
+        await(() -> (form[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals("com.taltedex.location.presentation.maprefine.MapRefineActivity", form[0].getComponent().getClassName());
+        CustomerAddress edited = form[0].getParcelableExtra("KEY_CUSTOMER_ADDRESS");
+        assertEquals("a2", edited.getId());
+        assertEquals("Alexanderplatz 1, Berlin", edited.getAddressLine());
+
+        list.getChildAt(0).findViewById(R.id.option_button).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Alexanderplatz 1, Berlin"), rowTexts(list));
+        assertNull(LocalServers.addressApi.address("token-1", "a1"));
     }
 }
