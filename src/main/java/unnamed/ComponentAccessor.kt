@@ -567,6 +567,11 @@ object ComponentAccessor {
         /** The account id and payment events the app hands the SDK. */
         val deviceRiskTracker: DeviceRiskTracker by lazy { AlvotiaTracker(alvotiaFlags, EventDispatcher()) }
 
+        /** The referral share sheet's callback tracks to the app's sink. */
+        val referralShareInjector = com.taltedex.referral.share.receiver.ReferralShareReceiver.Injector { receiver ->
+            receiver.tracker = eventTracker
+        }
+
         /** Schedules the pickup geofence work while the app is in the foreground. */
         val geofenceInitializer: GeofenceInitializer by lazy {
             GeofenceInitializer(application, pickupConfigProvider, androidx.lifecycle.ProcessLifecycleOwner.get())
