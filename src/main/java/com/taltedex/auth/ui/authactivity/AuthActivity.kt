@@ -10,13 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import de.talsatia.android.R
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment
 import com.taltedex.auth.ui.signup.EmailSignUpFragment
+import timber.log.Timber
 import unnamed.AuthNavigationParams
 import unnamed.AuthNavigator
 import unnamed.ComponentAccessor
 
 /**
- * The sign-in host: it asks for the e-mail address (sign-in by link), or, opened with a verified
- * e-mail address, shows the sign-up form. It closes with RESULT_OK once the customer is signed in.
+ * The sign-in host: for an e-mail address it offers sign-in by link, and for a verified e-mail
+ * address it shows the sign-up form. It closes with RESULT_OK once the customer is signed in.
  * Its companion is the app's [AuthNavigator].
  */
 class AuthActivity : AppCompatActivity() {
@@ -42,10 +43,16 @@ class AuthActivity : AppCompatActivity() {
         }
         if (savedInstanceState == null) {
             val code = intent.getStringExtra(EXTRA_EMAIL_VERIFICATION_CODE)
-            if (code != null) {
-                viewModel.onEmailVerified(code, intent.getStringExtra(EXTRA_EMAIL))
-            } else {
-                show(AskMagicLinkFragment())
+            val email = intent.getStringExtra(EXTRA_EMAIL)
+            when {
+                code != null -> viewModel.onEmailVerified(code, email)
+                // A known address signs in without a password, by the link mailed to it.
+                email != null -> show(AskMagicLinkFragment().apply { arguments = Bundle().apply { putString("ARGUMENT_EMAIL", email) } })
+                else -> {
+                    // The step asking for the address is not in this build: nothing to sign in with.
+                    Timber.w("Sign-in opened without an e-mail address")
+                    finish()
+                }
             }
         }
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.taltedex.pandora.launcher.LauncherActivity;
@@ -32,7 +33,8 @@ import unnamed.AppPreferences;
  * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: with a
  * verified address the sign-in host shows the sign-up form; a short password is refused and keeps
  * no session; a valid form creates the customer, keeps its session where the API client reads it,
- * and the customer read with that session is handed back; the launcher then goes on.
+ * and the customer read with that session is handed back; the launcher then goes on. A known
+ * address is offered sign-in by link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -110,5 +112,15 @@ public class AuthActivitySignUpTest {
         // Signed in, the launcher goes on: without a delivery location to the location onboarding.
         shadowOf(launcher).receiveResult(signIn, Activity.RESULT_OK, result);
         assertEquals(OnBoardingActivity.class.getName(), awaitStarted(OnBoardingActivity.class).getComponent().getClassName());
+    }
+
+    @Test
+    public void knownAddressIsOfferedSignInByLink() throws Exception {
+        Intent intent = AuthActivity.Companion.createIntent(application, new unnamed.AuthNavigationParams("LauncherActivity", "deeplink"))
+                .putExtra(AuthActivity.EXTRA_EMAIL, "ana@example.org");
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        AskMagicLinkFragment askLink = (AskMagicLinkFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        assertEquals("No password needed", askLink.getBinding().header.getTitleText().toString());
     }
 }
