@@ -11,5 +11,7 @@ class MagicLinkLoginActivityInjector(private val stringLocalizer: () -> StringLo
         val activity = instance as MagicLinkLoginActivity
         activity.stringLocalizer = stringLocalizer()
         activity.stringProvider = stringLocalizer().asStringProvider()
+        // The app's sign-in navigator: the sign-in host.
+        activity.analyticsTracker = com.taltedex.auth.ui.authactivity.AuthActivity
     }
 }
