@@ -29,6 +29,8 @@ import com.taltedex.subscription.presenter.details.SubscriptionDetailsActivityIn
 import com.taltedex.subscription.presenter.enrolment.LandingPageActivity
 import com.taltedex.subscription.presenter.enrolment.LandingPageActivityInjector
 import com.taltedex.location.presentation.maprefine.MapRefineActivity
+import com.taltedex.location.presentation.addresslist.AddressListActivity
+import com.taltedex.location.presentation.addresslist.AddressListViewModel
 import com.taltedex.auth.ui.magiclinklogin.MagicLinkLoginActivity
 import com.taltedex.location.presentation.maprefine.MapRefineViewModel
 import dagger.internal.DoubleCheck
@@ -162,7 +164,7 @@ object ComponentAccessor {
         /** The feature settings; the screens that take them read none yet. */
         val configProvider: ConfigProvider = object : ConfigProvider {}
 
-        val subscriptionNavigator: SubscriptionNavigator = object : SubscriptionNavigator {}
+        val subscriptionNavigator: SubscriptionNavigator = SubscriptionPageNavigator(application)
 
         /** The subscription screens' events go to the app's tracking sink under their names. */
         val subscriptionAnalytics: AnalyticsClient<LocationEvent> = AnalyticsClient { event ->
@@ -245,7 +247,18 @@ object ComponentAccessor {
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
+                // subcontainer: the subscription container builds its pages through the graph.
+                com.taltedex.subscription.presentation.base.compose.SubscriptionComposeContainerActivity::class.java to
+                    SubscriptionContainerInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                AddressListActivity::class.java to InstanceInjector<AddressListActivity> {
+                    (it as AddressListActivity).apply {
+                        stringLocalizer = this@Component.stringLocalizer
+                        addressNavigator = AddressNavigator()
+                        standaloneContainerLauncher = StandaloneContainerIntents()
+                        homeNavigator = this@Component.homeNavigator
+                    }
+                },
                 MagicLinkLoginActivity::class.java to MagicLinkLoginActivityInjector { stringLocalizer },
                 com.taltedex.auth.ui.google.GoogleLoginActivity::class.java to GoogleLoginActivityInjector { stringLocalizer },
                 com.taltedex.evaluation.stampcards.details.StampCardDetailActivity::class.java to
@@ -260,6 +273,12 @@ object ComponentAccessor {
                 com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity::class.java to RestaurantDineInDetailsActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProductsActivity::class.java to
                     CategoryProductsActivityInjector(this),
+                // Grocery: the tabbed category products screen.
+                com.taltedex.pandora.verticals.presentation.categoryproducts.NewCategoryProductsActivity::class.java to
+                    NewCategoryProductsActivityInjector(this),
+                // Grocery: the dark-store campaign screen.
+                com.taltedex.pandora.verticals.presentation.campaigns.DarkStoresCampaignDetailActivity::class.java to
+                    DarkStoresCampaignDetailActivityInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Checkout and payment (checkout part).
@@ -479,6 +498,10 @@ object ComponentAccessor {
             initializer {
                 com.taltedex.helpcenter.ui.HelpCenterViewModel(createSavedStateHandle(), application, helpCenterCache, helpCenterDependency.configProvider)
             }
+            // Grocery: the tabbed category products screen.
+            initializer {
+                CategoryPagesViewModel()
+            }
             // Browse: the filter screen.
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
@@ -497,6 +520,25 @@ object ComponentAccessor {
                     FavoritesStateFactory(FavoritesScreenTracker(eventTracker)),
                 )
             }
+            // location: e-mail sign-up in the sign-in host
+            initializer { com.taltedex.auth.ui.authactivity.AuthActivityViewModel() }
+            initializer {
+                com.taltedex.auth.ui.signup.EmailSignUpViewModel(sessionAuthRepository, orderingRemoteDataSource, stringLocalizer)
+            }
+            // location: the saved addresses
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val locationSettings = graph.locationSettingsProvider.get()
+                val addressesRepository = addressesRepository
+                AddressListViewModel(
+                    DeliverabilityRepository(locationSettings, addressRemoteDataSource), createSavedStateHandle(), addressesRepository,
+                    AddressLabelFormatter(stringLocalizer), AddressFieldMapper(), stringLocalizer, TrackingHelper, AddressNormalizer(),
+                    AnalyticsEventSender(analyticsTracker.tracker), EventFactory(), AddressListNavigator(analyticsTracker.tracker),
+                    DefaultAddressStore(addressesRepository), InMemoryDataStore(Unit), AddressListFeatureFlags(variationProvider),
+                    analyticsTracker, UserToGeoMapper(UserAddressMapper()), UserAddressMapper(), LocationAddressStore(locationSettings),
+                    CheckoutStore("", PaymentDetails(CashPaymentMethod())), LocationRepo(locationSettings),
+                ).also { it.networkStatus = NetworkMonitor(application) }
+            }
         }
 
         /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
@@ -511,6 +553,9 @@ object ComponentAccessor {
             loginService = LoginService(javax.inject.Provider { AuthTokenSource { loginService } }, { networkResolver.baseUrl }, httpClient)
             SessionAuthRepository(loginService, graph.appPreferencesProvider.get())
         }
+
+        /** The customer's saved addresses, one repository for every screen. */
+        val addressesRepository: AddressesRepository by lazy { AddressesRepository(addressRemoteDataSource, UserAddressMapper()) }
 
         /** The address endpoints, with the signed-in customer's token. */
         val addressRemoteDataSource: AddressRemoteDataSource by lazy {
