@@ -39,6 +39,7 @@ import unnamed.VerticalsRemoteDataSource
 interface ViewCallback {
     /** Shown while the shop and the campaign load (the screens' base activity shows it). */
     fun showLoading()
+    fun hideLoading()
     fun showSnackBar(snackBarUiModel: ErrorInfo)
     fun showSnackBarWithAction(snackBarUiModel: ErrorInfo)
     fun showCampaignInfo(title: String?, description: String)
@@ -93,6 +94,7 @@ class DarkStoresCampaignDetailPresenter(
     var view: ViewCallback? = target
     val scope: CoroutineScope = (target as LifecycleOwner).lifecycleScope
     val errorHandler = CoroutineExceptionHandler { _, _ ->
+        view?.hideLoading()
         view?.showSnackBar(ErrorInfo(stringLocalizer.localize("NEXTGEN_CAMPAIGN_LOADING_ERROR")))
     }
 
@@ -134,6 +136,7 @@ class DarkStoresCampaignDetailPresenter(
         campaign = loaded.second
         onCartChanged(withContext(Dispatchers.IO) { remote.cart() })
         initialItemCount = campaignItemCounter.countItems(loaded.second.id)
+        view?.hideLoading()
         view?.renderContent(ProductSource(loaded.second.products))
     }
 

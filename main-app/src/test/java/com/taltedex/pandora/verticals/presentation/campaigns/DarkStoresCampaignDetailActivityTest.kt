@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import de.talsatia.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,6 +66,7 @@ class DarkStoresCampaignDetailActivityTest {
         val texts = ComposeScreens.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Summer drinks", "Cola", "Lemonade")))
         assertTrue(texts.toString(), "Crisps" !in texts)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.aiovd_line_loading).visibility)
 
         ComposeScreens.click(activity, "Add")
         waitUntil { api.cartQuantity("c1") == 1 }
