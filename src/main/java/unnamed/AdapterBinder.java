@@ -32,6 +32,18 @@ public final class AdapterBinder {
         return FastAdapter.Companion.with(items);
     }
 
+    /** The bind name the shop segment listing uses. */
+    @SuppressWarnings({"rawtypes"})
+    public static FastAdapter createFastAdapter(IAdapter adapter, String name, int flags, IAdapter items) {
+        return bind(adapter, name, flags, items);
+    }
+
+    /** appendClassName for a class given as a KClass. */
+    public static String appendClassName(kotlin.reflect.KClass<?> kClass, StringBuilder builder) {
+        builder.append(kClass.getSimpleName());
+        return builder.toString();
+    }
+
     /** The builderOf name the benefit details' params loader uses. */
     public static StringBuilder concatToBuilder(String first, String second, String third) {
         return builderOf(first, second, third);

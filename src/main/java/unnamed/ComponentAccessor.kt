@@ -268,6 +268,9 @@ object ComponentAccessor {
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
                 // Browse: the swipe picker.
                 com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
+                // Search part: the shop segment listing.
+                com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity::class.java to
+                    ShopSegmentListingActivityInjector(this),
                 // Config dashboard: the FwF timeline shows the app's feature-flag log.
                 com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity::class.java to
                     InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {
@@ -486,6 +489,13 @@ object ComponentAccessor {
                     FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient), stringLocalizer,
                 )
             }
+            // Search part: the shop segment listing.
+            initializer {
+                ShopSegmentListingViewModel(
+                    ShopSegmentRepository({ networkResolver.baseUrl }, httpClient, { favoritesUpdatesDispatcher.favoriteCodes() }),
+                    favoriteRepository, favoritesUpdatesDispatcher, stringLocalizer,
+                )
+            }
             initializer {
                 FavoritesPageViewModel(
                     FetchParams(), favoriteRepository, FavoritesUseCase(favoritesRemoteDataSource), FavoritesAnalytics(eventTracker),
@@ -494,6 +504,28 @@ object ComponentAccessor {
                 )
             }
         }
+
+        // --- Search part ---
+        /** The remote settings as flags: a flag is on when its setting is "true". */
+        val featureFlagsProvider: FeatureFlagsProvider = FeatureFlagsProvider { key -> remoteSettings[key]?.toBooleanStrictOrNull() ?: false }
+
+        /** The favourites' changes the shop screens follow. */
+        val favoritesUpdatesDispatcher: FavoritesUpdatesDispatcher by lazy { FavoritesUpdatesDispatcher() }
+
+        /** The shop screens' cart streams, one observer for each screen. */
+        fun cartUpdateLifecycleObserver(): com.taltedex.pandora.verticals.helper.CartUpdateLifecycleObserver =
+            com.taltedex.pandora.verticals.helper.CartUpdateLifecycleObserver(
+                GetVerticalsProductCountObserverUseCase(cartRepository), currencyFormatter, configProvider,
+                Mapper<Any, Any> { it }, mixAndMatchInteraction, DeviceCartProvider(cartRepository),
+            )
+
+        val mixAndMatchInteraction: MixAndMatchInteraction by lazy { MixAndMatchInteraction() }
+
+        /** Opens a shop segment's listing (the factory holds an order tracker's intents but opens none: none is given). */
+        val shopSegmentListingIntentProvider: ShopSegmentListingIntentProvider by lazy {
+            ShopSegmentListingIntentFactory(null)
+        }
+        // --- end of search part ---
 
         /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
         val favoritesRemoteDataSource: FavoritesRemoteDataSource by lazy { FavoritesRemoteDataSource({ networkResolver.baseUrl }, httpClient) }

@@ -4,10 +4,18 @@ import android.view.View
 import com.mikepenz.fastadapter.IAdapter
 import com.taltedex.waiter.ui.WaiterActivity
 
-/** A tap on a restaurant's card in the swipe picker: opens the restaurant. */
-class ItemClickListener(private val activity: WaiterActivity) : (View?, IAdapter<WaiterItem>, WaiterItem, Int) -> Boolean {
-    override fun invoke(view: View?, adapter: IAdapter<WaiterItem>, item: WaiterItem, position: Int): Boolean {
-        openRestaurant(activity, item.restaurant, WaiterViewModel.of(activity).expeditionType())
+/** A tap on a list's item: the swipe picker opens the card's restaurant, the shop segment listing the row's shop. */
+class ItemClickListener private constructor(private val click: (Any) -> Unit) : (View?, IAdapter<*>, Any, Int) -> Boolean {
+    constructor(activity: WaiterActivity) : this({ item ->
+        openRestaurant(activity, (item as WaiterItem).restaurant, WaiterViewModel.of(activity).expeditionType())
+    })
+
+    constructor(activity: com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity) : this({ item ->
+        (item as? ShopSegmentShopItem)?.let { activity.getViewModel().onShopClicked(it.value) }
+    })
+
+    override fun invoke(view: View?, adapter: IAdapter<*>, item: Any, position: Int): Boolean {
+        click(item)
         return true
     }
 

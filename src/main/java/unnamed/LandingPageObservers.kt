@@ -32,6 +32,15 @@ class ErrorObserver private constructor(private val show: (String) -> Unit) : Ob
     constructor(activity: com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity) :
         this({ android.widget.Toast.makeText(activity, it, android.widget.Toast.LENGTH_LONG).show() })
 
+    /** The shop segment listing shows a failed load in its empty state, with its button to load again. */
+    constructor(activity: com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity) : this({
+        val binding = activity.getBinding()
+        binding.recyclerView.visibility = android.view.View.GONE
+        binding.emptyStateView.setTitleText(it)
+        binding.emptyStateView.setPrimaryActionButtonVisible(true)
+        binding.emptyStateView.visibility = android.view.View.VISIBLE
+    })
+
     /** The item modifier screen shows an error in a snackbar. */
     constructor(activity: com.taltedex.im.ui.ItemModifierActivity) :
         this({ SnackbarHelper.show(activity.binding.topLevelView, it, null, null, null, 28) })
@@ -60,13 +69,21 @@ class EnrolmentStateObserver(private val activity: LandingPageActivity) : Observ
     }
 }
 
-/** Opens the payment step for the plan, for its result. */
-class NavigationObserver(private val activity: LandingPageActivity) : Observer<SubscriptionOffer> {
-    override fun onChanged(value: SubscriptionOffer) {
-        val intent = activity.enrolmentFactory.createPaymentIntent(activity, value.planCode, EnrolmentSource.Direct)
+/** Opens the next screen: the landing page's payment step, the shop segment listing's shop. */
+class NavigationObserver private constructor(private val open: (Any) -> Unit) : Observer<Any> {
+    /** Opens the payment step for the plan, for its result. */
+    constructor(activity: LandingPageActivity) : this({ value ->
+        val intent = activity.enrolmentFactory.createPaymentIntent(activity, (value as SubscriptionOffer).planCode, EnrolmentSource.Direct)
         @Suppress("DEPRECATION")
         activity.startActivityForResult(intent, activity.getSubscriptionNavigator()!!.requestCode)
-    }
+    })
+
+    /** Opens the shop's details, for delivery (the shops' expedition type). */
+    constructor(activity: com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity) : this({ value ->
+        activity.navigator!!.navigateToVendor(activity, value as Vendor, "delivery")
+    })
+
+    override fun onChanged(value: Any) = open(value)
 }
 
 /** The enrolment is done: the success screen replaces the page. */

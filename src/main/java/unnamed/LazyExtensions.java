@@ -24,4 +24,9 @@ public final class LazyExtensions {
     public static Disposable addTo(Disposable disposable, CompositeDisposable compositeDisposable) {
         return DisposableKt.addTo(disposable, compositeDisposable);
     }
+
+    /** The shop cart's product count with its default argument (every shop), as the compiled default call reads. */
+    public static io.reactivex.Observable<Integer> invokeDefault(GetVerticalsProductCountObserverUseCase useCase, String vendorCode, int mask, Object unused) {
+        return (mask & 1) != 0 ? useCase.invoke(null) : useCase.invoke(vendorCode);
+    }
 }

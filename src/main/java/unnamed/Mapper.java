@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a continuation to an arbitrary result object.
+ * Maps a value to another.
  */
-public interface Mapper {
-    Object map(ExecuteMainContinuation continuation);
+public interface Mapper<I, O> {
+    O map(I from);
 }

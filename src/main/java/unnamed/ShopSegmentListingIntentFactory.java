@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.taltedex.shoplisting.api.model.ShopSegmentListingInitParam;
-import com.taltedex.shoplisting.ui.shopsegmentlisting.ui.ShopSegmentListingActivity;
+import com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity;
 import com.squareup.anvil.annotations.ContributesBinding;
 import kotlin.jvm.internal.Intrinsics;
 

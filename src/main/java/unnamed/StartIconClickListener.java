@@ -6,9 +6,14 @@ import com.taltedex.im.ui.ItemModifierActivity;
 
 /** The toolbar's back icon leaves the item modifier screen. */
 public final class StartIconClickListener implements View.OnClickListener {
-    public final ItemModifierActivity activity;
+    public final android.app.Activity activity;
 
     public StartIconClickListener(ItemModifierActivity activity) {
+        this.activity = activity;
+    }
+
+    /** The shop segment listing's back icon leaves it the same way. */
+    public StartIconClickListener(com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity activity) {
         this.activity = activity;
     }
 

@@ -22,4 +22,9 @@ public interface StringLocalizer {
     default String getString(String key) {
         return localize(key);
     }
+
+    /** The lookup with arguments under that name (the shop segment listing's). */
+    default String getString(String key, Object... args) {
+        return localizeFormatted(key, args);
+    }
 }

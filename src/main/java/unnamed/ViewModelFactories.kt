@@ -15,4 +15,8 @@ object ViewModelFactories {
     /** The factory the producer hands the screen. */
     @JvmStatic
     fun create(producer: ViewModelFactoryProducer, context: Context): ViewModelProvider.Factory = producer.factory()
+
+    /** The factory the graph's provider hands the screen (the shop segment listing). */
+    @JvmStatic
+    fun create(provider: ViewModelFactoryProvider, owner: androidx.lifecycle.ViewModelStoreOwner): ViewModelProvider.Factory = provider.create(owner)
 }

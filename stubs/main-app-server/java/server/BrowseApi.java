@@ -24,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * vendors of that vertical that offer that expedition type, with their total; PUT and DELETE
  * /api/v5/favorites/{code} put a known vendor in the favourites and take it out.
  * GET /api/v5/vendors?expedition_type=..&vertical=..[&filters=a,b] the vendors of that vertical that offer that
- * expedition type and have every filter asked (in code order).
+ * expedition type and have every filter asked (in code order); GET /api/v5/vendors?segment_id=.. the vendors of a
+ * shop segment (in code order), put in with putSegment; an unknown segment answers 404.
  * A test or the start command puts filters in with putFilter, vendors with putVendor, their filters with tagVendor
  * and their cuisines with putCuisines. Answers use the API's {"data": ...} envelope.
  * Mount it on the app API server with BrowseApi.mount(server, api).
@@ -42,6 +43,14 @@ public final class BrowseApi implements HttpHandler {
     public final Map<String, JsonObject> vendors = new java.util.concurrent.ConcurrentSkipListMap<>();
     /** Codes of the customer's favourite vendors, in the order they were put in. */
     public final java.util.Set<String> favorites = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+
+    /** Shop segments: the codes of their vendors, by segment id. */
+    public final Map<String, List<String>> segments = new ConcurrentHashMap<>();
+
+    /** A shop segment of the vendors [codes] (put in with putVendor). */
+    public void putSegment(String segmentId, String... codes) {
+        segments.put(segmentId, List.of(codes));
+    }
 
     public static void mount(HttpServer server, BrowseApi api) {
         server.createContext(FILTERS, api);
@@ -177,6 +186,27 @@ public final class BrowseApi implements HttpHandler {
 
     private void vendors(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String segmentId = query.get("segment_id");
+        if (segmentId != null) {
+            List<String> codes = segments.get(segmentId);
+            if (codes == null) {
+                error(exchange, 404, "no segment " + segmentId);
+                return;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonObject vendor : vendors.values()) {
+                if (codes.contains(vendor.get("code").getAsString())) {
+                    JsonObject item = vendor.deepCopy();
+                    item.remove("expedition_types");
+                    item.remove("filters");
+                    items.add(item);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("items", items);
+            data(exchange, data);
+            return;
+        }
         String expeditionType = query.get("expedition_type");
         String vertical = query.get("vertical");
         if (expeditionType == null || vertical == null) {

@@ -59,6 +59,8 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
      * productCount is the same object as productCountData, only typed as LiveData for readers.
      */
     public final LiveData<Integer> productCount;
+    /** The product count under the name the shop screens observe it by. */
+    public final LiveData<Integer> itemCount;
     public final MutableLiveData<CartSubtotal> subtotalData;
     public final LiveData<CartSubtotal> subtotal;
     public final MutableLiveData<String> formattedSubtotalData;
@@ -91,6 +93,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         MutableLiveData<Integer> productCountLiveData = new MutableLiveData<>();
         this.productCountData = productCountLiveData;
         this.productCount = productCountLiveData;
+        this.itemCount = productCountLiveData;
         MutableLiveData<CartSubtotal> subtotalLiveData = new MutableLiveData<>();
         this.subtotalData = subtotalLiveData;
         this.subtotal = subtotalLiveData;
@@ -111,12 +114,17 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         if (subtotal > 0.0d) {
             str = this.currencyFormatter.format(subtotal);
         }
-        this.formattedSubtotalData.l(str);
+        this.formattedSubtotalData.postValue(str);
     }
 
     public final void observe(Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
+    }
+
+    /** observe under the name the shop screens call it by. */
+    public final void observeLifecycle(Lifecycle lifecycle) {
+        observe(lifecycle);
     }
 
     @Override
@@ -148,7 +156,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
             ProductCountConsumer productCountConsumer = new ProductCountConsumer(this);
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;
-            Disposable disposable = productCountObservable.doOnEach(productCountConsumer, emptyConsumer, emptyAction, emptyAction).H(MainThreadScheduler.get()).subscribe(new ProductCountHandler(this), ProductCountError.INSTANCE, emptyAction, emptyConsumer);
+            Disposable disposable = productCountObservable.doOnNext(productCountConsumer).observeOn(MainThreadScheduler.get()).subscribe(new ProductCountHandler(this), ProductCountError.INSTANCE, emptyAction, emptyConsumer);
             Intrinsics.checkNotNullExpressionValue(disposable, "getVerticalsProductCount\u2026 handle cart changes\") })");
             // Every subscription goes into disposables so that onStop can end all of them
             // together.
@@ -157,12 +165,12 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         // Cart availability is checked only at start time. If the cart becomes available while
         // started, no calculation subscription is made until the next onStart.
         if (this.cartProvider.isCartAvailable() && (this.trackedSections.contains(TrackedSection.SUBTOTAL) || this.trackedSections.contains(TrackedSection.MIX_AND_MATCH))) {
-            Disposable disposable = this.cartProvider.getCalculationObservable().q(new CartCalculationMapper(this)).H(MainThreadScheduler.get()).subscribe(new CartCalculationHandler(this), CartCalculationError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+            Disposable disposable = this.cartProvider.getCalculationObservable().map(new CartCalculationMapper(this)).observeOn(MainThreadScheduler.get()).subscribe(new CartCalculationHandler(this), CartCalculationError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
             Intrinsics.checkNotNullExpressionValue(disposable, "cartProvider.getCalculat\u2026rt calculate changes\") })");
             LazyExtensions.addTo(disposable, this.disposables);
         }
         if (this.trackedSections.contains(TrackedSection.MIX_AND_MATCH)) {
-            Disposable disposable = this.mixAndMatchInteraction.mixAndMatchStates.H(MainThreadScheduler.get()).subscribe(new MixAndMatchHandler(this), MixAndMatchError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+            Disposable disposable = this.mixAndMatchInteraction.mixAndMatchStates.observeOn(MainThreadScheduler.get()).subscribe(new MixAndMatchHandler(this), MixAndMatchError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
             Intrinsics.checkNotNullExpressionValue(disposable, "mixAndMatchInteraction.c\u2026tch state observable\") })");
             LazyExtensions.addTo(disposable, this.disposables);
         }

@@ -3,14 +3,26 @@ package com.taltedex.shoplisting.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import unnamed.SegmentListingPageType
 
 @Serializable
 class ShopSegmentListingInitParam(
     val verticalTypeId: String? = null,
     val clickOrigin: String? = null,
     val eventOrigin: String? = null,
-    val listingType: SegmentListingPageType = SegmentListingPageType.VENDOR_LIST
+    val listingType: SegmentListingPageType = SegmentListingPageType.VENDOR_LIST,
+    @JvmField val title: String? = null,
+    @JvmField val subtitle: String? = null,
 ) : Parcelable {
+    /** The segment's code (the first argument) and the kind of page, as the segment listing's intent factory reads them. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val segmentId: String? = verticalTypeId
+
+    @kotlinx.serialization.Transient
+    @JvmField
+    val segmentType: SegmentListingPageType = listingType
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ShopSegmentListingInitParam> {
@@ -19,7 +31,8 @@ class ShopSegmentListingInitParam(
                 // never written as null, so the !! holds, but valueOf throws on a name with no
                 // matching constant.
                 return ShopSegmentListingInitParam(
-                    parcel.readString(), parcel.readString(), parcel.readString(), listingType = SegmentListingPageType.valueOf(parcel.readString()!!)
+                    parcel.readString(), parcel.readString(), parcel.readString(), listingType = SegmentListingPageType.valueOf(parcel.readString()!!),
+                    title = parcel.readString(), subtitle = parcel.readString()
                 )
             }
 
@@ -40,5 +53,7 @@ class ShopSegmentListingInitParam(
         // The enum is stored by name, so renaming a constant breaks restoring parcels that were
         // already written.
         parcel.writeString(listingType.name)
+        parcel.writeString(title)
+        parcel.writeString(subtitle)
     }
 }

@@ -71,12 +71,14 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
      */
     public final Lazy binding = FunctionsJvmKt.lazy(LazyMode.NONE,new BindingInflater(this));
     public static final int DEFAULT_FLAG = 0;
+    /** The request code the segment listing's intent factory reads. */
+    public static final int REQUEST_CODE = DEFAULT_FLAG;
     public final Lazy startInfo=FunctionsJvmKt.lazy(new StartInfoLoader(this,"KEY_START_INFO"));
     /**
      * This factory reads viewModelFactoryProducer, so getViewModel must not run before
      * injectActivity in onCreate, or it throws.
      */
-    public final Lazy viewModel=new ViewModelLazy<>(Reflection.a(ShopSegmentListingViewModel.class),new ViewModelStoreProvider(this),new Function0<Object>(){
+    public final Lazy viewModel=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopSegmentListingViewModel.class),new ViewModelStoreProvider(this),new Function0<Object>(){
         public Object invoke() {
             final ShopSegmentListingActivity activity = ShopSegmentListingActivity.this;
             final ViewModelFactoryProvider viewModelFactoryProducer = activity.viewModelFactoryProducer;
@@ -187,19 +189,19 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         coreToolbar.setCartViewClickListener(new CartViewClickListener(this));
         coreToolbar.setCartViewVisible(true);
         this.setToolbarElevated(false);
-        this.getAdapter().k=new ItemClickListener(this);
-        this.getAdapter().n(new AdapterEventListener(this));
-        final LinearLayoutManager t = new LinearLayoutManager(1,false);
+        this.getAdapter().setOnClickListener(new ItemClickListener(this));
+        this.getAdapter().addEventHook(new AdapterEventListener(this));
+        final LinearLayoutManager t = new LinearLayoutManager(this,1,false);
         this.getBinding().recyclerView.setLayoutManager(t);
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
-        this.getBinding().recyclerView.i(new ListScrollListener(this));
+        this.getBinding().recyclerView.addOnScrollListener(new ListScrollListener(this));
         this.getBinding().emptyStateView.setPrimaryActionButtonClickListener(new EmptyStateActionClickListener(this));
         final CartUpdateLifecycleObserver observer = this.getCartUpdateLifecycleObserver();
         // Only product cart updates are tracked. The set is assigned before observeLifecycle below
         // starts observing.
         final Set observedSections = FunctionsJvmKt.setOf(CartUpdateLifecycleObserver.TrackedSection.PRODUCT);
         Intrinsics.checkNotNullParameter(observedSections,"observers");
-        observer.observers=observedSections;
+        observer.trackedSections=observedSections;
         final CartUpdateLifecycleObserver lifecycleObserver = this.getCartUpdateLifecycleObserver();
         final Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle,"lifecycle");
@@ -220,7 +222,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         segmentViewModel.starterInfo=starterInfo;
         segmentViewModel.load();
         // Keep the listing in sync with favourite changes until the view model is cleared.
-        final Disposable disposable = segmentViewModel.favoritesUpdatesDispatcher.getUpdates().observeOn(MainThreadScheduler.mainThread()).subscribe(new FavoritesUpdateConsumer(segmentViewModel),ErrorLogger.INSTANCE,RxFunctions.EMPTY_ACTION,RxFunctions.EMPTY_CONSUMER);
+        final Disposable disposable = segmentViewModel.favoritesUpdatesDispatcher.getUpdates().observeOn(MainThreadScheduler.mainThread()).subscribe(new FavoritesUpdateConsumer(segmentViewModel),ErrorLogger.INSTANCE::invoke,RxFunctions.EMPTY_ACTION,RxFunctions.EMPTY_CONSUMER);
         Intrinsics.checkNotNullExpressionValue(disposable,"favoritesUpdatesDispatch\u2026            }, Timber::i)");
         LazyExtensions.addTo(disposable,segmentViewModel.disposables);
     }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** kotlin's setOf() of an array, under the name the cart observer calls. */
+object CollectionUtils {
+    @JvmStatic
+    fun <T> setOf(elements: Array<out T>): Set<T> = kotlin.collections.setOf(*elements)
+}
