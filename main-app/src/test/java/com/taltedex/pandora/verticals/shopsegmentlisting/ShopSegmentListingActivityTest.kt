@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rewardstest.ComposeScreens
 import server.BrowseApi
+import unnamed.CartProduct
 import unnamed.ComponentAccessor
 import unnamed.SegmentListingPageType
 
@@ -78,10 +79,17 @@ class ShopSegmentListingActivityTest {
     @Test
     fun listsTheSegmentsShopsOpensOneAndMarksItAsAFavourite() {
         api.putSegment("pharmacies", "s1", "s3")
+        // Two products already in the cart on the device: the toolbar's cart counts them.
+        ComponentAccessor.component(RuntimeEnvironment.getApplication()).cartRepository.addProduct(
+            CartProduct(1, "Plasters", null, "s1", 0, null, emptyList(), 2, 0, null, null, 1.5, 3.0, null, null, null, 0.0, false, null, 10, null),
+        )
         val activity = open("pharmacies")
 
         val list = activity.waitForRows(listOf("Corner Pharmacy", "Night Pharmacy"))
         assertEquals("Viewing all stores of Pharmacies", activity.getBinding().root.contentDescription)
+        val cartCount = activity.findViewById<TextView>(de.talsatia.android.R.id.pretty_toolbar_cart_count)
+        assertEquals("2", cartCount.text.toString())
+        assertEquals(View.VISIBLE, cartCount.visibility)
 
         // The heart puts the shop in the customer's favourites; the row shows it marked.
         (row(list, 1).getChildAt(1) as CheckBox).performClick()
