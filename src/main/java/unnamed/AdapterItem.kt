@@ -14,4 +14,14 @@ open class AdapterItem<T>(val value: T, val viewType: Int) : AbstractItem<Recycl
     override val layoutRes: Int get() = 0
 
     override fun getViewHolder(v: View): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(v) {}
+
+    /** Binds an item to the row holder that shows it. */
+    interface Binder {
+        fun bind(holder: Holder, adapterItem: AdapterItem<*>, flag: Boolean)
+    }
+
+    /** A row that shows an item. */
+    interface Holder {
+        fun bindItem(adapterItem: AdapterItem<*>)
+    }
 }
