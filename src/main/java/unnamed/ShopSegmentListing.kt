@@ -301,9 +301,6 @@ fun interface FeatureFlagsProvider {
     fun isEnabled(key: String): Boolean
 }
 
-/** The verticals' screens other screens open. */
-interface VerticalsNavigationProvider
-
 /** Fills the shop segment listing's injected members from the application graph. */
 class ShopSegmentListingActivityInjector(
     private val component: ComponentAccessor.Component,
