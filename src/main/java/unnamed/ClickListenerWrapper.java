@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Hands a click on a row of a CompositeAdapter to the screen's handler. */
-public final class ClickListenerWrapper<Item extends ItemModifierItem<?, ?>> {
+public final class ClickListenerWrapper<Item extends RecyclerRow> {
     public final ItemClickHandler handler;
 
     public ClickListenerWrapper(ItemClickHandler handler) {
@@ -11,6 +11,6 @@ public final class ClickListenerWrapper<Item extends ItemModifierItem<?, ?>> {
     }
 
     public void onClick(View view, Item item, int position) {
-        handler.onClick(view, item, position);
+        handler.onClick(view, (ItemModifierItem<?, ?>) item, position);
     }
 }

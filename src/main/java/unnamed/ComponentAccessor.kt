@@ -273,6 +273,14 @@ object ComponentAccessor {
                     InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {
                         (it as com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity).timelineState = fwfLogStore
                     },
+                // Badges: the badge list's texts and brand.
+                com.taltedex.rewards.badges.BadgeListActivity::class.java to
+                    InstanceInjector<com.taltedex.rewards.badges.BadgeListActivity> {
+                        (it as com.taltedex.rewards.badges.BadgeListActivity).let { screen ->
+                            screen.stringLocalizer = stringLocalizer
+                            screen.brand = brand
+                        }
+                    },
             )
         }
 
@@ -380,6 +388,10 @@ object ComponentAccessor {
             }
             initializer {
                 StampCardSummaryViewModel(eventTracker, stringLocalizer, remoteConfigFlags, brand, rewardsRemoteDataSource)
+            }
+            // Badges: the badge list's badges from the rewards API.
+            initializer {
+                com.taltedex.rewards.badges.BadgeListViewModel(BadgeListUseCase(rewardsRemoteDataSource), eventTracker)
             }
             initializer {
                 SelfSignUpEntryViewModel(corporateRemoteDataSource, SelfSignUpEntryTracker(eventTracker))

@@ -12,7 +12,7 @@ import java.util.List;
  * A RecyclerView adapter over the rows of several adapters, in order. Each row makes and binds its
  * own view; the event hooks bind clicks inside a row and the click listener takes clicks on a row.
  */
-public final class CompositeAdapter<Item extends ItemModifierItem<?, ?>> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CompositeAdapter<Item extends RecyclerRow> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<AdapterComponent<Item>> adapters = new ArrayList<>();
     public final List<ItemEventHook> eventHooks = new ArrayList<>();
     public ClickListenerWrapper<Item> clickListener;

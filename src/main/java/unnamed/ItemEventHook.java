@@ -14,7 +14,7 @@ public final class ItemEventHook {
         this.activity = activity;
     }
 
-    public void onBind(View view, ItemModifierItem<?, ?> item) {
+    public void onBind(View view, RecyclerRow item) {
         if (item instanceof ItemModifierItem.Variations) {
             for (CompoundButton button : buttons(view)) {
                 button.setOnClickListener(clicked -> activity.getViewModel().selectVariation((Integer) clicked.getTag()));

@@ -15,13 +15,14 @@ import android.widget.TextView;
 import java.util.Locale;
 
 /** A row of the item modifier screen's list: it makes its view and shows its model in it. */
-public abstract class ItemModifierItem<Model extends ItemModifierModel<?>, V extends View> {
+public abstract class ItemModifierItem<Model extends ItemModifierModel<?>, V extends View> implements RecyclerRow {
     public final Model model;
 
     protected ItemModifierItem(Model model) {
         this.model = model;
     }
 
+    @Override
     public abstract V createView(ViewGroup parent);
 
     public abstract void bindView(V view);

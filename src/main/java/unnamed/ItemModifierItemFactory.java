@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes the item modifier screen's rows from its models, with the texts and listeners they take. */
-public final class ItemModifierItemFactory {
+public final class ItemModifierItemFactory implements ModelRowFactory<ItemModifierModel<?>, ItemModifierItem<?, ?>> {
     public final ItemModifierClickListener clickListener;
     public final SpecialInstructionsListener instructionsListener;
     public final SoldOutOptionListener soldOutOptionListener;
@@ -12,6 +12,7 @@ public final class ItemModifierItemFactory {
         this.soldOutOptionListener = soldOutOptionListener;
     }
 
+    @Override
     public ItemModifierItem<?, ?> create(ItemModifierModel<?> model) {
         StringLocalizer localizer = ((com.taltedex.im.ui.ItemModifierActivity) clickListener).getStringLocalizer();
         if (model instanceof ItemModifierModel.Header) {

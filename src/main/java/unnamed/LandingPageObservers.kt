@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.taltedex.pretty.core.button.ButtonState2
 import com.taltedex.subscription.data.SubscriptionOffer
+import com.taltedex.rewards.badges.BadgeListActivity
 import com.taltedex.subscription.presenter.enrolment.LandingPageActivity
 import de.talsatia.android.R
 import kotlinx.coroutines.flow.Flow
@@ -69,11 +70,34 @@ class NavigationObserver(private val activity: LandingPageActivity) : Observer<S
     }
 }
 
-/** The enrolment is done: the success screen replaces the page. */
-class ResultObserver(private val activity: LandingPageActivity) : Observer<Unit> {
-    override fun onChanged(value: Unit) {
-        activity.navigateToEnrolmentSuccess()
+/**
+ * The enrolment is done: the success screen replaces the page. On the badge list: the state of its
+ * load (loading shows the loading line, an error the error state).
+ */
+class ResultObserver private constructor(private val activity: LandingPageActivity?, private val badgeList: BadgeListActivity?) : Observer<Any?> {
+    constructor(activity: LandingPageActivity) : this(activity, null)
+
+    internal constructor(activity: BadgeListActivity) : this(null, activity)
+
+    override fun onChanged(value: Any?) {
+        if (badgeList != null) {
+            showBadgeListState(badgeList, (value as Resource<*>).status)
+            return
+        }
+        activity!!.navigateToEnrolmentSuccess()
         activity.finish()
+    }
+
+    private fun showBadgeListState(screen: BadgeListActivity, status: Status) {
+        when (status) {
+            Status.LOADING -> if (!screen.binding.swipeRefreshLayout.isRefreshing) screen.showLoading()
+            Status.SUCCESS -> {
+                screen.binding.swipeRefreshLayout.isRefreshing = false
+                screen.binding.errorView.visibility = View.GONE
+                screen.hideLoading()
+            }
+            Status.ERROR -> screen.showErrorState()
+        }
     }
 }
 

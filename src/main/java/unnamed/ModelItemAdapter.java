@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Rows made from models by the item factory; new models replace the rows. */
-public final class ModelItemAdapter<Model extends ItemModifierModel<?>, Item extends ItemModifierItem<?, ?>> implements AdapterComponent<Item> {
-    public final ItemModifierItemFactory factory;
+public final class ModelItemAdapter<Model, Item extends RecyclerRow> implements AdapterComponent<Item> {
+    public final ModelRowFactory<Model, ? extends Item> factory;
     public final List<Item> items = new ArrayList<>();
     public CompositeAdapter<Item> composite;
     public int order;
 
-    public ModelItemAdapter(ItemModifierItemFactory factory) {
+    public ModelItemAdapter(ModelRowFactory<Model, ? extends Item> factory) {
         this.factory = factory;
     }
 
@@ -18,7 +18,7 @@ public final class ModelItemAdapter<Model extends ItemModifierModel<?>, Item ext
     public void setModels(List<? extends Model> models) {
         items.clear();
         for (Model model : models) {
-            items.add((Item) factory.create(model));
+            items.add(factory.create(model));
         }
         if (composite != null) {
             composite.cacheSizes();

@@ -87,13 +87,19 @@ class AppBarOffsetObservable(private val appBarLayout: AppBarLayout) : Observabl
     }
 }
 
-/** Hands each new offset of the collapsing toolbar's app bar to the listener. */
-class OffsetConsumer(
-    private val collapsingToolbar: DhCollapsingToolbarLayout,
-    private val listener: AppBarLayout.OnOffsetChangedListener,
+/** Hands each new offset of the collapsing toolbar's app bar to the listener (or each value to the sink). */
+class OffsetConsumer private constructor(
+    private val collapsingToolbar: DhCollapsingToolbarLayout?,
+    private val listener: AppBarLayout.OnOffsetChangedListener?,
+    private val sink: ((Int) -> Unit)?,
 ) : Consumer<Int> {
+    constructor(collapsingToolbar: DhCollapsingToolbarLayout, listener: AppBarLayout.OnOffsetChangedListener) : this(collapsingToolbar, listener, null)
+
+    /** The badge list's: each value goes to the sink. */
+    constructor(sink: (Int) -> Unit) : this(null, null, sink)
+
     override fun accept(offset: Int) {
-        listener.onOffsetChanged(collapsingToolbar.parent as AppBarLayout, offset)
+        if (sink != null) sink.invoke(offset) else listener!!.onOffsetChanged(collapsingToolbar!!.parent as AppBarLayout, offset)
     }
 }
 

@@ -6,6 +6,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.taltedex.rewards.badges.data.BadgeApiModel
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
 
@@ -45,13 +47,34 @@ class RewardsRemoteDataSource(
         )
     }
 
-    private suspend fun call(method: String, path: String): JSONObject = withContext(Dispatchers.IO) {
+    /** GET /api/v5/rewards/badges: the customer's badges, earned and locked. */
+    suspend fun fetchBadges(): List<BadgeApiModel> {
+        val badges = callForArray("GET", "/api/v5/rewards/badges")
+        return (0 until badges.length()).map { i ->
+            val badge = badges.getJSONObject(i)
+            BadgeApiModel(
+                id = badge.getInt("id"),
+                name = badge.optString("name"),
+                description = badge.optString("description"),
+                imageUrl = badge.optString("image_url"),
+                category = badge.optString("category"),
+                lockedImageUrl = badge.optString("locked_image_url"),
+                level = if (badge.isNull("level")) null else badge.optInt("level"),
+            )
+        }
+    }
+
+    private suspend fun call(method: String, path: String): JSONObject = JSONObject(send(method, path)).getJSONObject("data")
+
+    private suspend fun callForArray(method: String, path: String): JSONArray = JSONObject(send(method, path)).getJSONArray("data")
+
+    private suspend fun send(method: String, path: String): String = withContext(Dispatchers.IO) {
         val body = if (method == "GET") null else ByteArray(0).toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(baseUrl() + path).method(method, body).build()
         client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw IOException("$method $path: HTTP ${response.code} $text")
-            JSONObject(text).getJSONObject("data")
+            text
         }
     }
 

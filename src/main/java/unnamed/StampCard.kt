@@ -57,6 +57,11 @@ object Analytics2 {
     @JvmStatic
     fun createEvent(name: String, action: String, category: String, params: Any? = null): TrackingEvent =
         AnalyticsEvents.create(name, action, category, params)
+
+    /** A feature's event: its name, the feature, the section and where it comes from. */
+    @JvmStatic
+    fun create(event: String, feature: String, section: String, eventSource: EventSource): TrackingEvent =
+        TrackingEvent(event, mapOf("feature" to feature, "section" to section, "eventSource" to eventSource.value))
 }
 
 /** Whether the user's subscription status, as last loaded, is subscribed. */

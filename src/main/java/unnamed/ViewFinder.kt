@@ -7,4 +7,8 @@ import androidx.viewbinding.ViewBindings
 object ViewFinder {
     @JvmStatic
     fun findChildView(id: Int, root: View): View? = ViewBindings.findChildViewById<View>(root, id)
+
+    /** The badge list's name for [findChildView]. */
+    @JvmStatic
+    fun findChildViewById(id: Int, root: View): View? = findChildView(id, root)
 }

@@ -16,8 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * Local replacement of the app API's rewards endpoints (stand-in for the real server), on 127.0.0.1.
- * It keeps the challenges (stamp cards) and the rewards levels in memory: a test or the start
- * command puts them in with putChallenge and putLevel, the app reads them and accepts challenges. Answers use the API's {"data": ...} envelope.
+ * It keeps the challenges (stamp cards), the rewards levels and the customer's badges in memory: a
+ * test or the start command puts them in with putChallenge, putLevel and putBadge, the app reads them and accepts challenges. Answers use the API's {"data": ...} envelope.
  * Mount it on the app API server with RewardsApi.mount(server, api).
  */
 public final class RewardsApi implements HttpHandler {
@@ -34,6 +34,9 @@ public final class RewardsApi implements HttpHandler {
     public final java.util.List<JsonObject> levels = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Id of the customer's current level. */
     public volatile int currentLevel;
+
+    /** The customer's badges in order: id, name, description, image_url, locked_image_url, category, level (null: not earned). */
+    public final java.util.List<JsonObject> badges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void mount(HttpServer server, RewardsApi api) {
         server.createContext(PATH, api);
@@ -64,6 +67,18 @@ public final class RewardsApi implements HttpHandler {
         levels.add(level);
     }
 
+    public void putBadge(int id, String name, String description, Integer level) {
+        JsonObject badge = new JsonObject();
+        badge.addProperty("id", id);
+        badge.addProperty("name", name);
+        badge.addProperty("description", description);
+        badge.addProperty("image_url", "");
+        badge.addProperty("locked_image_url", "");
+        badge.addProperty("category", "rewards");
+        badge.addProperty("level", level);
+        badges.add(badge);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
@@ -78,6 +93,10 @@ public final class RewardsApi implements HttpHandler {
                 levels.forEach(array::add);
                 data.add("levels", array);
                 data(exchange, data);
+            } else if (path.equals(PATH + "badges") && method.equals("GET")) {
+                com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+                badges.forEach(array::add);
+                data(exchange, array);
             } else if (accept.matches() && method.equals("POST")) {
                 acceptChallenge(exchange, Integer.parseInt(accept.group(1)));
             } else if (challenge.matches() && method.equals("GET")) {
@@ -112,7 +131,7 @@ public final class RewardsApi implements HttpHandler {
         data(exchange, found);
     }
 
-    private void data(HttpExchange exchange, JsonObject data) throws IOException {
+    private void data(HttpExchange exchange, com.google.gson.JsonElement data) throws IOException {
         JsonObject body = new JsonObject();
         body.add("data", data);
         send(exchange, 200, gson.toJson(body));

@@ -65,7 +65,7 @@ internal class BadgeListActivity : LoadingActivity(), ScreenInfoProvider {
     lateinit var itemAdapter: ModelItemAdapter<ItemModel<*>, AbstractBinding<*>>
 
     // Inflates the layout and fails with the name of the first required view that is missing
-    private val binding: BadgeListBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: BadgeListBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(2131623967, null, false)
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
@@ -119,13 +119,13 @@ internal class BadgeListActivity : LoadingActivity(), ScreenInfoProvider {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private val viewModel by viewModels<BadgeListViewModel> {
+    internal val viewModel by viewModels<BadgeListViewModel> {
         ComponentAccessor.getComponent(application).viewModelFactory
     }
     /**
      * Null when the intent has no such extra; it is passed on unchanged to every load call.
      */
-    private val rewardsTabParam by lazy { intent.getParcelableExtra<RewardsTabParam>("KEY_REWARDS_TAB_PARAM") }
+    internal val rewardsTabParam by lazy { intent.getParcelableExtra<RewardsTabParam>("KEY_REWARDS_TAB_PARAM") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected fields such as brand and stringLocalizer must be set before they are read

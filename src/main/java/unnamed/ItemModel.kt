@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a list row shows; T is the data it holds. */
+interface ItemModel<T> {
+    val data: T
+}
