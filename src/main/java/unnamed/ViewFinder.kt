@@ -8,7 +8,7 @@ object ViewFinder {
     @JvmStatic
     fun findChildView(id: Int, root: View): View? = ViewBindings.findChildViewById<View>(root, id)
 
-    /** The badge list's name for [findChildView]. */
+    /** The same lookup under the name the campaign screen calls it by. */
     @JvmStatic
     fun findChildViewById(id: Int, root: View): View? = findChildView(id, root)
 }
