@@ -39,6 +39,21 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
 
+    /**
+     * The dark-store favourites' empty and error states: 0 goes back to the shop's categories (the
+     * screen closes), 1 loads the favourites again.
+     */
+    public ActionClickListener(int action, com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity activity) {
+        this(() -> {
+            if (action == 0) {
+                activity.finish();
+            } else {
+                activity.getViewModel().loadFavorites(0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Override
     public final void onClick(View view) {
         int marker = CoreMessage.classMarker;

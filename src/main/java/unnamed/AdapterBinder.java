@@ -26,6 +26,23 @@ public final class AdapterBinder {
         return builder.toString();
     }
 
+    /** The class's simple name appended to the message. */
+    public static String describeClass(ClassReference classReference, StringBuilder builder) {
+        return appendClassName(classReference, builder);
+    }
+
+    /** A data class's hashCode step: the hash so far plus the list's hash (0 for null), times the factor. */
+    public static int accumulateHash(java.util.List<?> list, int hash, int factor) {
+        return (hash + (list == null ? 0 : list.hashCode())) * factor;
+    }
+
+    /** A data class's toString end: the value, then the closing character. */
+    public static String appendNullable(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** A FastAdapter over the one adapter (FastAdapter.with); name and flags are the caller's, unused. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static FastAdapter bind(IAdapter adapter, String name, int flags, IAdapter items) {

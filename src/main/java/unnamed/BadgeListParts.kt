@@ -92,6 +92,12 @@ class MapperBase<T : Any, R : Any>(private val mapper: (T) -> R, private val var
 /** An Rx error consumer that hands the error to [handler]. */
 class ErrorConsumer(private val handler: (Throwable) -> Unit) : Consumer<Throwable> {
     override fun accept(error: Throwable) = handler(error)
+
+    companion object {
+        /** Logs the error (the dark-store favourites' updates). */
+        @JvmField
+        val INSTANCE = ErrorConsumer { timber.log.Timber.e(it) }
+    }
 }
 
 /** Ignores the error: the screen stays as it is. */

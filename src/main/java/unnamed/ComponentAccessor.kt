@@ -279,6 +279,10 @@ object ComponentAccessor {
                 // Grocery: the dark-store campaign screen.
                 com.taltedex.pandora.verticals.presentation.campaigns.DarkStoresCampaignDetailActivity::class.java to
                     DarkStoresCampaignDetailActivityInjector(this),
+                // Grocery2: the dark-store favourites and their cart info view.
+                com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity::class.java to
+                    DarkStoreFavoritesActivityInjector(this),
+                com.taltedex.pandora.verticals.presentation.widgets.CartInfoView::class.java to CartInfoViewInjector(this),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Checkout and payment (checkout part).
@@ -517,6 +521,10 @@ object ComponentAccessor {
             initializer {
                 CategoryPagesViewModel()
             }
+            // Grocery2: the dark-store favourites.
+            initializer {
+                FavoritesViewModel(verticalsRemoteDataSource, currencyFormatter, stringLocalizer, productFavoriteHelper)
+            }
             // Browse: the filter screen.
             initializer {
                 FiltersViewModel(FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient))
@@ -578,6 +586,9 @@ object ComponentAccessor {
             )
 
         val mixAndMatchInteraction: MixAndMatchInteraction by lazy { MixAndMatchInteraction() }
+
+        /** Grocery2: the products' favourite marks the dark-store screens follow. */
+        val productFavoriteHelper: ProductFavoriteHelper by lazy { ProductFavoriteHelper() }
 
         /** Opens a shop segment's listing (the factory holds an order tracker's intents but opens none: none is given). */
         val shopSegmentListingIntentProvider: ShopSegmentListingIntentProvider by lazy {

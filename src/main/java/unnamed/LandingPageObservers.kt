@@ -18,11 +18,18 @@ import kotlinx.coroutines.flow.Flow
  * page's views or to the next screen. */
 
 /** While loading, the page is covered and the button spins. */
-class LoadingStateObserver(private val activity: LandingPageActivity) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) {
+class LoadingStateObserver private constructor(private val show: (Boolean) -> Unit) : Observer<Boolean> {
+    constructor(activity: LandingPageActivity) : this({ value ->
         activity.binding.overlayView.visibility = if (value) View.VISIBLE else View.GONE
         activity.binding.ctaBinding.subscribeButton.state = if (value) ButtonState2.LOADING else ButtonState2.ACTIVE
-    }
+    })
+
+    /** The dark-store favourites hide their list while it loads. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity) : this({ value ->
+        if (value) activity.getBinding().itemsRecyclerView.visibility = View.GONE
+    })
+
+    override fun onChanged(value: Boolean) = show(value)
 }
 
 /** A failed load shows its error in place of the footer. */

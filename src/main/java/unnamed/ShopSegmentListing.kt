@@ -247,10 +247,17 @@ class CartCountObserver(private val activity: ShopSegmentListingActivity) : Obse
 }
 
 /** The toolbar's cart opens the cart overview. */
-class CartViewClickListener(private val activity: ShopSegmentListingActivity) : View.OnClickListener {
-    override fun onClick(view: View?) {
+class CartViewClickListener private constructor(private val open: () -> Unit) : View.OnClickListener {
+    constructor(activity: ShopSegmentListingActivity) : this({
         activity.startActivity(Intent().setClassName(activity, "com.taltedex.pandora.verticals.presentation.cartoverview.CartOverviewActivity"))
-    }
+    })
+
+    /** The dark-store favourites' toolbar cart opens the cart. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity) : this({
+        com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity.openCart(activity)
+    })
+
+    override fun onClick(view: View?) = open()
 }
 
 /** The empty state's button loads the shops again. */

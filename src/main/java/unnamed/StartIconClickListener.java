@@ -17,6 +17,11 @@ public final class StartIconClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /** The dark-store favourites' back icon leaves them the same way. */
+    public StartIconClickListener(com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public void onClick(View view) {
         activity.onBackPressed();

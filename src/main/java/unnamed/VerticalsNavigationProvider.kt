@@ -7,6 +7,9 @@ import android.content.Intent
 fun interface VerticalsNavigationProvider {
     fun createIntent(context: Context, eventOrigin: String?, searchRequestId: String?): Intent
 
+    /** The shops' navigation, for the cart (the screen's search forwarded). */
+    fun createCartIntent(context: Context, searchRequestId: String?): Intent = createIntent(context, null, searchRequestId)
+
     companion object {
         const val CONTAINER = "com.taltedex.verticals.container.StandaloneContainerActivity"
 

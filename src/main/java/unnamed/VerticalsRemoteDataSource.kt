@@ -29,6 +29,15 @@ class VerticalsRemoteDataSource(
         }
     }
 
+    /** GET /api/v5/verticals/vendors/{vendor}/favorites: the customer's favourite products at the shop. */
+    fun favoriteProducts(vendorCode: String): List<CategoryProduct> {
+        val products = get("/api/v5/verticals/vendors/$vendorCode/favorites").getJSONArray("products")
+        return (0 until products.length()).map { index ->
+            val product = products.getJSONObject(index)
+            CategoryProduct(product.getString("id"), product.getString("name"), product.getDouble("price"))
+        }
+    }
+
     /** GET /api/v5/verticals/vendors/{vendor}/cart: the number of products in the cart. */
     fun cartCount(vendorCode: String): Int = get("/api/v5/verticals/vendors/$vendorCode/cart").getInt("count")
 

@@ -15,6 +15,21 @@ public final class hqp {
         return LazyKt.lazy(initializer);
     }
 
+    /** lazy(initializer), under its plain name. */
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** lazy(mode, initializer). */
+    public static <T> Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** collectionSizeOrDefault: the collection's size, or the default for another iterable. */
     public static int l0(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);

@@ -29,8 +29,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The campaign screen's: a shop (GET /api/v5/verticals/vendors/{vendor}: its name and vertical) and a
  * campaign of the shop (GET /api/v5/verticals/vendors/{vendor}/campaigns/{campaign}: its name,
  * description and products); unknown ones answer 404.
+ * The dark-store favourites: the customer's favourite products at a shop
+ * (GET /api/v5/verticals/vendors/{vendor}/favorites: its products, in the order marked; an unknown shop answers 404).
  * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart,
- * addDisclaimer, addCampaign and emptyCart. Answers use the {"data": ...} envelope.
+ * addDisclaimer, addCampaign, addFavorite and emptyCart. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with VerticalsApi.mount(server, api).
  */
 public final class VerticalsApi implements HttpHandler {
@@ -70,6 +72,14 @@ public final class VerticalsApi implements HttpHandler {
         campaign[1] = description;
         System.arraycopy(productIds, 0, campaign, 2, productIds.length);
         campaigns.put(vendorCode + "/" + campaignId, campaign);
+    }
+
+    /** Favourite product ids by shop, in the order marked. */
+    private final Map<String, List<String>> favorites = new ConcurrentHashMap<>();
+
+    /** Marks a product added before with addProduct as one of the customer's favourites at the shop. */
+    public void addFavorite(String vendorCode, String productId) {
+        favorites.computeIfAbsent(vendorCode, key -> new CopyOnWriteArrayList<>()).add(productId);
     }
 
     public void setStock(String vendorCode, String productId, int count) {
@@ -266,6 +276,21 @@ public final class VerticalsApi implements HttpHandler {
                         array.add(product);
                     }
                 }
+                data.add("products", array);
+                data(exchange, data);
+            } else if (parts.length == 2 && parts[1].equals("favorites")) {
+                if (!vendors.containsKey(parts[0])) {
+                    error(exchange, 404, "unknown shop");
+                    return;
+                }
+                JsonArray array = new JsonArray();
+                for (String productId : favorites.getOrDefault(parts[0], List.of())) {
+                    JsonObject product = product(parts[0], productId);
+                    if (product != null) {
+                        array.add(product);
+                    }
+                }
+                JsonObject data = new JsonObject();
                 data.add("products", array);
                 data(exchange, data);
             } else if (parts.length == 2 && parts[1].equals("cart")) {

@@ -10,7 +10,7 @@ import unnamed.AdapterBinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.axp;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Supplies the categories extra for a lazy. It never returns null, though the list may be empty.
@@ -46,7 +46,7 @@ public final class CategoriesArgumentResolver extends Lambda implements Function
             StringBuilder builder = AdapterBinder.startMessage("No argument with key=",
                 "KEY_ARGS_CATEGORIES", " and type=");
             String message = AdapterBinder.describeClass(
-                (axp) Reflection.getOrCreateKotlinClass(List.class), builder);
+                (ClassReference) Reflection.getOrCreateKotlinClass(List.class), builder);
             throw new IllegalArgumentException(message.toString());
         } else {
             return categories;

@@ -39,11 +39,10 @@ import unnamed.FavoritesDiffUtil;
 import unnamed.FavoritesViewModel;
 import unnamed.FormattedSubtotalObserver;
 import kotlin.jvm.functions.Function0;
-import unnamed.Functions;
+import unnamed.RxFunctions;
 import unnamed.HeaderStateObserver;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
-import unnamed.ImageLoader;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -66,7 +65,7 @@ import unnamed.StartIconClickListener;
 import unnamed.SubtotalObserver;
 import unnamed.VendorModel;
 import unnamed.VerticalsNavigationProvider;
-import unnamed.ViewModelFactoryCreator;
+import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelFactoryProducer;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.hqp;
@@ -85,8 +84,6 @@ public final class FavoritesActivity extends BaseActivity2 implements ScreenTrac
     public ScopeProvider scopeProvider;
     @Inject
     public ViewModelFactoryProducer viewModelFactoryProducer;
-    @Inject
-    public ImageLoader imageLoader;
 
     @Inject
     public VerticalsNavigationProvider verticalsNavigationProvider;
@@ -115,7 +112,7 @@ public final class FavoritesActivity extends BaseActivity2 implements ScreenTrac
                 if (viewModelFactoryProducer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryProducer");
                 }
-                return ViewModelFactoryCreator.create(viewModelFactoryProducer, FavoritesActivity.this);
+                return ViewModelFactoryHelper.create(viewModelFactoryProducer, FavoritesActivity.this);
             }
         }
     );
@@ -132,16 +129,8 @@ public final class FavoritesActivity extends BaseActivity2 implements ScreenTrac
     public final FastAdapter<IItem<?>> fastAdapter;
 
     {
-        List list = hqp.listOf(itemAdapter);
-        FastAdapter adapter = new FastAdapter<>();
-        adapter.adapters.addAll(list);
-        int size = adapter.adapters.size();
-        // Attach every adapter to the FastAdapter at its position
-        for (int i = 0; i < size; i = AdapterBinder.attachAdapter((IAdapter) adapter.adapters.get(i), adapter, i, i, 1)) {
-        }
-        // Sizes are cached only after every adapter is attached, so the cache covers all of them.
-        adapter.cacheSizes();
-        fastAdapter = adapter;
+        // FastAdapter.with attaches the adapter at its position and caches the sizes.
+        fastAdapter = FastAdapter.with(hqp.listOf(itemAdapter));
     }
 
     /**
@@ -304,7 +293,7 @@ public final class FavoritesActivity extends BaseActivity2 implements ScreenTrac
         Disposable disposable = favoritesViewModel.productFavoriteHelper.getFavoriteUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ProductsConsumer(favoritesViewModel), ErrorConsumer.INSTANCE,
-                Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
         // This subscription goes into the view model's disposables, not the activity's, so it ends
         // with the view model rather than in onDestroy.
         LazyExtensions.addTo(disposable, favoritesViewModel.disposables);

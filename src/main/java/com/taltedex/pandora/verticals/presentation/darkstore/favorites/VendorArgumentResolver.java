@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.VendorModel;
-import unnamed.axp;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Supplies the vendor extra for a lazy. It never returns null.
@@ -48,7 +48,7 @@ public final class VendorArgumentResolver extends Lambda implements Function0 {
             StringBuilder builder = AdapterBinder.startMessage("No argument with key=",
                 "KEY_ARGS_VENDOR", " and type=");
             String message = AdapterBinder.describeClass(
-                (axp) Reflection.getOrCreateKotlinClass(VendorModel.class), builder);
+                (ClassReference) Reflection.getOrCreateKotlinClass(VendorModel.class), builder);
             throw new IllegalArgumentException(message.toString());
         } else {
             return vendor;
