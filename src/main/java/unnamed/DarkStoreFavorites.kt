@@ -194,7 +194,7 @@ class FavoritesViewModel(
                     cartState.value = FavoritesCartState(product.name, quantity)
                 }, { error ->
                     timber.log.Timber.e(error, "Failed to add to the cart")
-                    messageState.value = stringLocalizer.localize("NEXTGEN_CART_ITEM_NOT_ADDED")
+                    messageState.value = stringLocalizer.localize("NEXTGEN_SHOPS_ADD_TO_CART_ERROR")
                 }),
         )
     }
