@@ -109,8 +109,8 @@ class FavoriteProductItem(
     }
 }
 
-/** What the screen's cart shows after an addition: the product's quantity in the cart, or the refusal. */
-class FavoritesCartState(val productName: String, val quantity: Int)
+/** The customer's cart at the shop after an addition: the product's quantity there and the number of products in it. */
+class FavoritesCartState(val productName: String, val quantity: Int, val cartCount: Int)
 
 /**
  * The favourites of [vendor]: [loadFavorites] fetches them off the main thread; while loading, the
@@ -186,12 +186,13 @@ class FavoritesViewModel(
                 val remoteCart = remote.cart()
                 val inCart = remoteCart?.takeIf { it.vendor.code == vendor.code }?.items
                     ?.firstOrNull { it.productId == product.id }?.quantity ?: 0
-                remote.setQuantity(vendor.code, product.id, inCart + 1)
+                val quantity = remote.setQuantity(vendor.code, product.id, inCart + 1)
+                FavoritesCartState(product.name, quantity, remote.cartCount(vendor.code))
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ quantity ->
-                    cartState.value = FavoritesCartState(product.name, quantity)
+                .subscribe({ state ->
+                    cartState.value = state
                 }, { error ->
                     timber.log.Timber.e(error, "Failed to add to the cart")
                     messageState.value = stringLocalizer.localize("NEXTGEN_SHOPS_ADD_TO_CART_ERROR")
@@ -264,12 +265,11 @@ class HeaderStateObserver(private val activity: FavoritesActivity) : Observer<St
     override fun onChanged(value: String) = activity.getBinding().toolbar.setTitleText(value)
 }
 
-/** An addition to the cart: the cart's streams are read again, so the counter and subtotal follow. */
+/** An addition to the cart: the toolbar's cart and the cart button count the products in it. */
 class CartStateObserver(private val activity: FavoritesActivity) : Observer<FavoritesCartState> {
     override fun onChanged(value: FavoritesCartState) {
-        val observer = activity.getCartUpdateLifecycleObserver()
-        observer.onStop(activity)
-        observer.onStart(activity)
+        activity.getBinding().toolbar.setCartCount(value.cartCount)
+        activity.getBinding().cartInfoView.setCounter(value.cartCount)
     }
 }
 

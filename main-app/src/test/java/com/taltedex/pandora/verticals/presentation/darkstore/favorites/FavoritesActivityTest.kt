@@ -64,6 +64,7 @@ class FavoritesActivityTest {
         addButton(activity).performClick()
         waitUntil { LocalServers.verticalsApi.cartQuantity("y1") == 1 }
         assertEquals(0, LocalServers.verticalsApi.cartQuantity("m1"))
+        waitUntil { activity.getBinding().cartInfoView.binding.darkStoreCartView.visibility == View.VISIBLE }
     }
 
     @Test
