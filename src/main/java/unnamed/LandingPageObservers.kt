@@ -24,9 +24,12 @@ class LoadingStateObserver private constructor(private val show: (Boolean) -> Un
         activity.binding.ctaBinding.subscribeButton.state = if (value) ButtonState2.LOADING else ButtonState2.ACTIVE
     })
 
-    /** The dark-store favourites hide their list while it loads. */
+    /** While the dark-store favourites load, their empty and error states go. */
     constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity) : this({ value ->
-        if (value) activity.getBinding().itemsRecyclerView.visibility = View.GONE
+        if (value) {
+            activity.getBinding().emptyStateView.visibility = View.GONE
+            activity.getBinding().errorStateView.visibility = View.GONE
+        }
     })
 
     override fun onChanged(value: Boolean) = show(value)
