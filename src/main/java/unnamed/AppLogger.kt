@@ -6,4 +6,7 @@ import timber.log.Timber
 object AppLogger {
     @JvmStatic
     fun log(message: String) = Timber.d(message)
+
+    @JvmStatic
+    fun error(throwable: Throwable, message: String, vararg args: Any?) = Timber.e(throwable, message, *args)
 }

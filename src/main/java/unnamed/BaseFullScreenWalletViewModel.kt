@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal abstract class BaseFullScreenWalletViewModel : BaseViewModel() {
+abstract class BaseFullScreenWalletViewModel : BaseViewModel() {
 
     protected val result = MutableStateFlow<WalletScreenData?>(null)
     private val loading = MutableStateFlow(false)

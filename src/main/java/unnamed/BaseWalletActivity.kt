@@ -16,6 +16,7 @@ abstract class BaseWalletActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ComponentAccessor.injectOnCreate(this)
         setupContent()
         setupObservers()
     }
@@ -23,6 +24,11 @@ abstract class BaseWalletActivity : AppCompatActivity() {
     open fun setupContent() {}
 
     open fun setupObservers() {}
+
+    /** Opens the wallet's links and deep links. */
+    val navigationActivity = WalletNavigator()
+
+    fun trackCloseClicked() = AppLogger.log("wallet closed: " + javaClass.simpleName)
 
     /** Called before the screen opens another one. */
     open fun prepareNavigation() {}

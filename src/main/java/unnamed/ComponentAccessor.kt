@@ -572,6 +572,17 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
                 com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
                     AddCreditCardActivityInjector(this),
+                // wallethome: the wallet home's members.
+                com.taltedex.wallet.home.WalletHomeActivity::class.java to
+                    InstanceInjector<com.taltedex.wallet.home.WalletHomeActivity> {
+                        val screen = it as com.taltedex.wallet.home.WalletHomeActivity
+                        screen.homeNavigator = homeNavigator
+                        screen.giftCardProvider = GiftCardProvider()
+                        screen.resourceSpecProvider = ResourceSpecProvider(
+                            { true }, { WalletIconProvider().walletIcon() }, { application.getString(de.talsatia.android.R.string.NEXTGEN_WALLET_HEADER) },
+                        )
+                        screen.walletDependencies = WalletDependencies(WalletComponentProvider.get(application).walletDetailsRepository)
+                    },
                 de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity::class.java to
                     InstanceInjector<de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity> {
                         (it as de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity).stringLocalizer = stringLocalizer

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.FaqLoadState as LoadState
 
 class FaqErrorLogCoroutine(
     private val exception: Throwable,

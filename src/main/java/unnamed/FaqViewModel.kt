@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.FaqLoadState as LoadState
 
 @InjectableViewModel
 class FaqViewModel(
@@ -33,7 +35,7 @@ class FaqViewModel(
     fun loadFAQ() {
         // When the flag is off nothing is launched and state keeps its current value.
         if (featureFlagDataSource.isFaqEnabled()) {
-            val errorHandler = FaqExceptionHandler(CoroutineExceptionHandler.Key, viewModelScope, this)
+            val errorHandler = CoroutineExceptionHandler { _, exception -> viewModelScope.launch(block = FaqErrorLogCoroutine(exception, this)) }
             // Cancelling the previous load first keeps an older fetch from emitting after a newer
             // one starts.
             job?.cancel()
@@ -44,6 +46,42 @@ class FaqViewModel(
                 _state.emit(LoadState.Success(faq))
             }
         }
+    }
+
+    // wallethome: the FAQ as the wallet home shows it.
+    val faqState: StateFlow<LoadState<*>?> get() = state
+    private val _scrollEvent = MutableStateFlow<ScrollEvent>(ScrollEvent.None)
+    val scrollEvent: StateFlow<ScrollEvent> = _scrollEvent.asStateFlow()
+    private val wallet = WalletNavigator()
+
+    init {
+        loadFAQ()
+    }
+
+    /** Opens the FAQ's help page for more. */
+    fun onFaqClick(activity: android.app.Activity) {
+        val faq = (state.value as? LoadState.Success<*>)?.value as? WalletFaq ?: return
+        faq.moreUrl?.let { wallet.open(activity, it) }
+    }
+
+    /** An opened question scrolls the FAQ into view. */
+    fun onExpand() {
+        tracker.trackExpanded(true)
+        _scrollEvent.value = ScrollEvent.ScrollToItem(FaqSection.LIST_INDEX)
+    }
+
+    fun onCollapse() {
+        tracker.trackExpanded(false)
+        _scrollEvent.value = ScrollEvent.None
+    }
+
+    fun onRetry(state: LoadState<*>?) {
+        if (state !is LoadState.Loading<*>) loadFAQ()
+    }
+
+    sealed class ScrollEvent {
+        data object None : ScrollEvent()
+        data class ScrollToItem(val index: Int) : ScrollEvent()
     }
 
     sealed class Event {

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.io.InputStream;
@@ -19,8 +21,33 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ImageLoaderKt {
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
+    /** Images already fetched, by address (preloaded or shown before). */
+    private static final LruCache<String, Bitmap> LOADED = new LruCache<>(16);
+    private static final ImageLoader PRELOADER = url -> {
+        if (url != null && !url.isEmpty() && LOADED.get(url) == null) {
+            LOADER.execute(() -> fetch(url));
+        }
+    };
 
     private ImageLoaderKt() {
+    }
+
+    /** The app's image loader for a screen. */
+    public static ImageLoader imageLoader(Context context) {
+        return PRELOADER;
+    }
+
+    private static Bitmap fetch(String url) {
+        Bitmap bitmap = null;
+        try (InputStream in = new URL(url).openStream()) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception ignored) {
+            // An address that does not answer leaves the placeholder.
+        }
+        if (bitmap != null) {
+            LOADED.put(url, bitmap);
+        }
+        return bitmap;
     }
 
     /** With the callers' mask of the arguments they leave to their defaults: no callback then. */
@@ -35,14 +62,14 @@ public final class ImageLoaderKt {
             callback.invoke(false);
             return;
         }
+        Bitmap cached = LOADED.get(url);
+        if (cached != null) {
+            view.setImageBitmap(cached);
+            callback.invoke(true);
+            return;
+        }
         LOADER.execute(() -> {
-            Bitmap bitmap = null;
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (Exception ignored) {
-                // An address that does not answer leaves the placeholder.
-            }
-            Bitmap loaded = bitmap;
+            Bitmap loaded = fetch(url);
             view.post(() -> {
                 if (loaded != null) {
                     view.setImageBitmap(loaded);

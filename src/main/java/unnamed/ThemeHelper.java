@@ -31,6 +31,11 @@ public final class ThemeHelper {
     }
 
     /** Runs the action with the clicked view on each click. */
+    /** Runs the action on each click of the view. */
+    public static void setOnClickAction(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
     public static void setClickListener(android.view.View view, Function1<? super android.view.View, ?> action) {
         view.setOnClickListener(action::invoke);
     }

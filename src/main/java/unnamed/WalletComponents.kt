@@ -22,6 +22,9 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         WalletDetailsRepository({ graph.networkResolver.baseUrl }, graph.httpClient, graph.currencyFormatter)
     }
 
+    /** wallethome: the wallet home's one event bus, shared by its view models. */
+    val walletHomeNavigator: WalletHomeNavigator by lazy { WalletHomeNavigator() }
+
     /** How the wallet's view models are made, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, () -> ViewModel> = mapOf(
         TopUpViewModel::class.java to { TopUpViewModel(walletDetailsRepository) },
@@ -34,6 +37,23 @@ class WalletAppComponentImpl(private val app: AppComponentImpl) : WalletAppCompo
         WalletSettingPartnershipViewModel::class.java to { WalletSettingPartnershipViewModel(walletDetailsRepository) },
         WalletSettingsViewModel::class.java to { WalletSettingsViewModel(walletDetailsRepository) },
         AutoTopUpViewModel::class.java to { AutoTopUpViewModel(walletDetailsRepository) },
+        // wallethome: the wallet's entry.
+        WalletHandlerViewModel::class.java to { WalletHandlerViewModel(walletDetailsRepository) },
+        com.taltedex.wallet.home.WalletHomeViewModel::class.java to {
+            com.taltedex.wallet.home.WalletHomeViewModel(
+                FeatureToggles(true), walletDetailsRepository,
+                WalletHomeAnalytics(graph.eventTracker, DecimalSeparatorProvider(java.util.Currency.getInstance(java.util.Locale.getDefault()))),
+                walletHomeNavigator, SettingsProvider(null),
+            )
+        },
+        WalletHomeBalanceViewModel::class.java to { WalletHomeBalanceViewModel(walletDetailsRepository, walletHomeNavigator) },
+        CardDetailsViewModel::class.java to { CardDetailsViewModel(walletDetailsRepository) },
+        TransactionHistoryViewModel::class.java to { TransactionHistoryViewModel(walletDetailsRepository) },
+        CardSettingsViewModel::class.java to { CardSettingsViewModel(walletDetailsRepository) },
+        SwipeableItemsViewModel::class.java to { SwipeableItemsViewModel(walletDetailsRepository) },
+        PaymentMethodViewModel::class.java to { PaymentMethodViewModel(walletHomeNavigator) },
+        GiftCardViewModel::class.java to { GiftCardViewModel(walletDetailsRepository) },
+        FaqViewModel::class.java to { FaqViewModel(WalletFaqRepository(walletDetailsRepository), FeatureFlagDataSource(true), WalletFaqTracker(graph.eventTracker)) },
     )
 
     /** The wallet screens' view models. */

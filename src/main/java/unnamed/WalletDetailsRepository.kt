@@ -140,6 +140,43 @@ class WalletDetailsRepository(
         return AutoTopUpEntry(data.getDouble("amount"), data.getDouble("threshold"))
     }
 
+    /** GET wallet/onboarding: the wallet's onboarding pages for the customer (none once the wallet is activated). */
+    suspend fun onBoarding(): OnBoardingUiModel {
+        val pages = (request("GET", "wallet/onboarding") as JSONObject).getJSONArray("pages")
+        return OnBoardingUiModel((0 until pages.length()).map {
+            val page = pages.getJSONObject(it)
+            OnBoardingPage(page.getString("imageUrl"), page.getString("title"), page.getString("description"), if (page.isNull("action")) null else page.optString("action", null))
+        })
+    }
+
+    /** GET wallet/announcements: the announcements not yet seen. */
+    suspend fun announcements(): List<FeatureAnnouncementUiModel> {
+        val data = request("GET", "wallet/announcements") as JSONArray
+        return (0 until data.length()).map {
+            val item = data.getJSONObject(it)
+            FeatureAnnouncementUiModel(item.getString("id"), item.getString("title"), item.getString("description"))
+        }
+    }
+
+    /** GET wallet/gift-cards: the customer's gift cards. */
+    suspend fun giftCards(): List<GiftCardModel> {
+        val data = request("GET", "wallet/gift-cards") as JSONArray
+        return (0 until data.length()).map {
+            val card = data.getJSONObject(it)
+            GiftCardModel(card.getString("code"), currencyFormatter.format(card.getDouble("amount")))
+        }
+    }
+
+    /** GET wallet/faq: the wallet's questions and answers. */
+    suspend fun faq(): WalletFaq {
+        val data = request("GET", "wallet/faq") as JSONObject
+        val items = data.getJSONArray("items")
+        return WalletFaq(
+            (0 until items.length()).map { FaqItem(items.getJSONObject(it).getString("question"), items.getJSONObject(it).getString("answer")) },
+            if (data.isNull("moreUrl")) null else data.getString("moreUrl"),
+        )
+    }
+
     private suspend fun request(method: String, path: String, body: JSONObject? = null): Any? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/wallet-api/" + path)
         if (method == "POST") builder.post((body?.toString() ?: "").toRequestBody("application/json".toMediaType())) else builder.get()
@@ -168,6 +205,10 @@ class SettingsNavigator
 
 /** Opens a link of the wallet: app links in the app, others in the browser. */
 class WalletNavigator {
+    fun openUrl(context: android.content.Context, url: String, options: Any?) = open(context, url)
+
+    fun openDeepLink(context: android.content.Context, url: String, options: Any?) = open(context, url)
+
     fun open(context: android.content.Context, url: String) {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
         try {

@@ -44,6 +44,39 @@ class TransactionDetailsViewModel(private val repository: WalletDetailsRepositor
     val transaction = MutableLiveData<TransactionUiModel?>()
     val failed = MutableLiveData(false)
 
+    // wallethome: the wallet home's sheet of one transaction.
+    val sheetState = MutableLiveData<TransactionDetailsState>(TransactionDetailsState.Hidden(null))
+    var currentInfo: TransactionDetailsInfo? = null
+        private set
+
+    /** Shows (loading the transaction) or hides the sheet of transaction id. */
+    fun toggleSheet(id: String, show: Boolean) {
+        val info = currentInfo?.takeIf { it.id == id } ?: TransactionDetailsInfo(id, null)
+        currentInfo = info
+        if (!show) {
+            sheetState.value = TransactionDetailsState.Hidden(info)
+            return
+        }
+        viewModelScope.launch {
+            try {
+                val shown = info.copy(transaction = repository.transaction(id))
+                currentInfo = shown
+                sheetState.value = TransactionDetailsState.Shown(shown)
+            } catch (e: Exception) {
+                sheetState.value = TransactionDetailsState.Hidden(info)
+            }
+        }
+    }
+
+    fun onOpenDetails(activity: android.app.Activity) {
+        val transaction = currentInfo?.transaction ?: return
+        activity.startActivity(com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity.create(activity, TxDetailSpec(transaction.id, transaction.type)))
+    }
+
+    fun onDismiss() {
+        currentInfo?.let { toggleSheet(it.id, false) }
+    }
+
     fun load(id: String) {
         failed.value = false
         viewModelScope.launch {

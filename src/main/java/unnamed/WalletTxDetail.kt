@@ -238,9 +238,9 @@ class TxDetailSheetViewModel : ViewModel() {
  * after having shown, the sheet reports it was dismissed.
  */
 @Composable
-fun WalletBottomSheet(visible: Boolean, onDismissRequest: () -> Unit, onDismissed: () -> Unit, content: @Composable () -> Unit) {
+fun WalletBottomSheet(isVisible: Boolean, onDismissRequest: () -> Unit, onHidden: () -> Unit, content: @Composable () -> Unit) {
     val shown = remember { mutableStateOf(false) }
-    if (visible) {
+    if (isVisible) {
         shown.value = true
         Column(Modifier.fillMaxWidth()) {
             content()
@@ -249,7 +249,7 @@ fun WalletBottomSheet(visible: Boolean, onDismissRequest: () -> Unit, onDismisse
     } else if (shown.value) {
         LaunchedEffect(Unit) {
             shown.value = false
-            onDismissed()
+            onHidden()
         }
     }
 }

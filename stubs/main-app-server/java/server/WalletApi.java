@@ -18,7 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Local replacement of the wallet's endpoints (stand-in for the real server and for the partner
  * e-wallet's linking page), on 127.0.0.1. The wallet: its balance and limit (setBalance), saved
  * payment methods (putPaymentToken) and transactions (putTransaction), newest first, which can be
- * restored after a removal; announcements marked seen are recorded. Top-ups (wallet/topup) go
+ * restored after a removal; announcements (listed until marked seen; marking is recorded), gift cards,
+ * the FAQ, and the onboarding pages of a wallet not yet activated (none: activated). Top-ups (wallet/topup) go
  * through a payment stand-in that answers unpaid unless a test says otherwise (answerPaid);
  * a paid top-up raises the balance and is recorded as a transaction. Answers use the
  * {"data": ...} envelope. The partner's linking page (partners/tng/link) offers to link the
@@ -98,6 +99,47 @@ public final class WalletApi implements HttpHandler {
     /** How often the wallet settings were read. */
     public volatile int settingsRequests;
 
+    /** The wallet's onboarding pages (imageUrl, title, description); none once the wallet is activated. */
+    public final List<JsonObject> onBoardingPages = new CopyOnWriteArrayList<>();
+
+    public void putOnBoardingPage(String imageUrl, String title, String description) {
+        JsonObject page = new JsonObject();
+        page.addProperty("imageUrl", imageUrl);
+        page.addProperty("title", title);
+        page.addProperty("description", description);
+        onBoardingPages.add(page);
+    }
+
+    /** Announcements (id, title, description); those marked seen are no longer listed. */
+    public final List<JsonObject> announcements = new CopyOnWriteArrayList<>();
+    /** The customer's gift cards (code, amount). */
+    public final List<JsonObject> giftCards = new CopyOnWriteArrayList<>();
+    /** The FAQ's questions and answers, and its help page (null: none). */
+    public final List<JsonObject> faqItems = new CopyOnWriteArrayList<>();
+    public volatile String faqMoreUrl;
+
+    public void putAnnouncement(String id, String title, String description) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("title", title);
+        item.addProperty("description", description);
+        announcements.add(item);
+    }
+
+    public void putGiftCard(String code, double amount) {
+        JsonObject card = new JsonObject();
+        card.addProperty("code", code);
+        card.addProperty("amount", amount);
+        giftCards.add(card);
+    }
+
+    public void putFaq(String question, String answer) {
+        JsonObject item = new JsonObject();
+        item.addProperty("question", question);
+        item.addProperty("answer", answer);
+        faqItems.add(item);
+    }
+
     /** Ids of the announcements marked seen. */
     public final List<String> seenAnnouncements = new CopyOnWriteArrayList<>();
 
@@ -143,6 +185,11 @@ public final class WalletApi implements HttpHandler {
         settingsRequests = 0;
         refundPreference = "wallet";
         cards.clear();
+        onBoardingPages.clear();
+        announcements.clear();
+        giftCards.clear();
+        faqItems.clear();
+        faqMoreUrl = null;
     }
 
     public static void mount(HttpServer server, WalletApi api) {
@@ -164,6 +211,27 @@ public final class WalletApi implements HttpHandler {
                 JsonObject data = new JsonObject();
                 data.addProperty("balance", balance);
                 data.addProperty("limit", limit);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/onboarding")) {
+                JsonObject data = new JsonObject();
+                JsonArray pages = new JsonArray();
+                onBoardingPages.forEach(pages::add);
+                data.add("pages", pages);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/announcements")) {
+                JsonArray data = new JsonArray();
+                announcements.stream().filter(a -> !seenAnnouncements.contains(a.get("id").getAsString())).forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/gift-cards")) {
+                JsonArray data = new JsonArray();
+                giftCards.forEach(data::add);
+                data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/faq")) {
+                JsonObject data = new JsonObject();
+                JsonArray items = new JsonArray();
+                faqItems.forEach(items::add);
+                data.add("items", items);
+                data.addProperty("moreUrl", faqMoreUrl);
                 data(exchange, data);
             } else if (method.equals("GET") && rest.equals("wallet/payment-tokens")) {
                 JsonArray data = new JsonArray();

@@ -77,6 +77,7 @@ class WalletHomeActivity : BaseWalletActivity(), NavigationHandler {
      * Every view model comes from the same wallet component factory and is scoped to this
      * activity, so it survives configuration changes.
      */
+    @get:JvmName("homeViewModel")
     private val walletHomeViewModel: WalletHomeViewModel by viewModels {
         WalletComponentProvider.get(application).viewModelFactory()
     }
@@ -267,7 +268,7 @@ class WalletHomeActivity : BaseWalletActivity(), NavigationHandler {
         )
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // onStart reads the activity's intent, so the new intent must replace the old one before
         // start logic runs again.

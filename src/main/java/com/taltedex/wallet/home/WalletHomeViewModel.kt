@@ -1,6 +1,7 @@
 package com.taltedex.wallet.home
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,7 +30,7 @@ import unnamed.WalletRepository
 public class WalletHomeViewModel(
     featureToggles: FeatureToggles,
     private val repository: WalletRepository,
-    private val analytics: WalletHomeAnalytics,
+    val analytics: WalletHomeAnalytics,
     private val navigator: WalletHomeNavigator,
     settingsProvider: SettingsProvider,
 ) : BaseFullScreenWalletViewModel() {
@@ -49,8 +50,16 @@ public class WalletHomeViewModel(
     /**
      * Same delivery rule as commands: a sheet requested while nothing collects is dropped.
      */
-    private val bottomSheetEvents: MutableSharedFlow<BottomSheet> = MutableSharedFlow()
-    public val bottomSheetFlow: SharedFlow<BottomSheet> = bottomSheetEvents.asSharedFlow()
+    private val bottomSheets: MutableSharedFlow<BottomSheet> = MutableSharedFlow()
+    public val bottomSheetFlow: SharedFlow<BottomSheet> = bottomSheets.asSharedFlow()
+
+    // wallethome: what the screen follows, under its names for it.
+    /** The navigator's navigation and sheet requests, for the screen to carry out. */
+    public val navigationEvents: Flow<NavigationHandler.NavigationEvent> = navigator.events().filterIsInstance()
+    public val bottomSheetEvents: Flow<NavigationHandler.BottomSheetEvent> = navigator.events().filterIsInstance()
+    public val config: StateFlow<WalletHomeState> get() = state
+    public val bottomSheet: SharedFlow<BottomSheet> get() = bottomSheetFlow
+    public val isSettingsEnabled: Boolean get() = featureEnabled
 
     /**
      * Read once at construction; a later toggle change does not update this value.
@@ -117,7 +126,7 @@ public class WalletHomeViewModel(
     }
 
     public fun openBottomSheet(bottomSheet: BottomSheet) {
-        viewModelScope.launch { bottomSheetEvents.emit(bottomSheet) }
+        viewModelScope.launch { bottomSheets.emit(bottomSheet) }
     }
 
     public fun trackBottomSheetEvent(bottomSheet: BottomSheet, shown: Boolean) {

@@ -136,7 +136,7 @@ class WalletTxDetailActivity : BaseWalletActivity() {
         WalletBottomSheet(
             isSheetVisible.value,
             { isSheetVisible.value = false },
-            onDismissed = { transactionViewModel.onSheetDismissed() },
+            onHidden = { transactionViewModel.onSheetDismissed() },
         ) {
             val dismissSheet = { isSheetVisible.value = false }
             // Any state other than None and RefundInfo shows the transaction detail sheet.

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.R$animator;
-import androidx.recyclerview.R$dimen;
+import androidx.viewbinding.ViewBindings;
+import com.taltedex.im.ui.R$animator;
 
 import com.taltedex.pretty.DhTextView;
 import com.taltedex.pretty.core.image.CoreImageView;
@@ -75,40 +75,40 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
     // being looked up, so the exception can name the missing view.
     View inflate = getLayoutInflater().inflate(2131624077, null, false);
     int i = 2131428320;
-    View containerView = R$dimen.l(inflate, 2131428320);
+    View containerView = ViewBindings.findChildViewById(inflate, 2131428320);
     if (containerView != null) {
       i = 2131429471;
-      View loadingView = R$dimen.l(inflate, 2131429471);
+      View loadingView = ViewBindings.findChildViewById(inflate, 2131429471);
       if (loadingView != null) {
         i = 2131429484;
         // Loading-view children are looked up inside loadingView, not in the root layout.
-        CoreImageView coreImageView = (CoreImageView) R$dimen.l(loadingView, 2131429484);
+        CoreImageView coreImageView = (CoreImageView) ViewBindings.findChildViewById(loadingView, 2131429484);
         if (coreImageView != null) {
           i = 2131430708;
-          DhTextView dhTextView = (DhTextView) R$dimen.l(loadingView, 2131430708);
+          DhTextView dhTextView = (DhTextView) ViewBindings.findChildViewById(loadingView, 2131430708);
           if (dhTextView != null) {
             i = 2131431287;
-            Guideline guideline = (Guideline) R$dimen.l(loadingView, 2131431287);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(loadingView, 2131431287);
             if (guideline != null) {
               WalletLoadingViewBinding loadingViewBinding = new WalletLoadingViewBinding((ConstraintLayout) loadingView, coreImageView, dhTextView, guideline);
               int i2 = 2131430539;
-              View retryView = R$dimen.l(inflate, 2131430539);
+              View retryView = ViewBindings.findChildViewById(inflate, 2131430539);
               if (retryView != null) {
                 i2 = 2131428754;
                 // Retry-view children are looked up inside retryView.
-                Guideline guideline2 = (Guideline) R$dimen.l(retryView, 2131428754);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(retryView, 2131428754);
                 if (guideline2 != null) {
                   i2 = 2131430534;
-                  CoreImageView coreImageView2 = (CoreImageView) R$dimen.l(retryView, 2131430534);
+                  CoreImageView coreImageView2 = (CoreImageView) ViewBindings.findChildViewById(retryView, 2131430534);
                   if (coreImageView2 != null) {
                     i2 = 2131430536;
-                    DhTextView dhTextView2 = (DhTextView) R$dimen.l(retryView, 2131430536);
+                    DhTextView dhTextView2 = (DhTextView) ViewBindings.findChildViewById(retryView, 2131430536);
                     if (dhTextView2 != null) {
                       i2 = 2131430538;
-                      DhTextView dhTextView3 = (DhTextView) R$dimen.l(retryView, 2131430538);
+                      DhTextView dhTextView3 = (DhTextView) ViewBindings.findChildViewById(retryView, 2131430538);
                       if (dhTextView3 != null) {
                         i2 = 2131430892;
-                        Guideline guideline3 = (Guideline) R$dimen.l(retryView, 2131430892);
+                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(retryView, 2131430892);
                         if (guideline3 != null) {
                           WalletRetryViewBinding retryViewBinding = new WalletRetryViewBinding((ConstraintLayout) retryView, guideline2, coreImageView2, dhTextView2, dhTextView3, guideline3);
                           ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
