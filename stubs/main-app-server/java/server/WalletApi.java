@@ -101,6 +101,8 @@ public final class WalletApi implements HttpHandler {
 
     /** The wallet's onboarding pages (imageUrl, title, description); none once the wallet is activated. */
     public final List<JsonObject> onBoardingPages = new CopyOnWriteArrayList<>();
+    /** While true the onboarding check fails (503), as when the wallet service is down. */
+    public volatile boolean onBoardingUnavailable;
 
     public void putOnBoardingPage(String imageUrl, String title, String description) {
         JsonObject page = new JsonObject();
@@ -186,6 +188,7 @@ public final class WalletApi implements HttpHandler {
         refundPreference = "wallet";
         cards.clear();
         onBoardingPages.clear();
+        onBoardingUnavailable = false;
         announcements.clear();
         giftCards.clear();
         faqItems.clear();
@@ -212,6 +215,8 @@ public final class WalletApi implements HttpHandler {
                 data.addProperty("balance", balance);
                 data.addProperty("limit", limit);
                 data(exchange, data);
+            } else if (method.equals("GET") && rest.equals("wallet/onboarding") && onBoardingUnavailable) {
+                send(exchange, 503, "application/json", "{\"error\":\"wallet service unavailable\"}");
             } else if (method.equals("GET") && rest.equals("wallet/onboarding")) {
                 JsonObject data = new JsonObject();
                 JsonArray pages = new JsonArray();

@@ -74,17 +74,13 @@ class WalletHandlerActivityTest {
         // Activated: the server has no onboarding for the customer.
         openNext(openHandler(true), WalletDetailsActivity::class.java)
 
-        LocalServers.appServer.removeContext(server.WalletApi.PATH)
-        try {
-            val handler = openHandler(true)
-            waitUntil { handler.findViewById<View>(R.id.retryView)!!.visibility == View.VISIBLE }
-            assertFalse(handler.isFinishing)
-            server.WalletApi.mount(LocalServers.appServer, api)
-            handler.findViewById<View>(R.id.retryTextView)!!.performClick()
-            openNext(handler, WalletDetailsActivity::class.java)
-        } finally {
-            runCatching { server.WalletApi.mount(LocalServers.appServer, api) }
-        }
+        api.onBoardingUnavailable = true
+        val handler = openHandler(true)
+        waitUntil { handler.findViewById<View>(R.id.retryView)!!.visibility == View.VISIBLE }
+        assertFalse(handler.isFinishing)
+        api.onBoardingUnavailable = false
+        handler.findViewById<View>(R.id.retryTextView)!!.performClick()
+        openNext(handler, WalletDetailsActivity::class.java)
     }
 
     private fun texts(view: View): List<String> = when (view) {
