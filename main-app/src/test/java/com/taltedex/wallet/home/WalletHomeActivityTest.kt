@@ -52,7 +52,8 @@ class WalletHomeActivityTest {
     @Test
     fun theHomeShowsTheBalanceAndTransactionsFromTheServerAndOpensATransaction() {
         val home = openHome()
-        waitUntil { texts(home).any { it.startsWith("Lunch order") } }
+        // The balance and the history load side by side.
+        waitUntil { texts(home).any { it.startsWith("Lunch order") } && texts(home).any { it.contains("24.75") } }
         val balance = texts(home).first { it.contains("24.75") }
         // Newest first.
         assertTrue(texts(home).indexOfFirst { it.startsWith("Lunch order") } < texts(home).indexOfFirst { it.startsWith("Top-up") })
