@@ -92,7 +92,8 @@ class PaymentActivityTest {
 
     private fun PaymentActivity.receive(page: Intent, webActivity: Activity) {
         shadowOf(this).receiveResult(page, shadowOf(webActivity).resultCode, shadowOf(webActivity).resultIntent)
-        ComposeScreens.waitUntil { isFinishing }
+        // The clock moves too, so that a status the server still gives as pending is asked again.
+        ComposeScreens.waitUntil { shadowOf(mainLooper).idleFor(java.time.Duration.ofMillis(250)); isFinishing }
     }
 
     @Test
