@@ -49,10 +49,10 @@ class PaymentActivityTest {
         return Robolectric.buildActivity(PaymentActivity::class.java, intent)
     }
 
-    /** The provider's page the payment screen opened in the web view (it waits for the server's answer). */
+    /** The provider's page the payment screen opened in the web view (it waits for the server's answer); taken off the list of started screens, so a later screen's page is its own. */
     private fun PaymentActivity.openedPage(): Intent {
         var started: Intent? = null
-        ComposeScreens.waitUntil { shadowOf(this).peekNextStartedActivityForResult()?.let { started = it.intent }; started != null }
+        ComposeScreens.waitUntil { shadowOf(this).nextStartedActivityForResult?.let { started = it.intent }; started != null }
         return started!!
     }
 
@@ -92,8 +92,7 @@ class PaymentActivityTest {
 
     private fun PaymentActivity.receive(page: Intent, webActivity: Activity) {
         shadowOf(this).receiveResult(page, shadowOf(webActivity).resultCode, shadowOf(webActivity).resultIntent)
-        // The clock moves too, so that a status the server still gives as pending is asked again.
-        ComposeScreens.waitUntil { shadowOf(mainLooper).idleFor(java.time.Duration.ofMillis(250)); isFinishing }
+        ComposeScreens.waitUntil { isFinishing }
     }
 
     @Test

@@ -77,7 +77,8 @@ class DarkStoresCampaignDetailActivityTest {
 
     @Test
     fun anUnknownCampaignIsToldAndARefusedAdditionToasted() {
-        waitUntil { "The offer could not be loaded" in viewTexts(open("winter")) }
+        val unknown = open("winter")
+        waitUntil { "The offer could not be loaded" in viewTexts(unknown) }
 
         LocalServers.verticalsApi.addVendor("ds-32", "Other Store", "darkstores")
         LocalServers.verticalsApi.addProduct("ds-32", "fruit", "o1", "Pears", 2.0)
