@@ -670,12 +670,22 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
                 com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
                     AddCreditCardActivityInjector(this),
+                // Payment selector (selector part).
+                com.taltedex.payment.paymentselector.selector.ActivityPaymentSelector::class.java to
+                    PaymentSelectorActivityInjector(
+                        this,
+                        PaymentMethodsRemoteDataSource({ networkResolver.baseUrl }, httpClient),
+                        paymentModelCache,
+                    ),
                 de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity::class.java to
                     InstanceInjector<de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity> {
                         (it as de.talsatia.android.ui.checkout.activities.PaymentCreditCardCreateActivity).stringLocalizer = stringLocalizer
                     },
             )
         }
+
+        /** The payment selector's last model of each client (selector part). */
+        val paymentModelCache by lazy { com.taltedex.payment.paymentselector.selector.PaymentModelCache() }
 
         /** The card screen's payments and checkout's settings on the device. */
         val paymentsRepository: PaymentsRepository by lazy { PaymentsRepository() }

@@ -22,6 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * GET /api/v5/payments/{id} tells how it stands, as the provider left it: "success" once the
  * provider paid the order, "failed" once the customer was there and it did not, "pending" (poll
  * after_ms) before. POST /api/v5/payments/{id}/cancel cancels an unpaid payment ("cancel").
+ * GET /api/v5/payments/methods?client=CHECKOUT|TOPUP lists the customer's payment methods for that
+ * client of the payment selector, as added with addMethod: {"methods": [{id, title, brand, type,
+ * is_default}]}.
  * Answers use the {"data": ...} envelope. No money moves: the provider page answers unpaid unless
  * a test says otherwise.
  */
@@ -31,6 +34,8 @@ public final class CashierApi implements HttpHandler {
     private final PaymentProviderPage provider;
     private final AtomicInteger ids = new AtomicInteger();
     private final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
+    /** The customer's payment methods by client, in the order added. */
+    private final Map<String, java.util.List<JsonObject>> methods = new ConcurrentHashMap<>();
 
     public CashierApi(PaymentProviderPage provider) {
         this.provider = provider;
@@ -40,9 +45,21 @@ public final class CashierApi implements HttpHandler {
         server.createContext(PATH, api);
     }
 
-    /** Forgets every payment; the next one is pay-1 again. */
+    /** Adds a payment method of the customer for the client (CHECKOUT, TOPUP); brand may be null. */
+    public void addMethod(String client, String id, String title, String brand, String type, boolean isDefault) {
+        JsonObject method = new JsonObject();
+        method.addProperty("id", id);
+        method.addProperty("title", title);
+        method.addProperty("brand", brand);
+        method.addProperty("type", type);
+        method.addProperty("is_default", isDefault);
+        methods.computeIfAbsent(client, key -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(method);
+    }
+
+    /** Forgets every payment and method; the next payment is pay-1 again. */
     public void reset() {
         payments.clear();
+        methods.clear();
         ids.set(0);
     }
 
@@ -68,6 +85,14 @@ public final class CashierApi implements HttpHandler {
                 payment.addProperty("return_url", body.get("return_url").getAsString() + "/" + id);
                 payments.put(id, payment);
                 sendData(exchange, answer(exchange, id, payment));
+            } else if (method.equals("GET") && rest.equals("methods")) {
+                String query = exchange.getRequestURI().getQuery();
+                String client = query != null && query.startsWith("client=") ? query.substring("client=".length()) : "";
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                methods.getOrDefault(client, java.util.List.of()).forEach(list::add);
+                JsonObject data = new JsonObject();
+                data.add("methods", list);
+                sendData(exchange, data);
             } else if (method.equals("GET") && !rest.isEmpty() && !rest.contains("/")) {
                 JsonObject payment = payments.get(rest);
                 if (payment == null) {

@@ -15,8 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
-import com.taltedex.payment.paymentselector.banks.ActivityBanks
-import com.taltedex.payment.paymentselector.creditcard.webview.AddCreditCardActivity
+import com.taltedex.paymentselector.banks.ActivityBanks
+import com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity
 import com.taltedex.payment.paymentselector.domain.PaymentOption
 import com.taltedex.payment.paymentselector.ui.userinput.UserInputBottomSheetFragment
 import com.taltedex.payment.paymentselector.xendit.XenditActivity
@@ -137,7 +137,7 @@ class ActivityPaymentSelector : BaseActivity(), PaymentSelectorView, UserInputLi
 
     val presenter: PaymentSelectorPresenter by presenterLazy
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

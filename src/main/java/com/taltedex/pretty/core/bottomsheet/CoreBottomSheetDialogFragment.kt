@@ -44,5 +44,12 @@ open class CoreBottomSheetDialogFragment : BottomSheetDialogFragment() {
         fun createArguments(layoutRes: Int, header: BottomSheetHeader): Bundle = when (header) {
             is BottomSheetHeader.Title -> bundleOf(ARG_LAYOUT to layoutRes, ARG_HEADER_TITLE to header.text.text, ARG_HEADER_BOLD to header.text.isBold)
         }
+
+        const val ARG_SIZE = "CORE_BOTTOM_SHEET_SIZE"
+        const val ARG_CANCELABLE = "CORE_BOTTOM_SHEET_CANCELABLE"
+
+        /** A sheet with no header: its layout, how tall it opens, and whether it may be dismissed. */
+        fun createArguments(layoutRes: Int, size: BottomSheetSize, cancelable: Boolean): Bundle =
+            bundleOf(ARG_LAYOUT to layoutRes, ARG_SIZE to size.name, ARG_CANCELABLE to cancelable)
     }
 }

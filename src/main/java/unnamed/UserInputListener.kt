@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen the option's input sheet (UserInputBottomSheetFragment) reports to. */
+interface UserInputListener
