@@ -31,7 +31,7 @@ class PaymentSelectorActivityInjector(
         activity.analyticsLogger = object : PaymentAnalyticsLogger {}
         activity.bankSelectionProvider = object : BankSelectionProvider {}
         activity.tngPspProvider = object : TngPspProvider {}
-        activity.giftCardProvider = GiftCardProvider { _, _, _ -> }
+        activity.giftCardProvider = GiftCardProvider()
         activity.walletPaymentProvider = object : WalletPaymentProvider {
             override fun detach(fragmentManager: androidx.fragment.app.FragmentManager) = Unit
 
