@@ -47,6 +47,7 @@ fun PaymentSelectorScreen(
     onFallbackPaymentSelected: (PaymentOption) -> Unit,
 ) {
     val wallet by walletBalanceViewHandler.state.collectAsState()
+    val strings = rememberStringLocalizer()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = onBackPressed) { Text("←") }
         contentState.dialog?.let { dialog ->
@@ -56,7 +57,7 @@ fun PaymentSelectorScreen(
         (eventFlow as? SelectorActionType.ShowMessage)?.let { Text(it.message) }
         if (wallet.visible) {
             Row(Modifier.fillMaxWidth().clickable(enabled = wallet.enabled, onClick = onWalletItemClick), verticalAlignment = Alignment.CenterVertically) {
-                Text("Wallet", Modifier.weight(1f))
+                Text(strings.localize("NEXTGEN_WALLET_HEADER"), Modifier.weight(1f))
                 Switch(checked = wallet.checked, onCheckedChange = onWalletToggle, enabled = wallet.enabled)
             }
             (wallet.error ?: wallet.warning)?.let { Text(it) }

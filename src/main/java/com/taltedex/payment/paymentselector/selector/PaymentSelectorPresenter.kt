@@ -97,8 +97,8 @@ class PaymentSelectorPresenter(
                 .getOrElse {
                     mutableState.update { state -> state.copy(loading = false) }
                     showErrorDialog(
-                        resourceProvider.getString("NEXTGEN_PAYMENT_SELECTION_LOAD_ERROR_TITLE"),
-                        resourceProvider.getString("NEXTGEN_PAYMENT_SELECTION_LOAD_ERROR_MESSAGE"),
+                        resourceProvider.getString("NEXTGEN_UNEXPECTED_ERROR"),
+                        resourceProvider.getString("NEXTGEN_TRY_AGAIN"),
                         DialogImage.Warning,
                         true,
                         PaymentSelectorState.Dialog.Type.Error,
@@ -155,7 +155,7 @@ class PaymentSelectorPresenter(
             .getOrNull()?.firstOrNull { it.id == option.id }
         if (fresh == null) {
             errorMessageState.value = PaymentSelectorState.ErrorMessage(
-                resourceProvider.getString("NEXTGEN_PAYMENT_SELECTION_OPTION_UNAVAILABLE"), 0, null,
+                resourceProvider.getString("NEXTGEN_UNKNOWN_ERROR_APPEARED"), 0, null,
             )
             return
         }

@@ -66,4 +66,15 @@ class ActivityPaymentSelectorTest {
         leaving.onBackPressed()
         assertEquals(listOf("card-1"), leaving.chosen().selectedItems.map { it.id })
     }
+
+    /** The checkout hands on an earlier payment's error: the selector says so on opening, over the methods. */
+    @Test
+    fun anEarlierPaymentsErrorShowsOnOpening() {
+        val error = CheckoutClientPaymentData.PaymentStatusError("NEXTGEN_SUBS_PAYMENT_NOT_COMPLETED")
+        val activity = open(CheckoutClientPaymentData("v-1", paymentStatusError = error))
+        val texts = ComposeScreens.texts(activity)
+        assertTrue(texts.toString(), "Your payment did not go through" in texts)
+        assertTrue(texts.toString(), activity.getString(de.talsatia.android.R.string.NEXTGEN_SUBS_PAYMENT_NOT_COMPLETED) in texts)
+        assertFalse(activity.isFinishing)
+    }
 }
