@@ -30,12 +30,17 @@ public final class ThemeHelper {
         data.observe(owner, observer);
     }
 
-    /** Runs the action with the clicked view on each click. */
     /** Runs the action on each click of the view. */
     public static void setOnClickAction(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         view.setOnClickListener(v -> action.invoke());
     }
 
+    /** A click runs the action (the cart info view's button). */
+    public static void setClickListener(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
+    /** Runs the action with the clicked view on each click. */
     public static void setClickListener(android.view.View view, Function1<? super android.view.View, ?> action) {
         view.setOnClickListener(action::invoke);
     }
