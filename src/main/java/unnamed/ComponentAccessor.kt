@@ -681,6 +681,13 @@ object ComponentAccessor {
                     BanksActivityInjector({ stringLocalizer }, { brandsImageUrlProvider }),
                 com.taltedex.paymentselector.creditcard.webview.AddCreditCardActivity::class.java to
                     AddCreditCardActivityInjector(this),
+                // Payment selector (selector part).
+                com.taltedex.payment.paymentselector.selector.ActivityPaymentSelector::class.java to
+                    PaymentSelectorActivityInjector(
+                        this,
+                        PaymentMethodsRemoteDataSource({ networkResolver.baseUrl }, httpClient),
+                        paymentModelCache,
+                    ),
                 // wallethome: the wallet home's members.
                 com.taltedex.wallet.home.WalletHomeActivity::class.java to
                     InstanceInjector<com.taltedex.wallet.home.WalletHomeActivity> {
@@ -698,6 +705,9 @@ object ComponentAccessor {
                     },
             )
         }
+
+        /** The payment selector's last model of each client (selector part). */
+        val paymentModelCache by lazy { com.taltedex.payment.paymentselector.selector.PaymentModelCache() }
 
         /** The card screen's payments and checkout's settings on the device. */
         val paymentsRepository: PaymentsRepository by lazy { PaymentsRepository() }

@@ -357,6 +357,9 @@ class GiftCardViewModel(private val repository: WalletDetailsRepository) : ViewM
 /** How a gift card is named on screen. */
 class GiftCardProvider {
     fun title(card: GiftCardModel): String = card.code + "  " + card.formattedAmount
+
+    /** The payment selector's gift card sheet for a request, from an origin: not part of this build, nothing opens. */
+    fun showGiftCard(fragmentManager: androidx.fragment.app.FragmentManager, request: String, origin: String) = Unit
 }
 
 /** The FAQ's section: its state and actions. */
