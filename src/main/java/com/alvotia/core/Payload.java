@@ -52,4 +52,20 @@ public class Payload {
             return new Payload(this);
         }
     }
+
+    /**
+     * The builder under the transaction reporter's (PovEventTracker's) names: a retryable record is
+     * kept for another try (persist); a deferrable one may wait for the next upload (not realtime).
+     */
+    public static class PayloadBuilder extends Builder {
+        public PayloadBuilder setRetryable(boolean retryable) {
+            setPersist(retryable);
+            return this;
+        }
+
+        public PayloadBuilder setDeferrable(boolean deferrable) {
+            setRealtime(!deferrable);
+            return this;
+        }
+    }
 }

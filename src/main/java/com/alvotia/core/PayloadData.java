@@ -2,6 +2,8 @@ package com.alvotia.core;
 
 import com.alvotia.TransactionAddress;
 
+import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -56,6 +58,15 @@ public class PayloadData {
 
     public Set<TransactionAddress> getAddresses() {
         return addresses;
+    }
+
+    /** The report in its JSON form (ReportModel), as text; null when it has no JSON form. */
+    public String toJsonString() {
+        try {
+            return new ReportModel(this).toJson().toString();
+        } catch (SerializationException2 e) {
+            return null;
+        }
     }
 
     @Override
@@ -120,6 +131,39 @@ public class PayloadData {
         public ReportBuilder setAddresses(Set<TransactionAddress> addresses) {
             this.addresses = addresses;
             return this;
+        }
+
+        // The transaction reporter's (PovEventTracker's) names for the same fields.
+        public ReportBuilder setKey(String key) {
+            return setCode(key);
+        }
+
+        public ReportBuilder setValue(String value) {
+            return setMessage(value);
+        }
+
+        public ReportBuilder setName(String name) {
+            return setReason(name);
+        }
+
+        public ReportBuilder setEventName(String eventName) {
+            return setDetail(eventName);
+        }
+
+        public ReportBuilder setAddress(UserAddress2 address) {
+            return setLocation(address);
+        }
+
+        /** The app's event properties as the report's extra values (each value as text). */
+        public ReportBuilder setProperties(Map<String, ? extends Serializable> properties) {
+            if (properties == null) {
+                return setExtras(null);
+            }
+            Map<String, String> values = new HashMap<>();
+            for (Map.Entry<String, ? extends Serializable> property : properties.entrySet()) {
+                values.put(property.getKey(), property.getValue() != null ? String.valueOf(property.getValue()) : null);
+            }
+            return setExtras(values);
         }
 
         public PayloadData build() {

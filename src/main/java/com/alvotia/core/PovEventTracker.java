@@ -129,13 +129,13 @@ public class PovEventTracker implements TransactionReporter {
     }
 
     private void sendEvent(final String eventName, final RequestKey parameters) {
-        BaseSignal signal = this.eventContextProvider.getSignal();
+        BaseSignal signal = this.eventContextProvider.getRequestParams();
         BaseReport report = new SessionPayload.Builder()
-                .setRequest(parameters)
-                .setEventName(eventName)
-                .setTimestamp(this.idProvider.currentTime())
-                .setSignal(signal)
-                .build();
+                .setDataSource(parameters)
+                .setEventType(eventName)
+                .setTimestampMillis(this.idProvider.currentTime())
+                .setConfig(signal)
+                .create();
         Callback3 resultCallback = new Callback3() {
             @Override
             public void onComplete() {
@@ -158,16 +158,16 @@ public class PovEventTracker implements TransactionReporter {
         Payload payload = new Payload.PayloadBuilder()
                 .setRetryable(true)
                 .setDeferrable(true)
-                .setCallback(new SendCallback() {
+                .setCallback(new DeliveryCallback() {
                     @Override
-                    public void onComplete() {
+                    public void onSuccess() {
                         if (resultCallback != null) {
                             resultCallback.onComplete();
                         }
                     }
 
                     @Override
-                    public void onResult(DetailedException error) {
+                    public void onFailure(DetailedException error) {
                         if (resultCallback != null) {
                             resultCallback.onResult(error);
                         }
