@@ -79,8 +79,7 @@ class CategoryProductsFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    val inCart = remote.cart()?.takeIf { it.vendor.code == vendorCode }?.items?.firstOrNull { it.productId == productId }?.quantity ?: 0
-                    remote.setQuantity(vendorCode, productId, inCart + 1)
+                    remote.addOne(vendorCode, productId)
                     remote.cartCount(vendorCode)
                 }
             }.onSuccess { count ->

@@ -183,10 +183,7 @@ class FavoritesViewModel(
         val vendor = vendor ?: return
         disposables.add(
             Single.fromCallable {
-                val remoteCart = remote.cart()
-                val inCart = remoteCart?.takeIf { it.vendor.code == vendor.code }?.items
-                    ?.firstOrNull { it.productId == product.id }?.quantity ?: 0
-                val quantity = remote.setQuantity(vendor.code, product.id, inCart + 1)
+                val quantity = remote.addOne(vendor.code, product.id)
                 FavoritesCartState(product.name, quantity, remote.cartCount(vendor.code))
             }
                 .subscribeOn(Schedulers.io())

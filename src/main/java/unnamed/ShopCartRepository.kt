@@ -22,10 +22,7 @@ class ShopCartRepository(private val remote: VerticalsRemoteDataSource) {
 
     /** One more of the product in the cart at the shop; the quantity kept. Throws when the API refuses. */
     suspend fun addOne(vendorCode: String, productId: String): Int {
-        val quantity = withContext(Dispatchers.IO) {
-            val inCart = remote.cart()?.takeIf { it.vendor.code == vendorCode }?.items?.firstOrNull { it.productId == productId }?.quantity ?: 0
-            remote.setQuantity(vendorCode, productId, inCart + 1)
-        }
+        val quantity = withContext(Dispatchers.IO) { remote.addOne(vendorCode, productId) }
         changes.value++
         return quantity
     }

@@ -70,6 +70,12 @@ class VerticalsRemoteDataSource(
     }
 
     /** PUT /api/v5/verticals/cart/products/{product}: the product's quantity in the cart (0 removes it); the quantity kept. */
+    /** One more of the product in the cart at the shop (PUT with the quantity the cart holds, plus one); the quantity kept. */
+    fun addOne(vendorCode: String, productId: String): Int {
+        val inCart = cart()?.takeIf { it.vendor.code == vendorCode }?.items?.firstOrNull { it.productId == productId }?.quantity ?: 0
+        return setQuantity(vendorCode, productId, inCart + 1)
+    }
+
     fun setQuantity(vendorCode: String, productId: String, quantity: Int): Int {
         val body = JSONObject().put("vendorCode", vendorCode).put("quantity", quantity).toString()
         val path = "/api/v5/verticals/cart/products/$productId"
