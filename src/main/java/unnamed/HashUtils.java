@@ -7,4 +7,9 @@ public final class HashUtils {
     public static int combineHash(long j, int i, int i2) {
         return (Frc.a(j) + i) * i2;
     }
+
+    /** One step of a generated hashCode: (hash + value's hash) * multiplier; a null value adds 0. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -11,5 +11,5 @@ class SubscriptionEnrolmentFactory {
     fun createPaymentIntent(context: Context, planCode: String, source: EnrolmentSource): Intent =
         Intent().setClassName(context, "com.taltedex.subscription.presentation.payment.PaymentConfirmActivity")
             .putExtra("PaymentConfirmActivity.EXTRA_SOURCE", source)
-            .putExtra("PaymentConfirmActivity.EXTRA_PLAN_CODE", planCode)
+            .putExtra("PaymentConfirmActivity.EXTRA_PAYMENT_FLOW_DETAILS", PaymentConfirmState(PaymentConfirmState.PaymentFlow(planCode)))
 }

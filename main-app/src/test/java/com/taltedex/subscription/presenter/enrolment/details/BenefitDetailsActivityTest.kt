@@ -19,6 +19,7 @@ import unnamed.BenefitItem
 import unnamed.BenefitOffer
 import unnamed.BenefitsContent
 import unnamed.CtaInfo
+import unnamed.PaymentConfirmState
 
 @RunWith(RobolectricTestRunner::class)
 class BenefitDetailsActivityTest {
@@ -58,7 +59,7 @@ class BenefitDetailsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.taltedex.subscription.presentation.payment.PaymentConfirmActivity", next.intent.component?.className)
-        assertEquals("PRO", next.intent.getStringExtra("PaymentConfirmActivity.EXTRA_PLAN_CODE"))
+        assertEquals("PRO", next.intent.getParcelableExtra<PaymentConfirmState>("PaymentConfirmActivity.EXTRA_PAYMENT_FLOW_DETAILS")!!.flow.id)
         assertEquals(913, next.requestCode)
     }
 }
