@@ -494,6 +494,9 @@ object ComponentAccessor {
                 SendMagicLinkViewModel(GenerateMagicLinkUseCase(sessionAuthRepository.loginService))
             }
             initializer {
+                AskEmailViewModel(CheckEmailUseCase(sessionAuthRepository.loginService), stringLocalizer)
+            }
+            initializer {
                 val graph = AppComponentHolder.appComponent as AppComponentImpl
                 MagicLinkLoginViewModel(
                     LoginTracker(eventTracker, "magic_link"), TokenLoginUseCase(sessionAuthRepository),

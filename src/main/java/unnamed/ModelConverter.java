@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares a converter from RemoteModel to DomainModel and adds no members of its own.
+ * Declares a converter from RemoteModel to DomainModel: its one member converts.
  */
-public final class ModelConverter implements Converter3<RemoteModel, DomainModel> {
+public interface ModelConverter {
+    Object convert(Object from);
 }

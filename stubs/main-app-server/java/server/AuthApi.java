@@ -24,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Local replacement of the app API's token endpoint (stand-in for the real auth server),
  * POST oauth2/token with a form body: grant_type=client_credentials gives the app a client token;
  * grant_type=magic_link with a magic link's token (and the client token as Bearer) gives the
- * customer's session, once per link. POST auth/magic-link mails a new link to a customer's e-mail
+ * customer's session, once per link. POST customers/email/check tells whether an address is a
+ * customer's (sign in) or not (sign up). POST auth/magic-link mails a new link to a customer's e-mail
  * address (the mail goes to the outbox). Magic links are the ones mailed or registered here, each
  * for a customer of AppApi (by access token). grant_type=google with a Google account's server auth code
  * (and the client token) signs in the customer that Google account belongs to; a Google account
@@ -34,6 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AuthApi implements HttpHandler {
     public static final String PATH = "/api/v5/oauth2/token";
     public static final String MAGIC_LINK = "/api/v5/auth/magic-link";
+    public static final String EMAIL_CHECK = "/api/v5/customers/email/check";
 
     private final Gson gson = new Gson();
     private final AppApi appApi;
@@ -53,6 +55,7 @@ public final class AuthApi implements HttpHandler {
         AuthApi api = new AuthApi(appApi);
         server.createContext(PATH, api);
         server.createContext(MAGIC_LINK, api);
+        server.createContext(EMAIL_CHECK, api);
         return api;
     }
 
@@ -87,6 +90,10 @@ public final class AuthApi implements HttpHandler {
         try {
             if (!exchange.getRequestMethod().equals("POST")) {
                 send(exchange, 405, error("Method not allowed", "ApiMethodNotAllowedException"));
+                return;
+            }
+            if (exchange.getRequestURI().getPath().equals(EMAIL_CHECK)) {
+                checkEmail(exchange);
                 return;
             }
             if (exchange.getRequestURI().getPath().equals(MAGIC_LINK)) {
@@ -200,6 +207,29 @@ public final class AuthApi implements HttpHandler {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("email", email);
+        send(exchange, 200, envelope(answer));
+    }
+
+    /**
+     * What an e-mail address stands for at sign-in: whether a customer has it (customers here sign
+     * in by link, without a password) or it waits for its verification.
+     */
+    private void checkEmail(HttpExchange exchange) throws IOException {
+        if (!isClient(exchange)) {
+            send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
+            return;
+        }
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String email = body.has("email") ? body.get("email").getAsString().trim().toLowerCase(Locale.ROOT) : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            send(exchange, 400, error("Enter a valid e-mail address.", "ApiUserEmailInvalidException"));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("exists", emails.containsKey(email));
+        answer.addProperty("has_password", false);
+        answer.addProperty("is_external_account", false);
+        answer.addProperty("is_unverified", !emails.containsKey(email) && emailVerifications.containsValue(email));
         send(exchange, 200, envelope(answer));
     }
 

@@ -8,16 +8,16 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import de.talsatia.android.R
+import com.taltedex.auth.ui.askemail.AskEmailFragment
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment
 import com.taltedex.auth.ui.signup.EmailSignUpFragment
-import timber.log.Timber
 import unnamed.AuthNavigationParams
 import unnamed.AuthNavigator
 import unnamed.ComponentAccessor
 
 /**
- * The sign-in host: for an e-mail address it offers sign-in by link, and for a verified e-mail
- * address it shows the sign-up form. It closes with RESULT_OK once the customer is signed in.
+ * The sign-in host: it asks for the e-mail address, for an account's address it offers sign-in by
+ * link, and for a verified e-mail address it shows the sign-up form. It closes with RESULT_OK once the customer is signed in.
  * Its companion is the app's [AuthNavigator].
  */
 class AuthActivity : AppCompatActivity() {
@@ -48,11 +48,7 @@ class AuthActivity : AppCompatActivity() {
                 code != null -> viewModel.onEmailVerified(code, email)
                 // A known address signs in without a password, by the link mailed to it.
                 email != null -> show(AskMagicLinkFragment().apply { arguments = Bundle().apply { putString("ARGUMENT_EMAIL", email) } })
-                else -> {
-                    // The step asking for the address is not in this build: nothing to sign in with.
-                    Timber.w("Sign-in opened without an e-mail address")
-                    finish()
-                }
+                else -> show(AskEmailFragment())
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.taltedex.auth.ui.authactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.taltedex.auth.ui.askemail.AskEmailFragment;
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
@@ -33,8 +35,8 @@ import unnamed.AppPreferences;
  * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: with a
  * verified address the sign-in host shows the sign-up form; a short password is refused and keeps
  * no session; a valid form creates the customer, keeps its session where the API client reads it,
- * and the customer read with that session is handed back; the launcher then goes on. A known
- * address is offered sign-in by link.
+ * and the customer read with that session is handed back; the launcher then goes on. Sign-in
+ * opened from the launcher asks for the address; an account's address is offered sign-in by link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -115,12 +117,27 @@ public class AuthActivitySignUpTest {
     }
 
     @Test
-    public void knownAddressIsOfferedSignInByLink() throws Exception {
-        Intent intent = AuthActivity.Companion.createIntent(application, new unnamed.AuthNavigationParams("LauncherActivity", "deeplink"))
-                .putExtra(AuthActivity.EXTRA_EMAIL, "ana@example.org");
-        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+    public void signInFromTheLauncherAsksTheAddressAndAnAccountsOneIsOfferedSignInByLink() throws Exception {
+        LocalServers.appApi.putCustomer("session-ana", "c-ana", false);
+        LocalServers.authApi.putEmail("ana@example.org", "session-ana");
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        launcher.openAuthentication();
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, awaitStarted(AuthActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        AskEmailFragment askEmail = (AskEmailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+
+        askEmail.getBinding().emailInputField.setText("ana@example");
+        askEmail.getBinding().continueButton.performClick();
+        await(() -> askEmail.getBinding().emailInputField.getError() != null);
+        assertEquals("Enter a valid e-mail address.", askEmail.getBinding().emailInputField.getError().toString());
+
+        askEmail.getBinding().emailInputField.setText(" Ana@example.org");
+        askEmail.getBinding().continueButton.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof AskMagicLinkFragment);
         AskMagicLinkFragment askLink = (AskMagicLinkFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        assertEquals("Ana@example.org", askLink.getEmail());
         assertEquals("No password needed", askLink.getBinding().header.getTitleText().toString());
     }
 }
