@@ -13,7 +13,8 @@ import timber.log.Timber
 
 /**
  * The ask-e-mail screen, which decides between sign-in and sign-up: the auth API tells what the
- * address stands for, and an account's address goes on to sign in, any other to its verification.
+ * address stands for, and an account's address goes on to sign in; any other is mailed a link that
+ * verifies it, which leads to the sign-up.
  */
 class AskEmailViewModel(
     private val checkEmailUseCase: CheckEmailUseCase,
@@ -27,8 +28,16 @@ class AskEmailViewModel(
         emailCheckState.value = EmailCheckState.Loading
         disposables.add(
             checkEmailUseCase.execute(email.trim())
-                .subscribe({ result ->
-                    emailCheckState.value = EmailCheckState.Success(continuation(email.trim(), result))
+                .flatMap<AuthContinuation> { result ->
+                    when (val next = continuation(email.trim(), result)) {
+                        // A new address is mailed a link that verifies it before the sign-up.
+                        is AuthContinuation.ContinueToEmailVerification -> checkEmailUseCase.sendVerification(next.email)
+                            .map<AuthContinuation> { interval -> AuthContinuation.ContinueToEmailVerification(interval, next.email, false) }
+                        else -> Observable.just(next)
+                    }
+                }
+                .subscribe({ next ->
+                    emailCheckState.value = EmailCheckState.Success(next)
                 }, { error ->
                     Timber.w(error, "Checking the e-mail address failed")
                     emailCheckState.value = EmailCheckState.Failure(
@@ -74,6 +83,16 @@ class CheckEmailUseCase(private val loginService: LoginService) {
                         data.optBoolean("is_unverified"), data.optString("provider").ifEmpty { null },
                     )
                 )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+    /** Has the auth API mail a link that verifies the new address; answers the seconds before another may be sent. */
+    fun sendVerification(email: String): Observable<Int> =
+        loginService.authTokenSource.get().requestToken()
+            .map { clientToken ->
+                loginService.postJson("/api/v5/customers/email/verification", JSONObject().put("email", email), clientToken.accessToken)
+                    .optInt("retry_interval", 60)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

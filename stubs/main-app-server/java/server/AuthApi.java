@@ -25,7 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * POST oauth2/token with a form body: grant_type=client_credentials gives the app a client token;
  * grant_type=magic_link with a magic link's token (and the client token as Bearer) gives the
  * customer's session, once per link. POST customers/email/check tells whether an address is a
- * customer's (sign in) or not (sign up). POST auth/magic-link mails a new link to a customer's e-mail
+ * customer's (sign in) or not (sign up); POST customers/email/verification mails a new address a
+ * link to verify it. POST auth/magic-link mails a new link to a customer's e-mail
  * address (the mail goes to the outbox). Magic links are the ones mailed or registered here, each
  * for a customer of AppApi (by access token). grant_type=google with a Google account's server auth code
  * (and the client token) signs in the customer that Google account belongs to; a Google account
@@ -36,6 +37,7 @@ public final class AuthApi implements HttpHandler {
     public static final String PATH = "/api/v5/oauth2/token";
     public static final String MAGIC_LINK = "/api/v5/auth/magic-link";
     public static final String EMAIL_CHECK = "/api/v5/customers/email/check";
+    public static final String EMAIL_VERIFICATION = "/api/v5/customers/email/verification";
 
     private final Gson gson = new Gson();
     private final AppApi appApi;
@@ -56,6 +58,7 @@ public final class AuthApi implements HttpHandler {
         server.createContext(PATH, api);
         server.createContext(MAGIC_LINK, api);
         server.createContext(EMAIL_CHECK, api);
+        server.createContext(EMAIL_VERIFICATION, api);
         return api;
     }
 
@@ -90,6 +93,10 @@ public final class AuthApi implements HttpHandler {
         try {
             if (!exchange.getRequestMethod().equals("POST")) {
                 send(exchange, 405, error("Method not allowed", "ApiMethodNotAllowedException"));
+                return;
+            }
+            if (exchange.getRequestURI().getPath().equals(EMAIL_VERIFICATION)) {
+                sendEmailVerification(exchange);
                 return;
             }
             if (exchange.getRequestURI().getPath().equals(EMAIL_CHECK)) {
@@ -230,6 +237,34 @@ public final class AuthApi implements HttpHandler {
         answer.addProperty("has_password", false);
         answer.addProperty("is_external_account", false);
         answer.addProperty("is_unverified", !emails.containsKey(email) && emailVerifications.containsValue(email));
+        send(exchange, 200, envelope(answer));
+    }
+
+    /** The verification mails sent so far, in order: address and the code its link carries. */
+    public final List<String[]> verificationOutbox = new CopyOnWriteArrayList<>();
+
+    /**
+     * Mails a link verifying an address that has no account yet (it goes to the verification
+     * outbox); its code signs the customer up (grant email_sign_up). Answers the seconds to wait
+     * before another mail.
+     */
+    private void sendEmailVerification(HttpExchange exchange) throws IOException {
+        if (!isClient(exchange)) {
+            send(exchange, 401, error("Unauthorized client", "ApiUnauthorizedClientException"));
+            return;
+        }
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String email = body.has("email") ? body.get("email").getAsString().trim().toLowerCase(Locale.ROOT) : "";
+        if (emails.containsKey(email)) {
+            send(exchange, 400, error("There is already an account with this e-mail address.", "ApiUserEmailAlreadyExistsException"));
+            return;
+        }
+        String code = "verify-" + UUID.randomUUID();
+        emailVerifications.put(code, email);
+        verificationOutbox.add(new String[] {email, code});
+        JsonObject answer = new JsonObject();
+        answer.addProperty("email", email);
+        answer.addProperty("retry_interval", 60);
         send(exchange, 200, envelope(answer));
     }
 

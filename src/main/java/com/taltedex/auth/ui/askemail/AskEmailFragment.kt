@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.taltedex.auth.R
 import com.taltedex.auth.databinding.FragmentAskEmailBinding
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment
+import com.taltedex.auth.ui.emailverification.EmailVerificationSentFragment
 import com.taltedex.pretty.core.button.ButtonState2
 import timber.log.Timber
 import unnamed.AskEmailViewModel
@@ -17,7 +18,7 @@ import unnamed.viewBinding
 
 /**
  * The first sign-in step: the customer's e-mail address, which decides how sign-in goes on. An
- * account's address is offered sign-in by link.
+ * account's address is offered sign-in by link; a new one is told to open the link that verifies it.
  */
 internal class AskEmailFragment : BaseFragment(R.layout.fragment_ask_email) {
 
@@ -58,6 +59,11 @@ internal class AskEmailFragment : BaseFragment(R.layout.fragment_ask_email) {
             // An account's address signs in without a password, by the link mailed to it.
             is AuthContinuation.ContinueWithLogin -> parentFragmentManager.beginTransaction()
                 .replace(id, AskMagicLinkFragment().apply { arguments = Bundle().apply { putString("ARGUMENT_EMAIL", continuation.email) } })
+                .addToBackStack(null)
+                .commit()
+            // A new address was mailed a link that verifies it; the link leads to the sign-up.
+            is AuthContinuation.ContinueToEmailVerification -> parentFragmentManager.beginTransaction()
+                .replace(id, EmailVerificationSentFragment().apply { arguments = Bundle().apply { putString("email_verification_email", continuation.email) } })
                 .addToBackStack(null)
                 .commit()
             else -> Timber.w("No step in this build for %s", continuation)

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.taltedex.auth.ui.askemail.AskEmailFragment;
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
+import com.taltedex.auth.ui.emailverification.EmailVerificationSentFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.taltedex.pandora.launcher.LauncherActivity;
@@ -32,8 +33,8 @@ import server.LocalServers;
 import unnamed.AppPreferences;
 
 /**
- * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: with a
- * verified address the sign-in host shows the sign-up form; a short password is refused and keeps
+ * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: a new
+ * address is mailed a link that verifies it, and with the verified address the sign-in host shows the sign-up form; a short password is refused and keeps
  * no session; a valid form creates the customer, keeps its session where the API client reads it,
  * and the customer read with that session is handed back; the launcher then goes on. Sign-in
  * opened from the launcher asks for the address; an account's address is offered sign-in by link.
@@ -47,7 +48,6 @@ public class AuthActivitySignUpTest {
     public void startServers() throws Exception {
         LocalServers.startAll();
         application = RuntimeEnvironment.getApplication();
-        LocalServers.authApi.addEmailVerification("new@example.org", "verify-1");
     }
 
     /** Idles the main looper until the condition holds (asked once a round), at most ten seconds. */
@@ -83,9 +83,19 @@ public class AuthActivitySignUpTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         launcher.openAuthentication();
         Intent signIn = awaitStarted(AuthActivity.class);
+        // A new address is mailed a link that verifies it.
+        AuthActivity asking = Robolectric.buildActivity(AuthActivity.class, signIn).setup().get();
+        ShadowLooper.idleMainLooper();
+        AskEmailFragment askEmail = (AskEmailFragment) asking.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        askEmail.getBinding().emailInputField.setText("new@example.org");
+        askEmail.getBinding().continueButton.performClick();
+        await(() -> asking.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof EmailVerificationSentFragment);
+        String[] mail = LocalServers.authApi.verificationOutbox.get(LocalServers.authApi.verificationOutbox.size() - 1);
+        assertEquals("new@example.org", mail[0]);
+
         // The verification mail's link opens sign-in with the verified address.
         Intent intent = new Intent(signIn)
-                .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, "verify-1")
+                .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, mail[1])
                 .putExtra(AuthActivity.EXTRA_EMAIL, "new@example.org");
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
