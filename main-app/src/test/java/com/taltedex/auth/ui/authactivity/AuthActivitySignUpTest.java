@@ -1,6 +1,7 @@
 package com.taltedex.auth.ui.authactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.taltedex.auth.ui.askemail.AskEmailFragment;
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
+import com.taltedex.auth.ui.emailverification.EmailVerificationSentFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.taltedex.pandora.launcher.LauncherActivity;
@@ -30,11 +33,11 @@ import server.LocalServers;
 import unnamed.AppPreferences;
 
 /**
- * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: with a
- * verified address the sign-in host shows the sign-up form; a short password is refused and keeps
+ * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: a new
+ * address is mailed a link that verifies it, and with the verified address the sign-in host shows the sign-up form; a short password is refused and keeps
  * no session; a valid form creates the customer, keeps its session where the API client reads it,
- * and the customer read with that session is handed back; the launcher then goes on. A known
- * address is offered sign-in by link.
+ * and the customer read with that session is handed back; the launcher then goes on. Sign-in
+ * opened from the launcher asks for the address; an account's address is offered sign-in by link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -45,7 +48,6 @@ public class AuthActivitySignUpTest {
     public void startServers() throws Exception {
         LocalServers.startAll();
         application = RuntimeEnvironment.getApplication();
-        LocalServers.authApi.addEmailVerification("new@example.org", "verify-1");
     }
 
     /** Idles the main looper until the condition holds (asked once a round), at most ten seconds. */
@@ -81,9 +83,19 @@ public class AuthActivitySignUpTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         launcher.openAuthentication();
         Intent signIn = awaitStarted(AuthActivity.class);
+        // A new address is mailed a link that verifies it.
+        AuthActivity asking = Robolectric.buildActivity(AuthActivity.class, signIn).setup().get();
+        ShadowLooper.idleMainLooper();
+        AskEmailFragment askEmail = (AskEmailFragment) asking.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        askEmail.getBinding().emailInputField.setText("new@example.org");
+        askEmail.getBinding().continueButton.performClick();
+        await(() -> asking.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof EmailVerificationSentFragment);
+        String[] mail = LocalServers.authApi.verificationOutbox.get(LocalServers.authApi.verificationOutbox.size() - 1);
+        assertEquals("new@example.org", mail[0]);
+
         // The verification mail's link opens sign-in with the verified address.
         Intent intent = new Intent(signIn)
-                .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, "verify-1")
+                .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, mail[1])
                 .putExtra(AuthActivity.EXTRA_EMAIL, "new@example.org");
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -115,12 +127,27 @@ public class AuthActivitySignUpTest {
     }
 
     @Test
-    public void knownAddressIsOfferedSignInByLink() throws Exception {
-        Intent intent = AuthActivity.Companion.createIntent(application, new unnamed.AuthNavigationParams("LauncherActivity", "deeplink"))
-                .putExtra(AuthActivity.EXTRA_EMAIL, "ana@example.org");
-        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+    public void signInFromTheLauncherAsksTheAddressAndAnAccountsOneIsOfferedSignInByLink() throws Exception {
+        LocalServers.appApi.putCustomer("session-ana", "c-ana", false);
+        LocalServers.authApi.putEmail("ana@example.org", "session-ana");
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        launcher.openAuthentication();
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, awaitStarted(AuthActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        AskEmailFragment askEmail = (AskEmailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+
+        askEmail.getBinding().emailInputField.setText("ana@example");
+        askEmail.getBinding().continueButton.performClick();
+        await(() -> askEmail.getBinding().emailInputField.getError() != null);
+        assertEquals("Enter a valid e-mail address.", askEmail.getBinding().emailInputField.getError().toString());
+
+        askEmail.getBinding().emailInputField.setText(" Ana@example.org");
+        askEmail.getBinding().continueButton.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof AskMagicLinkFragment);
         AskMagicLinkFragment askLink = (AskMagicLinkFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        assertEquals("Ana@example.org", askLink.getEmail());
         assertEquals("No password needed", askLink.getBinding().header.getTitleText().toString());
     }
 }
