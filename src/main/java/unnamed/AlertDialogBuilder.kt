@@ -16,7 +16,7 @@ class AlertDialogBuilder(private val context: Context, private val config: Alert
         val INSTANCE: Any = this
     }
 
-    class AlertDialogConfig {
+    open class AlertDialogConfig {
         var title: CharSequence? = null
 
         @JvmField
@@ -39,7 +39,7 @@ class AlertDialogBuilder(private val context: Context, private val config: Alert
     }
 
     /** A button: its label, what a click runs, and its type (1 positive, any other negative). */
-    class AlertDialogButton(label: CharSequence?, val listener: View.OnClickListener?, val type: Int) {
+    open class AlertDialogButton(label: CharSequence?, val listener: View.OnClickListener?, val type: Int) {
         var label: CharSequence? = label
         internal var primary: Boolean = false
 
@@ -48,18 +48,34 @@ class AlertDialogBuilder(private val context: Context, private val config: Alert
         }
     }
 
+    /** A config of the shop screens: its texts are the app's string keys (a text with no such key shows as it is). */
+    class Config : AlertDialogConfig() {
+        /** The positive button, the negative one if any, and whether the dialog can be cancelled. */
+        fun setButtons(positive: Button, negative: Button?, cancelable: Boolean) {
+            addButton(positive, null, true)
+            negative?.let { addButton(it, null, false) }
+            this.cancelable = cancelable
+        }
+    }
+
+    /** A button of a Config: its label and what a click runs. */
+    class Button(label: CharSequence?, action: () -> Unit) : AlertDialogButton(label, View.OnClickListener { action() }, 0)
+
+    private fun text(text: CharSequence?): CharSequence? =
+        if (config is Config && text != null) ComponentAccessor.getComponent(context).stringLocalizer.localize(text.toString()) else text
+
     fun show(): AlertDialog {
         val builder = AlertDialog.Builder(context)
-            .setTitle(config.title)
-            .setMessage(config.message)
+            .setTitle(text(config.title))
+            .setMessage(text(config.message))
             .setCancelable(config.cancelable)
         var dialog: AlertDialog? = null
         config.buttons.forEach { button ->
             val onClick = DialogInterface.OnClickListener { _, which -> button.listener?.onClick(dialog?.getButton(which)) }
             if (button.primary || button.type == 1) {
-                builder.setPositiveButton(button.label, onClick)
+                builder.setPositiveButton(text(button.label), onClick)
             } else {
-                builder.setNegativeButton(button.label, onClick)
+                builder.setNegativeButton(text(button.label), onClick)
             }
         }
         return builder.show().also { dialog = it }

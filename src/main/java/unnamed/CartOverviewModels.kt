@@ -4,9 +4,12 @@ package unnamed
 class CartItem(val productId: String, val name: String, val price: Double, var quantity: Int)
 
 /** A shop's product as the API describes it: its name, unit price and the number in stock. */
-class Product(val productId: String, val name: String, val price: Double, val stock: Int) {
+class Product(val productId: String, val name: String, val price: Double, val stock: Int, val isRestricted: Boolean = false) {
     val isSoldOut: Boolean
         get() = stock <= 0
+
+    val id: String
+        get() = productId
 }
 
 /** The shop a cart is at: its code, its name and its vertical (e.g. darkstore). */

@@ -298,6 +298,8 @@ object ComponentAccessor {
                 // Search part: the shop segment listing.
                 com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity::class.java to
                     ShopSegmentListingActivityInjector(this),
+                // Search part: the in-shop search.
+                com.taltedex.search.inshops.presentation.search.SearchActivity::class.java to ShopSearchActivityInjector(this),
                 // Config dashboard: the FwF timeline shows the app's feature-flag log.
                 com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity::class.java to
                     InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {

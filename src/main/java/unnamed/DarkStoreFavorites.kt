@@ -37,7 +37,8 @@ import java.io.Serializable
 data class VendorModel(val code: String, val name: String) : Serializable
 
 /** A category of a dark store: its id and name. */
-data class CategoryModel(val id: String, val name: String) : Serializable
+@kotlinx.parcelize.Parcelize
+data class CategoryModel(val id: String, val name: String) : Serializable, android.os.Parcelable
 
 /** A screen that names itself to tracking. */
 interface ScreenTrackable {

@@ -32,6 +32,11 @@ class LoadingStateObserver private constructor(private val show: (Boolean) -> Un
         }
     })
 
+    /** While the shop search's cart loads, its cart info view hides. */
+    constructor(activity: com.taltedex.search.inshops.presentation.search.SearchActivity) : this({ value ->
+        if (value) activity.binding.cartInfoView.hide()
+    })
+
     override fun onChanged(value: Boolean) = show(value)
 }
 
@@ -55,6 +60,10 @@ class ErrorObserver private constructor(private val show: (String) -> Unit) : Ob
     /** The item modifier screen shows an error in a snackbar. */
     constructor(activity: com.taltedex.im.ui.ItemModifierActivity) :
         this({ SnackbarHelper.show(activity.binding.topLevelView, it, null, null, null, 28) })
+
+    /** The shop search shows a failed cart update as a toast. */
+    constructor(activity: com.taltedex.search.inshops.presentation.search.SearchActivity) :
+        this({ android.widget.Toast.makeText(activity, it, android.widget.Toast.LENGTH_LONG).show() })
 
     override fun onChanged(value: String?) {
         if (value != null) show(value)

@@ -73,6 +73,7 @@ class ProductCountConsumer(private val observer: CartUpdateLifecycleObserver) : 
 class ProductCountHandler(private val observer: CartUpdateLifecycleObserver) : Consumer<Any> {
     override fun accept(count: Any) {
         observer.productCountData.value = count as Int
+        observer.loadingState.value = false
     }
 }
 

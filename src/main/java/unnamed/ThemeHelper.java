@@ -21,6 +21,16 @@ public final class ThemeHelper {
     }
 
     /** The theme's colour for [attr]; the tag names the caller for logs. */
+    /** The window's background in the colour. */
+    public static void applyWindowBackground(Activity activity, int color) {
+        activity.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
+
+    /** The colour of the theme attribute in the view's context. */
+    public static int resolveColorAttribute(android.view.View view, int attr) {
+        return ThemeColorResolver.resolveColor(attr, view.getContext());
+    }
+
     public static int resolveColor(Context context, int attr, String tag) {
         return ThemeColorResolver.resolveColor(attr, context);
     }

@@ -14,4 +14,8 @@ enum class VerticalType(val id: String) {
     /** The name the listings and products pages hand on. */
     val value: String
         get() = id
+
+    /** The name the shop screens hand on. */
+    val code: String
+        get() = id
 }

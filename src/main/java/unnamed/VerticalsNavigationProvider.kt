@@ -10,6 +10,11 @@ fun interface VerticalsNavigationProvider {
     /** The shops' navigation, for the cart (the screen's search forwarded). */
     fun createCartIntent(context: Context, searchRequestId: String?): Intent = createIntent(context, null, searchRequestId)
 
+    /** The shops' navigation (the cuisine is not handed on: the container opens on the shops). */
+    fun createVerticalIntent(context: Context, cuisineName: String?): Intent = createIntent(context, null, null)
+
+    fun createHomeIntent(context: Context): Intent = createIntent(context, null, null)
+
     companion object {
         const val CONTAINER = "com.taltedex.verticals.container.StandaloneContainerActivity"
 

@@ -38,6 +38,22 @@ class VerticalsRemoteDataSource(
         }
     }
 
+    /** A page of the in-shop search: the search's request id, the number found and the page's products. */
+    class SearchPage(val requestId: String?, val total: Int, val products: List<Product>)
+
+    /** GET /api/v5/verticals/vendors/{vendor}/search: a page of the shop's products matching the query. */
+    fun searchProducts(vendorCode: String, query: String, offset: Int, limit: Int): SearchPage {
+        val data = get("/api/v5/verticals/vendors/$vendorCode/search?query=${java.net.URLEncoder.encode(query, "UTF-8")}&offset=$offset&limit=$limit")
+        val products = data.getJSONArray("products")
+        return SearchPage(
+            data.optString("requestId").ifEmpty { null }, data.getInt("total"),
+            (0 until products.length()).map { index ->
+                val product = products.getJSONObject(index)
+                Product(product.getString("id"), product.getString("name"), product.getDouble("price"), product.getInt("stock"))
+            },
+        )
+    }
+
     /** GET /api/v5/verticals/vendors/{vendor}/cart: the number of products in the cart. */
     fun cartCount(vendorCode: String): Int = get("/api/v5/verticals/vendors/$vendorCode/cart").getInt("count")
 

@@ -21,6 +21,12 @@ import kotlinx.parcelize.Parcelize
 /** The screen transitions the wallet screens ask for. */
 object AnimationUtils2 {
     enum class TransitionType { NONE }
+
+    /** Fades the view in. */
+    fun animate(view: android.view.View) {
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(200L).start()
+    }
 }
 
 /**

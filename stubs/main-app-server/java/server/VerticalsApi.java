@@ -31,6 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * description and products); unknown ones answer 404.
  * The dark-store favourites: the customer's favourite products at a shop
  * (GET /api/v5/verticals/vendors/{vendor}/favorites: its products, in the order marked; an unknown shop answers 404).
+ * The in-shop search: a page of the shop's products whose name holds the query, by name
+ * (GET /api/v5/verticals/vendors/{vendor}/search?query=&offset=&limit=: its request id, the number found and the page, with stock).
  * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart,
  * addDisclaimer, addCampaign, addFavorite and emptyCart. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with VerticalsApi.mount(server, api).
@@ -293,6 +295,8 @@ public final class VerticalsApi implements HttpHandler {
                 JsonObject data = new JsonObject();
                 data.add("products", array);
                 data(exchange, data);
+            } else if (parts.length == 2 && parts[1].equals("search")) {
+                search(exchange, parts[0]);
             } else if (parts.length == 2 && parts[1].equals("cart")) {
                 JsonObject data = new JsonObject();
                 data.addProperty("count", cartCounts.getOrDefault(parts[0], cartCountAt(parts[0])));
@@ -311,6 +315,50 @@ public final class VerticalsApi implements HttpHandler {
             exchange.close();
         }
     }
+
+    /** A page (offset, limit) of the shop's products whose name holds the query (any case), by name. */
+    private void search(HttpExchange exchange, String vendorCode) throws IOException {
+        if (!vendors.containsKey(vendorCode)) {
+            error(exchange, 404, "unknown shop");
+            return;
+        }
+        Map<String, String> params = new java.util.HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int at = pair.indexOf('=');
+            if (at > 0) {
+                params.put(pair.substring(0, at), java.net.URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String term = params.getOrDefault("query", "").trim().toLowerCase(java.util.Locale.ROOT);
+        int offset = Integer.parseInt(params.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(params.getOrDefault("limit", "20"));
+        Map<String, JsonObject> found = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, List<JsonObject>> entry : products.entrySet()) {
+            if (entry.getKey().startsWith(vendorCode + "/")) {
+                for (JsonObject product : entry.getValue()) {
+                    if (!term.isEmpty() && product.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(term)) {
+                        found.putIfAbsent(product.get("id").getAsString(), product);
+                    }
+                }
+            }
+        }
+        List<JsonObject> all = new java.util.ArrayList<>(found.values());
+        all.sort(java.util.Comparator.comparing(product -> product.get("name").getAsString()));
+        JsonArray array = new JsonArray();
+        all.stream().skip(offset).limit(limit).forEach(product -> {
+            JsonObject answer = product.deepCopy();
+            answer.addProperty("stock", stock.getOrDefault(vendorCode + "/" + product.get("id").getAsString(), DEFAULT_STOCK));
+            array.add(answer);
+        });
+        JsonObject data = new JsonObject();
+        data.addProperty("requestId", "search-" + searchCount.incrementAndGet());
+        data.addProperty("total", all.size());
+        data.add("products", array);
+        data(exchange, data);
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger searchCount = new java.util.concurrent.atomic.AtomicInteger();
 
     private void data(HttpExchange exchange, JsonObject data) throws IOException {
         JsonObject body = new JsonObject();

@@ -68,6 +68,13 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
     public final MutableLiveData<CartMixAndMatchState> mixAndMatchStateData;
     public final LiveData<CartMixAndMatchState> mixAndMatchState;
 
+    /** The shop search's names: the cart's product count, its subtotal's text, whether the count is
+     * loading, and a failure to show (the streams log their failures and post none here). */
+    public final LiveData<Integer> cartState;
+    public final LiveData<String> cartJobState;
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorState = new MutableLiveData<>();
+
     public enum TrackedSection {
         PRODUCT,
         SUBTOTAL,
@@ -103,6 +110,8 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         MutableLiveData<CartMixAndMatchState> mixAndMatchStateLiveData = new MutableLiveData<>();
         this.mixAndMatchStateData = mixAndMatchStateLiveData;
         this.mixAndMatchState = mixAndMatchStateLiveData;
+        this.cartState = productCountLiveData;
+        this.cartJobState = formattedSubtotalLiveData;
     }
 
     /**
@@ -152,6 +161,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         Intrinsics.checkNotNullParameter(owner, "owner");
         // The product count stream is needed both for PRODUCT and for MIX_AND_MATCH.
         if (this.trackedSections.contains(TrackedSection.PRODUCT) || this.trackedSections.contains(TrackedSection.MIX_AND_MATCH)) {
+            loadingState.setValue(true);
             Observable productCountObservable = LazyExtensions.invokeDefault(this.getVerticalsProductCountObserverUseCase, null, 1, null);
             ProductCountConsumer productCountConsumer = new ProductCountConsumer(this);
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;

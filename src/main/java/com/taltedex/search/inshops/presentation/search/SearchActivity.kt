@@ -355,7 +355,7 @@ class SearchActivity : BaseActivity2(), SearchView2, CategoryListener, ProductAc
         with(bundle) {
             categories = getParcelableArrayList("categories_list")!!
             vendorCode = getString("key_vendor_code")!!
-            verticalType = getParcelable("key_vertical_type")!!
+            verticalType = getSerializable("key_vertical_type") as VerticalType
             searchRequired = getBoolean("key_search_required")
             // Defaults to an empty string when the key is absent, so the lateinit is always set.
             trackingCategoryId = getString("key_origin_category_id", "")
@@ -461,7 +461,7 @@ class SearchActivity : BaseActivity2(), SearchView2, CategoryListener, ProductAc
         outState.apply {
             putParcelableArrayList("categories_list", categories)
             putString("key_vendor_code", vendorCode)
-            putParcelable("key_vertical_type", verticalType)
+            putSerializable("key_vertical_type", verticalType)
             putBoolean("key_search_required", searchRequired)
             putString("key_origin_category_id", trackingCategoryId)
             // Written only when set; on restore getString returns null for an absent key, so null
@@ -557,7 +557,7 @@ class SearchActivity : BaseActivity2(), SearchView2, CategoryListener, ProductAc
             with(presenter) {
                 onDecreaseClick(viewModel, false)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DecreaseHandler(viewModel, this), ErrorLogger)
+                    .subscribe(DecreaseHandler(viewModel, this)) { ErrorLogger.log(it) }
                     .addTo(disposables)
             }
         }
