@@ -16,7 +16,10 @@ class AlertDialogBuilder(private val context: Context, private val config: Alert
         val INSTANCE: Any = this
     }
 
-    class AlertDialogConfig {
+    /** A dialog's config under the name the shop screens use. */
+    class Config : AlertDialogConfig()
+
+    open class AlertDialogConfig {
         var title: CharSequence? = null
 
         @JvmField

@@ -298,6 +298,9 @@ object ComponentAccessor {
                 // Search part: the shop segment listing.
                 com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity::class.java to
                     ShopSegmentListingActivityInjector(this),
+                // Grocery3: the shop details.
+                com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity::class.java to
+                    VendorDetailsActivityInjector(this),
                 // Config dashboard: the FwF timeline shows the app's feature-flag log.
                 com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity::class.java to
                     InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {
@@ -520,6 +523,14 @@ object ComponentAccessor {
             // Grocery: the tabbed category products screen.
             initializer {
                 CategoryPagesViewModel()
+            }
+            // Grocery3: the shop details, on the remote settings.
+            initializer {
+                VendorDetailsViewModel(
+                    verticalsRemoteDataSource, ShopsConfigProvider(ShopsFeatureConfig(remoteSettings), ShopsCountryConfig()),
+                    ShopsExperimentProvider(remoteSettings), VendorDetailsTracker(eventTracker), stringLocalizer,
+                    DisclaimerPreferences(application.getSharedPreferences("vendor_disclaimers", android.content.Context.MODE_PRIVATE)),
+                )
             }
             // Grocery2: the dark-store favourites.
             initializer {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity
+import com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity
 import com.taltedex.pandora.verticals.presentation.widgets.CartInfoView
 import com.taltedex.pretty.core.CoreEmptyStateView
 import com.taltedex.pretty.core.CoreToolbar
@@ -213,24 +214,46 @@ class FavoritesDiffUtil {
 }
 
 /** The cart button opens the cart. */
-class CartButtonListener(private val activity: FavoritesActivity) : () -> Unit {
-    override fun invoke() = FavoritesActivity.openCart(activity)
+class CartButtonListener private constructor(private val open: () -> Unit) : () -> Unit {
+    constructor(activity: FavoritesActivity) : this({ FavoritesActivity.openCart(activity) })
+
+    /** The shop details' cart opens for a result (request 100: the cart's shop and whether it is empty). */
+    constructor(activity: VendorDetailsActivity) : this({
+        activity.startActivityForResult(android.content.Intent(activity, com.taltedex.pandora.verticals.presentation.cartoverview.CartOverviewActivity::class.java), 100)
+    })
+
+    override fun invoke() = open()
 }
 
-class ItemCountObserver(private val activity: FavoritesActivity) : Observer<Int> {
-    override fun onChanged(value: Int) {
+class ItemCountObserver private constructor(private val show: (Int) -> Unit) : Observer<Int> {
+    constructor(activity: FavoritesActivity) : this({ value ->
         activity.getBinding().toolbar.setCartCount(value)
         if (value > 0) activity.getBinding().cartInfoView.setCounter(value) else activity.getBinding().cartInfoView.hide()
-    }
+    })
+
+    constructor(activity: VendorDetailsActivity) : this({ value ->
+        activity.binding.toolbar.setCartCount(value)
+        if (value > 0) activity.binding.footerCartInfoView.setCounter(value) else activity.binding.footerCartInfoView.hide()
+    })
+
+    override fun onChanged(value: Int) = show(value)
 }
 
-class FormattedSubtotalObserver(private val activity: FavoritesActivity) : Observer<String> {
-    override fun onChanged(value: String) = activity.getBinding().cartInfoView.setSubTotal(value)
+class FormattedSubtotalObserver private constructor(private val cartInfoView: () -> CartInfoView) : Observer<String> {
+    constructor(activity: FavoritesActivity) : this({ activity.getBinding().cartInfoView })
+
+    constructor(activity: VendorDetailsActivity) : this({ activity.binding.footerCartInfoView })
+
+    override fun onChanged(value: String) = cartInfoView().setSubTotal(value)
 }
 
 /** The subtotal's price shows in the cart info view. */
-class SubtotalObserver(private val activity: FavoritesActivity) : Observer<CartSubtotal> {
-    override fun onChanged(value: CartSubtotal) = activity.getBinding().cartInfoView.bindCart(Cart(value.amount))
+class SubtotalObserver private constructor(private val cartInfoView: () -> CartInfoView) : Observer<CartSubtotal> {
+    constructor(activity: FavoritesActivity) : this({ activity.getBinding().cartInfoView })
+
+    constructor(activity: VendorDetailsActivity) : this({ activity.binding.footerCartInfoView })
+
+    override fun onChanged(value: CartSubtotal) = cartInfoView().bindCart(Cart(value.amount))
 }
 
 /** A mix-and-match offer still wanting products is told once. */
@@ -251,11 +274,19 @@ class EmptyStateObserver(private val activity: FavoritesActivity) : Observer<Boo
     }
 }
 
-class ErrorStateObserver(private val activity: FavoritesActivity) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) {
+class ErrorStateObserver private constructor(private val show: (Boolean) -> Unit) : Observer<Boolean> {
+    constructor(activity: FavoritesActivity) : this({ value ->
         activity.getBinding().errorStateView.visibility = if (value) View.VISIBLE else View.GONE
         if (value) activity.getBinding().itemsRecyclerView.visibility = View.GONE
-    }
+    })
+
+    /** The shop that failed to load: the empty state takes the list's place. */
+    constructor(activity: VendorDetailsActivity) : this({ value ->
+        activity.binding.emptyStateView.visibility = if (value) View.VISIBLE else View.GONE
+        activity.binding.productsRecycler.visibility = if (value) View.GONE else View.VISIBLE
+    })
+
+    override fun onChanged(value: Boolean) = show(value)
 }
 
 class HeaderStateObserver(private val activity: FavoritesActivity) : Observer<String> {

@@ -24,6 +24,11 @@ class LoadingStateObserver private constructor(private val show: (Boolean) -> Un
         activity.binding.ctaBinding.subscribeButton.state = if (value) ButtonState2.LOADING else ButtonState2.ACTIVE
     })
 
+    /** While the shop details load, their empty state goes. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity) : this({ value ->
+        if (value) activity.binding.emptyStateView.visibility = View.GONE
+    })
+
     /** While the dark-store favourites load, their empty and error states go. */
     constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity) : this({ value ->
         if (value) {

@@ -292,6 +292,13 @@ class AdapterEventListener(private val activity: ShopSegmentListingActivity) : C
 class ShopNavigator : Navigator {
     override fun createIntent(context: Context): Intent =
         Intent().setClassName(context, "com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity")
+
+    /** The shop's details open on its code (the screen reads it from its start info). */
+    override fun navigateToVendor(activity: android.app.Activity, vendor: Vendor, expeditionType: String) {
+        activity.startActivity(
+            com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity.createIntent(activity, VendorStartInfo(vendorCode = vendor.code)),
+        )
+    }
 }
 
 /** A screen's presenter (the segment listing takes one but calls none of it). */

@@ -25,6 +25,11 @@ public final class ThemeHelper {
         return ThemeColorResolver.resolveColor(attr, context);
     }
 
+    /** The theme's colour for [attr]. */
+    public static int getThemeColor(Context context, int attr) {
+        return ThemeColorResolver.resolveColor(attr, context);
+    }
+
     /** Hands the screen each value of the view model's stream while the screen is alive. */
     public static <T> void observe(LifecycleOwner owner, LiveData<T> data, Observer<? super T> observer) {
         data.observe(owner, observer);

@@ -92,6 +92,32 @@ class VerticalsRemoteDataSource(
         )
     }
 
+    /** GET /api/v5/verticals/vendors/{vendor}/categories: the shop's categories, in the shop's order. */
+    fun categories(vendorCode: String): List<ApiCategory> {
+        val categories = get("/api/v5/verticals/vendors/$vendorCode/categories").getJSONArray("categories")
+        return (0 until categories.length()).map { index ->
+            val category = categories.getJSONObject(index)
+            ApiCategory(category.getString("id"), category.getString("name"))
+        }
+    }
+
+    /** GET /api/v5/verticals/vendors/{vendor}: the shop as its details screen shows it, with its disclaimers (title to text). */
+    fun shop(vendorCode: String): ShopDetails {
+        val vendor = get("/api/v5/verticals/vendors/$vendorCode")
+        val disclaimers = vendor.optJSONArray("disclaimers")
+        return ShopDetails(
+            vendor.optString("id").ifEmpty { vendorCode }, vendor.getString("code"), vendor.getString("name"),
+            vendor.optString("verticalType", "darkstores"), vendor.optString("status", "open"), vendor.optDouble("deliveryTime", 0.0),
+            vendor.optDouble("minimumOrderValue").takeUnless { it.isNaN() }, vendor.optBoolean("isNew"), vendor.optString("chainCode").ifEmpty { null },
+            LinkedHashMap<String, String>().apply {
+                for (index in 0 until (disclaimers?.length() ?: 0)) {
+                    val disclaimer = disclaimers!!.getJSONObject(index)
+                    put(disclaimer.getString("title"), disclaimer.getString("content"))
+                }
+            },
+        )
+    }
+
     /** GET /api/v5/verticals/vendors/{vendor}/campaigns/{campaign}: its name, description and products. */
     fun campaign(vendorCode: String, campaignId: String): DarkStoreCampaign {
         val campaign = get("/api/v5/verticals/vendors/$vendorCode/campaigns/$campaignId")

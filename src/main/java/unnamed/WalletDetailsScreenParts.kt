@@ -33,6 +33,12 @@ class AppBarOffsetListener private constructor(private val onOffset: (AppBarLayo
         activity.findViewById<View>(R.id.fl_balance)?.alpha = 1f - fraction
     })
 
+    /** The shop details screen: the header's shop name fades as the header collapses. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity) : this({ appBarLayout, verticalOffset ->
+        val range = appBarLayout.totalScrollRange
+        activity.binding.vendorNameTextView.alpha = if (range == 0) 1f else 1f + verticalOffset / range.toFloat()
+    })
+
     /** The dine-in details screen: once its header has collapsed, the toolbar shows the vendor's name. */
     constructor(activity: com.taltedex.dinein.presentation.rddp.RestaurantDineInDetailsActivity) : this({ appBarLayout, verticalOffset ->
         val collapsed = appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange

@@ -31,6 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * description and products); unknown ones answer 404.
  * The dark-store favourites: the customer's favourite products at a shop
  * (GET /api/v5/verticals/vendors/{vendor}/favorites: its products, in the order marked; an unknown shop answers 404).
+ * The shop's details: its categories (GET /api/v5/verticals/vendors/{vendor}/categories: id and name, in the order
+ * added by addCategory; an unknown shop answers 404); the shop itself also carries its disclaimers.
  * Data kept in memory, put in through addProduct, setCartCount, addVendor, setStock, addToCart,
  * addDisclaimer, addCampaign, addFavorite and emptyCart. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with VerticalsApi.mount(server, api).
@@ -80,6 +82,13 @@ public final class VerticalsApi implements HttpHandler {
     /** Marks a product added before with addProduct as one of the customer's favourites at the shop. */
     public void addFavorite(String vendorCode, String productId) {
         favorites.computeIfAbsent(vendorCode, key -> new CopyOnWriteArrayList<>()).add(productId);
+    }
+
+    /** Categories by shop: id and name, in the order added. */
+    private final Map<String, List<String[]>> categories = new ConcurrentHashMap<>();
+
+    public void addCategory(String vendorCode, String categoryId, String name) {
+        categories.computeIfAbsent(vendorCode, key -> new CopyOnWriteArrayList<>()).add(new String[]{categoryId, name});
     }
 
     public void setStock(String vendorCode, String productId, int count) {
@@ -258,6 +267,29 @@ public final class VerticalsApi implements HttpHandler {
                 data.addProperty("code", parts[0]);
                 data.addProperty("name", vendor[0]);
                 data.addProperty("verticalType", vendor[1]);
+                JsonArray notes = new JsonArray();
+                disclaimers.getOrDefault(parts[0], Map.of()).forEach((title, content) -> {
+                    JsonObject note = new JsonObject();
+                    note.addProperty("title", title);
+                    note.addProperty("content", content);
+                    notes.add(note);
+                });
+                data.add("disclaimers", notes);
+                data(exchange, data);
+            } else if (parts.length == 2 && parts[1].equals("categories")) {
+                if (!vendors.containsKey(parts[0])) {
+                    error(exchange, 404, "unknown shop");
+                    return;
+                }
+                JsonArray array = new JsonArray();
+                for (String[] category : categories.getOrDefault(parts[0], List.of())) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", category[0]);
+                    item.addProperty("name", category[1]);
+                    array.add(item);
+                }
+                JsonObject data = new JsonObject();
+                data.add("categories", array);
                 data(exchange, data);
             } else if (parts.length == 3 && parts[1].equals("campaigns")) {
                 String[] campaign = campaigns.get(parts[0] + "/" + parts[2]);

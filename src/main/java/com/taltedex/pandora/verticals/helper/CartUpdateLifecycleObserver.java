@@ -61,6 +61,8 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
     public final LiveData<Integer> productCount;
     /** The product count under the name the shop screens observe it by. */
     public final LiveData<Integer> itemCount;
+    /** The same count as the shop details screen observes it. */
+    public final LiveData<Integer> mutableItemCount;
     public final MutableLiveData<CartSubtotal> subtotalData;
     public final LiveData<CartSubtotal> subtotal;
     public final MutableLiveData<String> formattedSubtotalData;
@@ -94,6 +96,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         this.productCountData = productCountLiveData;
         this.productCount = productCountLiveData;
         this.itemCount = productCountLiveData;
+        this.mutableItemCount = productCountLiveData;
         MutableLiveData<CartSubtotal> subtotalLiveData = new MutableLiveData<>();
         this.subtotalData = subtotalLiveData;
         this.subtotal = subtotalLiveData;

@@ -100,7 +100,7 @@ class ShopSegmentListingActivityTest {
         row(activity.view("segment_listing_recycler"), 0).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals("com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity", opened.component!!.className)
-        assertEquals("s1", opened.getStringExtra("vendor_code"))
+        assertEquals("s1", opened.getParcelableExtra<unnamed.VendorStartInfo>("start_info")!!.vendorCode)
     }
 
     @Test

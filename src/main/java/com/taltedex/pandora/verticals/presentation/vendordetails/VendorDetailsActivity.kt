@@ -373,8 +373,8 @@ class VendorDetailsActivity : BaseActivity2(), VendorDetailsListener, VendorDeta
             DisclaimerFragment.newInstance(disclaimers, false),
             DisclaimerFragment.TAG,
             2131428314,
-            2130772020,
-            2130772013
+            de.talsatia.android.R.anim.anim_slide_up,
+            de.talsatia.android.R.anim.fade_out
         )
 
         // The app bar cannot be dragged while the disclaimer is on screen.
