@@ -109,4 +109,9 @@ public final class AdapterBinder {
         adapter.attach(composite, order);
         return index + step;
     }
+
+    /** Colours the text view with the theme's colour for attr (resolved against themed). */
+    public static void bindTextColor(android.content.Context context, String name, android.content.Context themed, int attr, android.widget.TextView view) {
+        view.setTextColor(ThemeHelper.resolveColor(themed, attr, name));
+    }
 }

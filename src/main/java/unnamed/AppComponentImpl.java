@@ -70,6 +70,11 @@ public class AppComponentImpl implements AppComponent {
         return DoubleCheck.provider(factory);
     }
 
+    /** The joker popup's part of the graph. */
+    public JokerComponent jokerComponent() {
+        return new JokerComponent(ComponentAccessor.component(application));
+    }
+
     public LauncherPresenter createLauncherPresenter(LauncherView view) {
         AppPreferences preferences = appPreferencesProvider.get();
         return new LauncherPresenter(view, languageManagerProvider.get(), localizationProvider.get(), preferences,

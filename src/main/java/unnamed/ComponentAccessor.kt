@@ -194,6 +194,13 @@ object ComponentAccessor {
         }
         // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
         val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+        // Joker part: the customer's joker offer, and the popup that shows it.
+        val jokerRemoteDataSource: JokerRemoteDataSource by lazy {
+            JokerRemoteDataSource({ networkResolver.baseUrl }, httpClient, { (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) })
+        }
+        val jokerNavigator = JokerNavigator { context ->
+            Intent(context, com.taltedex.pandora.joker.presentation.popup.NewJokerActivity::class.java)
+        }
         val trackingProvider = TrackingProvider { action -> eventTracker.track(action()) }
         val configManager: ConfigManager = object : ConfigManager {}
 

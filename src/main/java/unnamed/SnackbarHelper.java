@@ -63,4 +63,13 @@ public final class SnackbarHelper {
         NullChecks.checkParameter(string, "message");
         SnackbarHelper.showSnackbar(view, string, SnackbarDuration.Simple.INSTANCE, snackbarAction, 0, null);
     }
+
+    /**
+     * Default-argument entry of the form without a number: 4 sets duration to Default, 8 sets the
+     * action to null and 0x10 sets view2 to null.
+     */
+    public static void showSnackbar$default(View view, String string, SnackbarDuration duration, SnackbarAction snackbarAction, View view2, int mask) {
+        showSnackbar(view, string, (mask & 4) != 0 ? SnackbarDuration.Default.INSTANCE : duration,
+                (mask & 8) != 0 ? null : snackbarAction, 0, (mask & 0x10) != 0 ? null : view2);
+    }
 }

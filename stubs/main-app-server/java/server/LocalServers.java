@@ -29,6 +29,7 @@ public final class LocalServers {
     public static PaymentProviderPage paymentProviderPage = new PaymentProviderPage();
     public static CashierApi cashierApi = new CashierApi(paymentProviderPage);
     public static OrdersApi ordersApi = new OrdersApi();
+    public static JokerApi jokerApi = new JokerApi();
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
     public static MenuApi menuApi = new MenuApi();
@@ -62,6 +63,7 @@ public final class LocalServers {
             PaymentProviderPage.mount(server, paymentProviderPage);
             CashierApi.mount(server, cashierApi);
             OrdersApi.mount(server, ordersApi);
+            JokerApi.mount(server, jokerApi);
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             MenuApi.mount(server, menuApi);

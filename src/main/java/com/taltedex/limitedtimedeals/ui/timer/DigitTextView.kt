@@ -11,20 +11,20 @@ import android.widget.FrameLayout
 import com.taltedex.limitedtimedeals.R
 import com.taltedex.pretty.core.CoreTextView
 import io.reactivex.BackpressureStrategy
-import io.reactivex.Observable
+import unnamed.DigitStreams as Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import unnamed.Combiner
-import unnamed.DelegatingConsumer2
+import unnamed.DigitPresenterImpl.DelegatingConsumer2
 import unnamed.DigitPresenter
 import unnamed.DigitPresenterImpl
 import unnamed.DigitView
-import unnamed.ErrorHandler
+import unnamed.DigitPresenterImpl.ErrorHandler
 import unnamed.KeepDesiredValue
-import unnamed.ValueConsumer
-import unnamed.ValueObserver
+import unnamed.DigitPresenterImpl.ValueConsumer
+import unnamed.DigitPresenterImpl.ValueObserver
 
 /**
  * The DigitTextView shows digits in 2 [CoreTextView]s. One is used to show current value, another is used to roll down

@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import java.lang.ref.WeakReference
 import unnamed.DhTimerBinding
 import unnamed.ProductObservable
-import unnamed.Scheduler
+import unnamed.TickClock as Scheduler
 import unnamed.SystemTimeProvider
 import unnamed.TimeProvider
 import unnamed.TimeSource

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the joker's timer has counted down to zero. */
+public interface TimerExpiredListener {
+    void onTimerExpired();
+}
