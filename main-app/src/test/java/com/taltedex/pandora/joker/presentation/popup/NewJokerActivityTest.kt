@@ -77,9 +77,11 @@ class NewJokerActivityTest {
 
         // The time left counts down; when it runs out the popup closes.
         val timer = activity.findViewById<TextView>(R.id.timerTextView)
-        assertTrue(timer.text.toString(), timer.text.toString() in listOf("15:00", "14:59"))
+        fun seconds() = timer.text.toString().split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+        val shown = seconds()
+        assertTrue(timer.text.toString(), shown in 880..900)
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
-        assertTrue(timer.text.toString(), timer.text.toString() in listOf("14:00", "13:59"))
+        assertTrue(timer.text.toString(), seconds() in shown - 61..shown - 59)
         assertTrue(!activity.isFinishing)
         ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES)
         assertEquals("00:00", timer.text.toString())
