@@ -7,4 +7,7 @@ interface AddressNetworkSource {
     fun log(message: String)
 
     fun setTag(key: String, value: String)
+
+    /** An event with a message, as the order tracking page reports one: logged with its name. */
+    fun reportEvent(name: String, message: String) = log("$name: $message")
 }

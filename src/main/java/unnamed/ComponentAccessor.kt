@@ -304,6 +304,8 @@ object ComponentAccessor {
                         (it as com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity).timelineState = fwfLogStore
                     },
                 // Badges: the badge list's texts and brand.
+                // Order tracking: the order tracking page.
+                com.taltedex.ordertracker.otp.compose.OtpComposeActivity::class.java to OtpComposeActivityInjector(this),
                 com.taltedex.rewards.badges.BadgeListActivity::class.java to
                     InstanceInjector<com.taltedex.rewards.badges.BadgeListActivity> {
                         (it as com.taltedex.rewards.badges.BadgeListActivity).let { screen ->
@@ -342,6 +344,10 @@ object ComponentAccessor {
 
         fun donationViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
+        /** Order tracking: its API and the updates of orders the app is told of. */
+        val orderTrackingApi: OrderTrackingApi by lazy { createOrderTrackingApi() }
+        val orderUpdateEvents = OrderUpdateEvents()
+
         // menu3: the item modifier screen (restaurant product with its options, added to the cart)
         val featureFlags: FeatureFlags = object : FeatureFlags {}
         val itemModifierRouter: ItemModifierRouter by lazy { ItemModifierRouter() }
@@ -349,6 +355,13 @@ object ComponentAccessor {
         val fetchVendorUseCase: FetchVendorUseCase by lazy { FetchVendorUseCase({ networkResolver.baseUrl }, httpClient) }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            // Order tracking: the page follows its order (OTP_PARAMS) on the tracking API.
+            initializer {
+                OtpComposeViewModel(
+                    checkNotNull(createSavedStateHandle().get<OtpParams>(com.taltedex.ordertracker.otp.compose.OtpComposeActivity.OTP_PARAMS_KEY)),
+                    orderTrackingApi, application, eventTracker, orderUpdateEvents, remoteSettings,
+                ) { geofenceInitializer.initialize() }
+            }
             // wallet2: the wallet card settings' view models, on the wallet graph's repository.
             initializer { com.taltedex.wallet.setting.card.CardSettingViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }
             initializer { SettingsViewModel(WalletComponentProvider.get(application).walletDetailsRepository) }

@@ -11,3 +11,7 @@ internal suspend fun <T> observeIn(activity: OtpComposeActivity, flow: Flow<T>, 
         flow.collect(ActionFlowCollector(action))
     }
 }
+
+/** The order tracking page's name for [observeIn]: the observer handles each item while the page is started. */
+internal suspend fun <T> ObserveInContinuation(activity: OtpComposeActivity, flow: Flow<T>, observer: suspend (T) -> Unit) =
+    observeIn(activity, flow, observer)

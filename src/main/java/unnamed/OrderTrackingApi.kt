@@ -7,6 +7,11 @@ import com.taltedex.ordertracker.otp.data.OrderStatusResponse
 import com.taltedex.ordertracker.otp.data.ProofOfDeliveryApiResponse
 import com.taltedex.ordertracker.pickup.api.model.PickupOrderCollectedRequest
 import com.taltedex.ordertracker.pickup.api.model.PickupOrderCollectedResponse
+import retrofit2.http.Body as aA0
+import retrofit2.http.GET as Vw4
+import retrofit2.http.POST as pU7
+import retrofit2.http.Path as Dg8
+import retrofit2.http.Query as Eh9
 
 interface OrderTrackingApi {
     @pU7("self-service-gateway/collect-order")

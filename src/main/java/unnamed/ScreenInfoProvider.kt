@@ -8,4 +8,7 @@ interface ScreenInfoProvider {
 
     /** The same under the name the subscription pages give it. */
     fun screenAnalytics(): ScreenAnalytics = getTrackingScreen()
+
+    /** The same under the name the order tracking page gives it. */
+    fun screenTrackingInfo(): ScreenAnalytics = getTrackingScreen()
 }

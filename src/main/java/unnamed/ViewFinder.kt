@@ -11,4 +11,8 @@ object ViewFinder {
     /** The same lookup under the name the campaign screen calls it by. */
     @JvmStatic
     fun findChildViewById(id: Int, root: View): View? = findChildView(id, root)
+
+    /** The same lookup under the name the order tracking page calls it by. */
+    @JvmStatic
+    fun find(id: Int, root: View): View? = findChildView(id, root)
 }

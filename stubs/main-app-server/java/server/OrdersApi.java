@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 127.0.0.1: the customer's order being placed, by access token (GET /api/v5/orders/current answers
  * {"data": {"code", "status"}}). An order is put in through placeOrder and moves on through setStatus, as
  * the vendor would move it. While unavailable it answers 503.
+ * It also answers the order tracker's reads (GET /tracking/orders/{code} answers {"data": {"order_code",
+ * "current_status", "order_title", "order_subtitle"}}, 404 for an order it does not track): orders are put in
+ * through track and moved on through track again.
  */
 public final class OrdersApi implements HttpHandler {
     public static final String PATH = "/api/v5/orders/";
@@ -27,8 +30,50 @@ public final class OrdersApi implements HttpHandler {
     public final AtomicInteger reads = new AtomicInteger();
     private volatile boolean available = true;
 
+    public static final String TRACKING_PATH = "/tracking/orders/";
+
+    /** The tracked orders by code, and the reads of each. */
+    private final Map<String, JsonObject> tracked = new ConcurrentHashMap<>();
+    public final Map<String, AtomicInteger> trackingReads = new ConcurrentHashMap<>();
+
     public static void mount(HttpServer server, OrdersApi api) {
         server.createContext(PATH, api);
+        server.createContext(TRACKING_PATH, api::handleTracking);
+    }
+
+    /** The order's tracking state: its status, and the title and subtitle the tracking page shows for it. */
+    public void track(String code, String status, String title, String subtitle) {
+        JsonObject order = new JsonObject();
+        order.addProperty("order_code", code);
+        order.addProperty("current_status", status);
+        order.addProperty("order_title", title);
+        order.addProperty("order_subtitle", subtitle);
+        tracked.put(code, order);
+    }
+
+    /** The times the order's tracking state was read. */
+    public int trackingReads(String code) {
+        AtomicInteger count = trackingReads.get(code);
+        return count == null ? 0 : count.get();
+    }
+
+    private void handleTracking(HttpExchange exchange) throws IOException {
+        try {
+            String code = exchange.getRequestURI().getPath().substring(TRACKING_PATH.length());
+            trackingReads.computeIfAbsent(code, c -> new AtomicInteger()).incrementAndGet();
+            JsonObject order = tracked.get(code);
+            if (!available) {
+                send(exchange, 503, message("Service unavailable"));
+            } else if (!exchange.getRequestMethod().equals("GET") || order == null) {
+                send(exchange, 404, message("Not found: " + code));
+            } else {
+                JsonObject body = new JsonObject();
+                body.add("data", order.deepCopy());
+                send(exchange, 200, body.toString());
+            }
+        } finally {
+            exchange.close();
+        }
     }
 
     /** The customer's order, placed and waiting for the vendor ("pending"). */
@@ -51,6 +96,8 @@ public final class OrdersApi implements HttpHandler {
     public void reset() {
         orders.clear();
         reads.set(0);
+        tracked.clear();
+        trackingReads.clear();
         available = true;
     }
 

@@ -83,7 +83,7 @@ class OtpComposeActivity : BaseActivity(),
         var id: Int
         // id is set before each lookup, so an early exit from this block leaves it holding the id
         // that failed.
-        look@ run {
+        run look@{
             id = R.id.composeView
             val vw = ViewFinder.find(id, rootView) as ComposeView? ?: return@look
             id = R.id.partnershipContainer

@@ -1,0 +1,83 @@
+package com.taltedex.ordertracker.otp
+
+import com.taltedex.ordertracker.otp.compose.OtpComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import rewardstest.ComposeScreens
+import server.LocalServers
+import timber.log.Timber
+import unnamed.OrderTrackingNavigator
+import unnamed.OrderTrackingParams
+
+/**
+ * The order tracking page as checkout opens it after an order (its navigator's intent): it shows the
+ * order's state from the tracking API and follows it every polling interval until the order is
+ * delivered; an order the API doesn't know shows why, and retry reads it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtpComposeActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val events = mutableListOf<String>()
+    private val analytics = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (tag == "analytics") events += message
+        }
+    }
+
+    @Before
+    fun start() {
+        LocalServers.startAll()
+        LocalServers.ordersApi.reset()
+        Timber.plant(analytics)
+    }
+
+    @After
+    fun stop() = Timber.uproot(analytics)
+
+    private fun open(code: String): OtpComposeActivity {
+        val params = OrderTrackingParams(code, "checkout", true, true, null, "ref-1", null, false)
+        return Robolectric.buildActivity(OtpComposeActivity::class.java, OrderTrackingNavigator().createIntent(app, params)).setup().get()
+    }
+
+    @Test
+    fun showsTheOrdersStateAndFollowsItUntilDelivered() {
+        val orders = LocalServers.ordersApi
+        orders.track("t7ab-11xy", "ACCEPTED_BY_VENDOR", "Your order is being prepared", "Arriving in 25 min")
+        val activity = open("t7ab-11xy")
+        ComposeScreens.waitUntil { "Your order is being prepared" in ComposeScreens.texts(activity) }
+        assertTrue(ComposeScreens.texts(activity).contains("Arriving in 25 min"))
+
+        orders.track("t7ab-11xy", "DELIVERED", "Enjoy your meal", "Delivered at 12:40")
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
+        ComposeScreens.waitUntil { "Enjoy your meal" in ComposeScreens.texts(activity) }
+        assertEquals(
+            listOf("order_tracking_status {orderCode=t7ab-11xy, status=ACCEPTED_BY_VENDOR}", "order_tracking_status {orderCode=t7ab-11xy, status=DELIVERED}"),
+            events.filter { it.startsWith("order_tracking_status") },
+        )
+
+        // A delivered order is not read again.
+        val reads = orders.trackingReads("t7ab-11xy")
+        ShadowLooper.idleMainLooper(120, java.util.concurrent.TimeUnit.SECONDS)
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals(reads, orders.trackingReads("t7ab-11xy"))
+    }
+
+    @Test
+    fun anOrderTheApiDoesNotKnowShowsWhyAndRetryReadsItAgain() {
+        val activity = open("z0zz-00zz")
+        ComposeScreens.waitUntil { "This order does not exist." in ComposeScreens.texts(activity) }
+
+        LocalServers.ordersApi.track("z0zz-00zz", "RECEIVED", "Order received", "The restaurant will confirm soon")
+        ComposeScreens.click(activity, "Retry")
+        ComposeScreens.waitUntil { "Order received" in ComposeScreens.texts(activity) }
+    }
+}
