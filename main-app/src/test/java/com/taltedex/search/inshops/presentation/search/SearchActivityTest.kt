@@ -26,7 +26,8 @@ import unnamed.VerticalType
  * The in-shop search, opened on a shop at the local verticals API with the extras it reads: a query
  * typed in the toolbar lists the shop's products whose name holds it, and a row's "+" puts one in
  * the customer's cart there. A query that finds nothing shows the no-results state; an addition
- * while the cart holds another shop's products asks to empty that cart first.
+ * while the cart holds another shop's products asks to empty that cart first. Scrolling to the end
+ * of the results loads their next page; an addition beyond the product's stock shows the limit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -95,5 +96,28 @@ class SearchActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { api.cartQuantity("b1") == 1 }
         assertEquals(0, api.cartQuantity("p1"))
+    }
+
+    @Test
+    fun theEndOfTheResultsLoadsTheNextPageAndAnAdditionBeyondTheStockShowsTheLimit() {
+        val api = LocalServers.verticalsApi
+        val activity = open("sh-54")
+        (1..25).forEach { api.addProduct("sh-54", "tea", "t$it", "Tea %02d".format(it), 3.0) }
+        api.setStock("sh-54", "t1", 1)
+        activity.binding.searchToolbar.searchInput.setText("tea")
+        waitUntil { activity.presenter.currentProducts.size == 20 }
+        activity.binding.productsRecyclerView.scrollToPosition(19)
+        waitUntil { activity.presenter.currentProducts.size == 25 }
+        assertEquals("Tea 25", activity.presenter.currentProducts.last().name)
+        activity.binding.productsRecyclerView.scrollToPosition(0)
+
+        waitUntil { texts(activity).contains("Tea 01") }
+        addButton(activity, "Tea 01").performClick()
+        waitUntil { api.cartQuantity("t1") == 1 && texts(activity).contains("1") }
+        addButton(activity, "Tea 01").performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("You cannot add more of this product", message)
+        assertEquals(1, api.cartQuantity("t1"))
     }
 }
