@@ -257,60 +257,46 @@ interface VendorDetailsInfoListener {
     fun onPhoneNumberClicked(phoneNumber: String)
 }
 
-/** A row of a products list: a product's name (or the value's text). */
+/** A products section's row: the names of its products, one under another. */
 open class ProductsSectionItem<T>(value: T) : ListItem<T>(value, PRODUCT_ROW) {
-    override fun createView(ctx: Context, parent: ViewGroup?): View = TextView(ctx).apply {
+    override fun createView(ctx: Context, parent: ViewGroup?): View = LinearLayout(ctx).apply {
+        orientation = LinearLayout.VERTICAL
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        (holder.itemView as TextView).text = (value as? ProductModel)?.name ?: value.toString()
+        val row = holder.itemView as LinearLayout
+        row.removeAllViews()
+        addProductNames(row, value)
     }
 
     companion object {
         const val PRODUCT_ROW = 1
         const val CATEGORY_ROW = 2
+
+        /** A text line for each product of [section] (a section's products, or the value itself). */
+        fun addProductNames(row: LinearLayout, section: Any?) {
+            val products = (section as? ProductsSection<*>)?.products ?: listOf(section)
+            products.forEach { product ->
+                row.addView(TextView(row.context).apply { text = (product as? ProductModel)?.name ?: product.toString() })
+            }
+        }
     }
 }
 
-/** Products shown together, in [columns] columns. */
-class ProductsSection<T>(val products: List<T>, val columns: Int) {
-    fun items(): List<ProductsSectionItem<*>> = products.map { ProductsSectionItem(it) }
-}
+/** Products shown together, in [columns] columns; a category's swimlane names its [category]. */
+class ProductsSection<T>(val products: List<T>, val columns: Int, val category: VendorCategory? = null)
 
-/** The shop details list: its rows, each drawn by its item. */
-class ProductsAdapter<S : ProductsSection<*>, I : ProductsSectionItem<*>> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val adapterItems: MutableList<I> = mutableListOf()
-
-    fun set(items: List<I>) {
-        adapterItems.clear()
-        adapterItems.addAll(items)
-        notifyDataSetChanged()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun add(section: S) {
-        adapterItems.addAll(section.items() as List<I>)
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount(): Int = adapterItems.size
-
-    override fun getItemViewType(position: Int): Int = adapterItems[position].type
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val item = adapterItems.first { it.type == viewType }
-        return item.getViewHolder(item.createView(parent.context, parent))
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        adapterItems[position].bindView(holder, mutableListOf())
-}
+/** A shops' list of models, each drawn by the item [interceptor] makes of it. */
+open class ProductsAdapter<Model, Item : com.mikepenz.fastadapter.GenericItem>(interceptor: (Model) -> Item?) :
+    com.mikepenz.fastadapter.adapters.ModelAdapter<Model, Item>(interceptor)
 
 /** Draws a list's rows again after quantities in the cart changed. */
 class ProductQuantityChangeDiffUtil {
-    fun applyTo(adapter: ProductsAdapter<*, *>) = adapter.notifyDataSetChanged()
+    fun applyTo(adapter: ProductsAdapter<*, *>) {
+        adapter.fastAdapter?.notifyAdapterDataSetChanged()
+    }
 }
 
 /** A category of the shop: its name (a tap opens it) over its products' swimlane once loaded. */
@@ -325,11 +311,6 @@ class CategoryProductsItem(
 
     val productQuantityChangeDiffUtil = ProductQuantityChangeDiffUtil()
 
-    override fun createView(ctx: Context, parent: ViewGroup?): View = LinearLayout(ctx).apply {
-        orientation = LinearLayout.VERTICAL
-        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val row = holder.itemView as LinearLayout
         row.removeAllViews()
@@ -337,9 +318,7 @@ class CategoryProductsItem(
             text = name
             setOnClickListener { onClick(categoryId, name) }
         })
-        productsAdapter?.adapterItems?.forEach { product ->
-            row.addView(TextView(row.context).apply { text = (product.value as? ProductModel)?.name ?: product.value.toString() })
-        }
+        productsAdapter?.adapterItems?.forEach { addProductNames(row, it.value) }
     }
 }
 
@@ -523,10 +502,12 @@ class DialogConfigObserver(private val activity: VendorDetailsActivity) : Observ
 class CategoriesObserver(private val activity: VendorDetailsActivity) : Observer<List<VendorCategory>> {
     override fun onChanged(value: List<VendorCategory>) {
         activity.productsLayoutManager = ProductsLayoutManager(activity)
-        activity.productsAdapter = ProductsAdapter()
+        activity.productsAdapter = ProductsAdapter { section ->
+            section.category?.let { CategoryProductsItem(it.id, it.name, activity::onCategoryClicked) } ?: ProductsSectionItem(section)
+        }
         activity.binding.productsRecycler.layoutManager = activity.productsLayoutManager
-        activity.binding.productsRecycler.adapter = activity.productsAdapter
-        activity.productsAdapter.set(value.map { CategoryProductsItem(it.id, it.name, activity::onCategoryClicked) })
+        activity.binding.productsRecycler.adapter = com.mikepenz.fastadapter.FastAdapter.with(activity.productsAdapter)
+        activity.productsAdapter.set(value.map { ProductsSection(emptyList<ProductModel>(), 6, it) })
         activity.handleCartPadding()
     }
 }
@@ -535,11 +516,11 @@ class CategoriesObserver(private val activity: VendorDetailsActivity) : Observer
 class SwimlanesObserver(private val activity: VendorDetailsActivity) : Observer<Map<String, List<ProductModel>>> {
     override fun onChanged(value: Map<String, List<ProductModel>>) {
         activity.productsAdapter.adapterItems.filterIsInstance<CategoryProductsItem>().forEach { item ->
-            item.productsAdapter = ProductsAdapter<ProductsSection<*>, ProductsSectionItem<*>>().apply {
+            item.productsAdapter = ProductsAdapter<ProductsSection<*>, ProductsSectionItem<*>> { ProductsSectionItem(it) }.apply {
                 add(ProductsSection(value[item.categoryId].orEmpty(), 6))
             }
         }
-        activity.productsAdapter.notifyDataSetChanged()
+        activity.productQuantityChangeDiffUtil.applyTo(activity.productsAdapter)
     }
 }
 
