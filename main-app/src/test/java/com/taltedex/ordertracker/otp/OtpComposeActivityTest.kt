@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import rewardstest.ComposeScreens
 import server.LocalServers
@@ -42,10 +43,11 @@ class OtpComposeActivityTest {
     @After
     fun stop() = Timber.uproot(analytics)
 
-    private fun open(code: String): OtpComposeActivity {
-        val params = OrderTrackingParams(code, "checkout", true, true, null, "ref-1", null, false)
-        return Robolectric.buildActivity(OtpComposeActivity::class.java, OrderTrackingNavigator().createIntent(app, params)).setup().get()
-    }
+    private fun intent(code: String, home: Boolean = true) =
+        OrderTrackingNavigator().createIntent(app, OrderTrackingParams(code, "checkout", true, home, null, "ref-1", null, false))
+
+    private fun open(code: String, home: Boolean = true): OtpComposeActivity =
+        Robolectric.buildActivity(OtpComposeActivity::class.java, intent(code, home)).setup().get()
 
     @Test
     fun showsTheOrdersStateAndFollowsItUntilDelivered() {
@@ -79,5 +81,23 @@ class OtpComposeActivityTest {
         LocalServers.ordersApi.track("z0zz-00zz", "RECEIVED", "Order received", "The restaurant will confirm soon")
         ComposeScreens.click(activity, "Retry")
         ComposeScreens.waitUntil { "Order received" in ComposeScreens.texts(activity) }
+    }
+
+    @Test
+    fun backLeadsHomeWhenTheParamsSaySoAndAnotherOrdersIntentRestartsThePage() {
+        LocalServers.ordersApi.track("b1b1-22cc", "RECEIVED", "Order received", "")
+        val fromCheckout = open("b1b1-22cc")
+        @Suppress("DEPRECATION")
+        fromCheckout.onBackPressed()
+        assertTrue(fromCheckout.isFinishing)
+        assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", shadowOf(fromCheckout).nextStartedActivity.component?.className)
+
+        val controller = Robolectric.buildActivity(OtpComposeActivity::class.java, intent("b1b1-22cc", home = false)).setup()
+        val page = controller.get()
+        controller.newIntent(intent("b1b1-22cc"))
+        assertTrue(!page.isFinishing && shadowOf(page).nextStartedActivity == null)
+        controller.newIntent(intent("c3c3-44dd"))
+        assertTrue(page.isFinishing)
+        assertEquals(OtpComposeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }
