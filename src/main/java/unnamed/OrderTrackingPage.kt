@@ -58,12 +58,15 @@ data class OrderDetailsResponse(
     val title: String?,
     val subtitle: String?,
 ) {
-    /** Delivered, cancelled and failed orders change no more. */
+    /** Delivered and cancelled orders change no more (the statuses OrderStatusMapper maps to DELIVERED and CANCELLED). */
     val isFinal: Boolean
         get() = status in FINAL_STATUSES
 
     private companion object {
-        val FINAL_STATUSES = setOf("DELIVERED", "CANCELLED", "PAYMENT_FAILED", "PAYMENT_CANCELLED", "PAYMENT_REFUNDED")
+        val FINAL_STATUSES = setOf(
+            "DELIVERED", "CANCELLED", "PAYMENT_FAILED", "PAYMENT_REFUND_FAILED", "PAYMENT_REFUNDED", "PAYMENT_CANCELLED",
+            "CANCELLED_BY_LOGISTICS", "CANCELLED_BY_PLATFORM", "CANCELLED_BY_RPS",
+        )
     }
 }
 

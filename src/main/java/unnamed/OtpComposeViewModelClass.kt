@@ -119,7 +119,8 @@ class OtpComposeViewModel(
     val currentOrder: OrderDetailsResponse?
         get() = state.value.order
 
-    private val pollingSeconds: Int
+    /** The polling interval, in seconds (remote setting "otp_polling_time_interval"). */
+    val pollingSeconds: Int
         get() = remoteSettings["otp_polling_time_interval"]
             ?.let { kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString<OtpPollingTimeInterval>(it) }
             ?.default ?: OtpPollingTimeInterval().default
@@ -185,10 +186,10 @@ suspend fun FetchInitialOrder(viewModel: OtpComposeViewModel, orderCode: String)
     viewModel.fetchOrder(orderCode)
 }
 
-/** A scheduled order is read again every polling interval while its page lives, even once polling has stopped. */
+/** A scheduled order is read afresh every polling interval while its page lives, until it is final. */
 suspend fun OrderRefreshTrigger(viewModel: OtpComposeViewModel) {
     while (true) {
-        delay(60_000L)
+        delay(viewModel.pollingSeconds * 1000L)
         viewModel.refresh()
     }
 }
