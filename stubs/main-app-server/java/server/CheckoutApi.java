@@ -1,12 +1,14 @@
 package server;
 
+import static server.Http.send;
+import static server.Http.message;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -76,21 +78,6 @@ public final class CheckoutApi implements HttpHandler {
             }
         } finally {
             exchange.close();
-        }
-    }
-
-    private static String message(String text) {
-        JsonObject body = new JsonObject();
-        body.addProperty("message", text);
-        return body.toString();
-    }
-
-    private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 }

@@ -1,5 +1,8 @@
 package server;
 
+import static server.Http.send;
+import static server.Http.message;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -9,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -162,20 +164,5 @@ public final class VouchersApi implements HttpHandler {
         JsonObject body = new JsonObject();
         body.add("data", data);
         return body.toString();
-    }
-
-    private static String message(String text) {
-        JsonObject body = new JsonObject();
-        body.addProperty("message", text);
-        return body.toString();
-    }
-
-    private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }
