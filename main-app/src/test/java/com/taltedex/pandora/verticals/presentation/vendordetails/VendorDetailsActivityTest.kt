@@ -27,7 +27,8 @@ import unnamed.VendorStartInfo
  * The shop details, opened through their intent builder on a shop at the local verticals API: the
  * shop's name, its categories each with its products, and a category opening the shop's tabbed
  * category products on it. A shop with a disclaimer shows it first and its products once accepted,
- * and not again after; an unknown shop shows the empty state.
+ * and not again after; the cart opens for a result that closes a page opened from another shop's
+ * details when the cart is at another shop; an unknown shop shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -92,6 +93,30 @@ class VendorDetailsActivityTest {
         val again = open("vd-2")
         waitUntil { texts(again).contains("Milk") }
         assertNull(again.supportFragmentManager.findFragmentByTag(DisclaimerFragment.TAG))
+    }
+
+    /** The cart opens for a result; a page opened from another shop's details closes when the cart comes back at another shop or empty. */
+    @Test
+    fun theCartOpensForAResultThatMayCloseAPageOpenedFromAnother() {
+        shop("vd-3")
+        val start = VendorStartInfo(vendorCode = "vd-3", parentScreen = "ShopDetailsScreen")
+        val controller = Robolectric.buildActivity(
+            VendorDetailsActivity::class.java, VendorDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), start),
+        ).setup()
+        val activity = controller.get()
+        waitUntil { texts(activity).contains("Milk") }
+
+        activity.binding.footerCartInfoView.binding.darkStoreCartView.performClick()
+        val cart = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.taltedex.pandora.verticals.presentation.cartoverview.CartOverviewActivity", cart.intent.component!!.className)
+        assertEquals(100, cart.requestCode)
+
+        val sameShop = android.content.Intent().putExtra("vendor_code", "vd-3").putExtra("cart_is_empty", false)
+        shadowOf(activity).receiveResult(cart.intent, android.app.Activity.RESULT_OK, sameShop)
+        assertEquals(false, activity.isFinishing)
+        val otherShop = android.content.Intent().putExtra("vendor_code", "vd-9").putExtra("cart_is_empty", false)
+        shadowOf(activity).receiveResult(cart.intent, android.app.Activity.RESULT_OK, otherShop)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
