@@ -42,6 +42,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -250,6 +251,34 @@ object TextComposable {
             style = style?.textStyle ?: TextStyle.Default,
         )
     }
+
+    /** The text composable as most screens call it: maxLines and overflow (TextOverflow's 1 to 3) are kept. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, style: InfoNoticeColors?, maxLines: Int, overflow: Int,
+        a: Any?, b: Any?, c: Any?, d: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = emit(composer) {
+        androidx.compose.material.Text(
+            text,
+            modifier ?: Modifier,
+            color = if (isDefault(defaults, 2)) Color.Unspecified else Color(color.toULong()),
+            overflow = when {
+                isDefault(defaults, 5) -> TextOverflow.Clip
+                overflow == 2 -> TextOverflow.Ellipsis
+                overflow == 3 -> TextOverflow.Visible
+                else -> TextOverflow.Clip
+            },
+            maxLines = if (isDefault(defaults, 4)) Int.MAX_VALUE else maxLines,
+            style = style?.textStyle ?: TextStyle.Default,
+        )
+    }
+
+    /** Another name the code calls Text by. */
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, style: InfoNoticeColors?, maxLines: Int, overflow: Int,
+        a: Any?, b: Any?, c: Any?, d: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = Text(text, modifier, color, style, maxLines, overflow, a, b, c, d, composer, changed, defaults)
 }
 
 object NoticeComposable {
