@@ -439,6 +439,9 @@ object ComponentAccessor {
                 SubscriptionDetailsViewModel(subscriptionRemoteDataSource, stringLocalizer)
             }
             initializer {
+                com.taltedex.subscription.presentation.payment.PaymentActions(subscriptionRemoteDataSource, stringLocalizer)
+            }
+            initializer {
                 SuccessViewModel(
                     SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer.asStringProvider(), FreeTrialChecker(subscriptionStatusSource),
                     object : BrandProvider { override val brand get() = this@Component.brand }, subscriptionAnalytics,

@@ -106,6 +106,16 @@ public final class SubscriptionApi implements HttpHandler {
             } else {
                 error(exchange, 404, "not subscribed");
             }
+        } else if (method.equals("POST") && rest.equals("subscribe")) {
+            // The plan's payment went through: the user takes the plan, in its free trial if eligible.
+            String query = exchange.getRequestURI().getQuery();
+            String plan = query != null && query.startsWith("plan_code=") ? java.net.URLDecoder.decode(query.substring("plan_code=".length()), StandardCharsets.UTF_8) : null;
+            if (plan == null || plan.isEmpty()) {
+                error(exchange, 400, "no plan_code");
+            } else {
+                subscribe(plan, !subscribed && freeTrialEligible);
+                data(exchange, 200, details());
+            }
         } else if (method.equals("GET") && rest.equals("config")) {
             JsonObject config = new JsonObject();
             config.addProperty("pro_logo_url", proLogoUrl);

@@ -43,6 +43,13 @@ class SubscriptionRemoteDataSource(
     /** POST subscription/v1/cancel: cancels the subscription at the end of its period; answers its details. */
     suspend fun cancel(): SubscriptionDetails = send("POST", "/subscription/v1/cancel").toDetails()
 
+    /**
+     * POST subscription/v1/subscribe: after the plan's payment, the user takes the plan (the server
+     * starts its free trial if the user is eligible); answers the subscription's details.
+     */
+    suspend fun subscribe(planCode: String): SubscriptionDetails =
+        send("POST", "/subscription/v1/subscribe?plan_code=" + java.net.URLEncoder.encode(planCode, "UTF-8")).toDetails()
+
     private fun JSONObject.toDetails() = SubscriptionDetails(
         planName = optString("planName"),
         price = optString("price"),
