@@ -55,6 +55,10 @@ object ComponentAccessor {
 
     operator fun get(application: Application): Component = component(application)
 
+    /** The screens' name for [component] where they take their view model factory from it. */
+    @JvmStatic
+    fun from(application: Application): Component = component(application)
+
     /** Payment part: the payment screen hands itself to its graph this way, before it is created. */
     @JvmStatic
     fun setOwner(screen: Activity) = CashierInjector.injectOwner(screen)
