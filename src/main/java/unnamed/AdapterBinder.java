@@ -103,6 +103,13 @@ public final class AdapterBinder {
         return value;
     }
 
+    /** Adds the adapter to the FastAdapter at the given order; returns the next index. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int bind(IAdapter adapter, FastAdapter fastAdapter, int index, int order, int step) {
+        fastAdapter.addAdapter(order, adapter);
+        return index + step;
+    }
+
     /** Puts the adapter at the given order in the composite; returns the next index. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int attach(AdapterComponent adapter, CompositeAdapter composite, int index, int order, int step) {

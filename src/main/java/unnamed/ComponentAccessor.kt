@@ -310,6 +310,9 @@ object ComponentAccessor {
                 // Grocery3: the shop details.
                 com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity::class.java to
                     VendorDetailsActivityInjector(this),
+                // Grocery: the products list (a shop's category or search).
+                com.taltedex.pandora.verticals.presentation.productslist.ProductsListActivity::class.java to
+                    ProductsListActivityInjector(this),
                 // Config dashboard: the FwF timeline shows the app's feature-flag log.
                 com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity::class.java to
                     InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {

@@ -7,6 +7,11 @@ interface ConfigProvider {
 
     /** Whether the remote config turns the product options on for the vertical (a flag named as the vertical). */
     fun isVerticalSupported(verticalType: String): Boolean = verticalType in remoteConfig.flags.split(",")
+
+    /** Whether the remote config turns the in-shop search on (a flag named search). */
+    fun isSearchEnabled(): Boolean = "search" in remoteConfig.flags.split(",")
+
+    fun isVerticalEnabled(verticalType: String?): Boolean = verticalType != null && isVerticalSupported(verticalType)
 }
 
 /** The remote config's feature flags, one comma-separated text of flag names. */

@@ -29,6 +29,11 @@ object IntentParams {
     const val KEY = "INTENT_PARAMS"
 
     fun withParams(intent: Intent, params: Parcelable): Intent = intent.putExtra(KEY, params)
+
+    fun withCampaignDetailParams(intent: Intent, params: CampaignDetailParams): Intent = withParams(intent, params)
+
+    /** An intent for the app's screen of that class name. */
+    fun intentForClassName(context: android.content.Context, className: String): Intent = Intent().setClassName(context, className)
 }
 
 /** Reads the campaign params back from the activity's intent. */

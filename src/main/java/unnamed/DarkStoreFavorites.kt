@@ -85,6 +85,9 @@ class ProductFavoriteHelper {
 
     fun getFavoriteUpdates(): Observable<ProductFavoriteUpdate> = updates
 
+    /** The updates under the name the products list reads them by. */
+    fun getFavoriteChanges(): Observable<ProductFavoriteUpdate> = updates
+
     fun publish(update: ProductFavoriteUpdate) = updates.onNext(update)
 }
 

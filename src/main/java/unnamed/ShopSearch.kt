@@ -127,18 +127,23 @@ data class ProductViewModel(
     val cartQuantity: Int,
     val stock: Int,
     val sponsoredId: String? = null,
-)
+) {
+    /** The product's sku: its id. */
+    val sku: String get() = id
+
+    var isFavorite = false
+}
 
 /** The tracking of a product opened from the search results. */
 data class SearchTrackingData(
-    val searchTerm: String,
+    val searchTerm: String = "",
     val searchRequestId: String?,
-    val position: Int,
-    val categorySearchNav: String?,
-    val itemModifier: String?,
-    val sponsoredTag: String?,
-    val sponsoredOrigin: String?,
-    val trackingCategoryId: String,
+    val position: Int = 0,
+    val categorySearchNav: String? = null,
+    val itemModifier: String? = null,
+    val sponsoredTag: String? = null,
+    val sponsoredOrigin: String? = null,
+    val trackingCategoryId: String = "",
 ) : Serializable
 
 /** What started a search, as tracked. */

@@ -257,6 +257,9 @@ class CartViewClickListener private constructor(private val open: () -> Unit) : 
         com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity.openCart(activity)
     })
 
+    /** The products list's toolbar cart opens the cart. */
+    constructor(presenter: ProductsListPresenter) : this({ presenter.view?.openCart() })
+
     override fun onClick(view: View?) = open()
 }
 
@@ -313,6 +316,9 @@ interface DeepLinkHandler
 /** The remote feature flags a screen asks by key. */
 fun interface FeatureFlagsProvider {
     fun isEnabled(key: String): Boolean
+
+    /** Whether the shops' campaigns are on. */
+    fun isEnabled(): Boolean = isEnabled("campaigns")
 }
 
 /** Fills the shop segment listing's injected members from the application graph. */

@@ -27,4 +27,9 @@ public interface StringLocalizer {
     default String getString(String key, Object... args) {
         return localizeFormatted(key, args);
     }
+
+    /** The text for a count: the key's text with the count in it. */
+    default String getQuantityString(String key, int count) {
+        return localizeFormatted(key, count);
+    }
 }

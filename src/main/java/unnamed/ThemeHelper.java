@@ -35,6 +35,11 @@ public final class ThemeHelper {
         return ThemeColorResolver.resolveColor(attr, context);
     }
 
+    /** The theme's colour for [attr], as the products list reads it. */
+    public static int getColor(Context context, int attr) {
+        return getThemeColor(context, attr);
+    }
+
     /** The theme's colour for [attr]. */
     public static int getThemeColor(Context context, int attr) {
         return ThemeColorResolver.resolveColor(attr, context);

@@ -87,7 +87,7 @@ class VendorCategory(val id: String, val name: String, val children: List<Vendor
 class VendorDetailsResponse(val vendor: ShopDetails, val categories: List<VendorCategory>)
 
 /** A product of the shop: its id, name and price. */
-class ProductModel(val id: String, val name: String, val price: Double)
+class ProductModel(val id: String, val name: String, val price: Double, val isSoldOut: Boolean = false)
 
 /** Where a category's click goes: a category of the tree or the past-purchases swimlane. */
 sealed class CategoryNavigation {
@@ -290,13 +290,22 @@ class ProductsSection<T>(val products: List<T>, val columns: Int, val category: 
 
 /** A shops' list of models, each drawn by the item [interceptor] makes of it. */
 open class ProductsAdapter<Model, Item : com.mikepenz.fastadapter.GenericItem>(interceptor: (Model) -> Item?) :
-    com.mikepenz.fastadapter.adapters.ModelAdapter<Model, Item>(interceptor)
+    com.mikepenz.fastadapter.adapters.ModelAdapter<Model, Item>(interceptor) {
+    /** The items drawn, in order. */
+    val items: List<Item> get() = adapterItems
+
+    fun setItems(models: List<Model>) {
+        set(models)
+    }
+}
 
 /** Draws a list's rows again after quantities in the cart changed. */
 class ProductQuantityChangeDiffUtil {
     fun applyTo(adapter: ProductsAdapter<*, *>) {
         adapter.fastAdapter?.notifyAdapterDataSetChanged()
     }
+
+    fun refresh(adapter: ProductsAdapter<*, *>) = applyTo(adapter)
 }
 
 /** A category of the shop: its name (a tap opens it) over its products' swimlane once loaded. */

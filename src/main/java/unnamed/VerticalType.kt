@@ -18,4 +18,9 @@ enum class VerticalType(val id: String) {
     /** The name the shop screens hand on. */
     val code: String
         get() = id
+
+    companion object {
+        /** Whether the vertical's name is one of these. */
+        fun isSupported(verticalType: String?): Boolean = entries.any { it.id == verticalType }
+    }
 }

@@ -15,6 +15,11 @@ fun interface VerticalsNavigationProvider {
 
     fun createHomeIntent(context: Context): Intent = createIntent(context, null, null)
 
+    /** The shops' navigation under the names the products list calls it by. */
+    fun getNavigationIntent(context: Context, searchRequestId: String?): Intent = createCartIntent(context, searchRequestId)
+
+    fun getHomeIntent(context: Context): Intent = createHomeIntent(context)
+
     companion object {
         const val CONTAINER = "com.taltedex.verticals.container.StandaloneContainerActivity"
 

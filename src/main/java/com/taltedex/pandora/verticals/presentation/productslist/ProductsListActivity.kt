@@ -348,10 +348,10 @@ class ProductsListActivity : BaseVerticalsActivity(), ProductsListView {
     }
 
     override fun showSnackBar(message: String, actionTitle: String, action: () -> Unit) {
-        SnackbarHelper.show(
+        SnackbarHelper.showSimpleSnackbar(
             binding.rootConstraintLayout,
             message,
-            action = SnackbarAction(actionTitle, action)
+            SnackbarAction(actionTitle, action)
         )
     }
 
@@ -543,7 +543,7 @@ class ProductsListActivity : BaseVerticalsActivity(), ProductsListView {
 
     override fun showSnackBarMessage(snackBarUiModel: SnackBarUiModel) {
         Dialogs.showSnackBar(
-            SnackbarHelper,
+            SnackbarHelper::class.java,
             snackBarUiModel.message,
             snackBarUiModel.duration ?: 0,
             binding.rootConstraintLayout,

@@ -135,6 +135,33 @@ public final class CartInfoView extends FrameLayout {
         binding.dynamicPriceView.clear();
     }
 
+    /** The cart's product count: shows the button with it, or hides the button while the cart is empty. */
+    public final void setCartCount(final int count) {
+        if (count > 0) {
+            setCounter(count);
+        } else {
+            hide();
+        }
+    }
+
+    /** The cart's subtotal, written out. */
+    public final void setCartPrice(final String price) {
+        setSubTotal(price);
+    }
+
+    /** The cart's subtotal as an amount: the price text (setCartPrice) shows it. */
+    public final void setSubtotal(final unnamed.CartSubtotal subtotal) {
+        this.subtotal = subtotal;
+    }
+
+    /** The cart's mix-and-match offer state: the view shows nothing of it. */
+    public final void setMixAndMatchState(final unnamed.CartMixAndMatchState state) {
+        this.mixAndMatchState = state;
+    }
+
+    private unnamed.CartSubtotal subtotal;
+    private unnamed.CartMixAndMatchState mixAndMatchState;
+
     public final CurrencyFormatter getCurrencyFormatter() {
         final CurrencyFormatter currencyFormatter = this.currencyFormatter;
         // If injection left the field null, this getter never returns normally, because throw null
