@@ -322,9 +322,9 @@ object ComponentAccessor {
                     InstanceInjector<com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity> {
                         (it as com.taltedex.config.dashboard.ui.fwftimeline.FwfTimelineActivity).timelineState = fwfLogStore
                     },
-                // Badges: the badge list's texts and brand.
                 // Order tracking: the order tracking page.
                 com.taltedex.ordertracker.otp.compose.OtpComposeActivity::class.java to OtpComposeActivityInjector(this),
+                // Badges: the badge list's texts and brand.
                 com.taltedex.rewards.badges.BadgeListActivity::class.java to
                     InstanceInjector<com.taltedex.rewards.badges.BadgeListActivity> {
                         (it as com.taltedex.rewards.badges.BadgeListActivity).let { screen ->

@@ -1,5 +1,6 @@
 package server;
 
+import static server.Http.bearerToken;
 import static server.Http.send;
 
 import com.google.gson.Gson;
@@ -65,9 +66,8 @@ public final class AppApi implements HttpHandler {
             } else if (method.equals("GET") && path.equals(PATH + "configuration/getmobilecountries")) {
                 send(exchange, 200, envelope(countriesJson()));
             } else if (method.equals("GET") && path.equals(PATH + "customers")) {
-                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-                JsonObject customer = authorization != null && authorization.startsWith("Bearer ")
-                        ? customers.get(authorization.substring(7)) : null;
+                String token = bearerToken(exchange);
+                JsonObject customer = token != null ? customers.get(token) : null;
                 if (customer == null) {
                     send(exchange, 401, error("Unauthorized"));
                 } else {

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** The local servers' answers: a JSON body with its status, and the {"message": ...} body of a refusal. */
+/** The local servers' answers (a JSON body with its status, the {"message": ...} body of a refusal) and the caller's bearer token. */
 final class Http {
     private Http() {
     }
@@ -19,6 +19,12 @@ final class Http {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The token of the request's "Authorization: Bearer ..." header; null without one. */
+    static String bearerToken(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
     }
 
     static String message(String text) {

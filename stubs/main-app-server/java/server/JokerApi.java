@@ -1,5 +1,6 @@
 package server;
 
+import static server.Http.bearerToken;
 import static server.Http.send;
 import static server.Http.message;
 
@@ -73,8 +74,7 @@ public final class JokerApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            String token = bearerToken(exchange);
             if (!available) {
                 send(exchange, 503, message("Service unavailable"));
             } else if (!exchange.getRequestMethod().equals("GET") || !path.equals(PATH + "offers/current")) {

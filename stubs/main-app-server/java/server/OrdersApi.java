@@ -1,5 +1,6 @@
 package server;
 
+import static server.Http.bearerToken;
 import static server.Http.send;
 import static server.Http.message;
 
@@ -106,9 +107,8 @@ public final class OrdersApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            JsonObject order = authorization != null && authorization.startsWith("Bearer ")
-                    ? orders.get(authorization.substring(7)) : null;
+            String token = bearerToken(exchange);
+            JsonObject order = token != null ? orders.get(token) : null;
             if (!available) {
                 send(exchange, 503, message("Service unavailable"));
             } else if (exchange.getRequestMethod().equals("GET") && path.equals(PATH + "current")) {

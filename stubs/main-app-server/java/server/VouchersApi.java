@@ -1,5 +1,6 @@
 package server;
 
+import static server.Http.bearerToken;
 import static server.Http.send;
 import static server.Http.message;
 
@@ -91,8 +92,7 @@ public final class VouchersApi implements HttpHandler {
         try {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            String token = bearerToken(exchange);
             if (!available) {
                 send(exchange, 503, message("Service unavailable"));
             } else if (token == null) {
