@@ -10,8 +10,8 @@ import de.talsatia.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import rewardstest.AnalyticsEvents
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
-import timber.log.Timber
 import unnamed.ActivityArguments
 import unnamed.CartProduct
 import unnamed.ComponentAccessor
@@ -36,22 +36,12 @@ import unnamed.ItemModifierInfo
 @Config(sdk = [35], qualifiers = "w400dp-h2000dp")
 class ItemModifierActivityTest {
     private val menu get() = LocalServers.menuApi
-    private val events = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events.add(message)
-        }
-    }
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Before
     fun start() {
         LocalServers.startAll()
-        Timber.plant(recorder)
-    }
-
-    @After
-    fun stop() {
-        Timber.uproot(recorder)
     }
 
     /** A pizza with a required crust (one of two) and up to two extras. */

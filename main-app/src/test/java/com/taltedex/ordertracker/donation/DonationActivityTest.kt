@@ -9,8 +9,8 @@ import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import rewardstest.AnalyticsEvents
 import server.LocalServers
-import timber.log.Timber
 import unnamed.AppComponentHolder
 import unnamed.AppComponentImpl
 import unnamed.ComponentAccessor
@@ -32,21 +32,13 @@ import unnamed.DonationParams
  */
 @RunWith(RobolectricTestRunner::class)
 class DonationActivityTest {
-    private val events = mutableListOf<String>()
-    private val analytics = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events += message
-        }
-    }
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Before
     fun start() {
         LocalServers.startAll()
-        Timber.plant(analytics)
     }
-
-    @After
-    fun stop() = Timber.uproot(analytics)
 
     @Test
     fun opensTheOrdersDonationPageAndClosesOnceThePageReportsTheDonation() {

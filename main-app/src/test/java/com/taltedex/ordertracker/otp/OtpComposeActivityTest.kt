@@ -1,10 +1,10 @@
 package com.taltedex.ordertracker.otp
 
 import com.taltedex.ordertracker.otp.compose.OtpComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import rewardstest.AnalyticsEvents
 import rewardstest.ComposeScreens
 import server.LocalServers
-import timber.log.Timber
 import unnamed.OrderTrackingNavigator
 import unnamed.OrderTrackingParams
 
@@ -26,22 +26,14 @@ import unnamed.OrderTrackingParams
 @RunWith(RobolectricTestRunner::class)
 class OtpComposeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val events = mutableListOf<String>()
-    private val analytics = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events += message
-        }
-    }
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Before
     fun start() {
         LocalServers.startAll()
         LocalServers.ordersApi.reset()
-        Timber.plant(analytics)
     }
-
-    @After
-    fun stop() = Timber.uproot(analytics)
 
     private fun intent(code: String, home: Boolean = true) =
         OrderTrackingNavigator().createIntent(app, OrderTrackingParams(code, "checkout", true, home, null, "ref-1", null, false))

@@ -8,8 +8,7 @@ import android.view.View;
 
 import com.taltedex.pretty.core.tab.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +18,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import timber.log.Timber;
+import rewardstest.AnalyticsEvents;
 import unnamed.GalleryArgs;
 import unnamed.GalleryGroup;
 
@@ -35,25 +33,8 @@ import unnamed.GalleryGroup;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DineInGalleryActivityTest {
-    private final List<String> events = new ArrayList<>();
-    private final Timber.Tree recorder = new Timber.Tree() {
-        @Override
-        protected void log(int priority, String tag, String message, Throwable t) {
-            if ("analytics".equals(tag)) {
-                events.add(message);
-            }
-        }
-    };
-
-    @Before
-    public void record() {
-        Timber.plant(recorder);
-    }
-
-    @After
-    public void stop() {
-        Timber.uproot(recorder);
-    }
+    @Rule
+    public final AnalyticsEvents events = new AnalyticsEvents();
 
     private static ActivityController<DineInGalleryActivity> open(int position) {
         GalleryArgs args = new GalleryArgs("v7", "Casa Pepe", Arrays.asList(

@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import java.time.ZonedDateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import rewardstest.AnalyticsEvents
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
-import timber.log.Timber
 import unnamed.BenefitState
 import unnamed.RedemptionBenefit
 import unnamed.RedemptionInfo
@@ -42,22 +42,12 @@ import unnamed.VendorInfo
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RedemptionActivityTest {
-    private val events = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events.add(message)
-        }
-    }
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Before
     fun start() {
         LocalServers.startAll()
-        Timber.plant(recorder)
-    }
-
-    @After
-    fun stop() {
-        Timber.uproot(recorder)
     }
 
     private fun open(benefitCode: String, swipe: Boolean, state: BenefitState = BenefitState.REDEEMABLE, period: RedemptionPeriod? = null): RedemptionActivity {

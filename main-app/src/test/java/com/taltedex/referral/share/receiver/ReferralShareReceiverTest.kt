@@ -3,15 +3,14 @@ package com.taltedex.referral.share.receiver
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import timber.log.Timber
+import rewardstest.AnalyticsEvents
 
 /**
  * The referral invite's share sheet calls back through the PendingIntent the invite screen hands the
@@ -19,18 +18,8 @@ import timber.log.Timber
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralShareReceiverTest {
-    private val events = mutableListOf<String>()
-    private val analytics = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events += message
-        }
-    }
-
-    @Before
-    fun plant() = Timber.plant(analytics)
-
-    @After
-    fun uproot() = Timber.uproot(analytics)
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Test
     fun theAppPickedInTheShareSheetIsTracked() {

@@ -6,10 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.taltedex.pretty.core.CoreToolbar
 import de.talsatia.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rewardstest.AnalyticsEvents
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
-import timber.log.Timber
 import unnamed.ProductsActivityExtras
 
 /**
@@ -29,22 +29,12 @@ import unnamed.ProductsActivityExtras
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CategoryProductsActivityTest {
-    private val events = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events.add(message)
-        }
-    }
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Before
     fun start() {
         LocalServers.startAll()
-        Timber.plant(recorder)
-    }
-
-    @After
-    fun stop() {
-        Timber.uproot(recorder)
     }
 
     private fun open(vendorCode: String, categoryId: String, name: String): CategoryProductsActivity {

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import de.talsatia.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rewardstest.AnalyticsEvents
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
-import timber.log.Timber
 import unnamed.ApiCategory
 import unnamed.CategoryProductsFragment
 import unnamed.ProductsActivityExtras
@@ -32,22 +32,12 @@ import unnamed.ProductsActivityExtras
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NewCategoryProductsActivityTest {
-    private val events = mutableListOf<String>()
-    private val recorder = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            if (tag == "analytics") events.add(message)
-        }
-    }
+    @get:Rule
+    val events = AnalyticsEvents()
 
     @Before
     fun start() {
         LocalServers.startAll()
-        Timber.plant(recorder)
-    }
-
-    @After
-    fun stop() {
-        Timber.uproot(recorder)
     }
 
     private fun page(activity: NewCategoryProductsActivity, categoryId: String): List<String> {
