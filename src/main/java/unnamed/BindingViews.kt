@@ -1,20 +1,10 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 
-/**
- * View lookup used by the hand-written view bindings: the first view with the id under the root,
- * the root included, or null.
- */
+/** View lookup used by the hand-written view bindings: ViewBinding's own, under the name these bindings call. */
 object BindingViews {
     @JvmStatic
-    fun findChildViewById(id: Int, root: View): View? {
-        if (root !is ViewGroup) return null
-        for (i in 0 until root.childCount) {
-            val view = root.getChildAt(i).findViewById<View>(id)
-            if (view != null) return view
-        }
-        return null
-    }
+    fun findChildViewById(id: Int, root: View): View? = ViewBindings.findChildViewById(root, id)
 }

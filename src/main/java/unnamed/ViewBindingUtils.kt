@@ -1,16 +1,10 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 
+/** The first view with the id below the given view (ViewBinding's own lookup, under the name these files call). */
 object ViewBindingUtils {
-    /** The first view with the id below the given view (the view itself excluded), or null. */
     @JvmStatic
-    fun findChildViewById(id: Int, view: View): View? {
-        if (view !is ViewGroup) return null
-        for (i in 0 until view.childCount) {
-            view.getChildAt(i).findViewById<View>(id)?.let { return it }
-        }
-        return null
-    }
+    fun findChildViewById(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
 }
