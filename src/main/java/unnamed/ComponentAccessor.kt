@@ -198,6 +198,8 @@ object ComponentAccessor {
         }
         // Menu part (grocery category products): the verticals API; tracking actions' events go to the app's sink.
         val verticalsRemoteDataSource: VerticalsRemoteDataSource by lazy { VerticalsRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+        val searchRemoteDataSource: SearchRemoteDataSource by lazy { SearchRemoteDataSource({ networkResolver.baseUrl }, httpClient) }
+        val searchLauncher: SearchLauncher by lazy { SearchLauncher() }
         // Joker part: the customer's joker offer, and the popup that shows it.
         val jokerRemoteDataSource: JokerRemoteDataSource by lazy {
             JokerRemoteDataSource({ networkResolver.baseUrl }, httpClient, { (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get().getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) })
@@ -311,6 +313,13 @@ object ComponentAccessor {
                     ShopSegmentListingActivityInjector(this),
                 // Search part: the in-shop search.
                 com.taltedex.search.inshops.presentation.search.SearchActivity::class.java to ShopSearchActivityInjector(this),
+                // Search part: the search host.
+                com.taltedex.search.view.SearchHostActivity::class.java to InstanceInjector<com.taltedex.search.view.SearchHostActivity> {
+                    (it as com.taltedex.search.view.SearchHostActivity).apply {
+                        contentProvider = VendorSearchContent
+                        createSearchNavigationArgument = SearchHostContent.createSearchNavigationArgument
+                    }
+                },
                 // Grocery3: the shop details.
                 com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity::class.java to
                     VendorDetailsActivityInjector(this),
@@ -374,6 +383,8 @@ object ComponentAccessor {
         val fetchVendorUseCase: FetchVendorUseCase by lazy { FetchVendorUseCase({ networkResolver.baseUrl }, httpClient) }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            // Search part: the search host's query and the vendors found for it.
+            initializer { SearchViewModel(createSavedStateHandle(), searchRemoteDataSource) }
             // Order tracking: the page follows its order (OTP_PARAMS) on the tracking API.
             initializer {
                 OtpComposeViewModel(

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds an Rf6 from search host arguments.
+ * Builds the search destination's arguments from search host arguments.
  */
 public interface RouteFactory {
-    Rf6 create(SearchHostArgs searchHostArgs);
+    NavArguments create(SearchHostArgs searchHostArgs);
 }

@@ -27,6 +27,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * GET /api/v5/vendors?expedition_type=..&vertical=..[&filters=a,b] the vendors of that vertical that offer that
  * expedition type and have every filter asked (in code order); GET /api/v5/vendors?segment_id=.. the vendors of a
  * shop segment (in code order), put in with putSegment; an unknown segment answers 404.
+ * GET /listing/api/v1/pandora/search?query=..&vertical=a,b&opening_type=..&offset=..&limit=.. the search listing: a
+ * page of the vendors of those verticals that offer that expedition type and whose name holds the query (any case),
+ * in code order, with the number found (available_count).
  * A test or the start command puts filters in with putFilter, vendors with putVendor, their filters with tagVendor
  * and their cuisines with putCuisines. Answers use the API's {"data": ...} envelope.
  * Mount it on the app API server with BrowseApi.mount(server, api).
@@ -35,6 +38,7 @@ public final class BrowseApi implements HttpHandler {
     public static final String FILTERS = "/api/v5/filters";
     public static final String FAVORITES = "/api/v5/favorites";
     public static final String VENDORS = "/api/v5/vendors";
+    public static final String SEARCH = "/listing/api/v1/pandora/search";
 
     private final Gson gson = new Gson();
     /** Filters ({id, title}) by "expedition_type/vertical", in the order put in. */
@@ -57,6 +61,7 @@ public final class BrowseApi implements HttpHandler {
         server.createContext(FILTERS, api);
         server.createContext(FAVORITES, api);
         server.createContext(VENDORS, api);
+        server.createContext(SEARCH, api);
     }
 
     /** A vendor of [vertical] offering [expeditionTypes]; a favourite one when [favorite]. */
@@ -111,6 +116,10 @@ public final class BrowseApi implements HttpHandler {
             }
             if (path.equals(VENDORS) && exchange.getRequestMethod().equals("GET")) {
                 vendors(exchange);
+                return;
+            }
+            if (path.equals(SEARCH) && exchange.getRequestMethod().equals("GET")) {
+                search(exchange);
                 return;
             }
             if (!path.equals(FILTERS) || !exchange.getRequestMethod().equals("GET")) {
@@ -230,6 +239,40 @@ public final class BrowseApi implements HttpHandler {
             }
         }
         JsonObject data = new JsonObject();
+        data.add("items", items);
+        data(exchange, data);
+    }
+
+    private void search(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String text = query.get("query");
+        String verticals = query.get("vertical");
+        String expeditionType = query.get("opening_type");
+        if (text == null || verticals == null || expeditionType == null) {
+            error(exchange, 400, "query, vertical and opening_type are required");
+            return;
+        }
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "50"));
+        List<String> asked = List.of(verticals.split(","));
+        String needle = text.trim().toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject vendor : vendors.values()) {
+            if (asked.contains(vendor.get("vertical").getAsString())
+                    && vendor.getAsJsonArray("expedition_types").contains(new com.google.gson.JsonPrimitive(expeditionType))
+                    && vendor.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                found.add(vendor);
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject vendor : found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size()))) {
+            JsonObject item = vendor.deepCopy();
+            item.remove("expedition_types");
+            item.remove("filters");
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("available_count", found.size());
         data.add("items", items);
         data(exchange, data);
     }

@@ -1,5 +1,6 @@
 package com.taltedex.search.presentation;
 
+import com.taltedex.search.view.SearchHostActivity;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.LambdaBase;
@@ -9,9 +10,9 @@ import unnamed.UnitValue;
  * Callback that finishes the search activity. The search content receives it as its exit action.
  */
 public final class FinishActivityAction extends LambdaBase implements Function0 {
-    public final SearchActivity activity;
+    public final SearchHostActivity activity;
 
-    public FinishActivityAction(SearchActivity searchActivity) {
+    public FinishActivityAction(SearchHostActivity searchActivity) {
         super(0);
         this.activity = searchActivity;
     }

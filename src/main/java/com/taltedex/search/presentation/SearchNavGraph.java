@@ -1,11 +1,12 @@
 package com.taltedex.search.presentation;
 
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.taltedex.search.view.SearchHostActivity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavArguments;
 import unnamed.NavComposables;
-import unnamed.NavGraphScope;
+import androidx.navigation.NavGraphBuilder;
 import unnamed.NavigationTarget;
 import unnamed.RouteFactory;
 import unnamed.SearchHostArgs;
@@ -16,10 +17,10 @@ import unnamed.UnitValue;
  * Builds the nav host graph by registering the search route with arguments created from navArgs.
  */
 public final class SearchNavGraph extends LambdaBase implements Function1 {
-    public final SearchActivity activity;
+    public final SearchHostActivity activity;
     public final SearchHostArgs navArgs;
 
-    public SearchNavGraph(SearchActivity searchActivity, SearchHostArgs searchHostArgs) {
+    public SearchNavGraph(SearchHostActivity searchActivity, SearchHostArgs searchHostArgs) {
         super(1);
         this.activity = searchActivity;
         this.navArgs = searchHostArgs;
@@ -27,10 +28,10 @@ public final class SearchNavGraph extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavGraphScope navHost = (NavGraphScope) obj;
+        NavGraphBuilder navHost = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         String route = NavigationTarget.SEARCH.route();
-        SearchActivity searchActivity = this.activity;
+        SearchHostActivity searchActivity = this.activity;
         RouteFactory routeFactory = searchActivity.createSearchNavigationArgument;
         // createSearchNavigationArgument must be set before the graph is built. Otherwise an
         // uninitialized-property exception is thrown and no destination is registered.
@@ -40,7 +41,7 @@ public final class SearchNavGraph extends LambdaBase implements Function1 {
             // the screen composes, not here.
             SearchScreenContent screenContent = new SearchScreenContent(searchActivity);
             // Registers the search screen as a composable destination of the nav host
-            NavComposables.composable(navHost, route, createdArgs, new ComposableBlock(true, -1006627305, screenContent), 252);
+            NavComposables.composable(navHost, route, createdArgs, ComposableLambdaKt.composableLambdaInstance(-1006627305, true, screenContent), 252);
             return UnitValue.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("createSearchNavigationArgument");

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import com.taltedex.search.view.SearchHostActivity;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeArgChecks;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.NavContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import unnamed.SearchContentProvider;
 import unnamed.UnitValue;
 
@@ -18,20 +19,20 @@ import unnamed.UnitValue;
  * finish-activity callback and an empty flow.
  */
 public final class SearchScreenContent extends LambdaBase implements Function4 {
-    public final SearchActivity activity;
+    public final SearchHostActivity activity;
 
-    public SearchScreenContent(SearchActivity searchActivity) {
+    public SearchScreenContent(SearchHostActivity searchActivity) {
         super(4);
         this.activity = searchActivity;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
-        NavContentScope contentScope = (NavContentScope) scopeArg;
-        BackStackEntry it = (BackStackEntry) entryArg;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ComposeArgChecks.check((Number) changed, contentScope, "$this$composable", it, "it");
-        SearchActivity searchActivity = this.activity;
+        SearchHostActivity searchActivity = this.activity;
         SearchContentProvider contentProvider = searchActivity.contentProvider;
         // contentProvider is set after construction. If it is still null when this composes, an
         // uninitialized-property exception is thrown, and the following throw is never reached.

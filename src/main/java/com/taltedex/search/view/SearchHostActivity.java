@@ -2,8 +2,14 @@ package com.taltedex.search.view;
 
 import android.os.Bundle;
 
+import com.taltedex.search.presentation.SearchNavGraph;
 import unnamed.ActivityInjector;
 import unnamed.BaseViewModelActivity;
+import unnamed.RouteFactory;
+import unnamed.SearchContentProvider;
+import unnamed.SearchHostArgs;
+import unnamed.SearchHostContent;
+import unnamed.SearchLauncher;
 import unnamed.SearchViewModel;
 import kotlin.jvm.internal.Reflection;
 
@@ -11,6 +17,9 @@ import kotlin.jvm.internal.Reflection;
  * Hosts the search screen, with its view model typed as SearchViewModel.
  */
 public final class SearchHostActivity extends BaseViewModelActivity {
+    public SearchContentProvider contentProvider;
+    public RouteFactory createSearchNavigationArgument;
+
     public SearchHostActivity() {
         super(Reflection.getOrCreateKotlinClass(SearchViewModel.class));
     }
@@ -22,5 +31,6 @@ public final class SearchHostActivity extends BaseViewModelActivity {
         // starts using them.
         ActivityInjector.inject(this);
         super.onCreate(bundle);
+        SearchHostContent.show(this, new SearchNavGraph(this, (SearchHostArgs) getIntent().getParcelableExtra(SearchLauncher.ARGS)));
     }
 }
