@@ -28,10 +28,20 @@ class SearchHostActivityTest {
 
     @Before
     fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        startServer(0)
+        System.setProperty("talsatia.api.url", "http://127.0.0.1:${server.address.port}")
+    }
+
+    private fun startServer(port: Int) {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         BrowseApi.mount(server, api)
         server.start()
-        System.setProperty("talsatia.api.url", "http://127.0.0.1:${server.address.port}")
+    }
+
+    private fun open(): SearchHostActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ComponentAccessor.component(app).searchLauncher.createIntent(app, SearchHostArgs(screenType = SearchScreenType.HOME_SCREEN))
+        return Robolectric.buildActivity(SearchHostActivity::class.java, intent).setup().get()
     }
 
     @After
@@ -46,9 +56,7 @@ class SearchHostActivityTest {
         api.putVendor("r2", "Sushi Bar", "restaurants", false, "delivery")
         api.putVendor("r3", "Pizza Pickup", "restaurants", false, "pickup")
         api.putVendor("s1", "Pizza Supplies", "shops", false, "delivery")
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ComponentAccessor.component(app).searchLauncher.createIntent(app, SearchHostArgs(screenType = SearchScreenType.HOME_SCREEN))
-        val activity = Robolectric.buildActivity(SearchHostActivity::class.java, intent).setup().get()
+        val activity = open()
 
         ComposeScreens.waitUntil { "Search for restaurants and shops" in ComposeScreens.texts(activity) }
         ComposeScreens.type(activity, 0, "pizza")
@@ -60,5 +68,19 @@ class SearchHostActivityTest {
 
         ComposeScreens.type(activity, 0, "noodles")
         ComposeScreens.waitUntil { "No results for \"noodles\"" in ComposeScreens.texts(activity) }
+    }
+
+    @Test
+    fun aSearchTheServerDoesNotAnswerOffersToTryAgain() {
+        api.putVendor("r1", "Pizza Place", "restaurants", false, "delivery")
+        val activity = open()
+        val port = server.address.port
+        server.stop(0)
+
+        ComposeScreens.type(activity, 0, "pizza")
+        ComposeScreens.waitUntil { "Something went wrong" in ComposeScreens.texts(activity) }
+        startServer(port)
+        ComposeScreens.click(activity, "Try again")
+        ComposeScreens.waitUntil { "Pizza Place" in ComposeScreens.texts(activity) }
     }
 }
