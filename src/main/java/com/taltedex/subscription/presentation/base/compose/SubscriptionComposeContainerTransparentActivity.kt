@@ -30,7 +30,7 @@ internal class SubscriptionComposeContainerTransparentActivity: ActivityResultLa
         setContentView(R.layout.sdk_sub_activity_compose_container)
         // Tied to lifecycleScope, so the effect is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            OneClickObserverEffect(this@SubscriptionComposeContainerTransparentActivity)
+            OneClickObserverEffect(this@SubscriptionComposeContainerTransparentActivity).observe()
         }
         // Created through the fragmentFactory so any custom factory builds the fragment.
         val fragment =
