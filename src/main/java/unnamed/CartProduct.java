@@ -78,4 +78,9 @@ public final class CartProduct {
                 (mask & 524288) != 0 ? original.maxQuantity : maxQuantity,
                 (mask & 1048576) != 0 ? original.clickOrigin : clickOrigin);
     }
+
+    /** The product's code, as the item modifier screen (compose) reads it. */
+    public String getProductCode() {
+        return String.valueOf(id);
+    }
 }

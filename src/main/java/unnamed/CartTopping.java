@@ -13,4 +13,9 @@ public final class CartTopping {
         this.name = name;
         this.price = price;
     }
+
+    /** The option's id, as the item modifier screen (compose) reads it. */
+    public int optionId() {
+        return optionId;
+    }
 }

@@ -22,6 +22,15 @@ public abstract class ClickSource {
         }
     }
 
+    /** An option of the item modifier screen (compose). */
+    public static final class Option extends ClickSource {
+        public final OptionUiModel option;
+
+        public Option(OptionUiModel option) {
+            this.option = option;
+        }
+    }
+
     public static final class CartItem extends ClickSource {
         public final int id;
 

@@ -294,6 +294,9 @@ object ComponentAccessor {
                 com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity::class.java to
                     DarkStoreFavoritesActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.widgets.CartInfoView::class.java to CartInfoViewInjector(this),
+                // im: the item modifier screen (compose).
+                com.taltedex.im.ui.ItemModifierComposeActivity::class.java to
+                    ItemModifierMembersInjector(TypedContract { productChoiceTracker }, TypedContract { menuRepository }, TypedContract { productChoiceFeatureGate }),
                 com.taltedex.pandora.verticals.fork.VerticalsForkActivity::class.java to
                     VerticalsForkActivityInjector({ stringLocalizer }, { eventTracker }, { ExperimentConfig(emptyMap()) }),
                 // Checkout and payment (checkout part).
@@ -372,6 +375,10 @@ object ComponentAccessor {
         val itemModifierRouter: ItemModifierRouter by lazy { ItemModifierRouter() }
         val cartRepository: CartRepository by lazy { CartRepository() }
         val fetchVendorUseCase: FetchVendorUseCase by lazy { FetchVendorUseCase({ networkResolver.baseUrl }, httpClient) }
+        // im: the item modifier screen (compose); its events go to the app's tracking sink, its feature switches are off.
+        val productChoiceTracker = ProductChoiceTracker { event -> eventTracker.track(TrackingEvent(event.name, event.params)) }
+        val productChoiceFeatureGate = FeatureGate { false }
+        val menuRepository: MenuRepository by lazy { MenuRepository(fetchVendorUseCase) }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
             // Order tracking: the page follows its order (OTP_PARAMS) on the tracking API.
@@ -396,6 +403,15 @@ object ComponentAccessor {
                     )
                 }
                 ItemModifierViewModel(fetchVendorUseCase, cartRepository, tracker, stringLocalizer, LineItemImageUrls { null })
+            }
+            // im: the item modifier screen (compose) opened with its state (ItemModifierState.KEY).
+            initializer {
+                ProductChoiceViewModel(
+                    checkNotNull(createSavedStateHandle().get<ItemModifierState>(ItemModifierState.KEY)),
+                    ItemModifierViewModel(fetchVendorUseCase, cartRepository, sessionStore, stringLocalizer, LineItemImageUrls { null }),
+                    ProductChoiceAnalytics(productChoiceTracker, CurrencyProvider { runCatching { java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode }.getOrNull() }),
+                    stringLocalizer, productChoiceFeatureGate, productChoiceFeatureGate,
+                )
             }
             initializer {
                 YuuLinkingViewModel(createSavedStateHandle(), yuuRemoteDataSource, YuuLinkingTracker(eventTracker), stringLocalizer)

@@ -65,6 +65,11 @@ class AnalyticsParams<K, V> : LinkedHashMap<K, V>() {
             params["screenName"] = screen.screenName
             params["screenType"] = screen.screenType
         }
+
+        /** The same for a screen given by its name and type. */
+        @JvmStatic
+        fun putScreen(params: MutableMap<String, in String>, screenName: String, screenType: String) =
+            putScreen(params, ScreenAnalytics(screenName, screenType))
     }
 }
 

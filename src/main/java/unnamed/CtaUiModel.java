@@ -47,7 +47,7 @@ public final class CtaUiModel {
    public final int hashCode() {
       // 1231 and 1237 are the standard Boolean hash values. Each field is folded in with the
       // multiplier 31, so the result matches equals.
-      return (HashCodeHelper.combine(((this.isActive ? 1231 : 1237) * 31 + this.quantity) * 31, 31, this.ctaTextKey)
+      return (HashCombiner.combine(((this.isActive ? 1231 : 1237) * 31 + this.quantity) * 31, 31, this.ctaTextKey)
               + (this.isDecrementEnabled ? 1231 : 1237)) * 31 + (this.isIncrementEnabled ? 1231 : 1237);
    }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the activity's fields on every injectMembers call. configProvider and navigator get new
  * instances each time; the rest come from the three providers.
  */
-public final class ItemModifierMembersInjector implements ActivityInjector<ItemModifierComposeActivity> {
+public final class ItemModifierMembersInjector implements InstanceInjector<ItemModifierComposeActivity> {
     public final TypedContract checkoutNavigator;
     public final TypedContract crossSellProvider;
     public final TypedContract mealForOneNavigator;
@@ -25,7 +25,7 @@ public final class ItemModifierMembersInjector implements ActivityInjector<ItemM
     }
 
     @Override
-    public final void injectMembers(KeyEvent.Callback callback) {
+    public final void inject(KeyEvent.Callback callback) {
         // Any other callback type throws ClassCastException here, before the null check runs.
         ItemModifierComposeActivity instance = (ItemModifierComposeActivity) callback;
         Intrinsics.checkNotNullParameter(instance, "instance");
@@ -34,7 +34,7 @@ public final class ItemModifierMembersInjector implements ActivityInjector<ItemM
         Intrinsics.checkNotNullExpressionValue(checkoutNavigatorValue, "get(...)");
         // Going by the casts, checkoutNavigator supplies the Tracker, crossSellProvider the
         // MenuRepository and mealForOneNavigator the FeatureGate.
-        instance.tracker = (Tracker) checkoutNavigatorValue;
+        instance.tracker = (ProductChoiceTracker) checkoutNavigatorValue;
         instance.navigator = new DefaultNavigator();
         Object crossSellValue = this.crossSellProvider.get();
         Intrinsics.checkNotNullExpressionValue(crossSellValue, "get(...)");

@@ -9,4 +9,9 @@ public final class SoldOutOption {
         this.value = value;
         this.title = title;
     }
+
+    /** The value under the name the compose screen reads it by. */
+    public String getCode() {
+        return value;
+    }
 }

@@ -12,4 +12,7 @@ data class Vendor(
     val isFavorite: Boolean,
 ) {
     @JvmField val id: String = code
+
+    /** The vertical's name, as events name the vendor's type. */
+    val vendorType: String? get() = vertical.value
 }

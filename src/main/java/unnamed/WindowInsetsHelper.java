@@ -1,7 +1,13 @@
 package unnamed;
 
 import android.graphics.Insets;
+import android.view.View;
 import android.view.WindowInsets;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsHelper {
   /**
@@ -9,5 +15,20 @@ public final class WindowInsetsHelper {
    */
   public static void setSystemInsets(WindowInsets.Builder builder, Insets insets) {
     builder.setSystemWindowInsets(insets);
+  }
+
+  /** The screen draws behind the system bars. */
+  public static void enableEdgeToEdge(ComponentActivity activity) {
+    EdgeToEdge.enable(activity);
+  }
+
+  /** The screen's content keeps clear of the system bars: their insets pad it. */
+  public static void applyWindowInsets(ComponentActivity activity) {
+    View content = activity.findViewById(android.R.id.content);
+    ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+      androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+      view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+      return WindowInsetsCompat.CONSUMED;
+    });
   }
 }

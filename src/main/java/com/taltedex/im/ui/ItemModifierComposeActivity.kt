@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.AllergensLoadedListener
+import androidx.activity.ComponentActivity
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsUtils
@@ -54,7 +54,7 @@ import unnamed.rememberItemModifierScaffoldState
  * Compose screen for choosing an item's modifiers. The view model owns the state, and this
  * activity turns UI actions into state updates, launched effects and analytics events.
  */
-class ItemModifierComposeActivity : AllergensLoadedListener(), ScreenInfoProvider {
+class ItemModifierComposeActivity : ComponentActivity(), ScreenInfoProvider {
   @Inject
   lateinit var configProvider: ConfigProvider
 
@@ -358,9 +358,9 @@ class ItemModifierComposeActivity : AllergensLoadedListener(), ScreenInfoProvide
         val selectionChange = action.selectionChange
         // The UI model's flags are changed in place, and only while the UI state is Content. An
         // unknown group id changes nothing.
-        val content = viewModel.getUiState().value as? ItemModifierUiState.Content
+        val content = viewModel.getUiState().value as? ItemModifierUiState.ContentState
         if (content != null) {
-          val choiceGroups = content.choiceGroups
+          val choiceGroups = content.toppingUiModel
           if (choiceGroups != null) {
             val choiceGroupUiModel = choiceGroups.firstOrNull { it.group.id == selectionChange.groupId }
             if (choiceGroupUiModel != null) {
@@ -378,9 +378,9 @@ class ItemModifierComposeActivity : AllergensLoadedListener(), ScreenInfoProvide
         }
         // A group id of -1 addresses the variation section.
         if (selectionChange.groupId == -1) {
-          val contentState = viewModel.getUiState().value as? ItemModifierUiState.Content
+          val contentState = viewModel.getUiState().value as? ItemModifierUiState.ContentState
           if (contentState != null) {
-            val variationSection = contentState.variationSection
+            val variationSection = contentState.variationsUiModel
             if (variationSection != null) {
               val section = variationSection.section
               val selected = ChoiceSelection.Selected

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.AnalyticsParams;
 import unnamed.BooleanToStringHelper;
+import unnamed.ChoiceGroupUiModel;
 import unnamed.CtaUiModel;
 import unnamed.ErrorUiModel;
 import unnamed.HeaderUiModel;
@@ -33,7 +34,7 @@ public abstract class ItemModifierUiState {
          * Compared and hashed by list contents, so changing the list after construction changes
          * the state's hash.
          */
-        public final ArrayList toppingUiModel;
+        public final ArrayList<ChoiceGroupUiModel> toppingUiModel;
         public final AnalyticsParams mandatoryGroups;
         public final UiModel outOfStockOptionsUiModel;
         public final SpecialInstructionsUiModel specialInstructionsUiModel;
@@ -42,7 +43,7 @@ public abstract class ItemModifierUiState {
         public final ErrorUiModel errorUiModel;
         public final boolean isImproveStrikethroughEnabled;
 
-        public ContentState(HeaderUiModel headerUiModel, PreConfiguredToppingsUiModel preConfiguredToppingsUiModel, OptionDetails optionDetails, ArrayList arrayList, AnalyticsParams analyticsParams, UiModel uiModel, SpecialInstructionsUiModel specialInstructionsUiModel, PairProductsUiModel pairProductsUiModel, CtaUiModel ctaUiModel, ErrorUiModel errorUiModel, boolean isImproveStrikethroughEnabled) {
+        public ContentState(HeaderUiModel headerUiModel, PreConfiguredToppingsUiModel preConfiguredToppingsUiModel, OptionDetails optionDetails, ArrayList<ChoiceGroupUiModel> arrayList, AnalyticsParams analyticsParams, UiModel uiModel, SpecialInstructionsUiModel specialInstructionsUiModel, PairProductsUiModel pairProductsUiModel, CtaUiModel ctaUiModel, ErrorUiModel errorUiModel, boolean isImproveStrikethroughEnabled) {
             this.headerUiModel = headerUiModel;
             this.preConfiguredToppingsUiModel = preConfiguredToppingsUiModel;
             this.variationsUiModel = optionDetails;
