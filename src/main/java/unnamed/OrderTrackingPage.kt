@@ -51,12 +51,13 @@ class OrderTrackingNavigator {
         Intent(context, OtpComposeActivity::class.java).putExtra(OtpComposeActivity.OTP_PARAMS_KEY, params)
 }
 
-/** The order as the tracking page shows it: its code, status, and the title and subtitle for that status. */
+/** The order as the tracking page shows it: its code, status, the title and subtitle for that status, and its vendor. */
 data class OrderDetailsResponse(
-    val code: String,
+    @JvmField val orderCode: String,
     val status: String,
     val title: String?,
     val subtitle: String?,
+    @JvmField val vendorCode: String = "",
 ) {
     /** Delivered and cancelled orders change no more (the statuses OrderStatusMapper maps to DELIVERED and CANCELLED). */
     val isFinal: Boolean
@@ -150,14 +151,28 @@ class OtpNavigator(private val homeNavigator: HomeNavigator) {
 /** The partner items shown on the order tracking page. */
 interface PartnershipItemFactory
 
-/** The rewards badge on the order tracking page. */
-interface RewardsBadgeDelegate
+/** The rewards badge on the order tracking page; it also builds the intent of a campaign the page shows. */
+interface RewardsBadgeDelegate {
+    fun createCampaignIntent(
+        context: Context,
+        campaignId: String,
+        expedition: String,
+        source: String?,
+        campaignCode: String,
+        fromDeepLink: Boolean,
+        screenName: String,
+        screenType: String,
+        deeplink: String?,
+        title: String,
+        subtitle: String,
+    ): Intent
+}
 
 /** The rider tip's screens. */
 interface RiderTipUiProvider
 
-/** The order screens' router. */
-interface OrdersRouter
+/** The order screens' router, under the page's name for it. */
+typealias OrdersRouter = OrdersNavigator
 
 /** Opens the app's links. */
 interface DeepLinkRouter

@@ -25,6 +25,7 @@ class OtpComposeActivityInjector(private val component: ComponentAccessor.Compon
                 override fun setTag(key: String, value: String) = Unit
             }
             otpPartnershipItemFactoryListener = OtpPartnershipItemFactoryListener()
+            walletNavigator = WalletNavigator()
         }
     }
 

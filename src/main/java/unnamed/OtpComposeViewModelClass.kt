@@ -5,11 +5,13 @@ import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.taltedex.ordertracker.common.config.model.Donation
 import com.taltedex.ordertracker.common.config.model.OtpPollingTimeInterval
 import com.taltedex.ordertracker.otp.compose.OtpComposeActivity
 import com.taltedex.ordertracker.otp.data.OrderStatusResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -67,7 +70,7 @@ class OrderRequestEvents(private val viewModel: OtpComposeViewModel) {
     fun observeOrderTrackingCommercial(sink: EventSink<TrackingEvent>) {
         viewModel.viewModelScope.launch {
             viewModel.state.mapNotNull { it.order }.distinctUntilChanged { old, new -> old.status == new.status }.collect { order ->
-                sink.track(TrackingEvent("order_tracking_status", mapOf("orderCode" to order.code, "status" to order.status)))
+                sink.track(TrackingEvent("order_tracking_status", mapOf("orderCode" to order.orderCode, "status" to order.status)))
             }
         }
     }
@@ -116,8 +119,22 @@ class OtpComposeViewModel(
 
     var fetchJob: Job? = null
 
-    val currentOrder: OrderDetailsResponse?
-        get() = state.value.order
+    /** The order last shown. */
+    @JvmField
+    var currentOrder: OrderDetailsResponse? = null
+
+    /** What the customer does on the page, tracked. */
+    @JvmField
+    val orderActions = OrderActions(trackingAggregator)
+
+    /** The page's navigation events (a donation to make, a link to open ...), handed in order to the page's event handler. */
+    @JvmField
+    val riderChatChannel = Channel<ScreenEvent>(Channel.UNLIMITED)
+    val riderChatEvents: Flow<ScreenEvent> = riderChatChannel.receiveAsFlow()
+
+    /** Whether the remote settings name a donation page ("donation"): the page then offers a donation for the order. */
+    val donationAvailable: Boolean
+        get() = DonationPageUseCase.Values(remoteSettings).getOrDefault("donation", Donation(), Donation.serializer()).url.isNotEmpty()
 
     /** The polling interval, in seconds (remote setting "otp_polling_time_interval"). */
     val pollingSeconds: Int
@@ -148,7 +165,10 @@ class OtpComposeViewModel(
     }
 
     fun updateViewState(order: OrderDetailsResponse) {
-        if (order.code == otpParams.orderCode) mutableState.value = OtpViewState(order, loading = false)
+        if (order.orderCode == otpParams.orderCode) {
+            currentOrder = order
+            mutableState.value = OtpViewState(order, loading = false)
+        }
     }
 
     suspend fun fetchOrder(code: String = otpParams.orderCode): OrderDetailsResponse? {
@@ -168,7 +188,7 @@ class OtpComposeViewModel(
 
     internal fun schedulePickupReminder() = schedulePickupReminders()
 
-    private fun OrderStatusResponse.toOrder() = OrderDetailsResponse(orderCode, currentStatus.orEmpty(), orderTitle, orderSubtitle)
+    private fun OrderStatusResponse.toOrder() = OrderDetailsResponse(orderCode, currentStatus.orEmpty(), orderTitle, orderSubtitle, vendorCode.orEmpty())
 }
 
 /** Once the order's status is final, the page stops following it. */

@@ -24,7 +24,7 @@ public final class P2pChatUiModel {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("P2pChatUiModel(orderCode=").append(this.orderCode).append(", riderChatToken=").append(this.riderChatToken).append(", address=").append(this.address).append(", instruction=");
-      return TextAppender.appendField(builder, this.instruction, ")");
+      return StringFormatHelper.finish(builder, this.instruction, ")");
    }
 
    @Override

@@ -122,14 +122,14 @@ public interface ScreenEvent {
     }
 
     public static final class OrderAction implements ScreenEvent {
-        public final OrderActionData action;
+        public final RiderChatInfo action;
 
         public final String orderCode;
 
         /**
          * Only orderCode goes through SC5.i. action is stored as given and may be null.
          */
-        public OrderAction(String str, OrderActionData orderActionData) {
+        public OrderAction(String str, RiderChatInfo orderActionData) {
             SC5.i(str, "orderCode");
             this.orderCode = str;
             this.action = orderActionData;
@@ -137,13 +137,13 @@ public interface ScreenEvent {
     }
 
     public static final class ShowDetails implements ScreenEvent {
-        public final OrderDetailsUiModel uiModel;
+        public final CampaignInfo uiModel;
         public final String source;
 
         /**
          * source is stored unchecked, unlike uiModel.
          */
-        public ShowDetails(OrderDetailsUiModel orderDetailsUiModel, String str) {
+        public ShowDetails(CampaignInfo orderDetailsUiModel, String str) {
             SC5.i(orderDetailsUiModel, "uiModel");
             this.uiModel = orderDetailsUiModel;
             this.source = str;
@@ -181,17 +181,17 @@ public interface ScreenEvent {
     }
 
     public static final class ShowStatus implements ScreenEvent {
-        public final OrderStatus status;
+        public final DonationParams status;
 
-        public ShowStatus(OrderStatus orderStatus) {
+        public ShowStatus(DonationParams orderStatus) {
             this.status = orderStatus;
         }
     }
 
     public static final class ShowTracking implements ScreenEvent {
-        public final OrderActionData tracking;
+        public final RiderChatInfo tracking;
 
-        public ShowTracking(OrderActionData orderActionData) {
+        public ShowTracking(RiderChatInfo orderActionData) {
             this.tracking = orderActionData;
         }
     }

@@ -24,4 +24,6 @@ public interface SdkController {
     void initialize(Context context, String firstValue, String secondValue, ChatSessionParams chatSessionParams);
 
     boolean isInitialized();
+
+    void startChat(Context context, String chatId, String customerId, RiderChatInfo.Rider rider);
 }

@@ -209,6 +209,9 @@ class WalletNavigator {
 
     fun openDeepLink(context: android.content.Context, url: String, options: Any?) = open(context, url)
 
+    /** The wallet's top-up screen, for an amount the customer enters. */
+    fun openManualTopUp(context: android.content.Context) = com.taltedex.wallet.topup.ui.TopUpActivity.start(context)
+
     fun open(context: android.content.Context, url: String) {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
         try {

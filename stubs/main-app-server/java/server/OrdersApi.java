@@ -20,8 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {"data": {"code", "status"}}). An order is put in through placeOrder and moves on through setStatus, as
  * the vendor would move it. While unavailable it answers 503.
  * It also answers the order tracker's reads (GET /tracking/orders/{code} answers {"data": {"order_code",
- * "current_status", "order_title", "order_subtitle"}}, 404 for an order it does not track): orders are put in
- * through track and moved on through track again.
+ * "current_status", "order_title", "order_subtitle", "vendor_code"}}, 404 for an order it does not track): orders
+ * are put in through track and moved on through track again.
  */
 public final class OrdersApi implements HttpHandler {
     public static final String PATH = "/api/v5/orders/";
@@ -45,11 +45,17 @@ public final class OrdersApi implements HttpHandler {
 
     /** The order's tracking state: its status, and the title and subtitle the tracking page shows for it. */
     public void track(String code, String status, String title, String subtitle) {
+        track(code, status, title, subtitle, null);
+    }
+
+    /** The same, for an order of the vendor with the given code. */
+    public void track(String code, String status, String title, String subtitle, String vendorCode) {
         JsonObject order = new JsonObject();
         order.addProperty("order_code", code);
         order.addProperty("current_status", status);
         order.addProperty("order_title", title);
         order.addProperty("order_subtitle", subtitle);
+        order.addProperty("vendor_code", vendorCode);
         tracked.put(code, order);
     }
 

@@ -1,5 +1,6 @@
 package com.taltedex.ordertracker.otp
 
+import com.taltedex.ordertracker.donation.DonationActivity
 import com.taltedex.ordertracker.otp.compose.OtpComposeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,13 +16,16 @@ import org.robolectric.shadows.ShadowLooper
 import rewardstest.ComposeScreens
 import server.LocalServers
 import timber.log.Timber
+import unnamed.ComponentAccessor
+import unnamed.DonationParams
 import unnamed.OrderTrackingNavigator
 import unnamed.OrderTrackingParams
 
 /**
  * The order tracking page as checkout opens it after an order (its navigator's intent): it shows the
  * order's state from the tracking API and follows it every polling interval until the order is
- * delivered; an order the API doesn't know shows why, and retry reads it again.
+ * delivered; an order the API doesn't know shows why, and retry reads it again. With a donation page
+ * set up, the page's donate entry opens it for the order (its code and vendor), as a screen whose result comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpComposeActivityTest {
@@ -99,5 +103,22 @@ class OtpComposeActivityTest {
         controller.newIntent(intent("c3c3-44dd"))
         assertTrue(page.isFinishing)
         assertEquals(OtpComposeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theDonateEntryOpensTheDonationPageForTheOrderAndItsVendor() {
+        ComponentAccessor.component(app).remoteSettings["donation"] =
+            """{"url":"https://donate.talsatia.example/give","cookie_url":"https://donate.talsatia.example"}"""
+        LocalServers.ordersApi.track("d5d5-66ee", "DELIVERED", "Enjoy your meal", "Delivered at 13:05", "v-204")
+        val activity = open("d5d5-66ee")
+        ComposeScreens.waitUntil { "Donate" in ComposeScreens.texts(activity) }
+
+        ComposeScreens.click(activity, "Donate")
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DonationActivity::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(DonationParams("d5d5-66ee", "v-204"), started.getParcelableExtra<DonationParams>("donationExtra"))
+        assertEquals(listOf("order_donation_clicked {orderCode=d5d5-66ee, status=DELIVERED}"), events.filter { it.startsWith("order_donation") })
     }
 }

@@ -46,7 +46,7 @@ public final class ComposeEventHandler extends Zu4 implements Function1 {
             intent.putExtra("donationExtra", donationParams);
             // Launched through resultLauncher instead of startActivity, so the donation screen's
             // result comes back to this activity. DonateHandler sends this event.
-            receiver.resultLauncher.a(intent);
+            receiver.getResultLauncher().launch(intent);
         } else if (screenEvent instanceof ScreenEvent.ShowItem) {
             ScreenEvent.ShowItem showItem = (ScreenEvent.ShowItem) screenEvent;
             receiver.startActivity(receiver.requireNavigator().createItemIntent(receiver, showItem.item));

@@ -19,8 +19,8 @@ public final class DonateHandler extends X26 implements Function0 {
     public final OtpComposeActivity activity;
 
     public DonateHandler(OtpComposeActivity otpComposeActivity) {
-        this.activity = otpComposeActivity;
         super(0);
+        this.activity = otpComposeActivity;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DonateHandler extends X26 implements Function0 {
             // The donation is keyed by the order code and the vendor code of the current order.
             DonationParams donationParams = new DonationParams(order.orderCode, order.vendorCode);
             ScreenEvent.ShowStatus showStatus = new ScreenEvent.ShowStatus(donationParams);
-            ChannelResult.box_impl(viewModel.riderChatChannel.trySend_JP2dKIU(showStatus));
+            viewModel.riderChatChannel.offer(showStatus);
         }
         return dtc.a;
     }

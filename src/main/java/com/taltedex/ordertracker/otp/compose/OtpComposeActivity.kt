@@ -54,6 +54,7 @@ import unnamed.PickupReminderScheduler
 import unnamed.RewardsBadgeDelegate
 import unnamed.RewardsOtpLauncher
 import unnamed.RiderTipUiProvider
+import unnamed.RiderTrackingNavigator
 import unnamed.ScreenAnalytics
 import unnamed.ScreenInfoProvider
 import unnamed.ScreenTracking
@@ -63,6 +64,7 @@ import unnamed.SubscriptionNavigator
 import unnamed.VcaContributedBinding
 import unnamed.ViewFinder
 import unnamed.VoucherWalletState
+import unnamed.WalletNavigator
 import unnamed.getBrandNameResId
 import unnamed.setThemedContent
 
@@ -111,7 +113,7 @@ class OtpComposeActivity : BaseActivity(),
     }
 
     @Inject
-    lateinit var rewardsBadgeDelegate: RewardsBadgeDelegate
+    lateinit var campaignLauncher: RewardsBadgeDelegate
 
     @Inject
     lateinit var rewardsProviderProxy: RewardsOtpLauncher
@@ -123,7 +125,7 @@ class OtpComposeActivity : BaseActivity(),
     lateinit var tokenProvider: RiderTipUiProvider
 
     @Inject
-    lateinit var analyticsTracker: SdkController
+    lateinit var riderChatProvider: SdkController
 
     @Inject
     lateinit var buildInfo: BuildInfo
@@ -158,6 +160,15 @@ class OtpComposeActivity : BaseActivity(),
 
     @Inject
     lateinit var loggerProvider: VcaContributedBinding
+
+    @Inject
+    lateinit var riderTrackingNavigator: RiderTrackingNavigator
+
+    @Inject
+    lateinit var walletNavigator: WalletNavigator
+
+    /** The order screens the page's events lead to. */
+    fun requireNavigator(): OrdersRouter = ordersRouter
 
     override fun screenTrackingInfo(): ScreenAnalytics {
         return ScreenAnalytics("order_tracking", "order_confirmation")
@@ -332,5 +343,8 @@ class OtpComposeActivity : BaseActivity(),
          * Intent extra key under which OtpParams are passed.
          */
         const val OTP_PARAMS_KEY = "OTP_PARAMS"
+
+        /** Read by the page's handlers before they act. */
+        const val MARKER = 0
     }
 }
