@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.taltedex.pandora.joker.exception.JokerNoOfferApiException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -16,16 +17,13 @@ class JokerRemoteDataSource(
     private val client: OkHttpClient,
     private val accessToken: () -> String?,
 ) {
-    /** The customer has no joker offer now. */
-    class NoOfferException(message: String) : IOException(message)
-
     suspend fun currentOffer(): JokerOffer = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(baseUrl() + "/api/v5/joker/offers/current")
         accessToken()?.let { builder.header("Authorization", "Bearer $it") }
         client.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             when {
-                response.code == 404 -> throw NoOfferException(text)
+                response.code == 404 -> throw JokerNoOfferApiException(ErrorInfo(text))
                 !response.isSuccessful -> throw IOException("joker offer: HTTP ${response.code} $text")
                 else -> parse(JSONObject(text).getJSONObject("data"), System.currentTimeMillis())
             }

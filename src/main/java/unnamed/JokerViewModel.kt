@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.taltedex.pandora.joker.exception.JokerNoOfferApiException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ class JokerViewModel(
         viewModelScope.launch {
             try {
                 offer.value = remote.currentOffer()
-            } catch (none: JokerRemoteDataSource.NoOfferException) {
+            } catch (none: JokerNoOfferApiException) {
                 message.value = strings.localize("NEXTGEN_JOKER_NO_OFFER")
             } catch (error: IOException) {
                 ErrorLog.e(error)
