@@ -8,6 +8,9 @@ import com.taltedex.commons.ExpeditionType
 class OrderActions(private val sink: EventSink<TrackingEvent>) {
     fun onDonateClicked(order: OrderDetailsResponse) =
         sink.track(TrackingEvent("order_donation_clicked", mapOf("orderCode" to order.orderCode, "status" to order.status)))
+
+    fun onUrlClicked(order: OrderDetailsResponse) =
+        sink.track(TrackingEvent("order_url_clicked", mapOf("orderCode" to order.orderCode, "status" to order.status)))
 }
 
 /** The rider's chat for an order: the chat, the customer in it and the rider. */

@@ -58,6 +58,7 @@ data class OrderDetailsResponse(
     val title: String?,
     val subtitle: String?,
     @JvmField val vendorCode: String = "",
+    val trackRiderLink: TrackRiderLink? = null,
 ) {
     /** Delivered and cancelled orders change no more (the statuses OrderStatusMapper maps to DELIVERED and CANCELLED). */
     val isFinal: Boolean
@@ -70,6 +71,9 @@ data class OrderDetailsResponse(
         )
     }
 }
+
+/** The link to the rider's live tracking page: its address and its text. */
+data class TrackRiderLink(val url: String, val alt: String)
 
 /** The views of otp_layout_compose. */
 class OtpBinding(

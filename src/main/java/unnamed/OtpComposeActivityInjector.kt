@@ -26,6 +26,7 @@ class OtpComposeActivityInjector(private val component: ComponentAccessor.Compon
             }
             otpPartnershipItemFactoryListener = OtpPartnershipItemFactoryListener()
             walletNavigator = WalletNavigator()
+            riderTrackingNavigator = object : RiderTrackingNavigator {}
         }
     }
 

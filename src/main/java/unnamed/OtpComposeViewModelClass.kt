@@ -188,7 +188,14 @@ class OtpComposeViewModel(
 
     internal fun schedulePickupReminder() = schedulePickupReminders()
 
-    private fun OrderStatusResponse.toOrder() = OrderDetailsResponse(orderCode, currentStatus.orEmpty(), orderTitle, orderSubtitle, vendorCode.orEmpty())
+    private fun OrderStatusResponse.toOrder() = OrderDetailsResponse(orderCode, currentStatus.orEmpty(), orderTitle, orderSubtitle, vendorCode.orEmpty(), trackRiderLink())
+
+    // A link is made only when both its address and its text are non-empty.
+    private fun OrderStatusResponse.trackRiderLink() = trackRider?.external?.let {
+        val url = it.url
+        val alt = it.alt
+        if (!url.isNullOrEmpty() && !alt.isNullOrEmpty()) TrackRiderLink(url, alt) else null
+    }
 }
 
 /** Once the order's status is final, the page stops following it. */

@@ -20,8 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {"data": {"code", "status"}}). An order is put in through placeOrder and moves on through setStatus, as
  * the vendor would move it. While unavailable it answers 503.
  * It also answers the order tracker's reads (GET /tracking/orders/{code} answers {"data": {"order_code",
- * "current_status", "order_title", "order_subtitle", "vendor_code"}}, 404 for an order it does not track): orders
- * are put in through track and moved on through track again.
+ * "current_status", "order_title", "order_subtitle", "vendor_code", "track_rider"}}, 404 for an order it does not
+ * track): orders are put in through track and moved on through track again; trackRider gives an order the link to
+ * its rider's live tracking page.
  */
 public final class OrdersApi implements HttpHandler {
     public static final String PATH = "/api/v5/orders/";
@@ -57,6 +58,16 @@ public final class OrdersApi implements HttpHandler {
         order.addProperty("order_subtitle", subtitle);
         order.addProperty("vendor_code", vendorCode);
         tracked.put(code, order);
+    }
+
+    /** The link to the rider's live tracking page of a tracked order: its address and its text. */
+    public void trackRider(String code, String url, String alt) {
+        JsonObject external = new JsonObject();
+        external.addProperty("url", url);
+        external.addProperty("alt", alt);
+        JsonObject trackRider = new JsonObject();
+        trackRider.add("external", external);
+        tracked.get(code).add("track_rider", trackRider);
     }
 
     /** The times the order's tracking state was read. */

@@ -2,6 +2,7 @@ package com.taltedex.ordertracker.otp
 
 import com.taltedex.ordertracker.donation.DonationActivity
 import com.taltedex.ordertracker.otp.compose.OtpComposeActivity
+import com.taltedex.qc.otp.ui.rider.RiderTrackingWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +27,7 @@ import unnamed.OrderTrackingParams
  * order's state from the tracking API and follows it every polling interval until the order is
  * delivered; an order the API doesn't know shows why, and retry reads it again. With a donation page
  * set up, the page's donate entry opens it for the order (its code and vendor), as a screen whose result comes back.
+ * An order with a rider's live tracking link shows it, and the link opens that page at its address.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpComposeActivityTest {
@@ -112,5 +114,20 @@ class OtpComposeActivityTest {
         @Suppress("DEPRECATION")
         assertEquals(DonationParams("d5d5-66ee", "v-204"), started.getParcelableExtra<DonationParams>("donationExtra"))
         assertEquals(listOf("order_donation_clicked {orderCode=d5d5-66ee, status=DELIVERED}"), events.filter { it.startsWith("order_donation") })
+    }
+
+    @Test
+    fun theRiderLinkOpensTheRidersLiveTrackingPage() {
+        LocalServers.ordersApi.track("r8r8-99ff", "PICKED_UP", "Your rider is on the way", "Arriving in 10 min")
+        LocalServers.ordersApi.trackRider("r8r8-99ff", "https://rider.talsatia.example/live/r8r8-99ff", "Track your rider")
+        val activity = open("r8r8-99ff")
+        ComposeScreens.waitUntil { "Track your rider" in ComposeScreens.texts(activity) }
+
+        ComposeScreens.click(activity, "Track your rider")
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RiderTrackingWebViewActivity::class.java.name, started.component?.className)
+        assertEquals("https://rider.talsatia.example/live/r8r8-99ff", started.getStringExtra("EXTRA_URL"))
+        assertEquals(listOf("order_url_clicked {orderCode=r8r8-99ff, status=PICKED_UP}"), events.filter { it.startsWith("order_url") })
     }
 }

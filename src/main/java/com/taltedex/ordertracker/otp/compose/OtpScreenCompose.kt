@@ -8,6 +8,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,9 +20,10 @@ import unnamed.ScreenEvent
 import unnamed.rememberStringLocalizer
 
 /**
- * The order tracking page: the order's title and subtitle for its status, and the donation
- * entry when a donation page is set up; while the order loads, a progress indicator; when it
- * could not be read, the reason and a retry. The page's events go to its event handler.
+ * The order tracking page: the order's title and subtitle for its status, the link to the rider's
+ * live tracking page when the order has one, and the donation entry when a donation page is set
+ * up; while the order loads, a progress indicator; when it could not be read, the reason and a
+ * retry. The page's events go to its event handler.
  */
 @Composable
 fun OtpScreenCompose(activity: OtpComposeActivity) {
@@ -30,6 +32,8 @@ fun OtpScreenCompose(activity: OtpComposeActivity) {
     val localizer = rememberStringLocalizer()
     val order = state.order
     val onDonate = remember(activity) { DonateHandler(activity) }
+    val onRetry = remember(activity) { RetryHandler(activity) }
+    val onUrlClick = remember(activity) { UrlClickHandler(activity) }
     val onEvent = remember(activity) {
         ComposeEventHandler(1, activity, OtpComposeActivity::class.java, "onEvent", "onEvent(Lunnamed/ScreenEvent;)V", 0)
     }
@@ -40,6 +44,9 @@ fun OtpScreenCompose(activity: OtpComposeActivity) {
         if (order != null) {
             Text(order.title ?: order.status, style = MaterialTheme.typography.h6)
             order.subtitle?.let { Text(it) }
+            order.trackRiderLink?.let { link ->
+                TextButton(onClick = { onUrlClick.invoke(link.url) }) { Text(link.alt) }
+            }
             if (viewModel.donationAvailable) {
                 Button(onClick = { onDonate.invoke() }) { Text(localizer.localize("NEXTGEN_OTP_DONATION_CTA")) }
             }
@@ -49,7 +56,7 @@ fun OtpScreenCompose(activity: OtpComposeActivity) {
             CircularProgressIndicator()
         } else if (error != null && order == null) {
             Text(localizer.localize(error.messageKey))
-            Button(onClick = { viewModel.refresh() }) { Text(localizer.localize("NEXTGEN_LAUNCHER_RETRY")) }
+            Button(onClick = { onRetry.invoke() }) { Text(localizer.localize("NEXTGEN_LAUNCHER_RETRY")) }
         }
     }
 }

@@ -12,8 +12,8 @@ public final class RetryHandler extends X26 implements Function0 {
     public final OtpComposeActivity activity;
 
     public RetryHandler(OtpComposeActivity otpComposeActivity) {
-        this.activity = otpComposeActivity;
         super(0);
+        this.activity = otpComposeActivity;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class UrlClickHandler extends X26 implements Function1 {
     public final OtpComposeActivity activity;
 
     public UrlClickHandler(OtpComposeActivity otpComposeActivity) {
-        this.activity = otpComposeActivity;
         super(1);
+        this.activity = otpComposeActivity;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class UrlClickHandler extends X26 implements Function1 {
             viewModel.orderActions.onUrlClicked(order);
         }
         ScreenEvent.OpenUrl openUrl = new ScreenEvent.OpenUrl(url);
-        viewModel.riderChatChannel.trySend_JP2dKIU(openUrl);
+        viewModel.riderChatChannel.offer(openUrl);
         return dtc.a;
     }
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * An order's tracking state as the tracking API answers it: its code, its current status and the
- * title and subtitle the page shows for that status, and its vendor.
+ * title and subtitle the page shows for that status, and its vendor; the rider's live tracking page
+ * (an outside page: its address and the link's text), when the order has one.
  */
 data class OrderStatusResponse(
     @SerializedName("order_code") val orderCode: String,
@@ -12,4 +13,9 @@ data class OrderStatusResponse(
     @SerializedName("order_title") val orderTitle: String?,
     @SerializedName("order_subtitle") val orderSubtitle: String?,
     @SerializedName("vendor_code") val vendorCode: String?,
+    @SerializedName("track_rider") val trackRider: TrackRiderApiModel? = null,
 )
+
+class TrackRiderApiModel(@SerializedName("external") val external: ExternalTrackingApiModel?)
+
+class ExternalTrackingApiModel(@SerializedName("url") val url: String?, @SerializedName("alt") val alt: String?)
