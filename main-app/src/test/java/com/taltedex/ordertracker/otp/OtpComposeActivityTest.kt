@@ -129,5 +129,9 @@ class OtpComposeActivityTest {
         assertEquals(RiderTrackingWebViewActivity::class.java.name, started.component?.className)
         assertEquals("https://rider.talsatia.example/live/r8r8-99ff", started.getStringExtra("EXTRA_URL"))
         assertEquals(listOf("order_url_clicked {orderCode=r8r8-99ff, status=PICKED_UP}"), events.filter { it.startsWith("order_url") })
+        // The page shows the rider's live tracking address.
+        val page = Robolectric.buildActivity(RiderTrackingWebViewActivity::class.java, started).setup().get()
+        val webView = page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.webkit.WebView
+        assertEquals("https://rider.talsatia.example/live/r8r8-99ff", shadowOf(webView).lastLoadedUrl)
     }
 }
