@@ -145,8 +145,22 @@ fun showSimpleSnackbar(rootView: View, message: String, action: SnackbarAction) 
 fun showToast(context: Context, title: String?, style: Int, message: String) =
     Toast.makeText(context, if (title.isNullOrEmpty()) message else "$title: $message", Toast.LENGTH_LONG).show()
 
-/** What the standalone container opens: a page by its link, with or without the splash. */
-data class StandaloneContainerArgs(val openUrl: String? = null, val showSplash: Boolean = false)
+/**
+ * What the standalone container opens: a page by its link, with or without the splash, or a
+ * vertical's listing for an expedition type, from a vendor, category or search.
+ */
+data class StandaloneContainerArgs(
+    @JvmField val openUrl: String? = null,
+    @JvmField val showSplash: Boolean = false,
+    @JvmField val verticalType: VerticalType? = null,
+    @JvmField val expeditionType: ExpeditionType? = null,
+    @JvmField val categoryId: Int? = null,
+    @JvmField val subcategoryId: Int? = null,
+    @JvmField val query: String? = null,
+    @JvmField val code: String? = null,
+    @JvmField val source: String? = null,
+    @JvmField val launchDarkstore: Boolean = false,
+)
 
 /** Opens the standalone container. */
 interface StandaloneContainerLauncher {

@@ -6,6 +6,9 @@ interface AddressNetworkSource {
 
     fun log(message: String)
 
+    /** A log line under a tag. */
+    fun log(tag: String, message: String) = log("$tag: $message")
+
     fun setTag(key: String, value: String)
 
     /** An event with a message, as the order tracking page reports one: logged with its name. */

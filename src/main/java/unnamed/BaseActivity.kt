@@ -50,7 +50,8 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
     open fun getScreenType(): String? = null
 
     /** The feature settings, for the screens that are injected with them. */
-    open fun getConfigProvider(): ConfigProvider? = null
+    open val configProvider: ConfigProvider?
+        get() = null
 
     /** The subscription flows' navigator, for the screens that open them. */
     open fun getSubscriptionNavigator(): SubscriptionNavigator? = null

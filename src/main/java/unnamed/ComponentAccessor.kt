@@ -308,6 +308,8 @@ object ComponentAccessor {
                 com.taltedex.favorites.FavoritesActivity::class.java to FavoritesActivityInjector(this),
                 // Browse: the swipe picker.
                 com.taltedex.waiter.ui.WaiterActivity::class.java to WaiterActivityInjector(this),
+                // Browse: a vertical's listing in the standalone container.
+                com.taltedex.verticals.container.StandaloneContainerActivity::class.java to StandaloneContainerActivityInjector(this),
                 // Search part: the shop segment listing.
                 com.taltedex.pandora.verticals.shopsegmentlisting.ui.ShopSegmentListingActivity::class.java to
                     ShopSegmentListingActivityInjector(this),
@@ -593,6 +595,11 @@ object ComponentAccessor {
                     FiltersRemoteDataSource({ networkResolver.baseUrl }, httpClient), stringLocalizer,
                 )
             }
+            // Browse: the standalone container.
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                StandaloneContainerViewModel(jokerRemoteDataSource, CurrentAddressProvider(graph.locationSettingsProvider.get()))
+            }
             // Search part: the shop segment listing.
             initializer {
                 ShopSegmentListingViewModel(
@@ -652,6 +659,22 @@ object ComponentAccessor {
             ShopSegmentListingIntentFactory(null)
         }
         // --- end of search part ---
+
+        /** Browse: opens a vertical's listing; the home container's flag is the remote setting "horizon_container". */
+        val standaloneContainerLauncher: StandaloneContainerLauncher by lazy {
+            StandaloneContainerLauncherImpl(
+                ContainerNavigator { context, _ -> homeNavigator.createHomeIntent(context, HomeNavigationParams()) },
+                HorizonFeatureFlags { featureFlagsProvider.isEnabled("horizon_container") },
+                null,
+                object : AddressNetworkSource {
+                    override fun reportEvent(event: Throwable, attributes: Map<String, String>) = Timber.e(event, "%s", attributes)
+
+                    override fun log(message: String) = Timber.d(message)
+
+                    override fun setTag(key: String, value: String) = Unit
+                },
+            )
+        }
 
         /** Browse: the customer's favourites, one repository for every page so each sees the others' changes. */
         val favoritesRemoteDataSource: FavoritesRemoteDataSource by lazy { FavoritesRemoteDataSource({ networkResolver.baseUrl }, httpClient) }

@@ -11,7 +11,7 @@ public final class InstanceProvider<T> implements dagger.internal.Factory<T>, Va
     }
 
     public static InstanceProvider of(Object instance) {
-        Preconditions.a(instance, "instance cannot be null");
+        dagger.internal.Preconditions.checkNotNull(instance, "instance cannot be null");
         return new InstanceProvider<>(instance);
     }
 

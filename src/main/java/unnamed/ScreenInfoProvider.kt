@@ -11,4 +11,7 @@ interface ScreenInfoProvider {
 
     /** The same under the name the order tracking page gives it. */
     fun screenTrackingInfo(): ScreenAnalytics = getTrackingScreen()
+
+    /** The same as the listings give it. */
+    fun getScreenInfo(): ScreenInfo = getTrackingScreen().let { ScreenInfo(it.screenName, it.screenType) }
 }

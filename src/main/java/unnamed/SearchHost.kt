@@ -75,6 +75,7 @@ class SearchLauncher {
 
 /** The destinations of the search host's nav graph. */
 enum class NavigationTarget {
+    HOME,
     SEARCH;
 
     fun route(): String = name.lowercase()

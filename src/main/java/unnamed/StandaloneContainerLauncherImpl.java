@@ -34,11 +34,11 @@ public final class StandaloneContainerLauncherImpl implements StandaloneContaine
       FeatureFlagEvaluation.evaluate(flags);
       ExpeditionType delivery = ExpeditionType.DELIVERY;
       AddressNetworkSource logger = this.logger;
-      CateringRepository verticalType = args.verticalType;
+      VerticalType verticalType = args.verticalType;
       ExpeditionType expeditionType = args.expeditionType;
       // Only delivery with the PRIMARY vertical and the flag on takes the container route. Any
       // other combination falls back to the standalone activity.
-      if(expeditionType == delivery && Intrinsics.areEqual(verticalType, CateringRepository.PRIMARY) && flags.isContainerEnabled()) {
+      if(expeditionType == delivery && Intrinsics.areEqual(verticalType, VerticalType.RESTAURANTS) && flags.isContainerEnabled()) {
          String tag = "fwf.evaluation";
          String message = "StandaloneContainerLauncher initParams: " + args + " when flag is enabled";
          // Both branches log the full args under the same tag. Only the message suffix differs.

@@ -33,6 +33,7 @@ public class CoreToolbar extends Toolbar {
     private ImageView endIconView;
     private View cartView;
     private TextView cartCountView;
+    private ImageView filtersView;
 
     private int startIconRes = R.drawable.pretty_ic_navigate_back;
     private boolean startIconVisible = true;
@@ -61,6 +62,7 @@ public class CoreToolbar extends Toolbar {
         endIconView = findViewById(R.id.pretty_toolbar_end_icon);
         cartView = findViewById(R.id.pretty_toolbar_cart);
         cartCountView = findViewById(R.id.pretty_toolbar_cart_count);
+        filtersView = findViewById(R.id.pretty_toolbar_filters);
         setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.pretty_toolbar_height));
         titleView.setText(initialTitle);
         init();
@@ -209,6 +211,11 @@ public class CoreToolbar extends Toolbar {
         cartCountView.setText(String.valueOf(count));
     }
 
+    /** The count, or "max+" above [max]. */
+    public void setCartCount(int count, int max) {
+        cartCountView.setText(count > max ? max + "+" : String.valueOf(count));
+    }
+
     /** The header (title and subtitle) becomes a button, as on the home screen's address header. */
     public void setupHeader() {
         headerView.setClickable(true);
@@ -225,6 +232,36 @@ public class CoreToolbar extends Toolbar {
 
     public void setSearchBarClickListener(View.OnClickListener listener) {
         searchBarView.setOnClickListener(listener);
+    }
+
+    public void setSearchBarClickListener(Function0<Unit> listener) {
+        searchBarView.setOnClickListener(listener == null ? null : v -> listener.invoke());
+    }
+
+    public void setFiltersViewVisible(boolean visible) {
+        filtersView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setFiltersViewClickListener(Function0<Unit> listener) {
+        filtersView.setOnClickListener(listener == null ? null : v -> listener.invoke());
+    }
+
+    public void setFilterIconContentDescription(CharSequence description) {
+        filtersView.setContentDescription(description);
+    }
+
+    /** The border under the toolbar (its elevation) shows or not. */
+    public void setBottomBorderVisible(boolean visible) {
+        setElevation(visible ? getResources().getDimension(R.dimen.pretty_spacing_small) : 0f);
+    }
+
+    /**
+     * The toolbar stays over [content], and its border shows while [scrollingView] is scrolled away
+     * from its top; [elevation] is the border's elevation resource, 0 for the default.
+     */
+    public void attachScrollingContent(int elevation, View content, View scrollingView) {
+        scrollingView.setOnScrollChangeListener((v, x, y, oldX, oldY) ->
+                setElevation(v.canScrollVertically(-1) ? getResources().getDimension(elevation != 0 ? elevation : R.dimen.pretty_spacing_small) : 0f));
     }
 
     public void setLocalizedSearchBarText(String key) {

@@ -121,7 +121,7 @@ class StandaloneContainerActivity : BaseActivity(), StandaloneContainerView, Scr
     lateinit var rewardsFabHelper: RewardsFabHelper
 
     @Inject
-    lateinit var stringLocalizer: StringLocalizer
+    override lateinit var stringLocalizer: StringLocalizer
 
     @Inject
     lateinit var favoritesInteractor: InstanceProvider<FavoritesInteractor>
@@ -145,7 +145,7 @@ class StandaloneContainerActivity : BaseActivity(), StandaloneContainerView, Scr
     lateinit var buildInfo: BuildInfo
 
     @Inject
-    lateinit var configProvider: ConfigProvider
+    override lateinit var configProvider: ConfigProvider
 
     private val listenerDelegate = QuickFiltersDelegate()
 
@@ -199,6 +199,11 @@ class StandaloneContainerActivity : BaseActivity(), StandaloneContainerView, Scr
     private var expeditionColorRes: Int? = null
 
     private lateinit var jokerLauncher: ActivityResultLauncher<Intent>
+
+    companion object {
+        /** What a forced hide resets the loading count to. */
+        const val RESET_VALUE = 0
+    }
 
     fun setupRewardsFab() {
         binding.floatingRewardsFabConstraintLayout.visibility = View.VISIBLE
@@ -797,11 +802,11 @@ class StandaloneContainerActivity : BaseActivity(), StandaloneContainerView, Scr
 
         (layout.layoutParams as ConstraintLayout.LayoutParams).apply {
             if (isAnchored) {
-                i = 0
-                j = -1
+                topToTop = 0
+                topToBottom = -1
             } else {
-                j = R.id.toolbar
-                i = -1
+                topToBottom = R.id.toolbar
+                topToTop = -1
             }
 
             // Reassigning the same params object is what triggers the re-layout with the changed
