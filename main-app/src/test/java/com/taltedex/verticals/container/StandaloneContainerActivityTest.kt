@@ -68,4 +68,24 @@ class StandaloneContainerActivityTest {
         assertNull(activity.findViewById<View>(de.talsatia.android.R.id.listing_skeleton))
         assertEquals("Restaurants", activity.binding.toolbar.titleText.toString())
     }
+
+    @Test
+    fun withTheHomeContainerOnRestaurantsForDeliveryOpenInTheHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentAccessor.component(app)
+        component.remoteSettings["horizon_container"] = "true"
+        try {
+            val delivery = component.standaloneContainerLauncher.createIntent(
+                app, StandaloneContainerArgs(verticalType = VerticalType.RESTAURANTS, expeditionType = ExpeditionType.DELIVERY),
+            )
+            assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", delivery.component!!.className)
+            val pickup = component.standaloneContainerLauncher.createIntent(
+                app, StandaloneContainerArgs(verticalType = VerticalType.RESTAURANTS, expeditionType = ExpeditionType.PICKUP),
+            )
+            assertEquals(StandaloneContainerActivity::class.java.name, pickup.component!!.className)
+            assertEquals(ExpeditionType.PICKUP, pickup.getSerializableExtra("ARGS_EXPEDITION_TYPES"))
+        } finally {
+            component.remoteSettings.remove("horizon_container")
+        }
+    }
 }
