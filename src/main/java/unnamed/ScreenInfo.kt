@@ -1,9 +1,7 @@
 package unnamed
 
-/**
- * Screen name and type of a trackable screen.
- */
-data class ScreenInfo(val screenName: String, val screenType: String)
+/** Screen name and type of a trackable screen: the same as ScreenAnalytics. */
+typealias ScreenInfo = ScreenAnalytics
 
 /**
  * A screen that names itself through screenInfo; its tracking screen is the same name and type.
@@ -11,7 +9,7 @@ data class ScreenInfo(val screenName: String, val screenType: String)
 interface TrackableScreen : ScreenInfoProvider {
     fun screenInfo(): ScreenInfo
 
-    override fun getTrackingScreen(): ScreenAnalytics = screenInfo().let { ScreenAnalytics(it.screenName, it.screenType) }
+    override fun getTrackingScreen(): ScreenAnalytics = screenInfo()
 }
 
 /**

@@ -12,6 +12,6 @@ interface ScreenInfoProvider {
     /** The same under the name the order tracking page gives it. */
     fun screenTrackingInfo(): ScreenAnalytics = getTrackingScreen()
 
-    /** The same under the name the item modifier screen gives it. */
+    /** The same under the name the item modifier screen and the listings give it. */
     fun getScreenInfo(): ScreenAnalytics = getTrackingScreen()
 }
