@@ -49,6 +49,12 @@ public final class AdapterBinder {
         return FastAdapter.Companion.with(items);
     }
 
+    /** The bind name the all-categories grid uses: a FastAdapter (under its letters) over the one adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static i0m createAdapter(IAdapter adapter, String name, int flags, IAdapter items) {
+        return i0m.with(items);
+    }
+
     /** The bind name the shop segment listing uses. */
     @SuppressWarnings({"rawtypes"})
     public static FastAdapter createFastAdapter(IAdapter adapter, String name, int flags, IAdapter items) {

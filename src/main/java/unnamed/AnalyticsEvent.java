@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -14,7 +13,7 @@ public class AnalyticsEvent implements TrackingEvent2 {
     public final Map<String, Object> params;
 
     public AnalyticsEvent(String name) {
-        this(name, Collections.<String, Object>emptyMap());
+        this(name, new java.util.HashMap<String, Object>());
     }
 
     @SuppressWarnings("unchecked")

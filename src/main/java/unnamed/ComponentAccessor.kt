@@ -295,6 +295,9 @@ object ComponentAccessor {
                 // Grocery2: the dark-store favourites and their cart info view.
                 com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity::class.java to
                     DarkStoreFavoritesActivityInjector(this),
+                // i11b: the dark store's all-categories grid.
+                com.taltedex.pandora.verticals.presentation.darkstore.allcategories.AllCategoriesActivity::class.java to
+                    AllCategoriesActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.widgets.CartInfoView::class.java to CartInfoViewInjector(this),
                 // im: the item modifier screen (compose).
                 com.taltedex.im.ui.ItemModifierComposeActivity::class.java to
@@ -390,6 +393,8 @@ object ComponentAccessor {
         val menuRepository: MenuRepository by lazy { MenuRepository(fetchVendorUseCase) }
 
         val viewModelFactory: ViewModelProvider.Factory = viewModelFactory {
+            // i11b: the all-categories grid; the cart at the shop from the verticals API.
+            initializer { AllCategoriesViewModel(sessionStore, DarkStoreCartRepository(verticalsRemoteDataSource)) }
             // Search part: the search host's query and the vendors found for it.
             initializer { SearchViewModel(createSavedStateHandle(), searchRemoteDataSource) }
             // Order tracking: the page follows its order (OTP_PARAMS) on the tracking API.

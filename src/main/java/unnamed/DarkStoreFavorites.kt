@@ -34,8 +34,9 @@ import java.io.Serializable
  * products from the verticals API; a product's button adds one to the customer's cart there) and the
  * observers that hand the view model's states to the screen. */
 
-/** A dark store the screens are opened for: its code and name. */
-data class VendorModel(val code: String, val name: String) : Serializable
+/** A dark store the screens are opened for: its code and name (and its number, where known). */
+@kotlinx.parcelize.Parcelize
+data class VendorModel(val code: String, val name: String, val id: Int = 0) : Serializable, android.os.Parcelable
 
 /** A category of a dark store: its id and name. */
 @kotlinx.parcelize.Parcelize
@@ -298,11 +299,17 @@ class HeaderStateObserver(private val activity: FavoritesActivity) : Observer<St
 }
 
 /** An addition to the cart: the toolbar's cart and the cart button count the products in it. */
-class CartStateObserver(private val activity: FavoritesActivity) : Observer<FavoritesCartState> {
-    override fun onChanged(value: FavoritesCartState) {
+class CartStateObserver private constructor(private val show: (Any) -> Unit) : Observer<Any> {
+    constructor(activity: FavoritesActivity) : this({
+        val value = it as FavoritesCartState
         activity.getBinding().toolbar.setCartCount(value.cartCount)
         activity.getBinding().cartInfoView.setCounter(value.cartCount)
-    }
+    })
+
+    /** The all-categories grid: the toolbar's cart shows while the cart holds products. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.allcategories.AllCategoriesActivity) : this({ activity.cartVisibilityListener.accept(it as Boolean) })
+
+    override fun onChanged(value: Any) = show(value)
 }
 
 class MessageObserver(private val activity: FavoritesActivity) : Observer<String> {

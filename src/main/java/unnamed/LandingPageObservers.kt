@@ -70,6 +70,10 @@ class ErrorObserver private constructor(private val show: (String) -> Unit) : Ob
     constructor(activity: com.taltedex.search.inshops.presentation.search.SearchActivity) :
         this({ android.widget.Toast.makeText(activity, it, android.widget.Toast.LENGTH_LONG).show() })
 
+    /** The all-categories grid shows an error as a toast. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.allcategories.AllCategoriesActivity) :
+        this({ android.widget.Toast.makeText(activity, it, android.widget.Toast.LENGTH_LONG).show() })
+
     override fun onChanged(value: String?) {
         if (value != null) show(value)
     }

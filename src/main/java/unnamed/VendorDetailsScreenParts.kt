@@ -508,8 +508,19 @@ class DialogConfigObserver(private val activity: VendorDetailsActivity) : Observ
 }
 
 /** The shop's categories fill the list, each a row that opens it. */
-class CategoriesObserver(private val activity: VendorDetailsActivity) : Observer<List<VendorCategory>> {
-    override fun onChanged(value: List<VendorCategory>) {
+class CategoriesObserver private constructor(private val show: (Any) -> Unit) : Observer<Any> {
+    @Suppress("UNCHECKED_CAST")
+    constructor(activity: VendorDetailsActivity) : this({ activity.showCategories(it as List<VendorCategory>) })
+
+    /** The all-categories grid: the category tapped opens its products. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.allcategories.AllCategoriesActivity) : this({ openCategoryPage(activity, it as CategoryPageData) })
+
+    override fun onChanged(value: Any) = show(value)
+}
+
+private fun VendorDetailsActivity.showCategories(value: List<VendorCategory>) {
+    val activity = this
+    run {
         activity.productsLayoutManager = ProductsLayoutManager(activity)
         activity.productsAdapter = ProductsAdapter { section ->
             section.category?.let { CategoryProductsItem(it.id, it.name, activity::onCategoryClicked) } ?: ProductsSectionItem(section)

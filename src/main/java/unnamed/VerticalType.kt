@@ -9,6 +9,9 @@ enum class VerticalType(val id: String) {
 
     /** A grocery products page listing one category of a shop. */
     CATEGORY("category"),
+
+    /** A dark store (the shops' own stores). */
+    DARK_STORE("darkstores"),
     ;
 
     /** The name the listings and products pages hand on. */
@@ -18,6 +21,10 @@ enum class VerticalType(val id: String) {
     /** The name the shop screens hand on. */
     val code: String
         get() = id
+
+    /** The name events give the vendor's type. */
+    @JvmField
+    val type: String = id
 
     companion object {
         /** Whether the vertical's name is one of these. */

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.TimeUnit;
 
 /** The name the code uses for RxJava's Observable, with the members it calls under their short names. Hands on to the library. */
-public final class aep<T> {
+public class aep<T> {
     public final Observable<T> observable;
 
     public aep(Observable<T> observable) {

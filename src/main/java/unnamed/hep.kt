@@ -32,6 +32,11 @@ open class hep<out T : Any>(val maybe: Maybe<out T>) {
 
     fun p(scheduler: Scheduler): hep<T> = r(scheduler)
 
+    fun t(scheduler: Scheduler): hep<T> = r(scheduler)
+
+    /** subscribe(onSuccess, onError). */
+    fun A(onSuccess: Consumer<in T>, onError: (Throwable) -> Unit): Disposable = maybe.subscribe(onSuccess, Consumer { onError(it) })
+
     fun u(onSuccess: Consumer<in T>, onError: Consumer<in Throwable>, onComplete: Action): Disposable =
         maybe.subscribe(onSuccess, onError, onComplete)
 
@@ -41,6 +46,11 @@ open class hep<out T : Any>(val maybe: Maybe<out T>) {
             hep(Maybe.fromCallable(java.util.concurrent.Callable<T> { call() }).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
 
         fun <T : Any> error(error: Throwable): hep<T> = hep(Maybe.error(error))
+
+        /** zip: the three values together, once each has come. */
+        @JvmStatic
+        fun <A : Any, B : Any, C : Any, R : Any> H(first: hep<A>, second: hep<B>, third: hep<C>, zipper: io.reactivex.functions.Function3<in A, in B, in C, out R>): hep<R> =
+            hep(Maybe.zip(first.maybe, second.maybe, third.maybe, zipper))
     }
 }
 

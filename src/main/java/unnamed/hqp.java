@@ -15,6 +15,11 @@ public final class hqp {
         return LazyKt.lazy(initializer);
     }
 
+    /** lazy(mode, initializer). */
+    public static <T> Lazy<T> R1(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     /** lazy(initializer), under its plain name. */
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);

@@ -18,14 +18,14 @@ import unnamed.ActivityInjector;
 import unnamed.BaseActivity2;
 import unnamed.CartVisibilityListener;
 import unnamed.CategoriesBinding;
-import unnamed.Category;
+import unnamed.DarkStoreCategoryUiModel;
 import unnamed.CategoryClickListener;
 import unnamed.CategoryItem;
-import unnamed.CategoryModel;
+import unnamed.ApiCategory;
 import unnamed.DispatcherProvider;
 import unnamed.Navigator;
 import unnamed.SessionStore;
-import unnamed.SpacingDecoration;
+import unnamed.SpacingItemDecoration;
 import unnamed.StringLocalizer;
 import unnamed.TimberLogger;
 import unnamed.VendorModel;
@@ -40,13 +40,13 @@ import unnamed.CartClickHandler;
 import unnamed.CartObserver;
 import unnamed.CartStateObserver;
 import unnamed.CategoriesObserver;
-import unnamed.ClickListener;
+import unnamed.CategoryProductsToolbarClickListener;
 import unnamed.BackClickListener;
 import unnamed.ErrorLogger;
 import unnamed.ErrorObserver;
 import unnamed.ScreenStateObserver;
 import unnamed.aep;
-import unnamed.bfp;
+import io.reactivex.functions.Consumer;
 import unnamed.dtp;
 import unnamed.e1m;
 import unnamed.hep;
@@ -55,15 +55,15 @@ import unnamed.hxp;
 import unnamed.i0m;
 import unnamed.ixp;
 import unnamed.j04;
-import unnamed.ltp;
-import unnamed.mtp;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.oep;
 import unnamed.oqp;
 import unnamed.pfp;
 import unnamed.qep;
-import unnamed.rep;
-import unnamed.uf1;
-import unnamed.vep;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.ViewModelLazy;
+import io.reactivex.functions.Action;
 import unnamed.vzl;
 import unnamed.yxp;
 import unnamed.zvp;
@@ -85,16 +85,16 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
     @dtp
     public VerticalsNavigationProvider imageLoader;
     public CartVisibilityListener<Boolean> cartVisibilityListener;
-    public List<Category> categoryList;
-    public List<CategoryModel> apiCategoryList;
+    public List<DarkStoreCategoryUiModel> categoryList;
+    public List<ApiCategory> apiCategoryList;
     public VendorModel vendorData;
     public String searchRequestId;
     public i0m<CategoryItem> categoryAdapter;
     public e1m<CategoryItem> categoryListAdapter;
 
-    public final ltp viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public final ltp bindingLazy;
+    public final Lazy bindingLazy;
 
     public final qep disposables;
 
@@ -130,10 +130,10 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
             }
         }
         FactoryProvider factoryProvider = new FactoryProvider();
-        viewModelLazy = new uf1<>(yxp.a(AllCategoriesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModelLazy = new ViewModelLazy<>(yxp.a(AllCategoriesViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
         BindingInflater bindingInflater = new BindingInflater(this);
         hxp.g(bindingInflater, "initializer");
-        bindingLazy = hqp.R1(mtp.NONE, bindingInflater);
+        bindingLazy = hqp.R1(LazyThreadSafetyMode.NONE, bindingInflater);
         disposables = new qep();
     }
 
@@ -175,9 +175,9 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
         getBinding().toolbar.setCartCountVisible(true);
         getBinding().toolbar.setStartIconClickListener(new BackClickListener(this));
         getBinding().toolbar.setEndTextVisible(false);
-        getBinding().toolbar.setCartViewClickListener(new ClickListener(0, this));
+        getBinding().toolbar.setCartViewClickListener(new CategoryProductsToolbarClickListener(0, this));
         getBinding().toolbar.setEndIconVisible(true);
-        getBinding().toolbar.setEndIconClickListener(new ClickListener(1, this));
+        getBinding().toolbar.setEndIconClickListener(new CategoryProductsToolbarClickListener(1, this));
         // Item size for the two-column grid: remaining screen width halved, height at a 1.3 ratio
         int width = (Resources.getSystem().getDisplayMetrics().widthPixels - getResources().getDimensionPixelSize(2131165889) - getResources().getDimensionPixelSize(2131165891) - getResources().getDimensionPixelSize(2131165897)) / 2;
         // Example: a width of 500 px gives 500 / 1.3 = 384.6, which truncates to 384 px.
@@ -189,7 +189,7 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
             throw null;
         }
         ArrayList items = new ArrayList(hqp.l0(categories, 10));
-        for (Category category : (Iterable<Category>) categories) {
+        for (DarkStoreCategoryUiModel category : (Iterable<DarkStoreCategoryUiModel>) categories) {
             items.add(new CategoryItem(category, Integer.valueOf(width), Integer.valueOf(height)));
         }
         itemAdapter.z(items);
@@ -197,7 +197,7 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
         i0m fastAdapter = AdapterBinder.createAdapter(itemAdapter, "adapter", 0, itemAdapter);
         categoryAdapter = fastAdapter;
         CategoryClickListener categoryClickListener = new CategoryClickListener(this);
-        categoryAdapter.k = categoryClickListener;
+        categoryAdapter.setK(categoryClickListener);
         AllCategoriesViewModel viewModel = getViewModel();
         VendorModel vendor = vendorData;
         SessionStore sessionStore = viewModel.sessionStore;
@@ -231,7 +231,7 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
         getBinding().allCategoriesRecyclerView.setLayoutManager(gridLayoutManager);
         getBinding().allCategoriesRecyclerView.setAdapter(categoryAdapter);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165891) - getResources().getDimensionPixelSize(2131165897);
-        getBinding().allCategoriesRecyclerView.h(new SpacingDecoration(dimensionPixelSize));
+        getBinding().allCategoriesRecyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize));
         getViewModel().categories.f(this, new CategoriesObserver(this));
         getViewModel().cart.f(this, new CartObserver(this));
         getViewModel().error.f(this, new ErrorObserver(this));
@@ -240,10 +240,10 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
         hxp.g(coreButtonShelf, "$this$clicks");
         aep clicks = new vzl(coreButtonShelf).Y(900L, TimeUnit.MILLISECONDS);
         CartClickAction cartClickAction = new CartClickAction(this);
-        bfp<Object> emptyConsumer = pfp.d;
-        vep emptyAction = pfp.c;
+        Consumer<Object> emptyConsumer = pfp.d;
+        Action emptyAction = pfp.c;
         // The chain's results go to CartClickHandler, and its errors go to TimberLogger.
-        rep disposable = clicks.p(cartClickAction, emptyConsumer, emptyAction, emptyAction).U(new CartClickHandler(this), TimberLogger.INSTANCE, emptyAction, emptyConsumer);
+        Disposable disposable = clicks.p(cartClickAction, emptyConsumer, emptyAction, emptyAction).U(new CartClickHandler(this), TimberLogger.INSTANCE, emptyAction, emptyConsumer);
         hxp.e(disposable, "binding.darkStoreCartVie\u2026artScreen() }, Timber::i)");
         // Collected in this activity's disposables, which onDestroy releases.
         j04.e(disposable, disposables);
@@ -276,7 +276,7 @@ public final class AllCategoriesActivity extends BaseActivity2 implements CartVi
         hxp.g(third, "s3");
         hep zipped = hep.H(first, second, third, oqp.a);
         hxp.c(zipped, "Single.zip(s1, s2, s3, F\u2026 -> Triple(t1, t2, t3) })");
-        rep disposable = zipped.t(oep.a()).A(new CartChangeHandler(viewModel), ErrorLogger.INSTANCE);
+        Disposable disposable = zipped.t(oep.a()).A(new CartChangeHandler(viewModel), ErrorLogger.INSTANCE);
         hxp.e(disposable, "Singles.zip(\n           \u2026 handle cart changes\") })");
         // Each resume adds one more subscription to the view model's disposables. They are
         // disposed only in onDestroy.

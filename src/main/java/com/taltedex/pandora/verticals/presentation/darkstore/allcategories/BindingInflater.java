@@ -28,7 +28,7 @@ public final class BindingInflater extends ixp implements zvp {
         LayoutInflater inflater = activity.getLayoutInflater();
         hxp.e(inflater, "layoutInflater");
         // Inflated without a parent; it is attached later by setContentView in the activity.
-        View rootView = inflater.inflate(2131623967, null, false);
+        View rootView = inflater.inflate(de.talsatia.android.R.layout.activity_all_categories, null, false);
         // Tracks the view being looked up so a missing one can be reported
         int missingId = 2131427638;
         View toolbarDivider = rootView.findViewById(2131427638);

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import unnamed.hxp;
 import unnamed.ixp;
-import unnamed.wf1;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.zvp;
 
 /**
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends ixp implements zvp {
     @Override
     public Object invoke() {
         ComponentActivity activity = this.activity;
-        wf1 store = activity.getViewModelStore();
+        ViewModelStore store = activity.getViewModelStore();
         hxp.e(store, "viewModelStore");
         return store;
     }
