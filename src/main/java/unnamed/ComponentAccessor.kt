@@ -546,7 +546,7 @@ object ComponentAccessor {
                 com.taltedex.auth.ui.google.GoogleLoginViewModel(
                     stringLocalizer, GoogleLoginUseCase(sessionAuthRepository, customerService, preferences),
                     UserLoginUseCase(customerService), AuthAnalyticsParams(preferences),
-                    AnalyticsTracker(AnalyticsEventSink(eventTracker)), AuthAnalyticsParams(preferences), AuthStore(),
+                    AnalyticsTracker(AnalyticsEventSink(eventTracker)), AuthAnalyticsParams(preferences), authStore,
                     FetchAuthTokenUseCase(preferences), com.taltedex.auth.util.log.scenario.google.GoogleLoginLogScenario(),
                     CallbackRegistry(), DispatcherProvider(),
                 )
@@ -601,6 +601,28 @@ object ComponentAccessor {
             initializer {
                 com.taltedex.auth.ui.signup.EmailSignUpViewModel(sessionAuthRepository, orderingRemoteDataSource, stringLocalizer)
             }
+            // Sign-up: the customer consent step (the consents go with the new customer to the auth API).
+            initializer {
+                val graph = AppComponentHolder.appComponent as AppComponentImpl
+                val preferences = graph.appPreferencesProvider.get()
+                lateinit var consentViewModel: CustomerConsentViewModel
+                CustomerConsentViewModel(
+                    stringLocalizer.asStringProvider(), com.taltedex.auth.ui.customerconsent.agreement.AgreementParams(stringLocalizer),
+                    ConsentTracker { networkResolver.baseUrl }, ConsentValidator(),
+                    SignUpValidator { remoteSettings["passwordless_sign_up"] == "true" }, SocialLoginSession(authStore),
+                    SocialConnectUseCase(sessionAuthRepository, "google"),
+                    ConsentSubmitter(sessionAuthRepository.loginService, { preferences.getString(SessionAuthRepository.KEY_ACCESS_TOKEN) }) {
+                        mapOf("marketing_consent" to consentViewModel.emailConsent, "marketing_sms_consent" to consentViewModel.smsConsent)
+                    },
+                    preferences, AuthEventTracker(eventTracker), TrackedEventDispatcher { eventTracker.track(TrackingEvent(it.name, it.payload)) },
+                    AuthTrackingContext("CustomerConsentScreen"), SignUpDeepLinkRouter(), CustomerSessionProvider(orderingRemoteDataSource),
+                    NavigationEventBus(), object : FeatureFlags {
+                        override fun consentScreenVariant(): String? = remoteSettings["consent_screen_variant"]
+                    },
+                    ConsentCallbackRegistry(), sessionAuthRepository, LoadingController { consentViewModel.submitState },
+                    com.taltedex.auth.util.log.scenario.consent.CustomerConsentLogScenario(),
+                ).also { consentViewModel = it }
+            }
             // location: the saved addresses
             initializer {
                 val graph = AppComponentHolder.appComponent as AppComponentImpl
@@ -648,6 +670,9 @@ object ComponentAccessor {
         val favoriteRepository: FavoriteRepository by lazy { FavoriteRepository(favoritesRemoteDataSource) }
 
         /** Sign-in: the auth API's token endpoint and the session it hands out. */
+        /** The social sign-in's session (the provider's code), shared by the Google sign-in and the consent step. */
+        val authStore: AuthStore by lazy { AuthStore() }
+
         val sessionAuthRepository: SessionAuthRepository by lazy {
             val graph = AppComponentHolder.appComponent as AppComponentImpl
             lateinit var loginService: LoginService

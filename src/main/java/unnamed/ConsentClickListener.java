@@ -21,6 +21,6 @@ public final class ConsentClickListener implements View.OnClickListener {
     CustomerConsentFragment fragment = this.fragment;
     // A null fragment throws here, before the handler runs.
     KotlinChecks.checkNotNullParameter(fragment, "this$0");
-    fragment.onConsentButtonClicked();
+    fragment.submitConsent();
   }
 }

@@ -33,13 +33,13 @@ class `CustomerConsentExceptionHandler`(
          * The failure UI state is set before the tracking event and before handleSignUpError runs.
          */
         fun handle() {
-            viewModel._eventsFlow.value = UiState.Failure.Unexpected(e)
+            viewModel.viewState.value = BaseViewModel.ViewState.Error(e)
             // A null password is treated as a social sign-up for the screen type name.
             val isSocialSignUp = state.password == null
             // This key is tracked when the exception has no localized message.
             val errorMessage = e.localizedMessage ?: "NEXTGEN_UNKNOWN_ERROR_APPEARED"
             val analyticsContext = viewModel.analyticsContext
-            val error = TrackingEvent.CustomerCreationFailed(
+            val error = AuthEvent.RegistrationFailed(
                 analyticsContext.eventOrigin(),
                 analyticsContext.eventAttributes(),
                 viewModel.getScreenTypeName(isSocialSignUp),

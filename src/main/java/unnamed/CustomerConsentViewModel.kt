@@ -20,7 +20,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @InjectableViewModel
-internal class CustomerConsentViewModel(
+class CustomerConsentViewModel(
     public val authRepository: StringProvider,
     val agreementParams: AgreementParams,
     val consentTracker: ConsentTracker,
@@ -30,11 +30,11 @@ internal class CustomerConsentViewModel(
     val userProfileUseCase: UserProfileUseCase,
     val consentSubmitter: ConsentSubmitter,
     val tokenStore: TokenStore,
-    val eventChannel: EventTracker,
-    val analyticsTracker: EventDispatcher<TrackingEvent>,
-    val analyticsContext: TrackingContext,
-    val deepLinkRouter: DeepLinkRouter,
-    val sessionProvider: SessionProvider,
+    val eventChannel: AuthEventTracker,
+    val analyticsTracker: TrackedEventDispatcher,
+    val analyticsContext: AuthTrackingContext,
+    val deepLinkRouter: SignUpDeepLinkRouter,
+    val sessionProvider: CustomerSessionProvider,
     val navigationEvents: NavigationEventBus,
     val featureFlags: FeatureFlags,
     val lifecycleObserverRegistry: ConsentCallbackRegistry,
@@ -87,7 +87,7 @@ internal class CustomerConsentViewModel(
             viewModel.loadingController.showLoading()
             val scope = viewModel.viewModelScope
             val handler = ConsentSubmissionExceptionHandler(CoroutineExceptionHandler, scope, viewModel)
-            viewModel.viewModelScope.launch(handler, block = SubmitConsentCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(handler) { viewModel.consentSubmitter.submit() }
         }
     }
 
@@ -164,7 +164,7 @@ internal class CustomerConsentViewModel(
                 // The social path logs the error and handles it before tracking, and always passes
                 // false for the screen-type flag.
                 if (::_socialConnectResponse.isInitialized) {
-                    ErrorLogger.log(e)
+                    timber.log.Timber.e(e)
                     handleSignUpError(e)
                     val message = e.localizedMessage
                         ?: "NEXTGEN_UNKNOWN_ERROR_APPEARED"
@@ -252,5 +252,72 @@ internal class CustomerConsentViewModel(
         }
     } else {
         SignUpOption.FACEBOOK.trackingName()
+    }
+
+    // --- What the consent screen (CustomerConsentFragment) reads and calls ---
+    val stringLocalizer: StringProvider get() = authRepository
+    val urlProvider: ConsentTracker get() = consentTracker
+    val agreementFactory: AgreementParams get() = agreementParams
+    val experimentProvider = ConsentExperimentProvider(featureFlags)
+    val screenInfoProvider: AuthTrackingContext get() = analyticsContext
+    val tracker: AuthEventTracker get() = eventChannel
+    val socialLoginSession: SocialLoginSession get() = socialLoginHandler
+    val socialConnectUseCase: SocialConnectUseCase get() = userProfileUseCase
+    val submitState: MutableLiveData<com.taltedex.auth.ui.customerconsent.ScreenState> = MutableLiveData()
+
+    /** How the last sign-up request ended. */
+    val viewState: MutableLiveData<BaseViewModel.ViewState> = MutableLiveData()
+    val socialConnectNotifier = SocialConnectNotifier(submitState)
+
+    /** The marketing e-mail opt-in. */
+    var emailConsent: Boolean by this::isEmailConsentGiven
+    var privacyAccepted: Boolean by this::isPrivacyConsentGiven
+    var termsAccepted: Boolean = false
+    var smsConsent: Boolean = false
+    var signupParams: SignupParams
+        get() = signUpUiParams
+        set(value) {
+            signUpUiParams = value
+        }
+
+    fun getTrackingOrigin(withoutPassword: Boolean): String = getScreenTypeName(withoutPassword)
+
+    suspend fun loadInitialData() {
+        passwordlessAllowed = signUpValidator.isPasswordlessAllowed()
+    }
+
+    fun isConsentValid(): Boolean = consentValidator.isValid(termsAccepted, privacyAccepted)
+
+    /**
+     * The auth API creates the customer from the sign-up form with the consents given and hands out
+     * its session, which is kept where the API client reads it; sign-up then ends.
+     */
+    suspend fun createCustomer(params: SignupParams) {
+        val loginService = signUpRepository.loginService
+        val session = kotlinx.coroutines.withContext(Dispatchers.IO) {
+            val clientToken = loginService.authTokenSource.get().requestToken().blockingFirst()
+            val form = SignUpForm(
+                params.email, params.emailVerificationCode, params.firstName, params.lastName, params.password.orEmpty(),
+                termsAccepted && privacyAccepted, emailConsent, smsConsent,
+            )
+            loginService.signUp(clientToken, form).blockingFirst()
+        }
+        signUpRepository.saveSession(session)
+        finishSignUp()
+    }
+}
+
+/** Reports a failed consent submission on the main dispatcher of the given scope. */
+class ConsentSubmissionExceptionHandler(
+    key: CoroutineContext.Key<*>,
+    private val scope: CoroutineScope,
+    private val viewModel: CustomerConsentViewModel,
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        val dispatcher = scope.coroutineContext[ContinuationInterceptor] as? MainCoroutineDispatcher
+        scope.launch((dispatcher ?: Dispatchers.Main).immediate) {
+            viewModel.viewState.value = BaseViewModel.ViewState.Error(exception)
+            viewModel.handleSignUpError(exception)
+        }
     }
 }

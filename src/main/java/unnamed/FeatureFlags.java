@@ -12,6 +12,11 @@ public interface FeatureFlags {
         return null;
     }
 
+    /** The customer consent screen's variant (Default, Variant1, Variant4); none by default. */
+    default String consentScreenVariant() {
+        return null;
+    }
+
     /** The address form flag. */
     final class Location extends TaggedValue {
         public static final Location instance = new Location();

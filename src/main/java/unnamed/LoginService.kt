@@ -37,7 +37,8 @@ class LoginService(
             FormBody.Builder().add("grant_type", "email_sign_up").add("email", form.email)
                 .add("email_verification_code", form.emailVerificationCode).add("password", form.password)
                 .add("first_name", form.firstName).add("last_name", form.lastName)
-                .add("terms_accepted", form.termsAccepted.toString()).build(),
+                .add("terms_accepted", form.termsAccepted.toString()).add("marketing_consent", form.marketingConsent.toString())
+                .add("marketing_sms_consent", form.smsConsent.toString()).build(),
             clientToken.accessToken,
         )
         AuthResponse(data.getString("access_token"), data.optString("refresh_token").ifEmpty { null }, data.optString("user_id"))
@@ -91,4 +92,6 @@ data class SignUpForm(
     val lastName: String,
     val password: String,
     val termsAccepted: Boolean,
+    val marketingConsent: Boolean = false,
+    val smsConsent: Boolean = false,
 )

@@ -14,6 +14,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ViewModelFactory implements XX3, ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
+    /** The application graph's factory of the screens' view models (the sign-in steps take theirs so). */
+    public static ViewModelProvider.Factory create(Application application, Object owner) {
+        return ComponentAccessor.component(application).getViewModelFactory();
+    }
+
     @Override
     public final Object get() {
         return INSTANCE;

@@ -27,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * grant_type=magic_link with a magic link's token (and the client token as Bearer) gives the
  * customer's session, once per link. POST customers/email/check tells whether an address is a
  * customer's (sign in) or not (sign up); POST customers/email/verification mails a new address a
- * link to verify it. POST auth/magic-link mails a new link to a customer's e-mail
+ * link to verify it; POST customers/consents updates the signed-in customer's marketing consents, which
+ * email_sign_up keeps on the new customer. POST auth/magic-link mails a new link to a customer's e-mail
  * address (the mail goes to the outbox). Magic links are the ones mailed or registered here, each
  * for a customer of AppApi (by access token). grant_type=google with a Google account's server auth code
  * (and the client token) signs in the customer that Google account belongs to; a Google account
@@ -39,6 +40,7 @@ public final class AuthApi implements HttpHandler {
     public static final String MAGIC_LINK = "/api/v5/auth/magic-link";
     public static final String EMAIL_CHECK = "/api/v5/customers/email/check";
     public static final String EMAIL_VERIFICATION = "/api/v5/customers/email/verification";
+    public static final String CONSENTS = "/api/v5/customers/consents";
 
     private final Gson gson = new Gson();
     private final AppApi appApi;
@@ -60,6 +62,7 @@ public final class AuthApi implements HttpHandler {
         server.createContext(MAGIC_LINK, api);
         server.createContext(EMAIL_CHECK, api);
         server.createContext(EMAIL_VERIFICATION, api);
+        server.createContext(CONSENTS, api);
         return api;
     }
 
@@ -98,6 +101,10 @@ public final class AuthApi implements HttpHandler {
             }
             if (exchange.getRequestURI().getPath().equals(EMAIL_VERIFICATION)) {
                 sendEmailVerification(exchange);
+                return;
+            }
+            if (exchange.getRequestURI().getPath().equals(CONSENTS)) {
+                updateConsents(exchange);
                 return;
             }
             if (exchange.getRequestURI().getPath().equals(EMAIL_CHECK)) {
@@ -186,6 +193,10 @@ public final class AuthApi implements HttpHandler {
         String accessToken = "session-" + UUID.randomUUID();
         String customerId = "c-" + UUID.randomUUID();
         appApi.putCustomer(accessToken, customerId, false);
+        JsonObject customer = appApi.customers.get(accessToken);
+        customer.addProperty("terms_accepted", true);
+        customer.addProperty("marketing_consent", "true".equals(form.get("marketing_consent")));
+        customer.addProperty("marketing_sms_consent", "true".equals(form.get("marketing_sms_consent")));
         emails.put(email, accessToken);
         JsonObject answer = token(accessToken, "refresh-" + UUID.randomUUID(), customerId);
         answer.addProperty("is_new_customer", true);
@@ -267,6 +278,23 @@ public final class AuthApi implements HttpHandler {
         answer.addProperty("email", email);
         answer.addProperty("retry_interval", 60);
         send(exchange, 200, envelope(answer));
+    }
+
+    /** The signed-in customer's marketing consents (JSON booleans), kept on the customer. */
+    private void updateConsents(HttpExchange exchange) throws IOException {
+        String token = Http.bearerToken(exchange);
+        JsonObject customer = token == null ? null : appApi.customers.get(token);
+        if (customer == null) {
+            send(exchange, 401, error("Unauthorized", "ApiUnauthorizedException"));
+            return;
+        }
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String key : new String[] {"marketing_consent", "marketing_sms_consent"}) {
+            if (body.has(key)) {
+                customer.addProperty(key, body.get(key).getAsBoolean());
+            }
+        }
+        send(exchange, 200, envelope(customer));
     }
 
     private boolean isClient(HttpExchange exchange) {

@@ -193,6 +193,10 @@ public class CoreToolbar extends Toolbar {
         endTextView.setOnClickListener(listener);
     }
 
+    public void setEndTextEnabled(boolean enabled) {
+        endTextView.setEnabled(enabled);
+    }
+
     public void setCartViewVisible(boolean visible) {
         cartView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -13,7 +13,13 @@ import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment
 import com.taltedex.auth.ui.signup.EmailSignUpFragment
 import unnamed.AuthNavigationParams
 import unnamed.AuthNavigator
+import androidx.fragment.app.FragmentFactory
+import com.taltedex.auth.ui.customerconsent.CustomerConsentFragment
 import unnamed.ComponentAccessor
+import unnamed.CustomTabActivityHelper
+import unnamed.GlobalAccountNavigator
+import unnamed.SignUpScreenType
+import unnamed.SignupParams
 
 /**
  * The sign-in host: it asks for the e-mail address, for an account's address it offers sign-in by
@@ -26,11 +32,13 @@ class AuthActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The consent step takes its texts and helpers in its constructor.
+        supportFragmentManager.fragmentFactory = AuthFragmentFactory(ComponentAccessor.component(application))
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.auth_container })
         viewModel.authState.observe(this) { state ->
             when (state) {
-                is AuthState.StartSignUp -> if (supportFragmentManager.findFragmentById(R.id.auth_container) !is EmailSignUpFragment) {
+                is AuthState.StartSignUp -> if (supportFragmentManager.findFragmentById(R.id.auth_container) == null) {
                     show(EmailSignUpFragment.newInstance(EmailSignUpFragment.Params(state.emailVerificationCode, state.email.orEmpty())))
                 }
                 is AuthState.AuthFinish -> {
@@ -55,6 +63,23 @@ class AuthActivity : AppCompatActivity() {
 
     fun dismissAuth(signedIn: Boolean) {
         if (!signedIn) viewModel.authState.value = AuthState.Closed.INSTANCE
+    }
+
+    /** The filled sign-up form goes on to the customer's consent, which creates the customer; back returns to the form. */
+    fun showCustomerConsent(params: SignupParams) {
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, CustomerConsentFragment::class.java.name)
+        fragment.arguments = CustomerConsentFragment.newArguments(SignUpScreenType.EMAIL, params, null)
+        supportFragmentManager.beginTransaction().replace(R.id.auth_container, fragment).addToBackStack(null).commit()
+    }
+
+    /** Makes the sign-in steps that take arguments in their constructor. */
+    class AuthFragmentFactory(private val graph: ComponentAccessor.Component) : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
+            if (className == CustomerConsentFragment::class.java.name) {
+                CustomerConsentFragment(graph.stringLocalizer, CustomTabActivityHelper(), object : GlobalAccountNavigator {})
+            } else {
+                super.instantiate(classLoader, className)
+            }
     }
 
     private fun show(fragment: androidx.fragment.app.Fragment) {

@@ -14,6 +14,14 @@ class AuthActivityViewModel : ViewModel() {
     @JvmField
     var isNewCustomer: Boolean = false
 
+    /** The step the host shows. */
+    var currentScreen: unnamed.AuthScreen? = null
+        private set
+
+    fun setCurrentScreen(screen: unnamed.AuthScreen) {
+        currentScreen = screen
+    }
+
     /** The e-mail address was verified: the customer signs up with it. */
     fun onEmailVerified(emailVerificationCode: String, email: String?) {
         authState.value = AuthState.StartSignUp(emailVerificationCode, email, false)

@@ -32,11 +32,9 @@ import unnamed.CustomerConsentViewModel
 import unnamed.ErrorState
 import unnamed.ErrorStateHandler
 import unnamed.FragmentScreen
-import unnamed.FunctionConsumer
 import unnamed.GlobalAccountNavigator
 import unnamed.OnToolbarNavigate
-import unnamed.ScreenState
-import unnamed.ScreenType
+import unnamed.SignUpScreenType as ScreenType
 import unnamed.SignupParams
 import unnamed.SocialConnectErrorHandler
 import unnamed.SocialConnectFailureLogger
@@ -44,7 +42,6 @@ import unnamed.SocialConnectParams
 import unnamed.SocialConnectRequest
 import unnamed.SocialConnectResultHandler
 import unnamed.StringLocalizer
-import unnamed.SubmitStateHandler
 import unnamed.VariantStateHandler
 import unnamed.ViewModelFactory
 import unnamed.viewBinding

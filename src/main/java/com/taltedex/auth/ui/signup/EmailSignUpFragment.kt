@@ -16,7 +16,8 @@ import com.taltedex.auth.ui.authactivity.AuthActivityViewModel
 import de.talsatia.android.R
 import kotlinx.parcelize.Parcelize
 import unnamed.ComponentAccessor
-import unnamed.SignUpForm
+import com.taltedex.auth.ui.authactivity.AuthActivity
+import unnamed.SignupParams
 
 /**
  * The sign-up form for a verified e-mail address: first and last name, password and the terms.
@@ -47,11 +48,12 @@ class EmailSignUpFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.emailInput.setText(params.email)
         binding.emailInput.isEnabled = false
+        // The customer is created once the consent step has the customer's agreements.
         binding.signUpButton.setOnClickListener {
-            viewModel.onActionButtonClicked(
-                SignUpForm(
+            (requireActivity() as AuthActivity).showCustomerConsent(
+                SignupParams(
                     params.email, params.emailVerificationCode, binding.firstNameInput.text.toString().trim(),
-                    binding.lastNameInput.text.toString().trim(), binding.passwordInput.text.toString(), binding.termsCheckBox.isChecked,
+                    binding.lastNameInput.text.toString().trim(), binding.passwordInput.text.toString(),
                 )
             )
         }

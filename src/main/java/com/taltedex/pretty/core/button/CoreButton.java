@@ -124,6 +124,11 @@ public class CoreButton extends LinearLayout {
         setState(state);
     }
 
+    /** The consent screen's name for {@link #setState(ButtonState2, boolean)}. */
+    public void setButtonState(ButtonState2 state, boolean animate) {
+        setState(state, animate);
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.taltedex.auth.ui.askemail.AskEmailFragment;
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
+import com.taltedex.auth.ui.customerconsent.CustomerConsentFragment;
 import com.taltedex.auth.ui.emailverification.EmailVerificationSentFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
@@ -34,8 +35,9 @@ import unnamed.AppPreferences;
 
 /**
  * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: a new
- * address is mailed a link that verifies it, and with the verified address the sign-in host shows the sign-up form; a short password is refused and keeps
- * no session; a valid form creates the customer, keeps its session where the API client reads it,
+ * address is mailed a link that verifies it, and with the verified address the sign-in host shows the sign-up form; the filled form goes on to
+ * the customer's consent, which doesn't go on without the terms and the privacy policy accepted and keeps no session; with them it creates
+ * the customer with the consents given, keeps its session where the API client reads it,
  * and the customer read with that session is handed back; the launcher then goes on. Sign-in
  * opened from the launcher asks for the address; an account's address is offered sign-in by link.
  */
@@ -104,15 +106,26 @@ public class AuthActivitySignUpTest {
 
         form.getBinding().getFirstNameInput().setText("Nora");
         form.getBinding().getLastNameInput().setText("Berg");
-        form.getBinding().getPasswordInput().setText("short");
-        form.getBinding().getTermsCheckBox().setChecked(true);
-        form.getBinding().getSignUpButton().performClick();
-        await(() -> form.getBinding().getErrorText().getVisibility() == View.VISIBLE);
-        assertEquals("Your password needs at least 8 characters.", form.getBinding().getErrorText().getText().toString());
-        assertNull(new AppPreferences(application).getString("access_token"));
-
         form.getBinding().getPasswordInput().setText("long enough 1");
         form.getBinding().getSignUpButton().performClick();
+        // The filled form goes on to the customer's consent, which creates the customer.
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof CustomerConsentFragment);
+        CustomerConsentFragment consent = (CustomerConsentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        await(() -> consent.getBinding().privacyCheckBoxEmailSubscribe.getTitleText().length() > 0);
+        assertEquals("I have read the privacy policy and accept the terms and conditions",
+                consent.getBinding().privacyCheckBoxEmailSubscribe.getTitleText().toString());
+
+        // Without the terms and the privacy policy accepted it doesn't go on.
+        consent.getBinding().consentCheckBox.performClick();
+        await(() -> consent.getBinding().privacyCheckBoxEmailSubscribe.getErrorText() != null);
+        assertEquals("Accept the terms and conditions and the privacy policy to go on.",
+                consent.getBinding().privacyCheckBoxEmailSubscribe.getErrorText().toString());
+        assertNull(new AppPreferences(application).getString("access_token"));
+
+        consent.getBinding().mailCheckBoxEmailSubscribe.setChecked(true);
+        consent.getBinding().privacyCheckBoxEmailSubscribe.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        consent.getBinding().consentCheckBox.performClick();
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
@@ -120,6 +133,10 @@ public class AuthActivitySignUpTest {
         String session = new AppPreferences(application).getString("access_token");
         assertTrue(session.startsWith("session-"));
         assertEquals(LocalServers.appApi.customers.get(session).get("id").getAsString(), result.getStringExtra(AuthActivity.EXTRA_CUSTOMER_ID));
+        // The consents given went with the new customer to the auth API.
+        assertTrue(LocalServers.appApi.customers.get(session).get("terms_accepted").getAsBoolean());
+        assertTrue(LocalServers.appApi.customers.get(session).get("marketing_consent").getAsBoolean());
+        assertFalse(LocalServers.appApi.customers.get(session).get("marketing_sms_consent").getAsBoolean());
 
         // Signed in, the launcher goes on: without a delivery location to the location onboarding.
         shadowOf(launcher).receiveResult(signIn, Activity.RESULT_OK, result);

@@ -11,6 +11,10 @@ sealed class UserApiException(message: String?) : RuntimeException(message) {
 
     class ApiUserEmailExistException(message: String?) : UserApiException(message)
 
+    class ApiEmailVerificationTokenRequiredException(message: String?) : UserApiException(message)
+
+    class ApiEmailVerificationTokenExpiredException(message: String?) : UserApiException(message)
+
     class ApiUserMarketingConsentInvalidException(message: String?) : UserApiException(message)
 
     class ApiUserMarketingSmsConsentInvalidException(message: String?) : UserApiException(message)
