@@ -599,7 +599,11 @@ object ComponentAccessor {
             // location: e-mail sign-up in the sign-in host
             initializer { com.taltedex.auth.ui.authactivity.AuthActivityViewModel() }
             initializer {
-                com.taltedex.auth.ui.signup.EmailSignUpViewModel(sessionAuthRepository, orderingRemoteDataSource, stringLocalizer)
+                com.taltedex.auth.ui.signup.EmailSignUpViewModel(sessionAuthRepository, orderingRemoteDataSource, stringLocalizer) {
+                    DataCollectionExplanation(
+                        remoteSettings["sign_up_data_collection_explanation"] == "true", remoteSettings["sign_up_dob_collected"] == "true",
+                    )
+                }
             }
             // Sign-up: the customer consent step (the consents go with the new customer to the auth API).
             initializer {

@@ -27,7 +27,7 @@ public final class EmailSignUpResultHandler extends LambdaBase implements Functi
       ShowDataCollectionLambda showDataCollection = new ShowDataCollectionLambda(fragment, explanation);
       // The click listener wraps the lambda's invoke as a Function0 reference, bound to this
       // fragment and explanation.
-      toolbar2.setEndIconClickListener(new FunctionReferenceAdapter(0, showDataCollection, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0));
+      toolbar2.setEndIconClickListener(showDataCollection);
     } else {
       EmailSignUpFragment.Companion companion = EmailSignUpFragment.Companion;
       BaseFragment.setToolbarEndText(fragment.getBinding().toolbar, fragment.localizer.localize("NEXTGEN_CONTINUE"));
@@ -36,7 +36,7 @@ public final class EmailSignUpResultHandler extends LambdaBase implements Functi
   }
 
   public EmailSignUpResultHandler(EmailSignUpFragment fragment) {
-    this.fragment = fragment;
     super(1);
+    this.fragment = fragment;
   }
 }

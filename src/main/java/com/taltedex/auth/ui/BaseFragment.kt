@@ -28,6 +28,16 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
         toolbar.setStartIconClickListener { onNavigate() }
     }
 
+    companion object {
+        /** The toolbar's end shows [text] instead of an icon. */
+        @JvmStatic
+        fun setToolbarEndText(toolbar: CoreToolbar, text: String) {
+            toolbar.setEndIconVisible(false)
+            toolbar.setEndText(text)
+            toolbar.setEndTextVisible(true)
+        }
+    }
+
     override fun onDestroyView() {
         compositeDisposable.clear()
         super.onDestroyView()

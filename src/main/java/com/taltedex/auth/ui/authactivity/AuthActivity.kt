@@ -15,6 +15,8 @@ import unnamed.AuthNavigationParams
 import unnamed.AuthNavigator
 import androidx.fragment.app.FragmentFactory
 import com.taltedex.auth.ui.customerconsent.CustomerConsentFragment
+import com.taltedex.auth.ui.signup.DataCollectionFragment
+import unnamed.asStringProvider
 import unnamed.ComponentAccessor
 import unnamed.CustomTabActivityHelper
 import unnamed.GlobalAccountNavigator
@@ -75,10 +77,11 @@ class AuthActivity : AppCompatActivity() {
     /** Makes the sign-in steps that take arguments in their constructor. */
     class AuthFragmentFactory(private val graph: ComponentAccessor.Component) : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): androidx.fragment.app.Fragment =
-            if (className == CustomerConsentFragment::class.java.name) {
-                CustomerConsentFragment(graph.stringLocalizer, CustomTabActivityHelper(), object : GlobalAccountNavigator {})
-            } else {
-                super.instantiate(classLoader, className)
+            when (className) {
+                CustomerConsentFragment::class.java.name ->
+                    CustomerConsentFragment(graph.stringLocalizer, CustomTabActivityHelper(), object : GlobalAccountNavigator {})
+                DataCollectionFragment::class.java.name -> DataCollectionFragment(graph.stringLocalizer.asStringProvider())
+                else -> super.instantiate(classLoader, className)
             }
     }
 

@@ -15,7 +15,10 @@ import androidx.fragment.app.viewModels
 import com.taltedex.auth.ui.authactivity.AuthActivityViewModel
 import de.talsatia.android.R
 import kotlinx.parcelize.Parcelize
+import com.taltedex.pretty.core.CoreToolbar
 import unnamed.ComponentAccessor
+import unnamed.EmailSignUpResultHandler
+import unnamed.StringLocalizer
 import com.taltedex.auth.ui.authactivity.AuthActivity
 import unnamed.SignupParams
 
@@ -39,10 +42,15 @@ class EmailSignUpFragment : Fragment() {
     lateinit var binding: FragmentEmailSignUpBinding
         private set
 
+    /** The app's texts (the toolbar's end reads them). */
+    lateinit var localizer: StringLocalizer
+
     private val params: Params get() = requireNotNull(requireArguments().getParcelable(ARGUMENT_PARAMS))
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentEmailSignUpBinding.inflate(inflater, container).also { binding = it }.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        localizer = ComponentAccessor.component(requireActivity().application).stringLocalizer
+        return FragmentEmailSignUpBinding.inflate(inflater, container).also { binding = it }.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,6 +65,8 @@ class EmailSignUpFragment : Fragment() {
                 )
             )
         }
+        // With the explanation on, the toolbar's end opens why the form asks for the customer's details.
+        viewModel.dataCollectionExplanation.observe(viewLifecycleOwner) { EmailSignUpResultHandler(this).invoke(it) }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             setInputsEnabled(state != EmailSignUpViewModel.State.Loading)
             binding.errorText.text = (state as? EmailSignUpViewModel.State.Failure)?.message.orEmpty()
@@ -80,6 +90,7 @@ class EmailSignUpFragment : Fragment() {
 /** The views of fragment_email_sign_up. */
 class FragmentEmailSignUpBinding(
     val root: View,
+    @JvmField val toolbar: CoreToolbar,
     val firstNameInput: EditText,
     val lastNameInput: EditText,
     val emailInput: EditText,
@@ -92,7 +103,7 @@ class FragmentEmailSignUpBinding(
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?): FragmentEmailSignUpBinding {
             val root = inflater.inflate(R.layout.fragment_email_sign_up, parent, false)
             return FragmentEmailSignUpBinding(
-                root, root.findViewById(R.id.first_name_input), root.findViewById(R.id.last_name_input), root.findViewById(R.id.email_input),
+                root, root.findViewById(R.id.toolbar), root.findViewById(R.id.first_name_input), root.findViewById(R.id.last_name_input), root.findViewById(R.id.email_input),
                 root.findViewById(R.id.password_input), root.findViewById(R.id.terms_check_box), root.findViewById(R.id.error_text),
                 root.findViewById(R.id.sign_up_button),
             )

@@ -9,6 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import unnamed.CartSource
+import unnamed.DataCollectionExplanation
 import unnamed.OrderingRemoteDataSource
 import unnamed.SessionAuthRepository
 import unnamed.SignUpForm
@@ -23,6 +24,7 @@ class EmailSignUpViewModel(
     private val authRepository: SessionAuthRepository,
     private val customers: OrderingRemoteDataSource,
     private val localizer: StringLocalizer,
+    dataCollection: () -> DataCollectionExplanation,
 ) : ViewModel() {
 
     /** Where the sign-up stands. */
@@ -39,6 +41,9 @@ class EmailSignUpViewModel(
     private val disposables = CompositeDisposable()
     private val _state = MutableLiveData<State>(State.Idle)
     val state: LiveData<State> = _state
+
+    /** Whether the form explains why it asks for the customer's details (and the date of birth). */
+    val dataCollectionExplanation: LiveData<DataCollectionExplanation> = MutableLiveData(dataCollection())
 
     /** The sign-up button: a form without a name, password or accepted terms is answered by the API. */
     fun onActionButtonClicked(form: SignUpForm) {

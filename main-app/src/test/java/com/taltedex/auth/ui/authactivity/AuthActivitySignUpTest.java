@@ -11,13 +11,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.taltedex.auth.ui.askemail.AskEmailFragment;
 import com.taltedex.auth.ui.askmagiclink.AskMagicLinkFragment;
 import com.taltedex.auth.ui.customerconsent.CustomerConsentFragment;
 import com.taltedex.auth.ui.emailverification.EmailVerificationSentFragment;
+import com.taltedex.auth.ui.signup.DataCollectionFragment;
 import com.taltedex.auth.ui.signup.EmailSignUpFragment;
 import com.taltedex.location.presentation.onboarding.OnBoardingActivity;
 import com.taltedex.pandora.launcher.LauncherActivity;
+import com.taltedex.pretty.core.button.CoreButton;
 
 import de.talsatia.android.R;
 
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServers;
 import unnamed.AppPreferences;
+import unnamed.ComponentAccessor;
 
 /**
  * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: a new
@@ -141,6 +146,40 @@ public class AuthActivitySignUpTest {
         // Signed in, the launcher goes on: without a delivery location to the location onboarding.
         shadowOf(launcher).receiveResult(signIn, Activity.RESULT_OK, result);
         assertEquals(OnBoardingActivity.class.getName(), awaitStarted(OnBoardingActivity.class).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSignUpFormExplainsItsDataCollectionWhenTheSettingIsOn() throws Exception {
+        ComponentAccessor.component(application).getRemoteSettings().put("sign_up_data_collection_explanation", "true");
+        ComponentAccessor.component(application).getRemoteSettings().put("sign_up_dob_collected", "true");
+        LocalServers.authApi.addEmailVerification("dob@example.org", "code-dob");
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        launcher.openAuthentication();
+        Intent intent = new Intent(awaitStarted(AuthActivity.class))
+                .putExtra(AuthActivity.EXTRA_EMAIL_VERIFICATION_CODE, "code-dob")
+                .putExtra(AuthActivity.EXTRA_EMAIL, "dob@example.org");
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        EmailSignUpFragment form = (EmailSignUpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+
+        // The toolbar's end opens the explanation sheet, which knows the form asks the date of birth.
+        View info = form.getBinding().toolbar.findViewById(R.id.pretty_toolbar_end_icon);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        info.performClick();
+        ShadowLooper.idleMainLooper();
+        DataCollectionFragment sheet = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DataCollectionFragment) {
+                sheet = (DataCollectionFragment) fragment;
+            }
+        }
+        assertTrue(sheet.isDobCollected());
+        CoreButton close = sheet.requireBinding().getFooterContainer().getActionButton();
+        assertEquals("Close", close.getTitleText().toString());
+        close.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.getSupportFragmentManager().getFragments().contains(sheet));
     }
 
     @Test
