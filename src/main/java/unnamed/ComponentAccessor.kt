@@ -599,7 +599,7 @@ object ComponentAccessor {
             // location: e-mail sign-up in the sign-in host
             initializer { com.taltedex.auth.ui.authactivity.AuthActivityViewModel() }
             initializer {
-                com.taltedex.auth.ui.signup.EmailSignUpViewModel(sessionAuthRepository, orderingRemoteDataSource, stringLocalizer) {
+                com.taltedex.auth.ui.signup.EmailSignUpViewModel {
                     DataCollectionExplanation(
                         remoteSettings["sign_up_data_collection_explanation"] == "true", remoteSettings["sign_up_dob_collected"] == "true",
                     )

@@ -6,25 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.taltedex.auth.ui.authactivity.AuthActivityViewModel
+import com.taltedex.auth.ui.authactivity.AuthActivity
+import com.taltedex.pretty.core.CoreToolbar
 import de.talsatia.android.R
 import kotlinx.parcelize.Parcelize
-import com.taltedex.pretty.core.CoreToolbar
 import unnamed.ComponentAccessor
 import unnamed.EmailSignUpResultHandler
-import unnamed.StringLocalizer
-import com.taltedex.auth.ui.authactivity.AuthActivity
 import unnamed.SignupParams
+import unnamed.StringLocalizer
 
 /**
- * The sign-up form for a verified e-mail address: first and last name, password and the terms.
- * A signed-up customer is handed to the sign-in host.
+ * The sign-up form for a verified e-mail address: first and last name and password. The filled
+ * form goes on to the customer's consent, which creates the customer.
  */
 class EmailSignUpFragment : Fragment() {
 
@@ -33,9 +29,6 @@ class EmailSignUpFragment : Fragment() {
     data class Params(val emailVerificationCode: String, val email: String) : Parcelable
 
     private val viewModel: EmailSignUpViewModel by viewModels {
-        ComponentAccessor.component(requireActivity().application).viewModelFactory()
-    }
-    private val hostViewModel: AuthActivityViewModel by activityViewModels {
         ComponentAccessor.component(requireActivity().application).viewModelFactory()
     }
 
@@ -56,7 +49,6 @@ class EmailSignUpFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.emailInput.setText(params.email)
         binding.emailInput.isEnabled = false
-        // The customer is created once the consent step has the customer's agreements.
         binding.signUpButton.setOnClickListener {
             (requireActivity() as AuthActivity).showCustomerConsent(
                 SignupParams(
@@ -67,17 +59,6 @@ class EmailSignUpFragment : Fragment() {
         }
         // With the explanation on, the toolbar's end opens why the form asks for the customer's details.
         viewModel.dataCollectionExplanation.observe(viewLifecycleOwner) { EmailSignUpResultHandler(this).invoke(it) }
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            setInputsEnabled(state != EmailSignUpViewModel.State.Loading)
-            binding.errorText.text = (state as? EmailSignUpViewModel.State.Failure)?.message.orEmpty()
-            binding.errorText.visibility = if (state is EmailSignUpViewModel.State.Failure) View.VISIBLE else View.GONE
-            if (state is EmailSignUpViewModel.State.Success) hostViewModel.onSignedIn(state.customer, state.isNewCustomer)
-        }
-    }
-
-    fun setInputsEnabled(enabled: Boolean) {
-        listOf(binding.firstNameInput, binding.lastNameInput, binding.passwordInput, binding.termsCheckBox, binding.signUpButton)
-            .forEach { it.isEnabled = enabled }
     }
 
     companion object {
@@ -95,17 +76,14 @@ class FragmentEmailSignUpBinding(
     val lastNameInput: EditText,
     val emailInput: EditText,
     val passwordInput: EditText,
-    val termsCheckBox: CheckBox,
-    val errorText: TextView,
     val signUpButton: Button,
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?): FragmentEmailSignUpBinding {
             val root = inflater.inflate(R.layout.fragment_email_sign_up, parent, false)
             return FragmentEmailSignUpBinding(
-                root, root.findViewById(R.id.toolbar), root.findViewById(R.id.first_name_input), root.findViewById(R.id.last_name_input), root.findViewById(R.id.email_input),
-                root.findViewById(R.id.password_input), root.findViewById(R.id.terms_check_box), root.findViewById(R.id.error_text),
-                root.findViewById(R.id.sign_up_button),
+                root, root.findViewById(R.id.toolbar), root.findViewById(R.id.first_name_input), root.findViewById(R.id.last_name_input),
+                root.findViewById(R.id.email_input), root.findViewById(R.id.password_input), root.findViewById(R.id.sign_up_button),
             )
         }
     }

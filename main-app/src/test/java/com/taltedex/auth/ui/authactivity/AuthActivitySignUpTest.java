@@ -41,8 +41,9 @@ import unnamed.ComponentAccessor;
 /**
  * E-mail sign-up from the app's sign-in navigator, against the local auth and app APIs: a new
  * address is mailed a link that verifies it, and with the verified address the sign-in host shows the sign-up form; the filled form goes on to
- * the customer's consent, which doesn't go on without the terms and the privacy policy accepted and keeps no session; with them it creates
- * the customer with the consents given, keeps its session where the API client reads it,
+ * the customer's consent, which doesn't go on without the terms and the privacy policy accepted; a password the auth API refuses keeps
+ * no session and the form takes a new one; with them it creates the customer with the consents given, keeps its session where the API
+ * client reads it,
  * and the customer read with that session is handed back; the launcher then goes on. Sign-in
  * opened from the launcher asks for the address; an account's address is offered sign-in by link.
  */
@@ -84,6 +85,14 @@ public class AuthActivitySignUpTest {
         return found[0];
     }
 
+    /** The consent step the host shows now, once its agreements are shown. */
+    private static CustomerConsentFragment awaitConsentStep(AuthActivity activity) throws InterruptedException {
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof CustomerConsentFragment);
+        CustomerConsentFragment consent = (CustomerConsentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+        await(() -> consent.getBinding().privacyCheckBoxEmailSubscribe.getTitleText().length() > 0);
+        return consent;
+    }
+
     @Test
     public void verifiedAddressSignsUpAndTheSessionIsUsedForTheCustomer() throws Exception {
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -111,12 +120,10 @@ public class AuthActivitySignUpTest {
 
         form.getBinding().getFirstNameInput().setText("Nora");
         form.getBinding().getLastNameInput().setText("Berg");
-        form.getBinding().getPasswordInput().setText("long enough 1");
+        form.getBinding().getPasswordInput().setText("short");
         form.getBinding().getSignUpButton().performClick();
         // The filled form goes on to the customer's consent, which creates the customer.
-        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof CustomerConsentFragment);
-        CustomerConsentFragment consent = (CustomerConsentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
-        await(() -> consent.getBinding().privacyCheckBoxEmailSubscribe.getTitleText().length() > 0);
+        CustomerConsentFragment consent = awaitConsentStep(activity);
         assertEquals("I have read the privacy policy and accept the terms and conditions",
                 consent.getBinding().privacyCheckBoxEmailSubscribe.getTitleText().toString());
 
@@ -125,12 +132,28 @@ public class AuthActivitySignUpTest {
         await(() -> consent.getBinding().privacyCheckBoxEmailSubscribe.getErrorText() != null);
         assertEquals("Accept the terms and conditions and the privacy policy to go on.",
                 consent.getBinding().privacyCheckBoxEmailSubscribe.getErrorText().toString());
-        assertNull(new AppPreferences(application).getString("access_token"));
 
-        consent.getBinding().mailCheckBoxEmailSubscribe.setChecked(true);
+        // The auth API refuses the short password: the step says so, keeps no session and takes input again.
         consent.getBinding().privacyCheckBoxEmailSubscribe.setChecked(true);
         ShadowLooper.idleMainLooper();
         consent.getBinding().consentCheckBox.performClick();
+        await(() -> consent.getBinding().privacyCheckBoxEmailSubscribe.getErrorText() != null);
+        assertEquals("An unknown error appeared. Please try again.", consent.getBinding().privacyCheckBoxEmailSubscribe.getErrorText().toString());
+        assertEquals(View.GONE, consent.getBinding().loadingView.getVisibility());
+        assertTrue(consent.getBinding().privacyCheckBoxEmailSubscribe.getCheckBox().isEnabled());
+        assertNull(new AppPreferences(application).getString("access_token"));
+
+        // Back on the form, a valid password goes on to the consent step again.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof EmailSignUpFragment);
+        form.getBinding().getPasswordInput().setText("long enough 1");
+        form.getBinding().getSignUpButton().performClick();
+        CustomerConsentFragment again = awaitConsentStep(activity);
+        again.getBinding().mailCheckBoxEmailSubscribe.setChecked(true);
+        again.getBinding().privacyCheckBoxEmailSubscribe.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        again.getBinding().consentCheckBox.performClick();
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
