@@ -612,7 +612,7 @@ object ComponentAccessor {
                 lateinit var consentViewModel: CustomerConsentViewModel
                 CustomerConsentViewModel(
                     stringLocalizer.asStringProvider(), com.taltedex.auth.ui.customerconsent.agreement.AgreementParams(stringLocalizer),
-                    ConsentTracker { networkResolver.baseUrl }, ConsentValidator(),
+                    ConsentTracker(stringLocalizer), ConsentValidator(),
                     SignUpValidator { remoteSettings["passwordless_sign_up"] == "true" }, SocialLoginSession(authStore),
                     SocialConnectUseCase(sessionAuthRepository, "google"),
                     ConsentSubmitter(sessionAuthRepository.loginService, { preferences.getString(SessionAuthRepository.KEY_ACCESS_TOKEN) }) {

@@ -117,9 +117,9 @@ class ConsentExperimentProvider(private val featureFlags: FeatureFlags) {
     fun getAgreementVariant(): String? = featureFlags.consentScreenVariant()
 }
 
-/** The legal pages the consent screen links to. */
-class ConsentTracker(private val baseUrl: () -> String) {
-    fun getTermsAndConditionsUrl(): String = baseUrl() + "/contents/terms-and-conditions.htm"
+/** The legal pages the consent screen links to (the app's localized addresses, as the terms screen opens them). */
+class ConsentTracker(private val stringLocalizer: StringLocalizer) {
+    fun getTermsAndConditionsUrl(): String = stringLocalizer.localize("NEXTGEN_ACNT_TERMS_AND_CONDITIONS_URL")
 }
 
 /** Whether the customer may sign up without a password (from the remote settings). */
