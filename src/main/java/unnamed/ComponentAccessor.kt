@@ -260,6 +260,11 @@ object ComponentAccessor {
                 OnBoardingActivity::class.java to OnBoardingActivityInjector { stringLocalizer },
                 SubscriptionDetailsActivity::class.java to SubscriptionDetailsActivityInjector(this),
                 LandingPageActivity::class.java to LandingPageActivityInjector(this),
+                // The subscription payment screen: the cashier it opens for a payment.
+                com.taltedex.subscription.presentation.payment.PaymentConfirmActivity::class.java to
+                    InstanceInjector<com.taltedex.subscription.presentation.payment.PaymentConfirmActivity> {
+                        (it as com.taltedex.subscription.presentation.payment.PaymentConfirmActivity).cashierContract = CashierContract()
+                    },
                 // subcontainer: the subscription container builds its pages through the graph.
                 com.taltedex.subscription.presentation.base.compose.SubscriptionComposeContainerActivity::class.java to
                     SubscriptionContainerInjector(this),
@@ -484,6 +489,7 @@ object ComponentAccessor {
             initializer {
                 com.taltedex.subscription.presentation.payment.PaymentActions(subscriptionRemoteDataSource, stringLocalizer)
             }
+            initializer { VoucherWalletViewModel(voucherRemoteDataSource) }
             initializer {
                 SuccessViewModel(
                     SubscriptionConfigStore(subscriptionRemoteDataSource), stringLocalizer.asStringProvider(), FreeTrialChecker(subscriptionStatusSource),

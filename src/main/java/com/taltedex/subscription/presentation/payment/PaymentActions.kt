@@ -86,23 +86,38 @@ class PaymentActions(
             val paid = withContext(Dispatchers.IO) {
                 CardPaymentProvider.charge(method?.stripeId ?: method?.methodId.orEmpty(), state.planCode)
             }
-            val subscribed = paid && try {
-                remote.subscribe(state.planCode)
-                true
-            } catch (e: Exception) {
-                Logger.tree.error(e, "subscription after payment")
-                false
-            }
-            if (subscribed) {
-                mutableState.update { it.copy(isLoading = false) }
-                signalChannel.send(PaymentConfirmEvent.PaymentSucceeded.INSTANCE)
-            } else {
-                val message = stringLocalizer.localize("NEXTGEN_SUBS_PAYMENT_NOT_COMPLETED")
-                mutableState.update { it.copy(isLoading = false, errorMessage = message) }
-                signalChannel.send(
-                    PaymentConfirmEvent.ShowError(stringLocalizer.localize("NEXTGEN_PAYMENT_SELECTION_PAYMENT_STATUS_ERROR_TITLE"), message),
-                )
-            }
+            afterPayment(paid, state.planCode)
+        }
+    }
+
+    /** The cashier's answer to a payment it took for the plan: paid, the user takes the plan. */
+    fun onCashierResult(paid: Boolean) {
+        mutableState.update { it.copy(isLoading = true, errorMessage = null) }
+        viewModelScope.launch { afterPayment(paid, mutableState.value.planCode) }
+    }
+
+    /** The tier chosen on the tier selection. */
+    fun selectTier(tier: TierUiModel) {
+        selectedTier = tier
+    }
+
+    private suspend fun afterPayment(paid: Boolean, planCode: String) {
+        val subscribed = paid && try {
+            remote.subscribe(planCode)
+            true
+        } catch (e: Exception) {
+            Logger.tree.error(e, "subscription after payment")
+            false
+        }
+        if (subscribed) {
+            mutableState.update { it.copy(isLoading = false) }
+            signalChannel.send(PaymentConfirmEvent.PaymentSucceeded.INSTANCE)
+        } else {
+            val message = stringLocalizer.localize("NEXTGEN_SUBS_PAYMENT_NOT_COMPLETED")
+            mutableState.update { it.copy(isLoading = false, errorMessage = message) }
+            signalChannel.send(
+                PaymentConfirmEvent.ShowError(stringLocalizer.localize("NEXTGEN_PAYMENT_SELECTION_PAYMENT_STATUS_ERROR_TITLE"), message),
+            )
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -22,15 +23,13 @@ import unnamed.ComponentAccessor
 import unnamed.EnrolmentSource
 import unnamed.EventSink
 import unnamed.PaymentConfirmContent
+import unnamed.PaymentConfirmEventHandler
 import unnamed.PaymentConfirmState
 import unnamed.PaymentEventsCollector
-import unnamed.PaymentFlowViewModel
-import unnamed.PaymentNavigator
 import unnamed.ScreenAnalytics
 import unnamed.SelectTierResultCallback
 import unnamed.SubscriptionStateObserver
 import unnamed.SubscriptionViewModelFactory
-import unnamed.SystemBarStyler
 import unnamed.TierUiModel
 import unnamed.TrackedScreenActivity
 import unnamed.TrackingEvent2
@@ -86,9 +85,6 @@ class PaymentConfirmActivity : TrackedScreenActivity() {
     }
 
     @Inject
-    lateinit var navigator: PaymentNavigator
-
-    @Inject
     lateinit var viewModelFactory: SubscriptionViewModelFactory
 
     @Inject
@@ -132,14 +128,11 @@ class PaymentConfirmActivity : TrackedScreenActivity() {
     val subscriptionViewModel: VoucherWalletViewModel by viewModels {
         ComponentAccessor.from(application).viewModelFactory()
     }
-    private val selectionViewModel: PaymentFlowViewModel by viewModels {
-        ComponentAccessor.from(application).viewModelFactory()
-    }
 
     override val trackingScreen: ScreenAnalytics
         get() = ScreenAnalytics(
             screenName = "SelectPaymentScreen",
-            providerName = "subscription",
+            screenType = "subscription",
         )
 
     @Deprecated("Deprecated in Java")
@@ -200,7 +193,7 @@ class PaymentConfirmActivity : TrackedScreenActivity() {
             PaymentConfirmContent(activity = this)
         }
 
-        SystemBarStyler.applySystemBarStyles(this)
+        enableEdgeToEdge()
 
         lifecycleScope.launch {
             paymentViewModel.loadPaymentDetails(
@@ -214,7 +207,7 @@ class PaymentConfirmActivity : TrackedScreenActivity() {
             // receiveAsFlow hands each event to a single collector. A second collector on this
             // channel would split events rather than duplicate them.
             val paymentEvents = paymentViewModel.signalChannel.receiveAsFlow()
-            val paymentEventHandler = PaymentEventHandler(this@PaymentConfirmActivity)
+            val paymentEventHandler = PaymentConfirmEventHandler(this@PaymentConfirmActivity)
             lifecycleScope.launch(
                 block = PaymentEventsCollector(this@PaymentConfirmActivity, paymentEvents, paymentEventHandler)
             )
