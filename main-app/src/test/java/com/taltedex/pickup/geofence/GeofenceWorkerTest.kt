@@ -119,8 +119,9 @@ class GeofenceWorkerTest {
         ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1))
         moveTo(latitude, longitude)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(id)
+        // The test driver first moves the next run to now; only the period's end schedules the one after the former.
         await("the next period's end") {
-            geofenceWork().single().takeIf { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis != before.nextScheduleTimeMillis }
+            geofenceWork().single().takeIf { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > before.nextScheduleTimeMillis }
         }
     }
 
