@@ -13,7 +13,22 @@ public final class GeocoderProvider {
     private static Controller2 session;
     private static TransactionReporter stateReporter;
 
+    private static final GeocoderProvider INSTANCE = new GeocoderProvider();
+
     private GeocoderProvider() {
+    }
+
+    /** The graph as an object, for the callers that take it so: the SDK's time and session. */
+    public static GeocoderProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public String getSessionId() {
+        return ServiceLocator.getSession().getId();
     }
 
     private static Context installedContext;
@@ -28,6 +43,7 @@ public final class GeocoderProvider {
             eventBus.stop();
         }
         installedContext = appContext;
+        ServiceLocator.startSession();
         AppContext.set(appContext);
         EventDispatcher bus = new EventDispatcher(appContext);
         bus.start();
