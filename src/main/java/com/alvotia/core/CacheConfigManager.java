@@ -80,7 +80,7 @@ public class CacheConfigManager implements ScanController {
     public static final long minTtlMillis = TimeUnit.HOURS.toMillis(1);
     public EventBus eventBus;
     public Subscription<EmptyEvent2> updateSubscription;
-    private final PrefsStore settings;
+    private final ConfigReader settings;
     private CacheConfig primaryConfig;
     private CacheConfig secondaryConfig;
     private CacheConfig tertiaryConfig;
@@ -134,7 +134,7 @@ public class CacheConfigManager implements ScanController {
         eventBus.subscribe(EmptyEvent2.class, updateSubscription);
     }
 
-    public CacheConfig buildTertiaryConfig(PrefsStore settings) {
+    public CacheConfig buildTertiaryConfig(ConfigReader settings) {
         return new CacheConfig.Builder()
                 .setMaxAgeMillis(clampTtl(
                         settings.getLong(StringConstants3.tertiaryMaxAgeKey,
@@ -155,7 +155,7 @@ public class CacheConfigManager implements ScanController {
                 .build();
     }
 
-    public CacheConfig buildSecondaryConfig(PrefsStore settings) {
+    public CacheConfig buildSecondaryConfig(ConfigReader settings) {
         return new CacheConfig.Builder()
                 .setMaxAgeMillis(clampTtl(
                         settings.getLong(StringConstants3.secondaryMaxAgeKey,
@@ -174,7 +174,7 @@ public class CacheConfigManager implements ScanController {
                 .build();
     }
 
-    public CacheConfig buildPrimaryConfig(PrefsStore settings) {
+    public CacheConfig buildPrimaryConfig(ConfigReader settings) {
         return new CacheConfig.Builder()
                 .setMaxAgeMillis(clampTtl(
                         settings.getLong(StringConstants3.primaryMaxAgeKey,
@@ -199,7 +199,7 @@ public class CacheConfigManager implements ScanController {
     }
 
     private void postConfig(CacheConfig config) {
-        eventBus.post(new ConfigEvent("common", config));
+        eventBus.post(new CacheConfigEvent("common", config));
     }
 
     private static Map<String, PermissionSettings> parseConfigs(
@@ -229,13 +229,13 @@ public class CacheConfigManager implements ScanController {
 
     public static class Builder {
         private EventBus eventBus;
-        private PrefsStore settings;
+        private ConfigReader settings;
 
         public static EventBus getEventBus(Builder builder) {
             return builder.eventBus;
         }
 
-        public static PrefsStore getSettings(Builder builder) {
+        public static ConfigReader getSettings(Builder builder) {
             return builder.settings;
         }
 
@@ -245,7 +245,7 @@ public class CacheConfigManager implements ScanController {
             return this;
         }
 
-        public Builder setSettings(PrefsStore settings) {
+        public Builder setSettings(ConfigReader settings) {
             this.settings = settings;
 
             return this;

@@ -10,7 +10,7 @@ public class ClientBuilder {
     private CacheConfig provider;
     private Thread.UncaughtExceptionHandler exceptionHandler;
     private List<List<String>> pathLists;
-    private RequestAdapter.Builder requestBuilder;
+    private EventSummarySource.EventSinkListener requestBuilder;
     private Boolean enabled;
 
     public ClientBuilder setContext(Context context) {
@@ -42,7 +42,7 @@ public class ClientBuilder {
         return this;
     }
 
-    public ClientBuilder setRequestBuilder(RequestAdapter.Builder requestBuilder) {
+    public ClientBuilder setRequestBuilder(EventSummarySource.EventSinkListener requestBuilder) {
         this.requestBuilder = requestBuilder;
         return this;
     }

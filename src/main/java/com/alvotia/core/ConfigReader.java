@@ -11,4 +11,7 @@ public interface ConfigReader {
     double get(String key, double defaultValue);
 
     java.util.List<String> getStringList(String key, java.util.List<String> defaultValue);
+
+    /** A key whose value is a JSON object of JSON objects, as a map. */
+    java.util.Map<String, org.json.JSONObject> getMap(String key, java.util.Map<String, org.json.JSONObject> defaultValue);
 }

@@ -8,4 +8,13 @@ public interface Controller {
     void track(ScanConfig event, Callback3 callback);
 
     void enqueue(ScanConfig event, Payload payload, Callback3 callback);
+
+    /** Hears the records of the SDK's network requests. */
+    ContextCallback getState();
+
+    /** Subscribes the part to its events and registers its uploaders. */
+    void stop();
+
+    /** Starts the part's uploads once its configuration is known. */
+    void start();
 }

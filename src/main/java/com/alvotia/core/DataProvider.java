@@ -9,4 +9,9 @@ public interface DataProvider {
     BaseSignal getRequestParams();
 
     BaseSignal getRequestParamsFor(boolean isForeground);
+
+    /** The signals as the events' part (EventManager) takes them: {@link #getRequestParams()}. */
+    default BaseSignal getSignal() {
+        return getRequestParams();
+    }
 }

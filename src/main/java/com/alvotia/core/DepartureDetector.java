@@ -115,7 +115,7 @@ public class DepartureDetector implements EventSink2 {
                 EMPTY_STRING, new ResultCallback<ValueHolder3>() {
             @Override
             public void onResult(ValueHolder3 event) {
-                DepartureDetector.startListening(DepartureDetector.this, event.getValue());
+                DepartureDetector.handleDeparture(DepartureDetector.this, event.getValue());
             }
         });
     }
@@ -169,7 +169,7 @@ public class DepartureDetector implements EventSink2 {
 
     @Override
     public void requestDeparture(final String source, final KeyType callback, final long timeoutMillis) {
-        if (!this.connectivity.isAvailable()) {
+        if (!this.connectivity.isEnabled()) {
             if (callback != null) {
                 callback.onNoDeparture();
             }
@@ -231,7 +231,7 @@ public class DepartureDetector implements EventSink2 {
         if (!this.listening) {
             Callback2 timerCallback = new Callback2() {
                 @Override
-                public void onElapsed() {
+                public void onTimeout() {
                     DepartureDetector.triggerFlush(DepartureDetector.this);
                 }
             };

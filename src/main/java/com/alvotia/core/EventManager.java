@@ -270,7 +270,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
 
     @Override
     public synchronized void start() {
-        final ModuleRegistry.Module eventsModule = ModuleRegistry.eventsModule;
+        final ModuleRegistry.CommonModule eventsModule = ModuleRegistry.eventsModule;
         if (!eventsModule.isSupported()) {
             return;
         }
@@ -314,7 +314,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             public void run() {
                 try {
                     final EventManager i = EventManager.this;
-                    final EventRecord4 record = i.packetFactory.createRecord(EventManager.getClock(i).currentTime(), cc.getParams(), cc.getTitle(), 1);
+                    final EventRecord4 record = i.packetFactory.create(EventManager.getClock(i).currentTime(), cc.getParams(), cc.getTitle(), 1);
                     EventManager.this.secondaryUploader.enqueueUpload(record, payload);
                 } catch (final Throwable ignored) {
                     if (callback != null) {
@@ -330,7 +330,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
     }
 
     public void process(final ScanConfig cc) {
-        ModuleRegistry.Module eventsModule = ModuleRegistry.eventsModule;
+        ModuleRegistry.CommonModule eventsModule = ModuleRegistry.eventsModule;
         if (!eventsModule.isSupported()) return;
 
         this.eventDispatcher.runOnKey(EventManager.TAG, eventsModule, new Runnable() {
@@ -356,7 +356,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
                         currentTime = timestamp.longValue();
                     }
 
-                    final EventRecord4 record = EventManager.this.packetFactory.createRecord(currentTime, cc.getParams(), s, EventManager.indexOfBatch(EventManager.this, s));
+                    final EventRecord4 record = EventManager.this.packetFactory.create(currentTime, cc.getParams(), s, EventManager.indexOfBatch(EventManager.this, s));
                     if (bulk) {
                         EventManager.sendWith(EventManager.this, EventManager.this.secondaryUploader, record, direct, realtime, new DeliveryCallback() {
                             @Override

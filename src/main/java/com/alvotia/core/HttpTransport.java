@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -25,10 +24,10 @@ public class HttpTransport implements Transport {
     private static final String CONTENT_TYPE = "application/json";
     private static final String GZIP = "gzip";
 
-    private final Map<String, Serializable> fields = new HashMap<>();
+    private final Map<String, Object> fields = new HashMap<>();
 
     @Override
-    public synchronized void store(Map<String, Serializable> data) {
+    public synchronized void store(Map<String, Object> data) {
         if (data != null) {
             fields.putAll(data);
         }
@@ -38,7 +37,7 @@ public class HttpTransport implements Transport {
     public synchronized Payload2 upload(List<EventRecord4> records, boolean lite) throws IOException {
         try {
             JSONObject body = new JSONObject();
-            for (Map.Entry<String, Serializable> field : fields.entrySet()) {
+            for (Map.Entry<String, Object> field : fields.entrySet()) {
                 body.put(field.getKey(), JSONObject.wrap(field.getValue()));
             }
             JSONArray events = new JSONArray();

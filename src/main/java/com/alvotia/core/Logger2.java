@@ -36,4 +36,14 @@ public final class Logger2 {
     public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    /** Tells the developer that an event they tracked was delivered (the event's success message). */
+    public static void logSuccess(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Tells the developer that an event they tracked could not be delivered (its failure message). */
+    public static void logFailure(String message) {
+        Log.e(TAG, message);
+    }
 }

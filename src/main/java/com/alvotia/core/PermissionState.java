@@ -10,17 +10,17 @@ public class PermissionState implements JsonModel {
     public Integer level;
 
     @Override
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         return CtJsonMapper.toJson(this);
     }
 
     @Override
-    public void fromJson(final JSONObject valueToConvert) throws CodecException {
+    public void fromJson(final JSONObject valueToConvert) throws SerializationException2 {
         CtJsonMapper.fromJson(this, valueToConvert);
     }
 
-    public PermissionStatus toModel() {
-        return new PermissionStatus.Builder()
+    public PermissionSettings toModel() {
+        return new PermissionSettings.Builder()
                 .setRestricted(restricted)
                 .setLevel(level)
                 .setEnabled(enabled)
@@ -32,11 +32,11 @@ public class PermissionState implements JsonModel {
     //region Initializers
     public PermissionState() {}
 
-    public PermissionState(final JSONObject jsonObject) throws CodecException {
+    public PermissionState(final JSONObject jsonObject) throws SerializationException2 {
         fromJson(jsonObject);
     }
 
-    public PermissionState(PermissionStatus state) {
+    public PermissionState(PermissionSettings state) {
         this.level = state.getLevel();
         this.enabled = state.isEnabled();
         this.granted = state.isGranted();

@@ -11,8 +11,8 @@ public class RequestFactory {
 
     static {
         secondSchema = EventFactory2.create();
-        thirdSchema = SchemaProvider.thirdSchema();
-        firstSchema = SchemaProvider.firstSchema();
+        thirdSchema = SchemaProvider.getEvents();
+        firstSchema = SchemaProvider.getEventsAlt();
     }
 
     public static RequestSpec firstRequest() {

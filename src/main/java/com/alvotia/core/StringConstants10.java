@@ -47,4 +47,15 @@ public final class StringConstants10 {
         byte[] bytes12 = {};
         STRING_12 = StringDecoder.decode(bytes12);
     }
+    // -------- Keys of the device fields that go with every events upload (EventManager) --------
+    public static final String APP_VERSION_CODE = StringDecoder.decode(new byte[]{});
+    public static final String APP_VERSION_NAME = StringDecoder.decode(new byte[]{});
+    public static final String DATE = StringDecoder.decode(new byte[]{});
+    public static final String LOCALE = StringDecoder.decode(new byte[]{});
+    public static final String ORIGIN = StringDecoder.decode(new byte[]{});
+    public static final String ORIGIN_VALUE = StringDecoder.decode(new byte[]{});
+    public static final String PRIMARY_ID = StringDecoder.decode(new byte[]{});
+    public static final String ROOTED = StringDecoder.decode(new byte[]{});
+    public static final String SDK_NAME = StringDecoder.decode(new byte[]{});
+    public static final String TIMESTAMP = StringDecoder.decode(new byte[]{});
 }

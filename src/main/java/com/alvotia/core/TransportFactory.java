@@ -107,6 +107,23 @@ public class TransportFactory implements ResultDispatcher<byte[]> {
             return this;
         }
 
+        /**
+         * The events' part (EventManager) also hands this sender its task session, request signer, the
+         * receiver of request records and its connectivity check; this sender signs nothing, keeps no
+         * request records and checks the network itself (ConnectivityUtils), so it takes them unused.
+         */
+        public Builder setEventSink(EventSink eventSink) {
+            return this;
+        }
+
+        public Builder setMessageReceiver(ContextCallback messageReceiver) {
+            return this;
+        }
+
+        public Builder setSdkInfo(ThrowingRunnable sdkInfo) {
+            return this;
+        }
+
         public TransportFactory build() {
             Preconditions.checkNotNull(this.context);
             return new TransportFactory(this);
