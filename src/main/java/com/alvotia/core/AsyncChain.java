@@ -15,6 +15,7 @@ public class AsyncChain<T> {
     private final List<Processor<Object, Object>> steps = new ArrayList<>();
     private ThreadPool pool;
     private Thread.UncaughtExceptionHandler errorHandler;
+    private ErrorConsumer errorConsumer;
     private long delayMillis;
     private volatile boolean cancelled;
     private Future<?> future;
@@ -50,8 +51,24 @@ public class AsyncChain<T> {
         });
     }
 
+    /** Same as {@link #then(Processor)}: adds a step. */
+    public AsyncChain<T> task(Processor<?, ?> step) {
+        return then(step);
+    }
+
     public AsyncChain<T> onError(Thread.UncaughtExceptionHandler handler) {
         this.errorHandler = handler;
+        return this;
+    }
+
+    /** Same as {@link #onError(Thread.UncaughtExceptionHandler)}: the handler the chain's error is reported to. */
+    public AsyncChain<T> exceptionHandler(Thread.UncaughtExceptionHandler handler) {
+        return onError(handler);
+    }
+
+    /** Hands an error that ends the chain to the consumer (before the error handler, if any, hears of it). */
+    public AsyncChain<T> onError(ErrorConsumer consumer) {
+        this.errorConsumer = consumer;
         return this;
     }
 
@@ -96,8 +113,13 @@ public class AsyncChain<T> {
                 value = step.process(value);
             }
         } catch (Throwable t) {
+            if (errorConsumer != null) {
+                errorConsumer.accept(t);
+            }
             if (errorHandler != null) {
                 errorHandler.uncaughtException(Thread.currentThread(), t);
+            } else if (errorConsumer != null) {
+                return;
             } else if (t instanceof RuntimeException) {
                 throw (RuntimeException) t;
             } else if (t instanceof Error) {
