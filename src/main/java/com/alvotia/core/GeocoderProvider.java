@@ -28,7 +28,7 @@ public final class GeocoderProvider {
     }
 
     public String getSessionId() {
-        return ServiceLocator.getSession().getId();
+        return ServiceLocator.getSession().getSessionId();
     }
 
     private static Context installedContext;

@@ -7,31 +7,21 @@ import java.util.UUID;
  * start of its graph (GeocoderProvider.init), with its own id.
  */
 public final class ServiceLocator {
-    private static volatile Session session = new Session();
+    private static volatile SessionData session = newSession();
 
     private ServiceLocator() {
     }
 
-    /** One run of the SDK: its id and when it started. */
-    public static final class Session {
-        private final String id = UUID.randomUUID().toString();
-        private final long startTime = System.currentTimeMillis();
-
-        public String getId() {
-            return id;
-        }
-
-        public long getStartTime() {
-            return startTime;
-        }
+    private static SessionData newSession() {
+        return new SessionData(UUID.randomUUID().toString(), System.currentTimeMillis(), 0L);
     }
 
     /** Starts a new session (the SDK's graph was made). */
     static void startSession() {
-        session = new Session();
+        session = newSession();
     }
 
-    public static Session getSession() {
+    public static SessionData getSession() {
         return session;
     }
 }
