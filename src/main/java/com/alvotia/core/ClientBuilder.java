@@ -59,7 +59,7 @@ public class ClientBuilder {
             enabled != null ? enabled : false
         );
 
-        RequestAdapter precomputedRequestBuilder
+        TaskStore precomputedRequestBuilder
             = new EncryptedStringAdapter.Builder().setDatabase(db)
             .setCacheSize(provider.getMaxEntries())
             .setTtl(provider.getTimeout())
@@ -68,7 +68,7 @@ public class ClientBuilder {
                     : null)
             .setRequestBuilder(requestBuilder).build();
 
-        return new TaskDispatcher.Builder().setStore(precomputedRequestBuilder)
+        return new TaskDispatcher.TaskDispatcherBuilder().setStore(precomputedRequestBuilder)
             .setExceptionHandler(exceptionHandler).build();
     }
 }

@@ -27,6 +27,11 @@ public class EventRecord4 {
         this.limit = EventRecord4.Builder.getLimit(builder);
     }
 
+    /** The upload group the record belongs to (its limit). */
+    public int getLimit() {
+        return limit;
+    }
+
     public int getCount() {
         return this.count;
     }
