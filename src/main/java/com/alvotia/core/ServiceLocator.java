@@ -1,0 +1,27 @@
+package com.alvotia.core;
+
+import java.util.UUID;
+
+/**
+ * The SDK's shared services looked up by kind. So far the current session: one run of the SDK, from the
+ * start of its graph (GeocoderProvider.init), with its own id.
+ */
+public final class ServiceLocator {
+    private static volatile SessionData session = newSession();
+
+    private ServiceLocator() {
+    }
+
+    private static SessionData newSession() {
+        return new SessionData(UUID.randomUUID().toString(), System.currentTimeMillis(), 0L);
+    }
+
+    /** Starts a new session (the SDK's graph was made). */
+    static void startSession() {
+        session = newSession();
+    }
+
+    public static SessionData getSession() {
+        return session;
+    }
+}
