@@ -74,6 +74,10 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
 
     fun Le(): l8? = supportActionBar?.let(::l8)
 
+    fun setToolbar(toolbar: androidx.appcompat.widget.Toolbar) = Qe(toolbar)
+
+    fun getToolbarActionBar(): l8? = Le()
+
     /** Screens that call no injector themselves are injected here, before they are created. */
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         ComponentAccessor.injectOnCreate(this)

@@ -55,6 +55,10 @@ object ComponentAccessor {
 
     operator fun get(application: Application): Component = component(application)
 
+    /** The application of the graph made last (the screens' view models are made in it). */
+    @JvmStatic
+    fun currentApplication(): Application? = current?.application
+
     /** The screens' name for [component] where they take their view model factory from it. */
     @JvmStatic
     fun from(application: Application): Component = component(application)
@@ -296,6 +300,18 @@ object ComponentAccessor {
                 com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity::class.java to
                     DarkStoreFavoritesActivityInjector(this),
                 com.taltedex.pandora.verticals.presentation.widgets.CartInfoView::class.java to CartInfoViewInjector(this),
+                // rdp: the restaurant menu.
+                com.taltedex.rdp.ui.RestaurantActivity::class.java to InstanceInjector<com.taltedex.rdp.ui.RestaurantActivity> {
+                    (it as com.taltedex.rdp.ui.RestaurantActivity).apply {
+                        currencyFormatter = this@Component.currencyFormatter
+                        groupOrderViews = GroupOrderViews()
+                        navigationProxy = NavigationProxy()
+                        routeProvider = RouteProvider()
+                        stringLocalizer = this@Component.stringLocalizer
+                        trackingHelper = TrackingHelper
+                        viewModelFactory = ViewModelFactory.INSTANCE
+                    }
+                },
                 // im: the item modifier screen (compose).
                 com.taltedex.im.ui.ItemModifierComposeActivity::class.java to
                     ItemModifierMembersInjector(TypedContract { productChoiceTracker }, TypedContract { menuRepository }, TypedContract { productChoiceFeatureGate }),
@@ -415,6 +431,8 @@ object ComponentAccessor {
                 }
                 ItemModifierViewModel(fetchVendorUseCase, cartRepository, tracker, stringLocalizer, LineItemImageUrls { null })
             }
+            // rdp: the restaurant menu.
+            initializer { RestaurantViewModel(fetchVendorUseCase, cartRepository, eventTracker) }
             // im: the item modifier screen (compose) opened with its state (ItemModifierState.KEY).
             initializer {
                 ProductChoiceViewModel(

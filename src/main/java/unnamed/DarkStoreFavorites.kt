@@ -43,9 +43,14 @@ data class CategoryModel(val id: String, val name: String) : Serializable, andro
 
 /** A screen that names itself to tracking. */
 interface ScreenTrackable {
-    fun getScreenName(): String
+    fun getScreenName(): String = getScreenType()
 
-    fun getAnalyticsScreenName(): String
+    fun getAnalyticsScreenName(): String = getScreenTrace()
+
+    /** The screen's type and trace name, as the restaurant menu names itself. */
+    fun getScreenType(): String = ""
+
+    fun getScreenTrace(): String = ""
 }
 
 /** The cart kept for the screens (the favourites screen takes it, reads nothing of it). */

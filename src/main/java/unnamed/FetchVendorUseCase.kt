@@ -10,7 +10,8 @@ import java.io.IOException
 
 /**
  * Fetches a restaurant with its menu: GET /api/v5/vendors/{code}/menu, answered in the {"data": ...}
- * envelope as {"vendor": {...}, "products": [...]}, on the IO scheduler.
+ * envelope as {"vendor": {...}, "products": [...]} (each product in its menu category, if it names one),
+ * on the IO scheduler.
  */
 class FetchVendorUseCase(
     private val baseUrl: () -> String,
@@ -68,6 +69,8 @@ class FetchVendorUseCase(
                     },
                 )
             },
+            data.getJSONArray("products").objects().filter { !it.isNull("category") && it.has("category") }
+                .associate { it.getInt("id") to it.getString("category") },
         )
     }
 

@@ -94,13 +94,19 @@ class EnrolmentStateObserver(private val activity: LandingPageActivity) : Observ
     }
 }
 
-/** Opens the next screen: the landing page's payment step, the shop segment listing's shop. */
+/** Opens the next screen: the landing page's payment step, the shop segment listing's shop, the restaurant menu's product options. */
 class NavigationObserver private constructor(private val open: (Any) -> Unit) : Observer<Any> {
     /** Opens the payment step for the plan, for its result. */
     constructor(activity: LandingPageActivity) : this({ value ->
         val intent = activity.enrolmentFactory.createPaymentIntent(activity, (value as SubscriptionOffer).planCode, EnrolmentSource.Direct)
         @Suppress("DEPRECATION")
         activity.startActivityForResult(intent, activity.getSubscriptionNavigator()!!.requestCode)
+    })
+
+    /** Opens a product's options (the item modifier) for the restaurant menu. */
+    constructor(activity: com.taltedex.rdp.ui.RestaurantActivity) : this({ value ->
+        val product = value as ProductMenu.Product
+        activity.getNavigationProxy().openItemModifier(activity, activity.getStartInfo().vendorCode, product.id)
     })
 
     /** Opens the shop's details, for delivery (the shops' expedition type). */

@@ -26,6 +26,11 @@ public final class LazyExtensions {
     }
 
     /** The shop cart's product count with its default argument (every shop), as the compiled default call reads. */
+    public static rep addTo(rep disposable, qep compositeDisposable) {
+        compositeDisposable.b(disposable);
+        return disposable;
+    }
+
     public static io.reactivex.Observable<Integer> invokeDefault(GetVerticalsProductCountObserverUseCase useCase, String vendorCode, int mask, Object unused) {
         return (mask & 1) != 0 ? useCase.invoke(null) : useCase.invoke(vendorCode);
     }

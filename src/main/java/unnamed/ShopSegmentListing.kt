@@ -230,11 +230,18 @@ class ItemsObserver(private val activity: ShopSegmentListingActivity) : Observer
     }
 }
 
-/** While the shops load, the empty state steps aside. */
-class LoadingObserver(private val activity: ShopSegmentListingActivity) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) {
+/** While the shops load, the empty state steps aside; while the restaurant menu loads, it is dimmed. */
+class LoadingObserver private constructor(private val show: (Boolean) -> Unit) : Observer<Boolean> {
+    constructor(activity: ShopSegmentListingActivity) : this({ value ->
         if (value) activity.getBinding().emptyStateView.visibility = View.GONE
-    }
+    })
+
+    /** While the restaurant menu loads, its container is dimmed. */
+    constructor(activity: com.taltedex.rdp.ui.RestaurantActivity) : this({ value ->
+        activity.binding.fragmentContainer.alpha = if (value) 0.5f else 1f
+    })
+
+    override fun onChanged(value: Boolean) = show(value)
 }
 
 /** The number of products in the cart shows on the toolbar's cart. */
@@ -319,6 +326,9 @@ fun interface FeatureFlagsProvider {
 
     /** Whether the shops' campaigns are on. */
     fun isEnabled(): Boolean = isEnabled("campaigns")
+
+    /** Whether the restaurant menu shows its new header. */
+    fun isNewHeaderEnabled(): Boolean = isEnabled("new_rdp_header")
 }
 
 /** Fills the shop segment listing's injected members from the application graph. */

@@ -105,6 +105,11 @@ public final class ThemeHelper {
         return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
     }
 
+    /** Lets the screen colour its own status bar (the restaurant menu's window). */
+    public static void applyTheme(Activity activity) {
+        prepareWindow(activity);
+    }
+
     /** Lays the style [themeResId] over the screen's theme; 0 leaves it as it is. */
     public static void applyTheme(Activity activity, int themeResId) {
         if (themeResId != 0) {

@@ -88,7 +88,7 @@ class AnimatedDrawable private constructor(private val drawable: androidx.vector
 }
 
 /** A fragment transaction as the screens write it: reordering, replace, commit. */
-class FragmentTransactionWrapper(fragmentManager: androidx.fragment.app.FragmentManager) {
+class FragmentTransactionWrapper(fragmentManager: androidx.fragment.app.FragmentManager) : kd1 {
     private val transaction = fragmentManager.beginTransaction()
 
     @JvmField
@@ -103,6 +103,12 @@ class FragmentTransactionWrapper(fragmentManager: androidx.fragment.app.Fragment
         transaction.setReorderingAllowed(reorderingAllowed)
         return transaction.commit()
     }
+
+    /** Adds [fragment] into the view [containerId] under [tag]. */
+    override fun k(containerId: Int, fragment: androidx.fragment.app.Fragment, tag: String?): kd1 =
+        doAddOp(containerId, fragment, tag, 1)
+
+    override fun f(): Int = commit()
 
     fun show(fragment: androidx.fragment.app.Fragment): FragmentTransactionWrapper {
         transaction.show(fragment)

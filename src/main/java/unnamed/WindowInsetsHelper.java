@@ -17,6 +17,11 @@ public final class WindowInsetsHelper {
     builder.setSystemWindowInsets(insets);
   }
 
+  /** The toolbar layout of [view] takes the window's insets through [listener]. */
+  public static void applyToolbarInsets(View view, View toolbarLayout, View.OnApplyWindowInsetsListener listener) {
+    toolbarLayout.setOnApplyWindowInsetsListener(listener);
+  }
+
   /** The screen draws behind the system bars. */
   public static void enableEdgeToEdge(ComponentActivity activity) {
     EdgeToEdge.enable(activity);

@@ -17,9 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Local replacement of the app API's restaurant menu endpoint that the item modifier screen calls
  * (stand-in for the real server), on 127.0.0.1: GET /api/v5/vendors/{code}/menu answers the
- * restaurant and its products, each with its variations, their topping groups (min and max choices)
- * and options; an unknown restaurant answers 404. Data kept in memory, put in through addVendor,
- * addProduct, addVariation, addToppingGroup and addOption. Answers use the {"data": ...} envelope.
+ * restaurant and its products, each with its menu category, its variations, their topping groups (min
+ * and max choices) and options; an unknown restaurant answers 404. Data kept in memory, put in through
+ * addVendor, addProduct, addVariation, addToppingGroup and addOption. Answers use the {"data": ...} envelope.
  * Mount it on the app API server with MenuApi.mount(server, api).
  */
 public final class MenuApi implements HttpHandler {
@@ -43,7 +43,13 @@ public final class MenuApi implements HttpHandler {
     }
 
     public void addProduct(String vendorCode, int productId, String name, String description) {
+        addProduct(vendorCode, productId, name, description, null);
+    }
+
+    /** A product in the menu category [category] (the restaurant menu lists products by category). */
+    public void addProduct(String vendorCode, int productId, String name, String description, String category) {
         JsonObject product = new JsonObject();
+        product.addProperty("category", category);
         product.addProperty("id", productId);
         product.addProperty("name", name);
         product.addProperty("description", description);

@@ -32,7 +32,7 @@ import unnamed.FragmentTransactionWrapper;
 import unnamed.PriceBarBinding;
 import javax.inject.Inject;
 import unnamed.PopupObserver;
-import unnamed.TrackingEvent;
+import unnamed.TrackingSession.TrackingEvent;
 import unnamed.SnackObserver;
 import unnamed.TrackingErrorHandler;
 import unnamed.MenuUpdateObserver;
@@ -63,14 +63,14 @@ import unnamed.ToastObserver;
 import unnamed.MainThreadScheduler;
 import unnamed.RxFunctions;
 import unnamed.qep;
-import unnamed.ScreenInfo;
+import unnamed.TrackScreen;
 import unnamed.rep;
 import unnamed.LayoutChangeObserver;
 import unnamed.sqp;
 import unnamed.MenuAction;
 import unnamed.CartClearSuccess;
 import unnamed.ViewModelHolder;
-import unnamed.Product;
+import unnamed.ProductMenu.Product;
 import unnamed.BaseActivity2;
 import unnamed.HeaderActionObserver;
 import unnamed.ViewModelFactory;
@@ -95,7 +95,7 @@ import unnamed.RefreshObserver;
 /**
  * The screenType here matches the value returned by getScreenType().
  */
-@ScreenInfo(screenName = "RestaurantMenuScreen", screenType = "shop_details", trace = "menu")
+@TrackScreen(screenName = "RestaurantMenuScreen", screenType = "shop_details", trace = "menu")
 public final class RestaurantActivity extends BaseActivity2 implements ExpandableHost, ScreenTrackable {
     public static final int defaultIndex = 0;
     public RestaurantBinding binding;
