@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltedex.favorites.FavoritesActivity
 import com.taltedex.im.ui.ItemModifierActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
 import unnamed.ActivityArguments
+import unnamed.FavoritesNavigator
 import unnamed.ItemModifierInfo
 
 /**
@@ -80,5 +83,16 @@ class RestaurantActivityTest {
 
         val modifier = Robolectric.buildActivity(ItemModifierActivity::class.java, options).setup().get()
         waitUntil { modifier.binding.toolbar.titleText.toString() == "Diavola" }
+    }
+
+    @Test
+    fun aRestaurantTheMenuApiDoesNotKnowShowsAnErrorAndNoMenu() {
+        val intent = FavoritesNavigator().createIntent(RuntimeEnvironment.getApplication())
+            .putExtra("vendor_code", "no-such-restaurant").putExtra("expedition_type", "delivery")
+        val activity = Robolectric.buildActivity(RestaurantActivity::class.java, intent).setup().get()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("An unknown error appeared. Please try again.",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertNull(RestaurantActivity.findMenuFragment(activity))
     }
 }
