@@ -13,6 +13,11 @@ public final class Logger2 {
         Log.i(TAG, message);
     }
 
+    /** Tells the developer which SDK release runs in the app. */
+    public static void logVersion(android.content.Context context, String message) {
+        Log.i(TAG, message);
+    }
+
     public static void info(String message) {
         Log.i(TAG, message);
     }

@@ -46,6 +46,13 @@ public final class Preconditions {
         return text == null || text.trim().isEmpty();
     }
 
+    /** Whether the app the SDK runs in is a debuggable build. */
+    public static boolean isDebuggable() {
+        android.content.Context context = AppContext.get();
+        return context != null
+                && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     private static boolean atLeast(int level) {
         return Build.VERSION.SDK_INT >= level;
     }

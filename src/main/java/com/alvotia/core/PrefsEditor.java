@@ -33,6 +33,11 @@ public class PrefsEditor {
         return preferences.contains(key);
     }
 
+    /** Whether the file holds any value yet. */
+    public boolean isPresent() {
+        return !preferences.getAll().isEmpty();
+    }
+
     public String getString(String key) {
         return getString(key, null);
     }

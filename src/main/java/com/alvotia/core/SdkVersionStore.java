@@ -12,7 +12,7 @@ public final class SdkVersionStore {
     }
 
     private static String buildPrefixedKey(final String key) {
-        return SdkNamespace.CURRENT.getPrefix() + key;
+        return Actions.PREFS.getPrefix() + key;
     }
 
     @SuppressLint("CommitPrefEdits")
