@@ -1,0 +1,10 @@
+package com.alvotia.core;
+
+/** The pieces the SDK's components look up from the service component they are built with. */
+public interface ComponentLookup {
+    ScoreSource getScoreSource();
+
+    PreferenceWriter getPreferenceWriter();
+
+    DataSource getDataSource();
+}
