@@ -170,6 +170,10 @@ public class ActivityMonitor implements LocationMonitor{
             return this;
         }
 
+        public Builder setTimeStore(Store store) {
+            return setStore(store);
+        }
+
         public Builder setScheduler(CollectionScheduler scheduler) {
             this.scheduler = scheduler;
             return this;

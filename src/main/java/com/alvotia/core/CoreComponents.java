@@ -45,13 +45,13 @@ public class CoreComponents implements AppComponent {
     
     public CoreComponents(Context context, AlvotiaOptions options, ComponentLookup componentLookup) {
         this.sourceConfig = componentLookup;
-        TimeStore timeStore = new TimeStore();
+        Store timeStore = new Store();
         TimedPayload timedPayload = timeStore.get();
         ScoreSource scoreProvider = componentLookup.getScoreSource();
         PreferenceWriter preferenceWriter = componentLookup.getPreferenceWriter();
         DataSource dataSource = componentLookup.getDataSource();
         this.network = new EventDispatcher(context);
-        this.deviceInfo = new ClockSync(context, new ElapsedTimeStore(context));
+        this.deviceInfo = new ClockSync(context, new TimeStore(context));
         this.preferences = new UsageStatsSource(context);
         this.permissions = new JobDispatcher(context, preferenceWriter);
         this.storage = new ProcessSnapshotSourceImpl(context);
@@ -144,7 +144,7 @@ public class CoreComponents implements AppComponent {
         this.scheduler = new EventHandler.Builder()
                 .setConfigReader(this.clock).setEventBus(this.network).setTracker(this.tracker)
                 .setPreferenceWriter(preferenceWriter).setElapsedTracker(this.deviceInfo).build();
-        this.executor = new KeyValueAdapter(new PropertiesStore());
+        this.executor = new AttributeKeyValueStore(new PropertiesStore());
         this.batcher = new SessionController(this.network, this.executor, preferenceWriter);
         this.eventBus = new AppActionMonitor();
         SessionStore sessionStore = new SessionStore(context);

@@ -27,6 +27,11 @@ public class Store {
         return null;
     }
 
+    /** The stored configuration (as {@link #load()}). */
+    public TimedPayload get() {
+        return load();
+    }
+
     public void clear() {
         editor().remove(REMOTE_CONFIG_KEY).apply();
     }
