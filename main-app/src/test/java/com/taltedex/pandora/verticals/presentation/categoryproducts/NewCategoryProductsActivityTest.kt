@@ -24,6 +24,14 @@ import unnamed.ApiCategory
 import unnamed.CategoryProductsFragment
 import unnamed.ProductsActivityExtras
 
+/** The product names that the category tab's page lists, once its fragment shows them. */
+internal fun categoryPage(activity: NewCategoryProductsActivity, categoryId: String): List<String> {
+    val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>()
+        .firstOrNull { it.requireArguments().getParcelable<ProductsActivityExtras>("PRODUCTS_ACTIVITY_EXTRAS")!!.id == categoryId }
+    val list = fragment?.view?.findViewById<LinearLayout>(R.id.category_products_list) ?: return emptyList()
+    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.category_product_name).text.toString() }
+}
+
 /**
  * The tabbed category products screen, opened through its intent builder on a shop's categories from
  * the local verticals API: one tab a category, the chosen one selected and its products listed; the
@@ -38,13 +46,6 @@ class NewCategoryProductsActivityTest {
     @Before
     fun start() {
         LocalServers.startAll()
-    }
-
-    private fun page(activity: NewCategoryProductsActivity, categoryId: String): List<String> {
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>()
-            .firstOrNull { it.requireArguments().getParcelable<ProductsActivityExtras>("PRODUCTS_ACTIVITY_EXTRAS")!!.id == categoryId }
-        val list = fragment?.view?.findViewById<LinearLayout>(R.id.category_products_list) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.category_product_name).text.toString() }
     }
 
     @Test
@@ -62,8 +63,8 @@ class NewCategoryProductsActivityTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Fruit", "Dairy", "Bakery"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, tabs.selectedTabPosition)
-        waitUntil { page(activity, "dairy").size == 2 }
-        assertEquals(listOf("Milk", "Yoghurt"), page(activity, "dairy"))
+        waitUntil { categoryPage(activity, "dairy").size == 2 }
+        assertEquals(listOf("Milk", "Yoghurt"), categoryPage(activity, "dairy"))
         assertTrue(events.toString(), events.any { it.startsWith("shop_categories ") && it.contains("position=2") && it.contains("categoryId=dairy") })
         waitUntil { activity.findViewById<View>(R.id.pretty_toolbar_cart).visibility == View.VISIBLE }
         assertEquals("3", activity.findViewById<TextView>(R.id.pretty_toolbar_cart_count).text.toString())
@@ -71,8 +72,8 @@ class NewCategoryProductsActivityTest {
         tabs.getTabAt(2)!!.select()
         shadowOf(activity.mainLooper).idle()
         assertEquals(2, activity.findViewById<ViewPager>(R.id.view_pager).currentItem)
-        waitUntil { page(activity, "bakery").size == 1 }
-        assertEquals(listOf("Rolls"), page(activity, "bakery"))
+        waitUntil { categoryPage(activity, "bakery").size == 1 }
+        assertEquals(listOf("Rolls"), categoryPage(activity, "bakery"))
         assertTrue(events.toString(), events.any { it.startsWith("category_tab_selected ") && it.contains("categoryName=Bakery") && it.contains("position=3") })
 
         activity.findViewById<View>(R.id.pretty_toolbar_cart).performClick()

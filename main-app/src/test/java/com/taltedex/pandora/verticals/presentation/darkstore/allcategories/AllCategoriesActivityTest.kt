@@ -2,11 +2,11 @@ package com.taltedex.pandora.verticals.presentation.darkstore.allcategories
 
 import android.content.Intent
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.taltedex.pandora.verticals.presentation.categoryproducts.NewCategoryProductsActivity
+import com.taltedex.pandora.verticals.presentation.categoryproducts.categoryPage
 import de.talsatia.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,10 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
-import unnamed.CategoryProductsFragment
 import unnamed.ComponentAccessor
 import unnamed.DarkStoreCategoryUiModel
-import unnamed.ProductsActivityExtras
 import unnamed.VendorModel
 
 /**
@@ -57,13 +55,6 @@ class AllCategoriesActivityTest {
         return (0 until grid.childCount).map { grid.getChildAt(it) as TextView }
     }
 
-    private fun page(activity: NewCategoryProductsActivity, categoryId: String): List<String> {
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>()
-            .firstOrNull { it.requireArguments().getParcelable<ProductsActivityExtras>("PRODUCTS_ACTIVITY_EXTRAS")!!.id == categoryId }
-        val list = fragment?.view?.findViewById<LinearLayout>(R.id.category_products_list) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.category_product_name).text.toString() }
-    }
-
     @Test
     fun listsTheShopsCategoriesAndOpensATappedOnesProducts() {
         val api = LocalServers.verticalsApi
@@ -93,7 +84,7 @@ class AllCategoriesActivityTest {
         val tabs = products.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Fruit", "Dairy", "Bakery"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, tabs.selectedTabPosition)
-        waitUntil { page(products, "dairy").size == 2 }
-        assertEquals(listOf("Milk", "Yoghurt"), page(products, "dairy"))
+        waitUntil { categoryPage(products, "dairy").size == 2 }
+        assertEquals(listOf("Milk", "Yoghurt"), categoryPage(products, "dairy"))
     }
 }
