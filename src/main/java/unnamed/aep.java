@@ -9,6 +9,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.concurrent.TimeUnit;
 
 /** The name the code uses for RxJava's Observable, with the members it calls under their short names. Hands on to the library. */
@@ -61,5 +62,15 @@ public class aep<T> {
     /** flatMapCompletable: completes once this and every mapped completable have. */
     public idp x(Function<? super T, ? extends CompletableSource> mapper) {
         return new idp(observable.flatMapCompletable(mapper));
+    }
+
+    /** timer: one item (0) after the delay. */
+    public static aep<Long> a0(long delay, TimeUnit unit) {
+        return new aep<>(Observable.timer(delay, unit));
+    }
+
+    /** filter: the items the predicate accepts pass. */
+    public aep<T> i(Predicate<? super T> predicate) {
+        return new aep<>(observable.filter(predicate));
     }
 }

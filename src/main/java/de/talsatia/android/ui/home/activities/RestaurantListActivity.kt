@@ -95,7 +95,7 @@ import unnamed.FabImageFailedCallback
 import unnamed.FabImageLoadedCallback
 import unnamed.FabImageMapper
 import unnamed.FabTracker
-import unnamed.TalsatiaActivity
+import unnamed.BaseActivity
 import unnamed.ForceUpdateListener
 import unnamed.ForceUpdateShownEvent
 import unnamed.HeaderClickListener
@@ -211,14 +211,14 @@ import unnamed.pdp
 import unnamed.pfp
 import unnamed.qep
 import unnamed.r8
-import unnamed.se1
+import androidx.lifecycle.Lifecycle
 import unnamed.sqp
-import unnamed.we1
+import androidx.lifecycle.LifecycleEventObserver
 import unnamed.wwq
-import unnamed.ye1
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ygp
 
-class RestaurantListActivity : TalsatiaActivity(), HomeScreenView, ListingHost, ShopListingHost, NavigationDrawer.Listener,
+class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, ShopListingHost, NavigationDrawer.Listener,
     ShimmerHost, AppUpdateView, AddressDropdownHost, AddressSelectionView, CorporateAccountView, LoadingView {
 
     /**
@@ -777,7 +777,7 @@ class RestaurantListActivity : TalsatiaActivity(), HomeScreenView, ListingHost, 
     override fun showOrderStatus() {
         // Adds the status panel only when none is shown and the activity is at least STARTED.
         // Otherwise the call does nothing and is not retried.
-        if (sideMenuController == null && lifecycle.b().isAtLeast(se1.b.STARTED)) {
+        if (sideMenuController == null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             sideMenuController = OrderStatusFragment()
 
             val transaction = dc1(supportFragmentManager)
@@ -796,7 +796,7 @@ class RestaurantListActivity : TalsatiaActivity(), HomeScreenView, ListingHost, 
     override fun hideOrderStatus() {
         // Removal is skipped below STARTED, so the panel and the padding stay as they are until a
         // later call.
-        if (sideMenuController != null && lifecycle.b().isAtLeast(se1.b.STARTED)) {
+        if (sideMenuController != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val transaction = dc1(supportFragmentManager)
             transaction.j(sideMenuController)
             transaction.e()
@@ -1346,14 +1346,14 @@ class RestaurantListActivity : TalsatiaActivity(), HomeScreenView, ListingHost, 
      */
     fun runWhenStarted(runnable: Runnable) {
         val lifecycle = this.lifecycle
-        if (lifecycle.b().isAtLeast(se1.b.STARTED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             runnable.run()
         } else {
-            lifecycle.a(object : we1 {
-                override fun g(source: ye1, event: se1.a) {
-                    if (event == se1.a.ON_START) {
+            lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_START) {
                         runnable.run()
-                        lifecycle.c(this)
+                        lifecycle.removeObserver(this)
                     }
                 }
             })
