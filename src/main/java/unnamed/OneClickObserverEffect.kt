@@ -5,16 +5,14 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.taltedex.subscription.presentation.base.compose.SubscriptionComposeContainerTransparentActivity
-import com.taltedex.subscription.presentation.enrolment.OneClickPaymentViewModel
-import com.taltedex.subscription.presentation.enrolment.OneClickPaymentViewModel.PaymentDialogAction
+import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel.PaymentDialogAction
 import kotlinx.coroutines.flow.collectLatest
 
-class OneClickObserverEffect(private val activity: SubscriptionComposeContainerTransparentActivity) {
+internal class OneClickObserverEffect(private val activity: SubscriptionComposeContainerTransparentActivity) {
     suspend fun observe() {
-        // Collection runs only while the activity is at least STARTED, restarting on each start;
-        // viewModel must hold a OneClickPaymentViewModel or the cast throws.
+        // Collection runs only while the activity is at least STARTED, restarting on each start.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            (activity.viewModel.value as OneClickPaymentViewModel).dialogEventsFlow.collectLatest {
+            activity.viewModel.dialogEventsFlow.collectLatest {
                 val result = when (it) {
                     PaymentDialogAction.Cancel -> {
                         // pendingData is null for every result except Pending.
