@@ -9,8 +9,8 @@ public interface AsyncDataSource {
 
     Object isEnabled(Continuation<? super Boolean> continuation);
 
-    Object fetchData(SuspendFrame continuation);
+    Object fetchData(Continuation continuation);
 
-    Object saveData(SuspendFrame continuation);
+    Object saveData(Continuation continuation);
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * load takes a continuation and returns Object in place of a typed result.
  */
 public interface AsyncLoader {
 
-    Object load(SuspendFrame continuation);
+    Object load(Continuation continuation);
 
 }
