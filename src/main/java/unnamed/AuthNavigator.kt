@@ -8,4 +8,8 @@ import android.content.Intent
  */
 interface AuthNavigator {
     fun createIntent(context: Context, params: AuthNavigationParams): Intent
+
+    /** Sign-in for a step of the cart's checkout. */
+    fun createLoginIntent(context: Context, params: AuthParams): Intent =
+        createIntent(context, AuthNavigationParams(params.origin, params.trigger))
 }

@@ -210,6 +210,9 @@ class JokerOfferDelegator {
 
     fun isOfferDismissed(): Boolean = offerDismissed
 
+    /** The joker banner shows unless the customer dismissed the offer. */
+    fun isEnabled(): Boolean = !offerDismissed
+
     fun setOfferDismissed(dismissed: Boolean) {
         offerDismissed = dismissed
     }

@@ -90,7 +90,7 @@ import unnamed.RewardsOnCartProvider
 import unnamed.ScreenInfoProvider
 import unnamed.ScreenLoadTracker
 import unnamed.ScreenNavigator
-import unnamed.ScreenTrackingInfo
+import unnamed.ScreenAnalytics
 import unnamed.SnackBarHost
 import unnamed.SnackBarProvider
 import unnamed.SnackBarUiModel
@@ -168,7 +168,7 @@ class CartComposeActivity :
     lateinit var cartNavigationProvider: CartNavigationProvider
 
     @Inject
-    lateinit var stringLocalizer: StringLocalizer
+    override lateinit var stringLocalizer: StringLocalizer
 
     @Inject
     lateinit var snackBarProvider: SnackBarProvider
@@ -354,7 +354,7 @@ class CartComposeActivity :
         onCloseCart()
     }
 
-    override fun getScreenInfo(): ScreenTrackingInfo = ScreenTrackingInfo("CartComposeScreen", "checkout")
+    override fun getScreenInfo(): ScreenAnalytics = ScreenAnalytics("CartComposeScreen", "checkout")
 
     override fun onReloadCart() {
         viewModel.reloadCart()
