@@ -58,7 +58,7 @@ object CartIntents {
 object CartInjection {
     private val locationConfigDataStore = LocationConfigDataStore()
 
-    class CartComponent(private val graph: ComponentAccessor.Component) {
+    class CartComponent(val graph: ComponentAccessor.Component) {
         val remote: CartRemoteDataSource by lazy {
             CartRemoteDataSource({ graph.networkResolver.baseUrl }, graph.httpClient)
         }
@@ -70,15 +70,12 @@ object CartInjection {
 
     private var component: CartComponent? = null
 
+    /** The cart's graph, on the application's graph. */
     @JvmStatic
     fun component(application: Application): CartComponent = synchronized(this) {
         val graph = ComponentAccessor.component(application)
-        component?.takeIf { it.isFor(graph) } ?: CartComponent(graph).also { component = it; current = graph }
+        component?.takeIf { it.graph === graph } ?: CartComponent(graph).also { component = it }
     }
-
-    private var current: ComponentAccessor.Component? = null
-
-    private fun CartComponent.isFor(graph: ComponentAccessor.Component) = current === graph
 
     @JvmStatic
     fun inject(activity: CartComposeActivity) {

@@ -151,7 +151,7 @@ class ConfigProvider2 : ConfigProvider
 
 /** The item modifier screen goes on to the cart. */
 class DefaultNavigator : Navigator {
-    override fun createIntent(context: Context): Intent = Intent().setClassName(context, "com.taltedex.cxp.ui.cart.CartComposeActivity")
+    override fun createIntent(context: Context): Intent = CartIntents.createIntent(context, null, "item_modifier")
 }
 
 /** The restaurant menus the screen reads products from. */

@@ -369,7 +369,7 @@ class HeaderActions(private val activity: StandaloneContainerActivity, private v
 /** The toolbar's cart opens the cart. */
 class CartActions(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.startActivity(Intent().setClassName(activity, "com.taltedex.cxp.ui.cart.CartComposeActivity"))
+        activity.startActivity(CartIntents.createIntent(activity, null, "listing"))
     }
 }
 

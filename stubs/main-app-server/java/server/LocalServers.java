@@ -33,6 +33,7 @@ public final class LocalServers {
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
     public static MenuApi menuApi = new MenuApi();
+    public static CartApi cartApi = new CartApi(menuApi);
     public static BrowseApi browseApi = new BrowseApi();
     public static FeaturesApi featuresApi = new FeaturesApi();
     public static AlvotiaApi alvotiaApi;
@@ -67,6 +68,7 @@ public final class LocalServers {
             DineInApi.mount(server, dineInApi = new DineInApi());
             VerticalsApi.mount(server, verticalsApi = new VerticalsApi());
             MenuApi.mount(server, menuApi);
+            CartApi.mount(server, cartApi);
             BrowseApi.mount(server, browseApi);
             FeaturesApi.mount(server, featuresApi);
             alvotiaApi = AlvotiaApi.mount(server);

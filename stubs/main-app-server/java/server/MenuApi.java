@@ -94,6 +94,26 @@ public final class MenuApi implements HttpHandler {
         return find(find(products.get(vendorCode), productId).getAsJsonArray("variations"), variationId);
     }
 
+    /** The restaurant as the menu shows it (code and name); null when unknown. */
+    JsonObject vendor(String vendorCode) {
+        return vendors.get(vendorCode);
+    }
+
+    /** The restaurant's product; null when its menu has none of that id. */
+    JsonObject product(String vendorCode, int productId) {
+        JsonArray menu = products.get(vendorCode);
+        return menu == null ? null : findOrNull(menu, productId);
+    }
+
+    static JsonObject findOrNull(JsonArray array, int id) {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private static JsonObject find(JsonArray array, int id) {
         for (JsonElement element : array) {
             if (element.getAsJsonObject().get("id").getAsInt() == id) {
