@@ -32,27 +32,35 @@ class CartComposeActivityTest {
         LocalServers.startAll()
     }
 
-    @Test
-    fun theCartShowsItsProductsPricedByTheApi() {
+    /** Two Margheritas with olives go in the restaurant's cart through the item modifier screen. */
+    private fun addToCart(vendorCode: String) {
         val menu = LocalServers.menuApi
-        menu.addVendor("cart-1", "Pizza Place")
-        menu.addProduct("cart-1", 10, "Margherita", "Tomato and mozzarella")
-        menu.addVariation("cart-1", 10, 100, "Regular", 8.0)
-        menu.addToppingGroup("cart-1", 10, 100, 8, "Extras", 0, 2)
-        menu.addOption("cart-1", 10, 100, 8, 81, "Olives", 0.5)
-        LocalServers.cartApi.putDeliveryFee("cart-1", 2.0)
+        menu.addVendor(vendorCode, "Pizza Place")
+        menu.addProduct(vendorCode, 10, "Margherita", "Tomato and mozzarella")
+        menu.addVariation(vendorCode, 10, 100, "Regular", 8.0)
+        menu.addToppingGroup(vendorCode, 10, 100, 8, "Extras", 0, 2)
+        menu.addOption(vendorCode, 10, 100, 8, 81, "Olives", 0.5)
         val app = RuntimeEnvironment.getApplication()
         val modifier = Robolectric.buildActivity(
             ItemModifierComposeActivity::class.java,
-            Intent(app, ItemModifierComposeActivity::class.java).putState(ItemModifierState("cart-1", 10, "restaurantMenu", "restaurant")),
+            Intent(app, ItemModifierComposeActivity::class.java).putState(ItemModifierState(vendorCode, 10, "restaurantMenu", "restaurant")),
         ).setup().get()
         waitUntil { texts(modifier).contains("Olives") }
         click(modifier, "Olives")
         click(modifier, "+")
         click(modifier, "Add to cart  17.00")
         assertTrue(modifier.isFinishing)
+    }
 
-        val cart = Robolectric.buildActivity(CartComposeActivity::class.java, DefaultNavigator().createIntent(app)).setup().get()
+    private fun openCart(): CartComposeActivity =
+        Robolectric.buildActivity(CartComposeActivity::class.java, DefaultNavigator().createIntent(RuntimeEnvironment.getApplication())).setup().get()
+
+    @Test
+    fun theCartShowsItsProductsPricedByTheApi() {
+        addToCart("cart-1")
+        LocalServers.cartApi.putDeliveryFee("cart-1", 2.0)
+
+        val cart = openCart()
         waitUntil { texts(cart).contains("Pizza Place") }
         val shown = texts(cart)
         assertEquals(
@@ -60,5 +68,16 @@ class CartComposeActivityTest {
             shown.subList(shown.indexOf("2x Margherita (Regular)"), shown.indexOf("$19.00") + 1),
         )
         assertTrue(shown.contains("Go to checkout  $19.00"))
+    }
+
+    @Test
+    fun aProductTheMenuNoLongerHoldsShowsTheApisRefusal() {
+        addToCart("cart-2")
+        // The restaurant's menu is put in again without the product.
+        LocalServers.menuApi.addVendor("cart-2", "Pizza Place")
+
+        val cart = openCart()
+        waitUntil { texts(cart).contains("A product in the cart is no longer available") }
+        assertTrue(texts(cart).none { it.startsWith("Go to checkout") })
     }
 }
