@@ -36,9 +36,11 @@ import com.taltedex.bento.components.core.button.internal.ButtonState
 import com.taltedex.cxp.ui.cart.AgeVerificationState
 import com.taltedex.cxp.ui.cart.CartComposeActivity
 import com.taltedex.cxp.ui.cart.CartRemoteDataSource
+import com.taltedex.cxp.ui.cart.CartScreenEvent
 import com.taltedex.cxp.ui.cart.CartViewModel
 import com.taltedex.cxp.ui.cart.CrossSellData
 import com.taltedex.cxp.ui.cart.JokerTimer
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
@@ -405,4 +407,13 @@ sealed class CartErrorState(val message: String) {
     }
 
     class DialogContent(val title: String, val message: String, val primaryButtonText: String, val secondaryButtonText: String?)
+}
+
+/** Does what the cart's screen events ask: Close leaves the cart. */
+class CartEventCollector(private val activity: CartComposeActivity) : FlowCollector<CartScreenEvent> {
+    override suspend fun emit(value: CartScreenEvent) {
+        when (value) {
+            CartScreenEvent.Close -> activity.finish()
+        }
+    }
 }

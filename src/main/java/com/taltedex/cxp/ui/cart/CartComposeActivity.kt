@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.taltedex.bento.components.core.button.internal.ButtonState
 import com.taltedex.cart.multicart.ui.MultiCartBottomSheetFragment
@@ -317,6 +318,7 @@ class CartComposeActivity :
         }
         // Both payment flows are preloaded on every creation.
         viewModel.initialize(cartStartInfo)
+        lifecycleScope.launch { EmptyCartCollectorJob(this@CartComposeActivity).run() }
         with(paymentSelectorProvider) {
             preload(PaymentFlowType.CHECKOUT)
             preload(PaymentFlowType.TOPUP)

@@ -185,7 +185,7 @@ class CartViewModel(
     val viewState: StateFlow<CartViewState> = state
     val errorState = MutableLiveData<CartErrorState?>()
     val snackBarMessages = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val screenEvents = MutableSharedFlow<CartScreenEvent>(extraBufferCapacity = 1)
+    val cartEventFlow = MutableSharedFlow<CartScreenEvent>(extraBufferCapacity = 1)
     val cartTracking = CartTracking(tracker)
     val cartListScroller = CartListScroller()
     val ageVerificationState = AgeVerificationState(
@@ -272,7 +272,7 @@ class CartViewModel(
     }
 
     fun onScreenEvent(event: CartScreenEvent) {
-        screenEvents.tryEmit(event)
+        cartEventFlow.tryEmit(event)
     }
 
     fun showDisclaimers(disclaimers: List<Disclaimer>, isCheckout: Boolean) = Unit

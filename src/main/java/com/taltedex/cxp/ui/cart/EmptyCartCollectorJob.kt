@@ -18,7 +18,7 @@ class EmptyCartCollectorJob(private val activity: CartComposeActivity) {
     private class EmptyCartStateCollector(private val activity: CartComposeActivity) {
 
         suspend operator fun invoke() {
-            activity.getViewModel()
+            activity.viewModel
                 .cartEventFlow
                 .collect(CartEventCollector(activity))
         }

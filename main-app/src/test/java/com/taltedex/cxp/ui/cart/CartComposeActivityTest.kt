@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rewardstest.ComposeScreens.click
 import rewardstest.ComposeScreens.texts
@@ -68,6 +69,11 @@ class CartComposeActivityTest {
             shown.subList(shown.indexOf("2x Margherita (Regular)"), shown.indexOf("$19.00") + 1),
         )
         assertTrue(shown.contains("Go to checkout  $19.00"))
+
+        // Back leaves the cart.
+        cart.onBackPressed()
+        shadowOf(cart.mainLooper).idle()
+        assertTrue(cart.isFinishing)
     }
 
     @Test
