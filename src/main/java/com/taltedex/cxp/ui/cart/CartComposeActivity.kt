@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.taltedex.bento.components.core.button.internal.ButtonState
 import com.taltedex.cart.multicart.ui.MultiCartBottomSheetFragment
@@ -90,7 +91,7 @@ import unnamed.RewardsOnCartProvider
 import unnamed.ScreenInfoProvider
 import unnamed.ScreenLoadTracker
 import unnamed.ScreenNavigator
-import unnamed.ScreenTrackingInfo
+import unnamed.ScreenAnalytics
 import unnamed.SnackBarHost
 import unnamed.SnackBarProvider
 import unnamed.SnackBarUiModel
@@ -168,7 +169,7 @@ class CartComposeActivity :
     lateinit var cartNavigationProvider: CartNavigationProvider
 
     @Inject
-    lateinit var stringLocalizer: StringLocalizer
+    override lateinit var stringLocalizer: StringLocalizer
 
     @Inject
     lateinit var snackBarProvider: SnackBarProvider
@@ -317,6 +318,7 @@ class CartComposeActivity :
         }
         // Both payment flows are preloaded on every creation.
         viewModel.initialize(cartStartInfo)
+        lifecycleScope.launch { EmptyCartCollectorJob(this@CartComposeActivity).run() }
         with(paymentSelectorProvider) {
             preload(PaymentFlowType.CHECKOUT)
             preload(PaymentFlowType.TOPUP)
@@ -354,7 +356,7 @@ class CartComposeActivity :
         onCloseCart()
     }
 
-    override fun getScreenInfo(): ScreenTrackingInfo = ScreenTrackingInfo("CartComposeScreen", "checkout")
+    override fun getScreenInfo(): ScreenAnalytics = ScreenAnalytics("CartComposeScreen", "checkout")
 
     override fun onReloadCart() {
         viewModel.reloadCart()
