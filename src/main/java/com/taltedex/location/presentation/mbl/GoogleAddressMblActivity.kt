@@ -37,7 +37,7 @@ import com.taltedex.location.widgets.LabelPillClickListener
 import com.taltedex.location.widgets.SearchAddressAutocompleteComponent
 import com.taltedex.multimapsdk.core.ui.MapFragment
 import com.taltedex.pretty.core.CoreTextView
-import com.taltedex.pretty.core.button.ButtonState
+import com.taltedex.pretty.core.button.ButtonState2 as ButtonState
 import com.taltedex.pretty.core.button.CoreButtonCircular
 import com.taltedex.pretty.core.button.CoreButtonShelf
 import com.taltedex.pretty.core.button.CoreButtonShelfSecondary
@@ -95,8 +95,8 @@ import unnamed.MblTrackingState
 import unnamed.MultilineInputField
 import unnamed.PhoneNumberUiModel
 import unnamed.ResourceCompat
-import unnamed.RxTextViewEvents
-import unnamed.RxViewEvents
+import unnamed.TextViewTextChanges as RxTextViewEvents
+import unnamed.RxViewClicks as RxViewEvents
 import unnamed.ScreenTrackingParams
 import unnamed.StaticValueCallback
 import unnamed.ThemeColorResolver

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The flow the address screen (GoogleAddressMblActivity) was opened for. */
+enum class MblFlow {
+    DELIVERY_INSTRUCTIONS
+}
