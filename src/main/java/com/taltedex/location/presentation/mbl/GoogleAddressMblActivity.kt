@@ -79,8 +79,8 @@ import unnamed.InputFieldType
 import unnamed.LabelEditorActionListener
 import unnamed.LabelTypeMapper
 import unnamed.Logger
-import unnamed.LottieKeyPath
-import unnamed.LottieProperties
+import com.airbnb.lottie.model.KeyPath as LottieKeyPath
+import com.airbnb.lottie.LottieProperty as LottieProperties
 import unnamed.MapInstance
 import unnamed.MapLatLng
 import unnamed.MapProviderUseCase
@@ -98,7 +98,7 @@ import unnamed.ResourceCompat
 import unnamed.TextViewTextChanges as RxTextViewEvents
 import unnamed.RxViewClicks as RxViewEvents
 import unnamed.ScreenTrackingParams
-import unnamed.StaticValueCallback
+import com.airbnb.lottie.value.LottieValueCallback as StaticValueCallback
 import unnamed.ThemeColorResolver
 import unnamed.TrackingAddressMapper
 import unnamed.TrackingEvent
@@ -319,8 +319,8 @@ class GoogleAddressMblActivity :
 
         val behavior = BottomSheetBehavior.from(binding.bottomSheetScrollView)
         bottomSheetBehavior = behavior
-        behavior.K(0.7f)
-        bottomSheetBehavior.x(MblBottomSheetCallback(this))
+        behavior.setHalfExpandedRatio(0.7f)
+        bottomSheetBehavior.addBottomSheetCallback(MblBottomSheetCallback(this))
 
         // Hand the request of this screen over to the presenter
         val mblPresenter = presenter
@@ -396,7 +396,7 @@ class GoogleAddressMblActivity :
                 { contactDetails -> mblPresenter.prefillContactDetails(contactRequest, fieldValues, contactDetails) },
                 { error -> Logger.logThrowable(error) }
             )
-            mblPresenter.compositeDisposable.b(disposable)
+            mblPresenter.compositeDisposable.add(disposable)
         }
 
         val phoneRequest = mblPresenter.customerAddressRequest
@@ -496,7 +496,7 @@ class GoogleAddressMblActivity :
             { hasFocus -> mblPresenter.onDynamicFieldFocusChanged(hasFocus) },
             { error -> Logger.logThrowable(error) }
         )
-        compositeDisposable.b(focusDisposable)
+        compositeDisposable.add(focusDisposable)
         // Text is forwarded only while the field has focus. Text set in code, such as in
         // showDynamicField, therefore does not reach the presenter.
         val textDisposable = RxTextViewEvents.textChanges(inputFieldEditText)
@@ -505,7 +505,7 @@ class GoogleAddressMblActivity :
                 { text -> mblPresenter.onDynamicFieldTextChanged(text.toString()) },
                 { error -> Logger.logThrowable(error) }
             )
-        compositeDisposable.b(textDisposable)
+        compositeDisposable.add(textDisposable)
         // Clearing focus ends editing. Returning false lets the editor action continue with its
         // default handling.
         inputFieldEditText.setOnEditorActionListener { _, _, _ ->
@@ -518,7 +518,7 @@ class GoogleAddressMblActivity :
             val pinColor = ThemeColorResolver.resolve(2130969004, this@GoogleAddressMblActivity)
             val pinColorFilter = PorterDuffColorFilter(pinColor, PorterDuff.Mode.SRC_ATOP)
             // Every layer matching "map_pin" is tinted with the theme colour using SRC_ATOP.
-            e.a(pinMarker, LottieProperties.COLOR_FILTER, StaticValueCallback(pinColorFilter))
+            addValueCallback(pinMarker, LottieProperties.COLOR_FILTER, StaticValueCallback(pinColorFilter))
         }
 
         // set label widget
@@ -672,9 +672,9 @@ class GoogleAddressMblActivity :
         // The sheet is moved only when this value is neither STATE_EXPANDED nor
         // STATE_HALF_EXPANDED. The target is half expanded when there are address fields and fully
         // expanded when there are none.
-        val state = bottomSheetBehavior.L
+        val state = bottomSheetBehavior.state
         if (state != BottomSheetBehavior.STATE_EXPANDED && state != BottomSheetBehavior.STATE_HALF_EXPANDED) {
-            bottomSheetBehavior.N(
+            bottomSheetBehavior.setState(
                 if (hasAddressFields) BottomSheetBehavior.STATE_HALF_EXPANDED else BottomSheetBehavior.STATE_EXPANDED
             )
         }
@@ -698,7 +698,7 @@ class GoogleAddressMblActivity :
 
         binding.buttons.root.elevation = 0f
         // Set bottomsheet state
-        bottomSheetBehavior.N(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         binding.searchAddressAutocompleteComponent.setState(SearchAddressAutocompleteComponent.QueryState(animatedInputLabelText))
 
         // Update Content
@@ -717,8 +717,8 @@ class GoogleAddressMblActivity :
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         // The slide reset and the tooltip hide run only when the sheet actually changes state.
-        if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.N(BottomSheetBehavior.STATE_COLLAPSED)
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             onBottomSheetSlide(0f)
             hideTooltip()
         }
@@ -793,13 +793,13 @@ class GoogleAddressMblActivity :
         // reach the presenter on the main thread.
         val instance = mapInstance ?: return
         val disposable = CameraIdleObservable(instance)
-            .d(900L, TimeUnit.MILLISECONDS, AppSchedulers.computation())
-            .o(AndroidSchedulers.mainThread())
+            .debounce(900L, TimeUnit.MILLISECONDS, AppSchedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { cameraPosition -> presenter.onCameraIdle(cameraPosition) },
                 { error -> Logger.logThrowable(error) }
             )
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
         // The subscription is kept here so that moveMapCamera can reach it before the next camera
         // move.
         cameraIdleDisposable = disposable
@@ -852,14 +852,14 @@ class GoogleAddressMblActivity :
         binding.mapPinAnimationView.run {
             // Pin up plays 40% to 90% of the animation, and pin down plays 0% to 40%.
             setMinAndMaxProgress(0.4f, 0.9f)
-            g()
+            playAnimation()
         }
     }
 
     override fun animatePinDown() {
         binding.mapPinAnimationView.run {
             setMinAndMaxProgress(0f, 0.4f)
-            g()
+            playAnimation()
         }
     }
 
@@ -1059,7 +1059,7 @@ class GoogleAddressMblActivity :
         // presenter.onCameraMoveStarted. The idle listener below sets both listeners again once
         // the camera has settled.
         mapInstance?.camera()?.setOnCameraMoveStartedListener(null)
-        compositeDisposable.a(cameraIdleDisposable)
+        compositeDisposable.remove(cameraIdleDisposable)
         mapInstance?.camera()?.setOnCameraIdleListener {
             observeCameraIdle()
         }
@@ -1266,7 +1266,7 @@ class GoogleAddressMblActivity :
                         { error -> Logger.logThrowable(error) }
                     )
 
-                compositeDisposable.b(subscription)
+                compositeDisposable.add(subscription)
             }
 
             is MultilineInputField -> {
@@ -1444,7 +1444,7 @@ class GoogleAddressMblActivity :
 
     override fun onDestroy() {
         // Presenter subscriptions are disposed before the base class is torn down.
-        presenter.compositeDisposable.d()
+        presenter.compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -1547,17 +1547,17 @@ class GoogleAddressMblActivity :
      * early. The subscription is added to compositeDisposable.
      */
     fun runAfterDelay(delay: Long, method: () -> Unit) {
-        val disposable = Observable.v(delay, TimeUnit.MILLISECONDS, Schedulers.a())
-            .t(Schedulers.b())
-            .o(AndroidSchedulers.mainThread())
+        val disposable = Observable.timer(delay, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             // Fails fast when the idle listener has not been injected
             .doOnSubscribe { appIdleListener }
             .doOnComplete { method() }
             .doFinally { appIdleListener.onIdle() }
-            .f { error -> Logger.logThrowable(error) }
+            .doOnError { error -> Logger.logThrowable(error) }
             .subscribe()
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     companion object {
