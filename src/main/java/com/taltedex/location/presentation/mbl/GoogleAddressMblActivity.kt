@@ -640,10 +640,10 @@ class GoogleAddressMblActivity :
 
         dialogData.message = message
         // The only button closes the dialog without any other action.
-        val closeButton = CoreDialog.Button(null, null, { }, 3)
+        val closeButton = CoreDialog.Button(onClick = { })
         closeButton.setTextKey("NEXTGEN_OK")
-        dialogData.positiveButton = closeButton
-        dialogData.negativeButton = null
+        dialogData.primaryButton = closeButton
+        dialogData.secondaryButton = null
         dialogData.isCancelable = false
 
         CoreDialog(this, dialogData).show()

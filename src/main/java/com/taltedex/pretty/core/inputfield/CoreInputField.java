@@ -3,6 +3,7 @@ package com.taltedex.pretty.core.inputfield;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import de.talsatia.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComponentAccessor;
+import unnamed.InputFieldInputType;
 
 /**
  * The design system's text field: a text box with its hint, an optional clear icon, and an error
@@ -85,6 +87,23 @@ public class CoreInputField extends LinearLayout {
     public void moveCursorToEnd() {
         Editable text = inputFieldEditText.getText();
         setSelection(text != null ? text.length() : 0);
+    }
+
+    /** Text takes any keys; a number the numeric keys; a password is hidden. */
+    public void setInputType(InputFieldInputType inputType) {
+        switch (inputType) {
+            case PASSWORD:
+                inputFieldEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                break;
+            case NUMBER:
+                inputFieldEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                break;
+            case NUMBER_PASSWORD:
+                inputFieldEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                break;
+            default:
+                break;
+        }
     }
 
     public void setMaxLength(int maxLength) {
