@@ -27,7 +27,7 @@ class UserAddressMapper {
         formattedAddress = address.addressLine, label = address.label, type = when (address.type) {
             CustomerAddress.Type.Home -> UserAddress.Type.AddressLabelTypeHome
             CustomerAddress.Type.Work -> UserAddress.Type.AddressLabelTypeWork
-            CustomerAddress.Type.Other -> UserAddress.Type.AddressLabelTypeOther
+            CustomerAddress.Type.Other, CustomerAddress.Type.Partner, CustomerAddress.Type.Corporate -> UserAddress.Type.AddressLabelTypeOther
         },
     )
 }

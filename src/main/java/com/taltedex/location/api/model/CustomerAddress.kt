@@ -15,5 +15,5 @@ data class CustomerAddress(
     val label: String?,
     val type: Type,
 ) : Parcelable {
-    enum class Type { Home, Work, Other }
+    enum class Type { Home, Work, Other, Partner, Corporate }
 }

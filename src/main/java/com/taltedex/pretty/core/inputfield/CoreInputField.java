@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComponentAccessor;
 import unnamed.InputFieldInputType;
+import unnamed.InputFieldType;
 
 /**
  * The design system's text field: a text box with its hint, an optional clear icon, and an error
@@ -131,6 +132,24 @@ public class CoreInputField extends LinearLayout {
     public void clearError() {
         errorView.setVisibility(View.GONE);
         inputFieldEditText.setActivated(false);
+    }
+
+    /** The field's views that callers reach: its clear icon. */
+    public static final class ViewBinding {
+        public final ImageView clearIconView;
+
+        ViewBinding(ImageView clearIconView) {
+            this.clearIconView = clearIconView;
+        }
+    }
+
+    public ViewBinding getViewBinding() {
+        return new ViewBinding(clearIcon);
+    }
+
+    /** One line, or several lines that wrap. */
+    public void setInputFieldType(InputFieldType inputFieldType) {
+        inputFieldEditText.setSingleLine(inputFieldType == InputFieldType.SINGLE_LINE);
     }
 
     public void setClearIconVisible(boolean visible) {
