@@ -94,7 +94,7 @@ import unnamed.MblTooltipBinding
 import unnamed.MblTrackingState
 import unnamed.MultilineInputField
 import unnamed.PhoneNumberUiModel
-import unnamed.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import unnamed.TextViewTextChanges as RxTextViewEvents
 import unnamed.RxViewClicks as RxViewEvents
 import unnamed.ScreenTrackingParams
@@ -515,7 +515,7 @@ class GoogleAddressMblActivity :
 
         binding.mapPinAnimationView.run {
             val pinMarker = LottieKeyPath("**", "map_pin", "**")
-            val pinColor = ThemeColorResolver.resolve(2130969004, this@GoogleAddressMblActivity)
+            val pinColor = ThemeColorResolver.resolveColor(2130969004, this@GoogleAddressMblActivity)
             val pinColorFilter = PorterDuffColorFilter(pinColor, PorterDuff.Mode.SRC_ATOP)
             // Every layer matching "map_pin" is tinted with the theme colour using SRC_ATOP.
             addValueCallback(pinMarker, LottieProperties.COLOR_FILTER, StaticValueCallback(pinColorFilter))
@@ -1372,7 +1372,7 @@ class GoogleAddressMblActivity :
                                 CoreTextView(this@GoogleAddressMblActivity, null).apply {
                                     setTextAppearance(2132149766)
                                     text = it
-                                    setTextColor(ThemeColorResolver.resolve(2130969100, this.context))
+                                    setTextColor(ThemeColorResolver.resolveColor(2130969100, this.context))
                                     setPadding(
                                         paddingLeft,
                                         paddingTop,
