@@ -8,4 +8,8 @@ object AppSchedulers {
     /** Order polling runs on the computation scheduler. */
     @JvmStatic
     fun pollingScheduler(): Scheduler = Schedulers.computation()
+
+    /** Timed work (debouncing, delays) runs on the computation scheduler. */
+    @JvmStatic
+    fun computation(): Scheduler = Schedulers.computation()
 }
