@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.taltedex.im.ui.ItemModifierComposeActivity
 import com.squareup.anvil.annotations.ContributesBinding
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.Instant
 import java.time.ZonedDateTime
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,7 +21,7 @@ object CoordinatesAdapter : JsonAdapter<Coordinates> {
         Channel(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     fun formatValidPeriod(
-        dependencies: DependencyProvider,
+        dependencies: DiscountFormatterContext,
         validFrom: String,
         validTill: String,
     ): String{
@@ -32,7 +35,7 @@ object CoordinatesAdapter : JsonAdapter<Coordinates> {
         if (parsedFrom.toInstant().isBefore(Instant.EPOCH) || parsedTill.toInstant().isBefore(Instant.EPOCH)) {
             return ""
         }
-        return DependencyHelpers.getStringProvider(dependencies)
+        return dependencies.stringLocalizerProvider().get()
             .getString(
                 "NEXTGEN_INCENTIVES_VOUCHER_VALID_FROM_TO",
                 PackedUtils.formatOrDash(parsedFrom),
@@ -53,7 +56,7 @@ object CoordinatesAdapter : JsonAdapter<Coordinates> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Coordinates {
         // Coordinates is only ever written, so reading it always throws.

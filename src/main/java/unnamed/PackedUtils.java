@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -22,7 +23,7 @@ public final class PackedUtils {
         if (zonedDateTime == null) {
             return "--";
         }
-        String pattern = DayMonthYear.DAY_MONTH_YEAR.getPattern();
+        String pattern = DateFormatPattern.DAY_MONTH_YEAR.getPattern();
         // The pattern is formatted with the default locale at the time of the call.
         Locale locale = Locale.getDefault();
         String format = zonedDateTime.format(DateTimeFormatter.ofPattern(pattern, locale));
@@ -78,10 +79,10 @@ public final class PackedUtils {
         // The default is computed even when parsing succeeded. It is returned only when the result
         // is the failure marker.
         Object defaultValue = defaultValueProvider.invoke();
-        return (ZonedDateTime) (result instanceof fU9.a ? defaultValue : result);
+        return (ZonedDateTime) (result instanceof kotlin.Result.Failure ? defaultValue : result);
     }
 
-    public static final Modifier withPointerHoverIcon(Modifier modifier, aG icon) {
+    public static final Modifier withPointerHoverIcon(Modifier modifier, PointerIcon icon) {
         return modifier.then(new PointerHoverIconModifierElement(icon, false));
     }
 }

@@ -1,7 +1,6 @@
 package com.taltedex.im.ui
 
 import android.app.Activity
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,11 +18,11 @@ import rewardstest.ComposeScreens.waitUntil
 import server.LocalServers
 import unnamed.CartProduct
 import unnamed.ComponentAccessor
+import unnamed.CoordinatesAdapter
 import unnamed.ItemModifierState
-import unnamed.putState
 
 /**
- * The item modifier screen (compose) opened with its state for a product of a restaurant's menu on
+ * The item modifier screen (compose) opened through the app's intent factory with its state for a product of a restaurant's menu on
  * the local API: it shows the product's groups of options, takes the customer's choices within each
  * group's minimum and maximum and the quantity, and puts the product with its options in the cart.
  */
@@ -39,8 +38,8 @@ class ItemModifierComposeActivityTest {
 
     private fun open(vendorCode: String): ItemModifierComposeActivity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, ItemModifierComposeActivity::class.java)
-            .putState(ItemModifierState(vendorCode, 10, "restaurantMenu", "restaurant"))
+        // The app's own intent factory of the screen.
+        val intent = CoordinatesAdapter.createIntent(app, ItemModifierState(vendorCode, 10, "restaurantMenu", "restaurant"))
         return Robolectric.buildActivity(ItemModifierComposeActivity::class.java, intent).setup().get()
     }
 
