@@ -51,7 +51,7 @@ import unnamed.ApiCategory
 import unnamed.AppBarOffsetConsumer
 import unnamed.AppBarOffsetFilter
 import unnamed.AppBarOffsetMapper
-import unnamed.ArrowPosition
+import unnamed.TooltipArrowPosition
 import unnamed.BannersItem
 import unnamed.CampaignDetailParams
 import unnamed.CartButtonListener
@@ -114,7 +114,7 @@ import unnamed.ToolbarClickListener
 import unnamed.TrackingEvent
 import unnamed.Vendor
 import unnamed.VendorStatus
-import unnamed.Vertical
+import unnamed.VerticalType
 import unnamed.VerticalsConfigProvider
 import unnamed.VerticalsNavigationProvider
 import unnamed.addFragment
@@ -512,7 +512,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
             vendorCode = starter.vendorCode,
             categoryId = categoryPageData.categoryId,
             title = categoryPageData.title,
-            verticalType = Vertical.DARKSTORE.code,
+            verticalType = VerticalType.DARK_STORE.code,
             categoryPosition = categoryPageData.position,
             categories = categoryPageData.categories,
             vendor = categoryPageData.vendor,
@@ -734,7 +734,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
             CategoriesItem(
                 categories,
                 stringLocalizer().localize("NEXTGEN_DARKSTORES_BROWSE_DEPARTMENTS"),
-                Vertical.DARKSTORE.code,
+                VerticalType.DARK_STORE.code,
                 recycledViewPool,
                 presenter::onNewCategoryClicked,
                 { allCategories: List<DarkStoreCategoryUiModel> ->
@@ -836,7 +836,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
         val params = ProductsActivityExtras(
             vendorCode = vendorCode,
             title = title,
-            verticalType = Vertical.DARKSTORE.code,
+            verticalType = VerticalType.DARK_STORE.code,
             tag = tag,
             swimLaneCategoryId = swimLaneCategoryId,
             categories = categories
@@ -912,7 +912,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     override fun openProductDetails(vendorCode: String, product: ProductDetails, hasVoucherApplied: Boolean, categoryId: String) {
         val productId = product.id
         val isSoldOut = product.isSoldOut
-        val verticalType = Vertical.DARKSTORE.code
+        val verticalType = VerticalType.DARK_STORE.code
         val searchRequestId = starter.searchRequestId
         // The screen counts as a search flow exactly when a search request id exists.
         val isSearchFlow = searchRequestId != null
@@ -960,7 +960,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 false
             )
-            tooltip.setArrowPosition(ArrowPosition.TOP_END)
+            tooltip.setArrowPosition(TooltipArrowPosition.TOP_END)
             // The tooltip closes itself after 6 seconds, or earlier on tap.
             tooltip.scheduleDismiss(6000L, true)
             tooltip.setClickAction {
@@ -1006,7 +1006,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     }
 
     override fun showVendorStatusDialog(statusCode: Int?) {
-        showDialog(toDialogContent(vendorStatusMessage(Vertical.DARKSTORE.code, statusCode, stringLocalizer())))
+        showDialog(toDialogContent(vendorStatusMessage(VerticalType.DARK_STORE.code, statusCode, stringLocalizer())))
     }
 
     /**
@@ -1091,7 +1091,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
 
     private fun onShopInfoClicked() {
         val navigationProvider = verticalsNavigationProvider
-        startActivity(navigationProvider.shopInfoIntent(this, starter.vendorCode, false, Vertical.DARKSTORE))
+        startActivity(navigationProvider.shopInfoIntent(this, starter.vendorCode, false, VerticalType.DARK_STORE))
     }
 
     companion object {
