@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/* The dark-store shop page's (DarkStoreCategoriesActivity) helpers, under the names the page calls them by. */
+
+/** Adds the fragment under the tag to the container, with the given animations. */
+fun FragmentActivity.addFragment(fragment: Fragment, fragmentTag: String, flContainer: Int, animationEnter: Int, animationExit: Int) =
+    FragmentNavigator.addFragment(this, fragment, fragmentTag, flContainer, animationEnter, animationExit)
+
+/** Removes the fragment under the tag, with the given animations. */
+fun FragmentActivity.removeFragment(fragmentTag: String, animationEnter: Int, animationExit: Int) =
+    FragmentNavigator.removeFragment(this, fragmentTag, animationEnter, animationExit)
+
+/** Dark status bar icons, for a light status bar. */
+fun Activity.applyLightStatusBar() = StatusBarUtils.setDefaultDarkStatusBar(this)
+
+/** The colour the theme gives the attribute. */
+fun Context.resolveColorAttr(attr: Int): Int = ThemeColorResolver.resolveColor(attr, this)
+
+/** A click on the view runs the action. */
+fun View.setClickAction(action: () -> Unit) = onClick(action)
+
+/** An intent for the app's screen of that class name. */
+fun Context.intentForClassName(className: String): Intent = IntentParams.intentForClassName(this, className)
+
+/** Puts a campaign's params in the intent. */
+fun Intent.withCampaignDetailParams(params: CampaignDetailParams): Intent = IntentParams.withCampaignDetailParams(this, params)
+
+/** Where the view is on the screen: its top, then its left. */
+fun View.locationOnScreen(): Pair<Int, Int> {
+    val location = IntArray(2)
+    getLocationOnScreen(location)
+    return Pair(location[1], location[0])
+}
