@@ -38,3 +38,8 @@ fun View.locationOnScreen(): Pair<Int, Int> {
     getLocationOnScreen(location)
     return Pair(location[1], location[0])
 }
+
+/** Base of the screens run by a presenter, which each screen provides. */
+abstract class PresenterActivity : BaseActivity2() {
+    abstract fun providePresenter(): Any
+}
