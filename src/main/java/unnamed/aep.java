@@ -9,6 +9,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.concurrent.TimeUnit;
 
 /** The name the code uses for RxJava's Observable, with the members it calls under their short names. Hands on to the library. */
@@ -61,5 +62,20 @@ public class aep<T> {
     /** flatMapCompletable: completes once this and every mapped completable have. */
     public idp x(Function<? super T, ? extends CompletableSource> mapper) {
         return new idp(observable.flatMapCompletable(mapper));
+    }
+
+    /** just: the one item, then completes. */
+    public static <T> aep<T> D(T item) {
+        return new aep<>(Observable.just(item));
+    }
+
+    /** filter: the items the predicate passes. */
+    public aep<T> i(Predicate<? super T> predicate) {
+        return new aep<>(observable.filter(predicate));
+    }
+
+    /** observeOn: the items are handed on on the scheduler. */
+    public aep<T> H(Scheduler scheduler) {
+        return new aep<>(observable.observeOn(scheduler));
     }
 }

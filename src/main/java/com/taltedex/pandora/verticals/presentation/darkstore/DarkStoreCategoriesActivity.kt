@@ -140,7 +140,7 @@ import unnamed.setClickAction
 import unnamed.showSnackBar
 import unnamed.sqp
 import unnamed.toDialogContent
-import unnamed.uga
+import unnamed.FastItem
 import unnamed.vendorStatusMessage
 import unnamed.withCampaignDetailParams
 import unnamed.zlp
@@ -178,7 +178,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     /**
      * Items appear in the order the show methods add them.
      */
-    val categoryItems = ItemAdapter<uga<*>>()
+    val categoryItems = ItemAdapter<FastItem<*>>()
 
     val toolbarTitleView: TextView by lazy {
         binding.toolbar.findViewById<TextView>(2131428369)
