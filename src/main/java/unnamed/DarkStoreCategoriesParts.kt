@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.snackbar.Snackbar
 
 /* The dark-store shop page's (DarkStoreCategoriesActivity) helpers, under the names the page calls them by. */
 
@@ -42,4 +44,20 @@ fun View.locationOnScreen(): Pair<Int, Int> {
 /** Base of the screens run by a presenter, which each screen provides. */
 abstract class PresenterActivity : BaseActivity2() {
     abstract fun providePresenter(): Any
+}
+
+/** The app's snackbar, as the shop page shows it. */
+object CoreSnackbar {
+    fun show(root: View, message: String, style: SnackbarStyle, action: SnackbarAction?) = showSnackbar(root, message, style, action)
+
+    /** A short snackbar with the message, its icon when it has one, and the action's button when it has one. */
+    fun showSnackBar(message: String, iconRes: Int, view: View, actionTitle: String?, action: (() -> Unit)?) {
+        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
+        if (iconRes != 0) {
+            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                ?.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        }
+        if (actionTitle != null && action != null) snackbar.setAction(actionTitle) { action() }
+        snackbar.show()
+    }
 }

@@ -127,7 +127,7 @@ interface ProductsListView {
 }
 
 /** A snackbar's text, how long it stays (null: the default) and its button. */
-class SnackBarUiModel(val message: String, val duration: Int? = null, val actionTitle: String? = null, val action: (() -> Unit)? = null)
+class SnackBarUiModel(val message: String, val duration: Int? = null, val actionTitle: String? = null, val action: (() -> Unit)? = null, val icon: Int? = null)
 
 /**
  * The products list: a shop's category, or the shop's products matching a search a page at a time,

@@ -97,4 +97,4 @@ data class UndoTransactionSnackbarModel(val date: String, val message: String)
 data class RemovedTransactionSnackbarModel(val date: String, val message: String)
 
 /** The look of a snackbar. */
-enum class SnackbarStyle { Info, Error }
+enum class SnackbarStyle { Info, Error, Neutral }
