@@ -210,6 +210,9 @@ class JokerOfferDelegator {
 
     fun isOfferDismissed(): Boolean = offerDismissed
 
+    /** The joker banner shows unless the customer dismissed the offer. */
+    fun isEnabled(): Boolean = !offerDismissed
+
     fun setOfferDismissed(dismissed: Boolean) {
         offerDismissed = dismissed
     }
@@ -366,7 +369,7 @@ class HeaderActions(private val activity: StandaloneContainerActivity, private v
 /** The toolbar's cart opens the cart. */
 class CartActions(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.startActivity(Intent().setClassName(activity, "com.taltedex.cxp.ui.cart.CartComposeActivity"))
+        activity.startActivity(CartIntents.createIntent(activity, null, "listing"))
     }
 }
 

@@ -64,14 +64,19 @@ public class aep<T> {
         return new idp(observable.flatMapCompletable(mapper));
     }
 
+    /** timer: one item (0) after the delay. */
+    public static aep<Long> a0(long delay, TimeUnit unit) {
+        return new aep<>(Observable.timer(delay, unit));
+    }
+
+    /** filter: the items the predicate accepts pass. */
+    public aep<T> i(Predicate<? super T> predicate) {
+        return new aep<>(observable.filter(predicate));
+    }
+
     /** just: the one item, then completes. */
     public static <T> aep<T> D(T item) {
         return new aep<>(Observable.just(item));
-    }
-
-    /** filter: the items the predicate passes. */
-    public aep<T> i(Predicate<? super T> predicate) {
-        return new aep<>(observable.filter(predicate));
     }
 
     /** observeOn: the items are handed on on the scheduler. */

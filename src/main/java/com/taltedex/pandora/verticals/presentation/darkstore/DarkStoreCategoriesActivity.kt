@@ -102,8 +102,8 @@ import unnamed.ShopByCategoryItem
 import unnamed.ShopByCategoryMapper
 import unnamed.ShopInfoItem
 import unnamed.ShopInfoUiModel
-import unnamed.SkeletonFadeListener
-import unnamed.SkeletonHideListener
+import unnamed.ShimmerFadeUpdateListener
+import unnamed.ShimmerRemoveListener
 import unnamed.SnackBarUiModel
 import unnamed.SnackbarAction
 import unnamed.SnackbarStyle
@@ -561,8 +561,8 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
         if (skeleton != null) {
             // Fades the skeleton out before it is removed
             val animator = ValueAnimator.ofFloat(1f, 0f)
-            animator.addUpdateListener(SkeletonFadeListener(skeleton, animator))
-            animator.addListener(SkeletonHideListener(skeleton))
+            animator.addUpdateListener(ShimmerFadeUpdateListener(skeleton, animator))
+            animator.addListener(ShimmerRemoveListener(skeleton))
             // The fade length comes from an integer resource in milliseconds.
             animator.duration = rootView.context.resources.getInteger(2131492885).toLong()
             animator.interpolator = AnimationUtils.loadInterpolator(rootView.context, 2130772021)

@@ -3,12 +3,12 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-/** Sets the skeleton view's alpha to the animator's current value as it fades. */
-public final class SkeletonFadeListener implements ValueAnimator.AnimatorUpdateListener {
+/** The home list's shimmer fading out: each frame of the animator sets the shimmer view's alpha. */
+public final class ShimmerFadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final View view;
     public final ValueAnimator animator;
 
-    public SkeletonFadeListener(View view, ValueAnimator animator) {
+    public ShimmerFadeUpdateListener(View view, ValueAnimator animator) {
         this.view = view;
         this.animator = animator;
     }
