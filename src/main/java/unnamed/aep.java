@@ -73,4 +73,14 @@ public class aep<T> {
     public aep<T> i(Predicate<? super T> predicate) {
         return new aep<>(observable.filter(predicate));
     }
+
+    /** just: the one item, then completes. */
+    public static <T> aep<T> D(T item) {
+        return new aep<>(Observable.just(item));
+    }
+
+    /** observeOn: the items are handed on on the scheduler. */
+    public aep<T> H(Scheduler scheduler) {
+        return new aep<>(observable.observeOn(scheduler));
+    }
 }

@@ -51,7 +51,7 @@ import unnamed.ApiCategory
 import unnamed.AppBarOffsetConsumer
 import unnamed.AppBarOffsetFilter
 import unnamed.AppBarOffsetMapper
-import unnamed.ArrowPosition
+import unnamed.TooltipArrowPosition
 import unnamed.BannersItem
 import unnamed.CampaignDetailParams
 import unnamed.CartButtonListener
@@ -102,8 +102,8 @@ import unnamed.ShopByCategoryItem
 import unnamed.ShopByCategoryMapper
 import unnamed.ShopInfoItem
 import unnamed.ShopInfoUiModel
-import unnamed.SkeletonFadeListener
-import unnamed.SkeletonHideListener
+import unnamed.ShimmerFadeUpdateListener
+import unnamed.ShimmerRemoveListener
 import unnamed.SnackBarUiModel
 import unnamed.SnackbarAction
 import unnamed.SnackbarStyle
@@ -114,7 +114,7 @@ import unnamed.ToolbarClickListener
 import unnamed.TrackingEvent
 import unnamed.Vendor
 import unnamed.VendorStatus
-import unnamed.Vertical
+import unnamed.VerticalType
 import unnamed.VerticalsConfigProvider
 import unnamed.VerticalsNavigationProvider
 import unnamed.addFragment
@@ -140,7 +140,7 @@ import unnamed.setClickAction
 import unnamed.showSnackBar
 import unnamed.sqp
 import unnamed.toDialogContent
-import unnamed.uga
+import unnamed.FastItem
 import unnamed.vendorStatusMessage
 import unnamed.withCampaignDetailParams
 import unnamed.zlp
@@ -178,7 +178,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     /**
      * Items appear in the order the show methods add them.
      */
-    val categoryItems = ItemAdapter<uga<*>>()
+    val categoryItems = ItemAdapter<FastItem<*>>()
 
     val toolbarTitleView: TextView by lazy {
         binding.toolbar.findViewById<TextView>(2131428369)
@@ -512,7 +512,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
             vendorCode = starter.vendorCode,
             categoryId = categoryPageData.categoryId,
             title = categoryPageData.title,
-            verticalType = Vertical.DARKSTORE.code,
+            verticalType = VerticalType.DARK_STORE.code,
             categoryPosition = categoryPageData.position,
             categories = categoryPageData.categories,
             vendor = categoryPageData.vendor,
@@ -561,8 +561,8 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
         if (skeleton != null) {
             // Fades the skeleton out before it is removed
             val animator = ValueAnimator.ofFloat(1f, 0f)
-            animator.addUpdateListener(SkeletonFadeListener(skeleton, animator))
-            animator.addListener(SkeletonHideListener(skeleton))
+            animator.addUpdateListener(ShimmerFadeUpdateListener(skeleton, animator))
+            animator.addListener(ShimmerRemoveListener(skeleton))
             // The fade length comes from an integer resource in milliseconds.
             animator.duration = rootView.context.resources.getInteger(2131492885).toLong()
             animator.interpolator = AnimationUtils.loadInterpolator(rootView.context, 2130772021)
@@ -734,7 +734,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
             CategoriesItem(
                 categories,
                 stringLocalizer().localize("NEXTGEN_DARKSTORES_BROWSE_DEPARTMENTS"),
-                Vertical.DARKSTORE.code,
+                VerticalType.DARK_STORE.code,
                 recycledViewPool,
                 presenter::onNewCategoryClicked,
                 { allCategories: List<DarkStoreCategoryUiModel> ->
@@ -836,7 +836,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
         val params = ProductsActivityExtras(
             vendorCode = vendorCode,
             title = title,
-            verticalType = Vertical.DARKSTORE.code,
+            verticalType = VerticalType.DARK_STORE.code,
             tag = tag,
             swimLaneCategoryId = swimLaneCategoryId,
             categories = categories
@@ -912,7 +912,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     override fun openProductDetails(vendorCode: String, product: ProductDetails, hasVoucherApplied: Boolean, categoryId: String) {
         val productId = product.id
         val isSoldOut = product.isSoldOut
-        val verticalType = Vertical.DARKSTORE.code
+        val verticalType = VerticalType.DARK_STORE.code
         val searchRequestId = starter.searchRequestId
         // The screen counts as a search flow exactly when a search request id exists.
         val isSearchFlow = searchRequestId != null
@@ -960,7 +960,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 false
             )
-            tooltip.setArrowPosition(ArrowPosition.TOP_END)
+            tooltip.setArrowPosition(TooltipArrowPosition.TOP_END)
             // The tooltip closes itself after 6 seconds, or earlier on tap.
             tooltip.scheduleDismiss(6000L, true)
             tooltip.setClickAction {
@@ -1006,7 +1006,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     }
 
     override fun showVendorStatusDialog(statusCode: Int?) {
-        showDialog(toDialogContent(vendorStatusMessage(Vertical.DARKSTORE.code, statusCode, stringLocalizer())))
+        showDialog(toDialogContent(vendorStatusMessage(VerticalType.DARK_STORE.code, statusCode, stringLocalizer())))
     }
 
     /**
@@ -1091,7 +1091,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
 
     private fun onShopInfoClicked() {
         val navigationProvider = verticalsNavigationProvider
-        startActivity(navigationProvider.shopInfoIntent(this, starter.vendorCode, false, Vertical.DARKSTORE))
+        startActivity(navigationProvider.shopInfoIntent(this, starter.vendorCode, false, VerticalType.DARK_STORE))
     }
 
     companion object {
