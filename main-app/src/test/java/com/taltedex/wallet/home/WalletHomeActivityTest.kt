@@ -7,12 +7,14 @@ import com.taltedex.wallet.transactiondetails.common.WalletTxDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import rewardstest.ComposeScreens.click
 import rewardstest.ComposeScreens.texts
@@ -26,6 +28,7 @@ import unnamed.WalletOpenAction
 @Config(qualifiers = "w400dp-h2000dp")
 class WalletHomeActivityTest {
     private val api get() = LocalServers.walletApi
+    private val opened = ArrayList<ActivityController<WalletHomeActivity>>()
 
     @Before
     fun startServer() {
@@ -40,7 +43,13 @@ class WalletHomeActivityTest {
     private fun openHome(): Activity {
         val intent = Intent().setClassName("de.talsatia.android", WalletHomeActivity::class.java.name)
             .putExtra("CONFIG", WalletOpenAction.Default(null))
-        return Robolectric.buildActivity(WalletHomeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(WalletHomeActivity::class.java, intent).setup().also { opened.add(it) }.get()
+    }
+
+    /** The screens' loads still under way end with them, not in the next test's set-up. */
+    @After
+    fun closeScreens() {
+        opened.forEach { it.pause().stop().destroy() }
     }
 
     private fun nextStarted(from: Activity, type: Class<*>): Intent {
