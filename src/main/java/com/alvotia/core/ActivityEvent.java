@@ -22,6 +22,10 @@ public class ActivityEvent {
         return activity;
     }
 
+    public String getName() {
+        return activity;
+    }
+
     public int getType() {
         return type;
     }
