@@ -14,6 +14,16 @@ object Logger {
         Timber.e(throwable)
     }
 
+    /** The screens' name for [report]. */
+    @JvmStatic
+    fun logThrowable(throwable: Throwable) = report(throwable)
+
+    /** The log tree under the name the address screen calls it by. */
+    object Forest {
+        @JvmStatic
+        fun logMessage(message: String) = Timber.w(message)
+    }
+
     @JvmStatic
     fun debug(message: String) {
         Timber.d(message)

@@ -129,6 +129,10 @@ class MapConfig(val routeToleranceInMeters: Double)
 
 /** The map settings of the order tracking page (remote setting "otp_map"). */
 class MapProviderUseCase(private val remoteSettings: Map<String, String>) {
+    /** The maps of the device: Google's, or Huawei's where the remote settings say "huawei" (map_provider). */
+    fun mapProvider(): MapProvider =
+        if (remoteSettings["map_provider"].equals("huawei", true)) MapProvider.HUAWEI else MapProvider.GOOGLE
+
     fun getConfig(): MapConfig {
         val map = remoteSettings["otp_map"]
             ?.let { kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString<com.taltedex.ordertracker.common.config.model.OtpMap>(it) }

@@ -18,6 +18,16 @@ public final class PhoneNumberUiModel {
         defaultIsoCountryCode = isoCode;
     }
 
+    /** The calling code of the phone number's country (49 for +49), if known. */
+    public final Integer getCallingCode() {
+        return phoneCountryCode;
+    }
+
+    /** The country the phone number defaults to, by its ISO code. */
+    public final String getCountryNameCode() {
+        return defaultIsoCountryCode;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -28,6 +28,11 @@ public interface StringLocalizer {
         return localizeFormatted(key, args);
     }
 
+    /** The lookup with arguments under the address screen's name. */
+    default String getFormattedString(String key, Object... args) {
+        return localizeFormatted(key, args);
+    }
+
     /** The text for a count: the key's text with the count in it. */
     default String getQuantityString(String key, int count) {
         return localizeFormatted(key, count);

@@ -102,14 +102,14 @@ import com.airbnb.lottie.value.LottieValueCallback as StaticValueCallback
 import unnamed.ThemeColorResolver
 import unnamed.TrackingAddressMapper
 import unnamed.TrackingEvent
-import unnamed.TrackingParams
+import unnamed.TrackingParamsMap as TrackingParams
 import unnamed.ViewBindingUtils
 import unnamed.isPhoneNumber
 
 class GoogleAddressMblActivity :
     BaseMapActivity(),
     GoogleAddressMblView,
-    CountryCodePicker.e {
+    CountryCodePicker.CustomDialogTextProvider {
 
     lateinit var presenterFactory: GoogleAddressMblPresenter.Factory
 
@@ -784,6 +784,12 @@ class GoogleAddressMblActivity :
         }
     }
 
+    /** The map is ready: the screen keeps it and the presenter puts the address on it. */
+    override fun onMapReady(map: MapInstance) {
+        mapInstance = map
+        presenter.onMapReady()
+    }
+
     fun observeCameraIdle() {
         mapInstance?.camera()?.setOnCameraMoveStartedListener {
             presenter.onCameraMoveStarted()
@@ -815,7 +821,7 @@ class GoogleAddressMblActivity :
         return mapOf(field.key to (text?.trim()?.toString() ?: ""))
     }
 
-    override fun y0(): String {
+    override fun getCCPDialogTitle(language: CountryCodePicker.Language?, defaultTitle: String?): String {
         return stringLocalizer().getString("NEXTGEN_PHONE_PREFIX_SELECT")
     }
 
@@ -844,7 +850,7 @@ class GoogleAddressMblActivity :
         }
     }
 
-    override fun k(s: String?): String {
+    override fun getCCPDialogNoResultACK(language: CountryCodePicker.Language?, s: String?): String {
         return s ?: getString(2132093997)
     }
 
@@ -1071,7 +1077,7 @@ class GoogleAddressMblActivity :
         }
     }
 
-    override fun f1(): String {
+    override fun getCCPDialogSearchHintText(language: CountryCodePicker.Language?, defaultSearchHintText: String?): String {
         return stringLocalizer().getString("NEXTGEN_PHONE_PREFIX_SEARCH")
     }
 
@@ -1135,7 +1141,7 @@ class GoogleAddressMblActivity :
                         setMaxLength(maxLength)
                     }
                     error = errorText
-                    addOnTextChangedListener { textObserver(it) }
+                    addOnTextChangedListener { textObserver(it.toString()) }
                     setOnFocusChangeListener { _, hasFocus -> onLabelFocusChanged(hasFocus) }
 
                     if (isPhoneNumberField) {
@@ -1184,9 +1190,8 @@ class GoogleAddressMblActivity :
             topMargin = picker.resources.getDimension(2131166361).toInt()
         }
         picker.setBackgroundResource(2131231993)
-        picker.k.visibility = View.GONE
-        picker.x = false
-        picker.setSelectedCountry(picker.o)
+        picker.showArrow(false)
+        picker.setCountryForNameCode(picker.selectedCountryNameCode)
         picker.setCustomDialogTextProvider(this)
         picker.setTextSize(
             TypedValue.applyDimension(

@@ -36,6 +36,22 @@ data class UserAddress @JvmOverloads constructor(
 
     val deliveryInstructions: String? get() = metadata?.get(KEY_DELIVERY_INSTRUCTIONS)
 
+    /** A saved address (one with an id) as the address API holds it; none for a new one. */
+    val customerAddressData: com.taltedex.location.api.model.CustomerAddress?
+        get() = if (id.isNullOrEmpty()) null else unnamed.UserAddressMapper().toCustomerAddress(this)
+
+    /** The kind of label (Home, Work, Other) by name, as the label widget takes it. */
+    val labelType: String
+        get() = type.name.removePrefix("AddressLabelType")
+
+    /** The label the customer wrote, for an address labelled Other. */
+    val customLabel: String?
+        get() = if (type == Type.AddressLabelTypeOther) label else null
+
+    /** The values of the address form's fields, by key. */
+    val formFields: Map<String, Any?>
+        get() = metadata.orEmpty()
+
     companion object {
         const val KEY_DELIVERY_INSTRUCTIONS = "delivery_instructions"
 
