@@ -273,6 +273,7 @@ object ComponentAccessor {
                 com.taltedex.subscription.presentation.base.compose.SubscriptionComposeContainerActivity::class.java to
                     SubscriptionContainerInjector(this),
                 MapRefineActivity::class.java to MapRefineActivityInjector { stringLocalizer },
+                com.taltedex.location.presentation.mbl.GoogleAddressMblActivity::class.java to GoogleAddressMblActivityInjector(this),
                 AddressListActivity::class.java to InstanceInjector<AddressListActivity> {
                     (it as AddressListActivity).apply {
                         stringLocalizer = this@Component.stringLocalizer

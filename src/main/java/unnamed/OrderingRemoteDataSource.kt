@@ -17,6 +17,9 @@ class OrderingRemoteDataSource(
         return Customer(data.getString("id"), data.optBoolean("deleted"))
     }
 
+    /** GET /api/v5/customers: the signed-in customer's details as the API sends them. */
+    fun customerDetails(): JSONObject = JSONObject(get("/api/v5/customers")).getJSONObject("data")
+
     /** GET /api/v5/orders/current: the customer's order being placed, as it stands. */
     fun currentOrder(): JSONObject = JSONObject(get("/api/v5/orders/current")).getJSONObject("data")
 

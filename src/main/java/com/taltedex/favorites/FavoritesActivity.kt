@@ -59,7 +59,8 @@ internal class FavoritesActivity : BaseActivity(), FavoritesView, NavigationAwar
         ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         // Binds the layout's views; a missing one fails with its resource name.
-        val root = layoutInflater.inflate(2131623995, null, false)
+        // Inflated by name: its number (0x7f0e003b) is the address screen's (activity_google_address_mbl).
+        val root = layoutInflater.inflate(de.talsatia.android.R.layout.favorites, null, false)
         // Holds the ID being looked up, so the exception below names the first view that is
         // absent.
         var missingId = 2131428940

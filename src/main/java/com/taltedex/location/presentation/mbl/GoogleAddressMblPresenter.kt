@@ -234,7 +234,7 @@ class GoogleAddressMblPresenter(
         val request = customerAddressRequest
         val (type, customLabel) = label ?: (request.type to request.customLabel)
         val address = CustomerAddress(
-            request.id, request.location, request.addressLine, countryConfig.countryCode(),
+            request.id, request.location, request.addressLine, request.formId ?: countryConfig.countryCode(),
             if (type == CustomerAddress.Type.Other) customLabel else request.label, type ?: CustomerAddress.Type.Other,
         )
         isSaving = true

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServers;
 import unnamed.AppPreferences;
+import unnamed.MblRequest;
 import unnamed.LocationSettings;
 
 /**
@@ -150,10 +151,10 @@ public class AddressListActivityTest {
         list.getChildAt(1).findViewById(R.id.edit_button).performClick();
         Intent[] form = new Intent[1];
         await(() -> (form[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals("com.taltedex.location.presentation.maprefine.MapRefineActivity", form[0].getComponent().getClassName());
-        CustomerAddress edited = form[0].getParcelableExtra("KEY_CUSTOMER_ADDRESS");
+        assertEquals("com.taltedex.location.presentation.mbl.GoogleAddressMblActivity", form[0].getComponent().getClassName());
+        UserAddress edited = form[0].<MblRequest>getParcelableExtra("KEY_MBL_REQUEST").userAddress();
         assertEquals("a2", edited.getId());
-        assertEquals("Alexanderplatz 1, Berlin", edited.getAddressLine());
+        assertEquals("Alexanderplatz 1, Berlin", edited.getFormattedAddress());
 
         list.getChildAt(0).findViewById(R.id.option_button).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
