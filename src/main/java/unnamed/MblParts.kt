@@ -118,8 +118,7 @@ class AddressFieldsMapper(private val form: List<AddressField>) {
 
     companion object {
         private fun field(key: String, required: Boolean, halfWidth: Boolean = false, multiLine: Boolean = false) = AddressField(
-            key, "NEXTGEN_ADDRESS_FIELD_${key.uppercase()}", "NEXTGEN_ADDRESS_FIELD_${key.uppercase()}_HINT",
-            "NEXTGEN_ADDRESS_FIELD_${key.uppercase()}_ERROR", null, null, null, required,
+            key, "NEXTGEN_ADDRESS_FIELD_${key.uppercase()}", "NEXTGEN_ADDRESS_FIELD_${key.uppercase()}", null, null, null, null, required,
             AddressFieldConfig(
                 AddressFieldConfig.InputType.TEXT,
                 if (multiLine) AddressFieldConfig.LineType.TEXT_MULTIPLE_LINE else AddressFieldConfig.LineType.TEXT_SINGLE_LINE,

@@ -2,6 +2,7 @@ package com.taltedex.location.presentation.mbl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import rewardstest.ComposeScreens;
 import server.LocalServers;
+import unnamed.AddressNavigator;
 import unnamed.AppPreferences;
 import unnamed.CameraUpdateOptions;
 import unnamed.MapLatLng;
@@ -96,5 +98,23 @@ public class GoogleAddressMblActivityTest {
         assertEquals(52.5163, onServer.get("latitude").getAsDouble(), 1e-9);
         assertEquals("work", onServer.get("type").getAsString());
         assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void requiredFieldsLeftEmptyAreMarkedAndNothingIsSaved() throws Exception {
+        UserAddress address = new UserAddress("de", 52.521, 13.401, "a2", "Alexanderplatz 1, Berlin");
+        Intent intent = new AddressNavigator().createArticleIntent(application, address, false);
+        GoogleAddressMblActivity activity = Robolectric.buildActivity(GoogleAddressMblActivity.class, intent).setup().get();
+        assertEquals("Edit address", ((TextView) activity.findViewById(R.id.mbl_title)).getText().toString());
+        CoreInputField street = activity.findViewById(R.id.mbl_address_fields_layout).findViewWithTag("street_edit_text");
+        CoreInputField building = activity.findViewById(R.id.mbl_address_fields_layout).findViewWithTag("building_edit_text");
+        street.setText("Alexanderplatz");
+
+        activity.findViewById(R.id.mbl_save_button).performClick();
+        ComposeScreens.INSTANCE.waitUntil(5_000, () -> building.getInputFieldEditText().isActivated());
+        assertFalse(street.getInputFieldEditText().isActivated());
+        assertTrue(building.getInputFieldEditText().hasFocus());
+        assertFalse(activity.isFinishing());
+        assertEquals("home", LocalServers.addressApi.address("token-1", "a2").get("type").getAsString());
     }
 }
