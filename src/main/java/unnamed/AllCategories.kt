@@ -54,8 +54,8 @@ class CategoryItem(@JvmField val category: DarkStoreCategoryUiModel, private val
     }
 }
 
-/** The category to open: its id and name, and its place among the shop's categories. */
-class CategoryPageData(val categoryId: String, val title: String, val position: Int)
+/** The category to open: its id and name, and its place among the shop's categories (the shop page hands them too). */
+class CategoryPageData(val categoryId: String, val title: String, val position: Int, val categories: List<ApiCategory> = emptyList())
 
 /** The customer's cart at a dark store: whether it holds products, how many, their total. */
 class DarkStoreCartRepository(private val remote: VerticalsRemoteDataSource) {

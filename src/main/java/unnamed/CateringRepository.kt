@@ -3,7 +3,8 @@ package unnamed
 /** The vertical a vendor belongs to; [value] is its name in the API. */
 enum class CateringRepository(val value: String) {
     RESTAURANT("restaurants"),
-    SHOP("shops");
+    SHOP("shops"),
+    DARK_STORE("darkstores");
 
     companion object {
         /** The vertical named [value], whatever its case. */

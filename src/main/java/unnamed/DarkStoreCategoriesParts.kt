@@ -13,11 +13,22 @@ import com.google.android.material.snackbar.Snackbar
 
 /** Adds the fragment under the tag to the container, with the given animations. */
 fun FragmentActivity.addFragment(fragment: Fragment, fragmentTag: String, flContainer: Int, animationEnter: Int, animationExit: Int) =
-    FragmentNavigator.addFragment(this, fragment, fragmentTag, flContainer, animationEnter, animationExit)
+    FragmentNavigator.addFragment(this, fragment, fragmentTag, flContainer, resourceByNumber(animationEnter, "anim"), resourceByNumber(animationExit, "anim"))
 
 /** Removes the fragment under the tag, with the given animations. */
 fun FragmentActivity.removeFragment(fragmentTag: String, animationEnter: Int, animationExit: Int) =
-    FragmentNavigator.removeFragment(this, fragmentTag, animationEnter, animationExit)
+    FragmentNavigator.removeFragment(this, fragmentTag, resourceByNumber(animationEnter, "anim"), resourceByNumber(animationExit, "anim"))
+
+/**
+ * A resource the code names by its number in the original build where that number falls on another type
+ * here: the string <type>_<number> (res/values/darkstore.xml) names it. Other numbers stand as they are.
+ */
+fun Context.resourceByNumber(number: Int, type: String): Int {
+    val name = resources.getIdentifier("%s_%08x".format(type, number), "string", packageName)
+    if (name == 0) return number
+    val id = resources.getIdentifier(getString(name), type, packageName)
+    return if (id != 0) id else number
+}
 
 /** Dark status bar icons, for a light status bar. */
 fun Activity.applyLightStatusBar() = StatusBarUtils.setDefaultDarkStatusBar(this)
@@ -44,6 +55,19 @@ fun View.locationOnScreen(): Pair<Int, Int> {
 /** Base of the screens run by a presenter, which each screen provides. */
 abstract class PresenterActivity : BaseActivity2() {
     abstract fun providePresenter(): Any
+
+    /** The app's texts. */
+    fun stringLocalizer(): StringLocalizer = ComponentAccessor.component(application).stringLocalizer
+
+    /** An alert dialog with the content's title, message and button; [onDismiss] runs once it closes. */
+    fun showDialog(content: AlertDialogFactory.Content, onDismiss: (() -> Unit)? = null) {
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setTitle(content.title)
+            .setMessage(content.message)
+            .setPositiveButton(content.buttonText, null)
+            .setOnDismissListener { onDismiss?.invoke() }
+            .show()
+    }
 }
 
 /** The app's snackbar, as the shop page shows it. */

@@ -36,7 +36,22 @@ import java.io.Serializable
 
 /** A dark store the screens are opened for: its code and name (and its number, where known). */
 @kotlinx.parcelize.Parcelize
-data class VendorModel(val code: String, val name: String, val id: Int = 0) : Serializable, android.os.Parcelable
+data class VendorModel(
+    val code: String,
+    val name: String,
+    val id: Int = 0,
+    val vendorType: String? = null,
+    val deliveryTime: Double? = null,
+) : Serializable, android.os.Parcelable {
+    /** The dark-store page's names of the shop's code, name and type, and its rating (none known here). */
+    fun code(): String = code
+
+    fun name(): String = name
+
+    fun vendorType(): String? = vendorType
+
+    fun rating(): Double? = null
+}
 
 /** A category of a dark store: its id and name. */
 @kotlinx.parcelize.Parcelize
@@ -226,6 +241,9 @@ class FavoritesDiffUtil {
 /** The cart button opens the cart. */
 class CartButtonListener private constructor(private val open: () -> Unit) : () -> Unit {
     constructor(activity: FavoritesActivity) : this({ FavoritesActivity.openCart(activity) })
+
+    /** The dark-store page's cart button opens the shops' cart. */
+    constructor(activity: com.taltedex.pandora.verticals.presentation.darkstore.DarkStoreCategoriesActivity) : this({ activity.openCart() })
 
     /** The shop details' cart opens for a result (request 100: the cart's shop and whether it is empty). */
     constructor(activity: VendorDetailsActivity) : this({

@@ -350,6 +350,13 @@ open class FastAdapter<Item : com.mikepenz.fastadapter.GenericItem> : com.mikepe
 
     /** Draws the bound sub-adapters' items. */
     fun initialize() = notifyAdapterDataSetChanged()
+
+    companion object {
+        /** The library's FastAdapter over [adapter] (the dark-store page's rows). */
+        @JvmStatic
+        fun <Item : com.mikepenz.fastadapter.GenericItem> with(adapter: IAdapter<Item>): com.mikepenz.fastadapter.FastAdapter<Item> =
+            com.mikepenz.fastadapter.FastAdapter.with(adapter)
+    }
 }
 
 /** A row of a products list, drawn from its model. */

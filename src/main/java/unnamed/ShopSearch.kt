@@ -555,12 +555,25 @@ class SearchFocusListener(private val activity: SearchActivity) : View.OnFocusCh
 }
 
 /** A tap on the toolbar puts the keyboard in the search field. */
-class ToolbarClickListener(private val activity: SearchActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
+class ToolbarClickListener private constructor(private val click: () -> Unit) : View.OnClickListener {
+    constructor(activity: SearchActivity) : this({
         val input = activity.binding.searchToolbar.searchInput
         input.requestFocus()
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(input, 0)
-    }
+    })
+
+    /** The dark-store page's toolbar: [index] 0 is its back icon, 1 its cart, 2 its favourites (once the shop is in). */
+    constructor(index: Int, activity: com.taltedex.pandora.verticals.presentation.darkstore.DarkStoreCategoriesActivity) : this({
+        when (index) {
+            0 -> activity.onBackPressed()
+            1 -> activity.openCart()
+            else -> activity.presenter.let { presenter ->
+                if (activity.presenter.isVendorLoaded()) activity.openFavorites(presenter.vendor, presenter.apiCategories)
+            }
+        }
+    })
+
+    override fun onClick(v: View?) = click()
 }
 
 class CartClickListener(private val activity: SearchActivity) : () -> Unit {

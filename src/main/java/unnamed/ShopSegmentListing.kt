@@ -209,9 +209,13 @@ class ShopSegmentListingViewModel(
     }
 }
 
-/** The favourites' changes reach the listing. */
-class FavoritesUpdateConsumer(private val viewModel: ShopSegmentListingViewModel) : Consumer<FavoriteChange> {
-    override fun accept(update: FavoriteChange) = viewModel.onFavoriteUpdated(update)
+/** The favourites' changes reach the listing; a product's favourite mark reaches the dark-store page's lanes. */
+class FavoritesUpdateConsumer private constructor(private val handle: (Any) -> Unit) : Consumer<Any> {
+    constructor(viewModel: ShopSegmentListingViewModel) : this({ viewModel.onFavoriteUpdated(it as FavoriteChange) })
+
+    constructor(presenter: DarkStoreCategoriesPresenter) : this({ presenter.onFavoriteUpdated(it as ProductFavoriteUpdate) })
+
+    override fun accept(update: Any) = handle(update)
 }
 
 /** The rows show the segment's shops; without any the empty state shows. */
@@ -303,8 +307,18 @@ class ShopNavigator : Navigator {
     override fun createIntent(context: Context): Intent =
         Intent().setClassName(context, "com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity")
 
-    /** The shop's details open on its code (the screen reads it from its start info). */
+    /**
+     * The shop's details open on its code (the screen reads it from its start info); a dark store's
+     * page opens on what it is started with (its code, under ACTIVITY_STARTER).
+     */
     override fun navigateToVendor(activity: android.app.Activity, vendor: Vendor, expeditionType: String) {
+        if (vendor.vertical == CateringRepository.DARK_STORE) {
+            activity.startActivity(
+                Intent(activity, com.taltedex.pandora.verticals.presentation.darkstore.DarkStoreCategoriesActivity::class.java)
+                    .putExtra("ACTIVITY_STARTER", DarkStoreStarter(vendor.code)),
+            )
+            return
+        }
         activity.startActivity(
             com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity.createIntent(activity, VendorStartInfo(vendorCode = vendor.code)),
         )
@@ -329,6 +343,9 @@ fun interface FeatureFlagsProvider {
 
     /** Whether the restaurant menu shows its new header. */
     fun isNewHeaderEnabled(): Boolean = isEnabled("new_rdp_header")
+
+    /** The dark-store lanes' flag (its key is not known: off). */
+    fun isFlagEnabled(): Boolean = false
 }
 
 /** Fills the shop segment listing's injected members from the application graph. */

@@ -306,6 +306,9 @@ class ProductQuantityChangeDiffUtil {
     }
 
     fun refresh(adapter: ProductsAdapter<*, *>) = applyTo(adapter)
+
+    /** A lane's products are drawn again with their quantities. */
+    fun update(adapter: com.mikepenz.fastadapter.FastAdapter<*>) = adapter.notifyAdapterDataSetChanged()
 }
 
 /** A category of the shop: its name (a tap opens it) over its products' swimlane once loaded. */

@@ -20,6 +20,18 @@ fun interface VerticalsNavigationProvider {
 
     fun getHomeIntent(context: Context): Intent = createHomeIntent(context)
 
+    /** The dark-store page's names: its home, */
+    fun homeIntent(context: Context): Intent = createHomeIntent(context)
+
+    /** the shops' search (the app's search host, the search forwarded), */
+    fun searchIntent(context: Context, searchRequestId: String?): Intent =
+        Intent().setClassName(context, "com.taltedex.search.view.SearchHostActivity").putExtra("SEARCH_REQUEST_ID_EXTRA", searchRequestId)
+
+    /** and the shop's details. */
+    @Suppress("UNUSED_PARAMETER")
+    fun shopInfoIntent(context: Context, vendorCode: String, fromSearch: Boolean, verticalType: VerticalType): Intent =
+        com.taltedex.pandora.verticals.presentation.vendordetails.VendorDetailsActivity.createIntent(context, VendorStartInfo(vendorCode = vendorCode))
+
     companion object {
         const val CONTAINER = "com.taltedex.verticals.container.StandaloneContainerActivity"
 

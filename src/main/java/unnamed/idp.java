@@ -6,6 +6,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /** The name the code uses for RxJava's Completable, with the members it calls under their short names. Hands on to the library. */
 public class idp implements CompletableSource {
@@ -43,5 +44,15 @@ public class idp implements CompletableSource {
     /** subscribe(). */
     public Disposable v() {
         return completable.subscribe();
+    }
+
+    /** doOnError: the consumer sees the failure before it goes on. */
+    public idp i(Consumer<? super Throwable> onError) {
+        return new idp(completable.doOnError(onError));
+    }
+
+    /** subscribe(onComplete, onError). */
+    public Disposable w(Action onComplete, Consumer<? super Throwable> onError) {
+        return completable.subscribe(onComplete, onError);
     }
 }

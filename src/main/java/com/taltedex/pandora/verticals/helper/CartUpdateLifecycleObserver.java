@@ -77,6 +77,13 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final MutableLiveData<String> errorState = new MutableLiveData<>();
 
+    /** The dark-store page's names: the cart's product count and failures (as above), the cart emptied and
+     * products changed in it (no stream posts these two here). */
+    public final LiveData<Integer> cartItemsCount;
+    public final LiveData<String> cartErrors = errorState;
+    public final LiveData<Object> cartClearedEvents = new MutableLiveData<>();
+    public final LiveData<Object> productUpdates = new MutableLiveData<>();
+
     public enum TrackedSection {
         PRODUCT,
         SUBTOTAL,
@@ -104,6 +111,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         this.productCount = productCountLiveData;
         this.itemCount = productCountLiveData;
         this.mutableItemCount = productCountLiveData;
+        this.cartItemsCount = productCountLiveData;
         MutableLiveData<CartSubtotal> subtotalLiveData = new MutableLiveData<>();
         this.subtotalData = subtotalLiveData;
         this.subtotal = subtotalLiveData;

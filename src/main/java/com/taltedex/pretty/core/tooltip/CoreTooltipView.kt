@@ -69,6 +69,9 @@ open class CoreTooltipView @JvmOverloads constructor(
         postDelayed(hideAction, durationMillis)
     }
 
+    /** autoDismiss under the name the dark-store page calls it by. */
+    fun scheduleDismiss(durationMillis: Long, enableCloseButtonIcon: Boolean) = autoDismiss(durationMillis, enableCloseButtonIcon)
+
     fun hide(animate: Boolean) {
         removeCallbacks(hideAction)
         if (animate) {

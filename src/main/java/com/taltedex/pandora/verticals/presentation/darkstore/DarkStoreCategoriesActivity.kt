@@ -33,7 +33,6 @@ import com.taltedex.pandora.verticals.presentation.categoryproducts.CategoryProd
 import com.taltedex.pandora.verticals.presentation.categoryproducts.NewCategoryProductsActivity
 import com.taltedex.pandora.verticals.presentation.darkstore.allcategories.AllCategoriesActivity
 import com.taltedex.pandora.verticals.presentation.darkstore.favorites.FavoritesActivity
-import com.taltedex.pandora.verticals.presentation.darkstore.pastpurchases.PastPurchasesActivity
 import com.taltedex.pandora.verticals.presentation.itemmodifier.ItemModifierActivity
 import com.taltedex.pandora.verticals.presentation.widgets.CartInfoView
 import com.taltedex.pretty.DhTextView
@@ -111,8 +110,8 @@ import unnamed.SwimLaneItem
 import unnamed.TimberErrorLogger
 import unnamed.TimberInfoLogger
 import unnamed.ToolbarClickListener
-import unnamed.TrackingEvent
-import unnamed.Vendor
+import unnamed.AnalyticsEvent as TrackingEvent
+import unnamed.VendorModel as Vendor
 import unnamed.VendorStatus
 import unnamed.VerticalType
 import unnamed.VerticalsConfigProvider
@@ -136,8 +135,8 @@ import unnamed.removeFragment
 import unnamed.requireExtra
 import unnamed.resolveColorAttr
 import unnamed.resolveThemeColor
+import unnamed.resourceByNumber
 import unnamed.setClickAction
-import unnamed.showSnackBar
 import unnamed.sqp
 import unnamed.toDialogContent
 import unnamed.FastItem
@@ -484,8 +483,8 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
 
     override fun openPastPurchases(vendor: Vendor, categories: List<ApiCategory>) {
         val searchRequestId = starter.searchRequestId
-        startActivity(Intent(this@DarkStoreCategoriesActivity, PastPurchasesActivity::class.java).apply {
-            putExtra("VENDOR_DATA", vendor)
+        startActivity(intentForClassName("com.taltedex.pandora.verticals.presentation.darkstore.pastpurchases.PastPurchasesActivity").apply {
+            putExtra("VENDOR_DATA", vendor as android.os.Parcelable)
             // Copied into an ArrayList because the parcelable list extra requires that type.
             putParcelableArrayListExtra("CATEGORY_LIST_DATA", ArrayList(categories))
             putExtra("SEARCH_REQUEST_ID_DATA", searchRequestId)
@@ -510,13 +509,11 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     override fun openCategoryPage(categoryPageData: CategoryPageData) {
         val params = ProductsActivityExtras(
             vendorCode = starter.vendorCode,
-            categoryId = categoryPageData.categoryId,
-            title = categoryPageData.title,
-            verticalType = VerticalType.DARK_STORE.code,
-            categoryPosition = categoryPageData.position,
-            categories = categoryPageData.categories,
-            vendor = categoryPageData.vendor,
-            trackingCategoryId = categoryPageData.trackingCategoryId
+            id = categoryPageData.categoryId,
+            name = categoryPageData.title,
+            type = VerticalType.DARK_STORE.code,
+            listIndex = categoryPageData.position,
+            categories = categoryPageData.categories
         )
 
         startActivity(
@@ -533,7 +530,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
             Intent(this@DarkStoreCategoriesActivity, AllCategoriesActivity::class.java).apply {
                 putParcelableArrayListExtra("Category_List", ArrayList(categoryList))
                 putParcelableArrayListExtra("API_Category_List", ArrayList(apiCategories))
-                putExtra("Vendor_Data", vendor)
+                putExtra("Vendor_Data", vendor as android.os.Parcelable)
                 putExtra("Search_request_id", searchRequestId)
             }
         )
@@ -564,8 +561,8 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
             animator.addUpdateListener(ShimmerFadeUpdateListener(skeleton, animator))
             animator.addListener(ShimmerRemoveListener(skeleton))
             // The fade length comes from an integer resource in milliseconds.
-            animator.duration = rootView.context.resources.getInteger(2131492885).toLong()
-            animator.interpolator = AnimationUtils.loadInterpolator(rootView.context, 2130772021)
+            animator.duration = rootView.context.resources.getInteger(rootView.context.resourceByNumber(2131492885, "integer")).toLong()
+            animator.interpolator = AnimationUtils.loadInterpolator(rootView.context, rootView.context.resourceByNumber(2130772021, "anim"))
             animator.start()
         }
     }
@@ -835,10 +832,9 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
     override fun openSwimLaneProducts(title: String, vendorCode: String, tag: String, swimLaneCategoryId: String, categories: List<ApiCategory>) {
         val params = ProductsActivityExtras(
             vendorCode = vendorCode,
-            title = title,
-            verticalType = VerticalType.DARK_STORE.code,
-            tag = tag,
-            swimLaneCategoryId = swimLaneCategoryId,
+            name = title,
+            type = VerticalType.DARK_STORE.code,
+            id = swimLaneCategoryId,
             categories = categories
         )
         val searchRequestId = starter.searchRequestId
@@ -917,7 +913,7 @@ class DarkStoreCategoriesActivity : PresenterActivity(), DarkStoreCategoriesView
         // The screen counts as a search flow exactly when a search request id exists.
         val isSearchFlow = searchRequestId != null
         val searchTrackingData = SearchTrackingData(
-            searchQuery = starter.searchQuery,
+            searchTerm = starter.searchQuery.orEmpty(),
             searchRequestId = searchRequestId
         )
         // The vendor status is always OPEN here, and page depth is always 0.

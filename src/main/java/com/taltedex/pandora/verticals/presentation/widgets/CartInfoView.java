@@ -144,6 +144,11 @@ public final class CartInfoView extends FrameLayout {
         }
     }
 
+    /** setCounter under the name the dark-store page calls it by. */
+    public final void showCount(final int count) {
+        setCounter(count);
+    }
+
     /** The cart's subtotal, written out. */
     public final void setCartPrice(final String price) {
         setSubTotal(price);
