@@ -38,6 +38,11 @@ public final class ModifierLayoutUtils {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /** The page's pills bar state: a lazy list's state (LazyListStateKt.rememberLazyListState). */
+    public static androidx.compose.foundation.lazy.LazyListState rememberPillsBarState(Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    }
+
     /** ScrollKt.verticalScroll with the defaults mask of its remaining arguments (as Ug2.j). */
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, int defaults) {
         return Ug2.j(modifier, state, enabled, defaults);

@@ -11,6 +11,11 @@ class OrderActions(private val sink: EventSink<TrackingEvent>) {
 
     fun onUrlClicked(order: OrderDetailsResponse) =
         sink.track(TrackingEvent("order_url_clicked", mapOf("orderCode" to order.orderCode, "status" to order.status)))
+
+    /** The page names no event for these: nothing is tracked. */
+    fun onAmountClicked(order: OrderDetailsResponse) = Unit
+
+    fun onPendingActionCancelled(order: OrderDetailsResponse) = Unit
 }
 
 /** The rider's chat for an order: the chat, the customer in it and the rider. */

@@ -59,6 +59,13 @@ data class OrderDetailsResponse(
     val subtitle: String?,
     @JvmField val vendorCode: String = "",
     val trackRiderLink: TrackRiderLink? = null,
+    @JvmField val refundAmount: RefundAmountInfo? = null,
+    @JvmField val paymentSummary: PaymentSummary? = null,
+    /** Whether the customer may still cancel the order (the tracking answer says nothing of it: no). */
+    val isCancellable: Boolean = false,
+    /** The pickup of a pickup order: when it is ready (none known: the epoch). */
+    val pickup: OrderPickup = OrderPickup(java.util.Date(0)),
+    val vendor: OrderVendor = OrderVendor(VerticalType.RESTAURANTS.id),
 ) {
     /** Delivered and cancelled orders change no more (the statuses OrderStatusMapper maps to DELIVERED and CANCELLED). */
     val isFinal: Boolean
@@ -176,8 +183,11 @@ interface RewardsBadgeDelegate {
     ): Intent
 }
 
-/** The rider tip's screens. */
-interface RiderTipUiProvider
+/** The rider tip's screens: the tip's payment sheet. */
+interface RiderTipUiProvider {
+    @Composable
+    fun PaymentSheet(details: Any, selection: PaymentSelection.Chosen?, onConfirm: () -> Unit, onDismiss: () -> Unit)
+}
 
 /** The order screens' router, under the page's name for it. */
 typealias OrdersRouter = OrdersNavigator

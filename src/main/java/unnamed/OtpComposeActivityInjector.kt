@@ -27,7 +27,14 @@ class OtpComposeActivityInjector(private val component: ComponentAccessor.Compon
             otpPartnershipItemFactoryListener = OtpPartnershipItemFactoryListener()
             walletNavigator = WalletNavigator()
             riderTrackingNavigator = object : RiderTrackingNavigator {}
+            tokenProvider = NoRiderTip
         }
+    }
+
+    /** The rider tip's screens (not part of this build): no tip waits to be paid, so its payment sheet shows nothing. */
+    private object NoRiderTip : RiderTipUiProvider {
+        @androidx.compose.runtime.Composable
+        override fun PaymentSheet(details: Any, selection: PaymentSelection.Chosen?, onConfirm: () -> Unit, onDismiss: () -> Unit) = Unit
     }
 
     /** The rewards part over the order tracking page (its fragment is not part of this build): nothing shown, so it takes no back press. */

@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 /** What the order tracking page shows: the order once loaded, whether it is loading, the last failure. */
-data class OtpViewState(
+data class OtpUiState(
     val order: OrderDetailsResponse? = null,
     val loading: Boolean = true,
     val error: OtpError? = null,
-)
+) : RiderTipPaymentState
 
 /** Why the order could not be shown. */
 enum class OtpError(val messageKey: String) {
@@ -63,6 +63,12 @@ class OrderUpdateEvents {
 /** The page's tracking events. */
 class OtpTracker(private val sink: EventSink<TrackingEvent>, private val orderCode: String) {
     fun createItemReplacementFlow() = sink.track(TrackingEvent("item_replacement_flow_created", mapOf("orderCode" to orderCode)))
+
+    /** The page names no event for a cancellable order: nothing is tracked. */
+    fun trackOrderCancellation(order: OrderDetailsResponse) = Unit
+
+    /** The page names no event for a pickup confirmation: nothing is tracked. */
+    fun trackPickupConfirmation(order: OrderDetailsResponse, secondsSincePickupTime: Long) = Unit
 }
 
 /** Each status an order reaches, tracked once as it is shown. */
@@ -98,8 +104,9 @@ class OtpComposeViewModel(
     val screenInfo: OrderTrackingParams = otpParams
     val screenAnalytics = ScreenAnalytics("order_tracking", "order_confirmation")
 
-    val mutableState = MutableStateFlow(OtpViewState())
-    val state: StateFlow<OtpViewState> = mutableState
+    val mutableState = MutableStateFlow(OtpUiState())
+    @JvmField
+    val state: StateFlow<OtpUiState> = mutableState
 
     private val errors = MutableSharedFlow<OtpError>(extraBufferCapacity = 4)
     val errorEvents: Flow<OtpError> = errors.asSharedFlow()
@@ -167,7 +174,7 @@ class OtpComposeViewModel(
     fun updateViewState(order: OrderDetailsResponse) {
         if (order.orderCode == otpParams.orderCode) {
             currentOrder = order
-            mutableState.value = OtpViewState(order, loading = false)
+            mutableState.value = OtpUiState(order, loading = false)
         }
     }
 
@@ -185,6 +192,29 @@ class OtpComposeViewModel(
             null
         }
     }
+
+    /** The pickup confirmation modal's texts (keys), shown by the page. */
+    val actionChannel = Channel<ItemReplacementState.Content>(Channel.UNLIMITED)
+
+    val pickupDialogFactory = PickupDialogFactory(VerticalTypeChecker())
+
+    /** The orders whose pickup reminder the customer dismissed. */
+    val dismissedOrders = DismissedOrders()
+
+    /** Now, in milliseconds since the epoch (the same instant in the order's time zone). */
+    fun currentTimeInOrderZone(): Long = System.currentTimeMillis()
+
+    /** Whether the page's bottom sheet is open all the way. */
+    @JvmField
+    val bottomSheetExpanded = MutableStateFlow(false)
+
+    /** The payment chosen for a rider tip: none is chosen on this page, so the given one. */
+    fun getPaymentSelection(selection: PaymentSelection.Chosen?): PaymentSelection.Chosen? = selection
+
+    /** The rider tip's payment sheet: the page has no tip waiting to be paid, so there is nothing to confirm or dismiss. */
+    fun onRiderTipPaymentConfirmCtaClicked() = Unit
+
+    fun onRiderTipPaymentBottomSheetDismissed() = Unit
 
     internal fun schedulePickupReminder() = schedulePickupReminders()
 

@@ -1,33 +1,36 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.taltedex.ordertracker.otp.compose.BannerSlotHandler;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Dp;
+import com.taltedex.ordertracker.otp.compose.UseCutleryToggleHandler;
 import com.taltedex.ordertracker.otp.compose.BottomSheetStateHandler;
-import com.taltedex.ordertracker.otp.compose.ButtonSlotHandler;
+import com.taltedex.ordertracker.otp.compose.ProfessionalPickupTipShowHandler;
 import com.taltedex.ordertracker.otp.compose.CancelPendingActionHandler;
 import com.taltedex.ordertracker.otp.compose.DonateHandler;
-import com.taltedex.ordertracker.otp.compose.HintSlotHandler;
-import com.taltedex.ordertracker.otp.compose.IconSlotHandler;
-import com.taltedex.ordertracker.otp.compose.ImageSlotHandler;
+import com.taltedex.ordertracker.otp.compose.PickupHelpClickHandler;
+import com.taltedex.ordertracker.otp.compose.PickupCheckInHandler;
+import com.taltedex.ordertracker.otp.compose.HeaderAlertDismissHandler;
 import com.taltedex.ordertracker.otp.compose.ImageUrlHandler;
-import com.taltedex.ordertracker.otp.compose.LabelSlotHandler;
+import com.taltedex.ordertracker.otp.compose.ProfessionalPickupTipHideHandler;
 import com.taltedex.ordertracker.otp.compose.OrderStatusHandler;
 import com.taltedex.ordertracker.otp.compose.PickupConfirmationAction;
 import com.taltedex.ordertracker.otp.compose.PickupDismissAction;
 import com.taltedex.ordertracker.otp.compose.RetryHandler;
-import com.taltedex.ordertracker.otp.compose.SheetSlotHandler;
-import com.taltedex.ordertracker.otp.compose.SideSlotHandler;
-import com.taltedex.ordertracker.otp.compose.SubtitleSlotHandler;
+import com.taltedex.ordertracker.otp.compose.HeaderAlertClickHandler;
+import com.taltedex.ordertracker.otp.compose.HelpCenterCategoryLauncher;
+import com.taltedex.ordertracker.otp.compose.CloseHandler;
 import com.taltedex.ordertracker.otp.compose.SwitchChangedHandler;
-import com.taltedex.ordertracker.otp.compose.TitleSlotHandler;
-import com.taltedex.ordertracker.otp.compose.ToastSlotHandler;
+import com.taltedex.ordertracker.otp.compose.InvoiceLauncher;
+import com.taltedex.ordertracker.otp.compose.UseCutleryDismissHandler;
 import com.taltedex.ordertracker.otp.compose.UrlClickHandler;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable content lambda taking three arguments: a ComposeDpValue, the Composer and an int of
+ * Composable content lambda taking three arguments: a Dp, the Composer and an int of
  * change flags. It holds every value the OTP content body needs and decides on each call whether
  * that body is shown inside OtpScaffold or on its own.
  */
@@ -41,38 +44,38 @@ public final class OtpContentLambda extends LambdaBase implements Function3 {
     public final SwitchChangedHandler onRetryAction;
     public final DonateHandler onContentAvailableAction;
     public final PartnershipItemFactoryListener stateFlow;
-    public final BannerSlotHandler urlClickAction;
-    public final ToastSlotHandler pickupConfirmationAction;
-    public final ButtonSlotHandler autoSwiperHandler;
-    public final LabelSlotHandler orderStatusHandler;
-    public final IconSlotHandler snackbarFlow;
-    public final HintSlotHandler headerSlot;
+    public final UseCutleryToggleHandler urlClickAction;
+    public final UseCutleryDismissHandler pickupConfirmationAction;
+    public final ProfessionalPickupTipShowHandler autoSwiperHandler;
+    public final ProfessionalPickupTipHideHandler orderStatusHandler;
+    public final PickupCheckInHandler snackbarFlow;
+    public final PickupHelpClickHandler headerSlot;
     public final PickupConfirmationAction footerSlot;
-    public final SheetSlotHandler resendSlot;
-    public final SessionTracker keypadSlot;
+    public final HeaderAlertClickHandler resendSlot;
+    public final ScreenContentState keypadSlot;
     public final PickupDismissAction digitSlot;
-    public final SideSlotHandler timerSlot;
+    public final HelpCenterCategoryLauncher timerSlot;
     public final MutableState<Boolean> bannerSlot;
     public final MutableState<ExpandedState> toastSlot;
     public final ScrollRequester buttonSlot;
-    public final NestedScrollState labelSlot;
-    public final TitleSlotHandler iconSlot;
-    public final SubtitleSlotHandler hintSlot;
-    public final ImageSlotHandler actionSlot;
+    public final LazyListState labelSlot;
+    public final InvoiceLauncher iconSlot;
+    public final CloseHandler hintSlot;
+    public final HeaderAlertDismissHandler actionSlot;
     public final ImageUrlHandler sheetSlot;
     public final BottomSheetStateHandler sessionTracker;
     public final MutableState<Boolean> progressSlot;
     public final RiderTipUiProvider sideSlot;
-    public final MutableState<MessageState> isEnabled;
+    public final MutableState<PickupHelpState> isEnabled;
     public final StringLocalizer uiState;
-    public final MutableState resultFlow;
+    public final State resultFlow;
 
     /**
      * Arguments are stored as given. Every argument except showLoading and resultFlow is handed on
      * to OtpContentBody in the same order as here, so a new parameter there means a new field here
      * and a matching position in that call.
      */
-    public OtpContentLambda(final MutableState showLoading, final OtpComposeViewModel authHandler, final OrderStatusHandler analytics, final CancelPendingActionHandler resultsStateHandler, final UrlClickHandler router, final RetryHandler onUrlClickAction, final SwitchChangedHandler onRetryAction, final DonateHandler onContentAvailableAction, final PartnershipItemFactoryListener stateFlow, final BannerSlotHandler urlClickAction, final ToastSlotHandler pickupConfirmationAction, final ButtonSlotHandler autoSwiperHandler, final LabelSlotHandler orderStatusHandler, final IconSlotHandler snackbarFlow, final HintSlotHandler headerSlot, final PickupConfirmationAction footerSlot, final SheetSlotHandler resendSlot, final SessionTracker keypadSlot, final PickupDismissAction digitSlot, final SideSlotHandler timerSlot, final MutableState bannerSlot, final MutableState toastSlot, final ScrollRequester buttonSlot, final NestedScrollState labelSlot, final TitleSlotHandler iconSlot, final SubtitleSlotHandler hintSlot, final ImageSlotHandler actionSlot, final ImageUrlHandler sheetSlot, final BottomSheetStateHandler sessionTracker, final MutableState progressSlot, final RiderTipUiProvider sideSlot, final MutableState isEnabled, final StringLocalizer uiState, final MutableState resultFlow) {
+    public OtpContentLambda(final MutableState showLoading, final OtpComposeViewModel authHandler, final OrderStatusHandler analytics, final CancelPendingActionHandler resultsStateHandler, final UrlClickHandler router, final RetryHandler onUrlClickAction, final SwitchChangedHandler onRetryAction, final DonateHandler onContentAvailableAction, final PartnershipItemFactoryListener stateFlow, final UseCutleryToggleHandler urlClickAction, final UseCutleryDismissHandler pickupConfirmationAction, final ProfessionalPickupTipShowHandler autoSwiperHandler, final ProfessionalPickupTipHideHandler orderStatusHandler, final PickupCheckInHandler snackbarFlow, final PickupHelpClickHandler headerSlot, final PickupConfirmationAction footerSlot, final HeaderAlertClickHandler resendSlot, final ScreenContentState keypadSlot, final PickupDismissAction digitSlot, final HelpCenterCategoryLauncher timerSlot, final MutableState bannerSlot, final MutableState toastSlot, final ScrollRequester buttonSlot, final LazyListState labelSlot, final InvoiceLauncher iconSlot, final CloseHandler hintSlot, final HeaderAlertDismissHandler actionSlot, final ImageUrlHandler sheetSlot, final BottomSheetStateHandler sessionTracker, final MutableState progressSlot, final RiderTipUiProvider sideSlot, final MutableState isEnabled, final StringLocalizer uiState, final State resultFlow) {
         // Arity 3 matches the three parameters of invoke.
         super(3);
         this._showLoading = showLoading;
@@ -113,7 +116,7 @@ public final class OtpContentLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object dpValue, Object composerArg, Object changedArg) {
-        float dp = ((ComposeDpValue) dpValue).value;
+        float dp = ((Dp) dpValue).getValue();
         Composer composer = (Composer) composerArg;
         // nothing changed and the composer allows skipping
         if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.getSkipping()) {

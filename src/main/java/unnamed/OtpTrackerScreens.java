@@ -1,7 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.SnackbarHostState;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 
 import com.taltedex.ordertracker.otp.compose.BottomSheetStateHandler;
@@ -41,6 +47,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds the composables of the order tracker screen and the lazily built default values shared
@@ -87,17 +95,17 @@ public final class OtpTrackerScreens {
         Object empty = Composer.Companion.getEmpty();
         // The holder is built only when the composer returns its empty marker. Later passes reuse
         // it, so coroutines launched from here keep the same scope.
-        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (localValue == empty
-                ? ScopeHolderFactory.rememberHolder(
-                        RememberUtilsKt2.rememberCompositionContext(EmptyCoroutineContext.INSTANCE, $composer), $composer)
-                : localValue)).scope;
-        ListingState listingState = ScaffoldComposables.rememberState(null, null, null, null, $composer, 31);
-        SnackbarHostState snackbarHostState = listingState.snackbarHostState;
-        PillsBarState pillsBarState = ModifierLayoutUtils.rememberPillsBarState($composer);
+        CoroutineScope coroutineScope = ((CompositionScopeHolder) (localValue == empty
+                ? ScopeHolderFactory.create(
+                        RememberUtilsKt2.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer)
+                : localValue)).coroutineScope;
+        ScaffoldState listingState = ScaffoldComposables.rememberState(null, null, null, null, $composer, 31);
+        SnackbarHostState snackbarHostState = listingState.getSnackbarHostState();
+        LazyListState pillsBarState = ModifierLayoutUtils.rememberPillsBarState($composer);
         StringLocalizer strings = Strings.current($composer);
         $composer.startReplaceGroup(227369594);
         Object pickupConfirmValue = $composer.rememberedValue();
-        MutationPolicy policy = MutationPolicy.DEFAULT;
+        StatePolicy policy = StatePolicy.STRUCTURAL;
         // Each remembered state below follows one rule: it is created only on the empty marker, so
         // recomposition keeps the object and its current value.
         if (pickupConfirmValue == empty) {
@@ -107,13 +115,13 @@ public final class OtpTrackerScreens {
             $composer.updateRememberedValue(pickupConfirmValue);
         }
         MutableState pickupConfirmState = (MutableState) pickupConfirmValue;
-        Object pickupHelpValue = ComposerGroups.switchGroup(227369685, $composer, false);
+        Object pickupHelpValue = GroupHelper.nextGroupRemembered(227369685, $composer, false);
         if (pickupHelpValue == empty) {
             pickupHelpValue = StateFactory.mutableStateOf(PickupHelpState.Hidden.INSTANCE, policy);
             $composer.updateRememberedValue(pickupHelpValue);
         }
         MutableState pickupHelpState = (MutableState) pickupHelpValue;
-        Object helpShownValue = ComposerGroups.switchGroup(227369806, $composer, false);
+        Object helpShownValue = GroupHelper.nextGroupRemembered(227369806, $composer, false);
         if (helpShownValue == empty) {
             helpShownValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             $composer.updateRememberedValue(helpShownValue);
@@ -122,10 +130,10 @@ public final class OtpTrackerScreens {
         $composer.endReplaceGroup();
         // The tip sheet at the end reads this collected value, so a new view model state shows or
         // hides it on the next pass.
-        MutableState uiState = StateCollectorKt.collectAsState(viewModel.state, null, $composer, 8, 7);
-        LauncherCallback launcher = LauncherFactory.rememberLauncher(itemReplacementContract,
+        State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, $composer, 8, 7);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(itemReplacementContract,
                 new LauncherAction(snackbarHostState, coroutineScope), $composer, 8);
-        TrackerHost trackerHost = (TrackerHost) $composer.consume(TrackerLocals.localTrackerHost);
+        ScreenAnalytics trackerHost = (ScreenAnalytics) $composer.consume(OtpCompositionLocals.INSTANCE.getScreenAnalyticsLocal());
         Unit unit = Unit.INSTANCE;
         // The effect receives the confirm and help-shown states, the snackbar host and the
         // launchers, so it can open modals and show messages from the view model. Its key is Unit,
@@ -140,27 +148,30 @@ public final class OtpTrackerScreens {
             $composer.updateRememberedValue(bottomSheetValue);
         }
         MutableState bottomSheetVisible = (MutableState) bottomSheetValue;
-        Object sheetValue = ComposerGroups.switchGroup(227376967, $composer, false);
+        Object sheetValue = GroupHelper.nextGroupRemembered(227376967, $composer, false);
         if (sheetValue == empty) {
             // The sheet starts half open. onSheetChange writes any later position back into this
             // state.
-            sheetValue = StateFactory.mutableStateOf(SheetPosition.Intermediate, policy);
+            sheetValue = StateFactory.mutableStateOf(ExpandedState.Intermediate, policy);
             $composer.updateRememberedValue(sheetValue);
         }
         MutableState sheetState = (MutableState) sheetValue;
         $composer.endReplaceGroup();
-        SheetPosition value = (SheetPosition) sheetState.getValue();
+        ExpandedState value = (ExpandedState) sheetState.getValue();
         $composer.startReplaceGroup(227377212);
         Object sheetCallbackValue = $composer.rememberedValue();
         // The callback is created once and then reused, so the position state always gets the same
         // function instance.
         if (sheetCallbackValue == empty) {
-            sheetCallbackValue = new StateUpdateLambda(sheetState, 1);
+            sheetCallbackValue = (Function1<ExpandedState, Boolean>) position -> {
+                sheetState.setValue(position);
+                return true;
+            };
             $composer.updateRememberedValue(sheetCallbackValue);
         }
         Function1 onSheetChange = (Function1) sheetCallbackValue;
         $composer.endReplaceGroup();
-        SheetPositionState scrollRequester = SheetPositionStates.rememberSheetPositionState(value, false,
+        ScrollRequester scrollRequester = ModalSheets.rememberSheetState(value, false,
                 onSheetChange, $composer, 4);
         $composer.startReplaceGroup(227377319);
         Object expandedValue = $composer.rememberedValue();
@@ -171,10 +182,10 @@ public final class OtpTrackerScreens {
         MutableState expandedState = (MutableState) expandedValue;
         $composer.endReplaceGroup();
         ScaffoldComposables.Scaffold(null, listingState, null, null, null, 0,
-                ComposableLambdaKt.composableLambda(938997062, new SnackbarHostContent(snackbarHostState), $composer),
+                ComposableLambdaFactory.create(938997062, MaterialSnackbarHost.INSTANCE, $composer),
                 null, false, 0L, 0.0F,
-                ComposableLambdaKt.composableLambda(1350150034,
-                new TrackerScreenContent(expandedState, viewModel, orderStatusHandler, cancelPendingActionHandler,
+                ComposableLambdaFactory.create(1350150034,
+                new OtpContentLambda(expandedState, viewModel, orderStatusHandler, cancelPendingActionHandler,
                 urlClickHandler, retryHandler, switchChangedHandler, donateHandler, partnershipItemFactoryListener,
                 toggleUseCutlery, dismissUseCutlery, showProfessionalPickupTip, hideProfessionalPickupTip,
                 checkInPickup, clickPickupHelp, actionExecuted, headerAlertClicked, contentState, actionDismissed,
@@ -293,18 +304,18 @@ public final class OtpTrackerScreens {
                                 "PickupConfirmModal_Content");
                         PickupConfirmModalState state = currentState;
                         StringLocalizer localizer = strings;
-                        ComposableLambda title = ComposableLambdaKt.composableLambda(616105586,
+                        ComposableLambda title = ComposableLambdaFactory.create(616105586,
                                 new PickupConfirmTitle(localizer, state), innerComposer);
-                        ComposableLambda body = ComposableLambdaKt.composableLambda(-1424569519,
+                        ComposableLambda body = ComposableLambdaFactory.create(-1424569519,
                                 new PickupConfirmBody(localizer, state), innerComposer);
                         MutableState<PickupConfirmModalState> holder = pickupConfirmState;
-                        ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(829722672,
+                        ComposableLambda dismissButton = ComposableLambdaFactory.create(829722672,
                                 new PickupConfirmDismissButton(holder), innerComposer);
                         OtpComposeViewModel model = viewModel;
                         // Title, body and actions all read the state captured when the modal
                         // opened, not the holder's latest value.
                         ModalComposables.ModalContent(modifier, title, body, dismissButton,
-                                ComposableLambdaKt.composableLambda(1742587516,
+                                ComposableLambdaFactory.create(1742587516,
                                 new PickupConfirmActions(holder, model, state, localizer), innerComposer),
                                 ModalDefaults.DEFAULT_SLOT, innerComposer, 224694, 0);
                     }
@@ -312,7 +323,7 @@ public final class OtpTrackerScreens {
                 }
             }
             ModalComposables.Modal(dismissAction, null,
-                    ComposableLambdaKt.composableLambda(239367820, new ConfirmModalBody(), $composer), $composer, 384,
+                    ComposableLambdaFactory.create(239367820, new ConfirmModalBody(), $composer), $composer, 384,
                     2);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -393,7 +404,7 @@ public final class OtpTrackerScreens {
                 }
             }
             HelpSheetHost.Sheet(shown, dismissAction,
-                    ComposableLambdaKt.composableLambda(-639263030, new HelpSheetBody(), $composer), $composer, 384);
+                    ComposableLambdaFactory.create(-639263030, new HelpSheetBody(), $composer), $composer, 384);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {

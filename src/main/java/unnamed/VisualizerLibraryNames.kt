@@ -224,7 +224,7 @@ class LazyItemsScope(scope: LazyListScope) : LazyListScope by scope {
 
 @OptIn(ExperimentalMaterialApi::class)
 enum class ExpandedState(val value: ModalBottomSheetValue) {
-    Collapsed(ModalBottomSheetValue.Hidden), Expanded(ModalBottomSheetValue.Expanded),
+    Collapsed(ModalBottomSheetValue.Hidden), Expanded(ModalBottomSheetValue.Expanded), Intermediate(ModalBottomSheetValue.HalfExpanded),
 }
 
 /** A modal bottom sheet's state under the name the code uses. */

@@ -14,8 +14,8 @@ public final class BottomSheetStateHandler extends X26 implements Function1 {
     public final OtpComposeActivity activity;
 
     public BottomSheetStateHandler(OtpComposeActivity otpComposeActivity) {
-        this.activity = otpComposeActivity;
         super(1);
+        this.activity = otpComposeActivity;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CancelPendingActionHandler extends X26 implements Function0 {
     public final OtpComposeActivity activity;
 
     public CancelPendingActionHandler(OtpComposeActivity otpComposeActivity) {
-        this.activity = otpComposeActivity;
         super(0);
+        this.activity = otpComposeActivity;
     }
 
     @Override

@@ -3,10 +3,9 @@ package com.taltedex.ordertracker.otp.compose
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.MainExceptionHandler
+import unnamed.InitialOrderExceptionHandler
 import unnamed.OrderEvent
 import unnamed.ReplaceOrderItem
-import unnamed.isCancellable
 
 class OrderStatusHandler(val activity: OtpComposeActivity) : Function1<OrderEvent, Unit> {
     override fun invoke(it: OrderEvent) {
@@ -17,12 +16,12 @@ class OrderStatusHandler(val activity: OtpComposeActivity) : Function1<OrderEven
         // Only a Cancelled event triggers the replace request for this order code.
         if (it == OrderEvent.Cancelled) {
             viewModel.viewModelScope.launch(
-                MainExceptionHandler(
+                InitialOrderExceptionHandler(
                     viewModel.viewModelScope,
                     AppLogger
                 )
             ) {
-                ReplaceOrderItem(viewModel, order.code)
+                ReplaceOrderItem(viewModel, order.orderCode)
             }
         }
         // Tracking depends only on the order being cancellable, not on the event type.

@@ -5,7 +5,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import unnamed.ItemReplacementState
 import unnamed.PickupTimeoutReport
-import unnamed.ReportingExceptionHandler
+import unnamed.AppLogger
+import unnamed.InitialOrderExceptionHandler
 
 /**
  * Handles a pickup confirmation; with no current order it does nothing.
@@ -27,9 +28,9 @@ class PickupConfirmationAction(val activity: OtpComposeActivity) : Function0<Uni
         // dialog content is offered via trySend, which drops it if the channel cannot accept it.
         if (viewModel.currentTimeInOrderZone() > estimatedPickupTime.time) {
             viewModel.viewModelScope.launch(
-                ReportingExceptionHandler(
+                InitialOrderExceptionHandler(
                     viewModel.viewModelScope,
-                    viewModel
+                    AppLogger
                 )
             ) {
                 PickupTimeoutReport(viewModel)

@@ -22,8 +22,8 @@ public final class SwitchChangedHandler extends X26 implements Function1 {
     public final OtpComposeActivity activity;
 
     public SwitchChangedHandler(OtpComposeActivity otpComposeActivity) {
-        this.activity = otpComposeActivity;
         super(1);
+        this.activity = otpComposeActivity;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SwitchChangedHandler extends X26 implements Function1 {
                     orderActions.onAmountClicked(order);
                     // trySend never suspends. If the channel cannot take the event it is dropped,
                     // and the boxed result is discarded.
-                    ChannelResult.box_impl(riderChatChannel.trySend_JP2dKIU(new ScreenEvent.UpdateAmount(orderCode, refundAmount.amount)));
+                    riderChatChannel.offer(new ScreenEvent.UpdateAmount(orderCode, refundAmount.amount));
                 }
             } else {
                 PaymentSummary paymentSummary = order.paymentSummary;
@@ -52,7 +52,7 @@ public final class SwitchChangedHandler extends X26 implements Function1 {
                     Price price = paymentSummary.total;
                     if (price != null) {
                         orderActions.onAmountClicked(order);
-                        ChannelResult.box_impl(riderChatChannel.trySend_JP2dKIU(new ScreenEvent.UpdateAmount(orderCode, price.amount)));
+                        riderChatChannel.offer(new ScreenEvent.UpdateAmount(orderCode, price.amount));
                     }
                 }
             }
