@@ -21,6 +21,8 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,6 +97,7 @@ object CartInjection {
             (AppComponentHolder.appComponent as AppComponentImpl).appPreferencesProvider.get()
                 .getString(AddressRemoteDataSource.KEY_ACCESS_TOKEN) != null
         }
+        activity.checkoutProvider = CheckoutProvider(CheckoutIntents::createCheckoutIntent)
         activity.corporateMyAllowanceProvider = CorporateMyAllowanceProvider { context, pageType ->
             Intent().setClassName(context, "com.taltedex.corporate.presentation.allowance.my.MyAllowanceActivity")
                 .putExtra("page_type", pageType)
@@ -151,13 +154,21 @@ interface VouchersProvider
 interface MembershipUiProvider
 interface BannerProvider
 interface MealPlanProvider
-interface ScreenNavigator
+interface ScreenNavigator {
+    /** The screen's navigation events, each handed to the handler while the content is shown. */
+    fun <T> navigationHandler(events: kotlinx.coroutines.flow.Flow<T>, handler: (T) -> Unit): @Composable () -> Unit = {
+        androidx.compose.runtime.LaunchedEffect(events) { events.collect { handler(it) } }
+    }
+}
 interface DealRewardsProvider
 interface CartNavigationProvider
 interface SnackBarProvider
 interface CouponProvider
 interface DisclaimerProvider
-interface CheckoutProvider
+/** Opens checkout (IntentFactory.createCheckoutIntent). */
+fun interface CheckoutProvider {
+    fun createCheckoutIntent(activity: FragmentActivity, checkoutParams: CheckoutParams): Intent
+}
 interface TipProvider
 interface RewardsOnCartProvider
 interface DeliveryAddressProvider
@@ -262,7 +273,10 @@ class BentoSnackbarHostState {
 /** The checkout steps over the screen. */
 data class ProgressBarStep(val title: String)
 
-class ProgressBarState(val currentStep: Int, val steps: List<ProgressBarStep>)
+class ProgressBarState(currentStep: Int, val steps: List<ProgressBarStep>) {
+    /** The step shown as current; checkout moves it on. */
+    var currentStep by androidx.compose.runtime.mutableIntStateOf(currentStep)
+}
 
 @Composable
 fun rememberProgressBarState(currentStep: Int, steps: List<ProgressBarStep>): ProgressBarState =
@@ -414,6 +428,11 @@ class CartEventCollector(private val activity: CartComposeActivity) : FlowCollec
     override suspend fun emit(value: CartScreenEvent) {
         when (value) {
             CartScreenEvent.Close -> activity.finish()
+            // Checkout answers the cart with result 22 (the cart emptied when the order was placed).
+            CartScreenEvent.ProceedToCheckout -> activity.startActivityForResult(
+                activity.checkoutProvider.createCheckoutIntent(activity, CheckoutParams(null, null, false)),
+                556,
+            )
         }
     }
 }

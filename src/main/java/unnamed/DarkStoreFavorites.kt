@@ -52,6 +52,9 @@ interface ScreenTrackable {
     fun getScreenType(): String = ""
 
     fun getScreenTrace(): String = ""
+
+    /** The screen's names for tracking, where the screen gives them (checkout). */
+    fun screenTrackingInfo(): ScreenTrackingInfo? = null
 }
 
 /** The cart kept for the screens (the favourites screen takes it, reads nothing of it). */

@@ -1,7 +1,9 @@
 package unnamed
 
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.IOException
 
@@ -23,12 +25,18 @@ class OrderingRemoteDataSource(
     /** GET /api/v5/orders/current: the customer's order being placed, as it stands. */
     fun currentOrder(): JSONObject = JSONObject(get("/api/v5/orders/current")).getJSONObject("data")
 
-    private fun get(path: String): String {
+    /** POST /api/v5/cart/checkout: places the order of the cart described by the body; the API answers the order. */
+    fun placeOrder(body: JSONObject): JSONObject = JSONObject(get("/api/v5/cart/checkout", body)).getJSONObject("data")
+
+    private fun get(path: String, body: JSONObject? = null): String {
         val builder = Request.Builder().url(baseUrl() + path)
+        body?.let { builder.post(it.toString().toRequestBody("application/json".toMediaType())) }
         accessToken()?.let { builder.header("Authorization", "Bearer $it") }
         client.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful) throw IOException("GET $path: HTTP ${response.code} $text")
+            if (!response.isSuccessful) {
+                throw IOException(runCatching { JSONObject(text).getString("message") }.getOrDefault("HTTP ${response.code} $path"))
+            }
             return text
         }
     }

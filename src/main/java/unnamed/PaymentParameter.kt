@@ -42,6 +42,8 @@ data class PaymentResult(
     val status: Status,
     val paymentId: String?,
     val error: PaymentError? = null,
+    /** The joker balance the payment used (checkout's joker offer); none unless given. */
+    val jokerBalanceToUse: Double? = null,
 ) : Parcelable {
     enum class Status { SUCCESS, ERROR, CANCEL }
 

@@ -10,6 +10,11 @@ public final class ScreenTrackingInfo {
      * screenName, screenType and expeditionType are required. analyticsExtra is not checked and
      * may be null.
      */
+    /** A screen tracked by its name and type alone: no expedition type, no extra. */
+    public ScreenTrackingInfo(String screenName, String screenType) {
+        this(screenName, screenType, "", null);
+    }
+
     public ScreenTrackingInfo(String screenName, String screenType, String expeditionType, String analyticsExtra) {
         Checks.checkNotNullParameter(screenName, "screenName");
         Checks.checkNotNullParameter(screenType, "screenType");

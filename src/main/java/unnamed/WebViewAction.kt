@@ -73,6 +73,15 @@ class WebViewResultCallback(private val activity: PaymentActivity) : ActivityRes
 
 /** Opens a payment page in a custom tab. */
 class CustomTabActivityHelper {
+    /** Opens the page in a custom tab; without a browser, in the fallback when there is one. */
+    fun openCustomTab(activity: Activity, customTabsIntent: androidx.browser.customtabs.CustomTabsIntent, uri: Uri, source: String?, fallback: CustomTabFallback?) {
+        if (fallback != null && Intent(Intent.ACTION_VIEW, uri).resolveActivity(activity.packageManager) == null) {
+            fallback.open()
+        } else {
+            customTabsIntent.launchUrl(activity, uri)
+        }
+    }
+
     fun open(activity: Activity, fallback: CustomTabFallback) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })

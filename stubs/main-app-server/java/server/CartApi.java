@@ -1,5 +1,6 @@
 package server;
 
+import static server.Http.bearerToken;
 import static server.Http.message;
 import static server.Http.send;
 
@@ -14,8 +15,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Local replacement of the app API's cart calculation (stand-in for the real server), on 127.0.0.1:
@@ -24,16 +27,23 @@ import java.util.concurrent.ConcurrentHashMap;
  * line's total (the variation's price and its options' prices, times the quantity), the subtotal, the
  * restaurant's delivery fee (putDeliveryFee; none unless put in) and the total, in a {"data": ...}
  * envelope. An unknown restaurant answers 404; a product, variation or option its menu doesn't hold
- * answers 422. Mount it on the app API server with CartApi.mount(server, api).
+ * answers 422. POST /api/v5/cart/checkout places the signed-in customer's order (by access token; 401 without
+ * one) for the same body and its payment method: the cart is priced the same way and the order goes to the
+ * orders API as the customer's current order, waiting for the vendor; the answer is the order (code, status,
+ * total). Mount it on the app API server with CartApi.mount(server, api).
  */
 public final class CartApi implements HttpHandler {
     public static final String PATH = "/api/v5/cart/";
 
     private final MenuApi menu;
+    private final OrdersApi orders;
     private final Map<String, Double> deliveryFees = new ConcurrentHashMap<>();
+    /** The orders placed so far, the last one last. */
+    public final List<JsonObject> placedOrders = new CopyOnWriteArrayList<>();
 
-    public CartApi(MenuApi menu) {
+    public CartApi(MenuApi menu, OrdersApi orders) {
         this.menu = menu;
+        this.orders = orders;
     }
 
     public static void mount(HttpServer server, CartApi api) {
@@ -48,8 +58,14 @@ public final class CartApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (!exchange.getRequestMethod().equals("POST") || !path.equals(PATH + "calculate")) {
+            boolean checkout = path.equals(PATH + "checkout");
+            if (!exchange.getRequestMethod().equals("POST") || !(checkout || path.equals(PATH + "calculate"))) {
                 send(exchange, 404, message("Not found: " + path));
+                return;
+            }
+            String token = bearerToken(exchange);
+            if (checkout && token == null) {
+                send(exchange, 401, message("Not signed in"));
                 return;
             }
             JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -95,6 +111,16 @@ public final class CartApi implements HttpHandler {
             data.addProperty("subtotal", subtotal);
             data.addProperty("delivery_fee", deliveryFee);
             data.addProperty("total", subtotal + deliveryFee);
+            if (checkout) {
+                request.addProperty("total", subtotal + deliveryFee);
+                placedOrders.add(request);
+                String code = "ord-" + placedOrders.size();
+                orders.placeOrder(token, code);
+                data = new JsonObject();
+                data.addProperty("code", code);
+                data.addProperty("status", "pending");
+                data.addProperty("total", subtotal + deliveryFee);
+            }
             JsonObject body = new JsonObject();
             body.add("data", data);
             send(exchange, 200, body.toString());

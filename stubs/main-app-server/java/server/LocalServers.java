@@ -33,7 +33,7 @@ public final class LocalServers {
     public static DineInApi dineInApi;
     public static VerticalsApi verticalsApi;
     public static MenuApi menuApi = new MenuApi();
-    public static CartApi cartApi = new CartApi(menuApi);
+    public static CartApi cartApi = new CartApi(menuApi, ordersApi);
     public static BrowseApi browseApi = new BrowseApi();
     public static FeaturesApi featuresApi = new FeaturesApi();
     public static AlvotiaApi alvotiaApi;

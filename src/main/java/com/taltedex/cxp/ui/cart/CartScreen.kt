@@ -138,6 +138,7 @@ sealed class CartAction {
 
 sealed class CartScreenEvent {
     object Close : CartScreenEvent()
+    object ProceedToCheckout : CartScreenEvent()
 }
 
 /** The age verification sheet's state. */
@@ -302,6 +303,7 @@ class CartViewModel(
 
     fun startCheckout(type: CheckoutRequest.Type) {
         cartTracking.trackEvent("checkout.started", mapOf("vendorCode" to vendorCode))
+        cartEventFlow.tryEmit(CartScreenEvent.ProceedToCheckout)
     }
 
     fun continueCheckoutFlow(requestCode: Int) = startCheckout(CheckoutRequest.Type.Default(false, false))

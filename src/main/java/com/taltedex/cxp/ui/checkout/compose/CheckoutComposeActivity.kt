@@ -85,7 +85,7 @@ class CheckoutComposeActivity : BaseActivity(), JokerEntryPoint, ScreenTrackable
 
     @Inject lateinit var buildInfo: BuildInfo
     @Inject lateinit var jokerNavigator: JokerNavigator
-    @Inject lateinit var stringLocalizer: StringLocalizer
+    @Inject override lateinit var stringLocalizer: StringLocalizer
     @Inject lateinit var screenNavigator: ScreenNavigator
     @Inject lateinit var checkoutHelper: CheckoutHelper
     @Inject lateinit var jokerOfferDelegator: JokerOfferDelegator
@@ -100,8 +100,6 @@ class CheckoutComposeActivity : BaseActivity(), JokerEntryPoint, ScreenTrackable
     @Inject lateinit var walletCashbackProvider: WalletCashbackProvider
     @Inject lateinit var dialogNavigator: DialogNavigator
     @Inject lateinit var locationConfigDataStore: LocationConfigDataStore
-
-    private val disposables = CompositeDisposable()
 
     /**
      * Extras are read lazily because the activity's intent is not available while properties are
@@ -128,6 +126,10 @@ class CheckoutComposeActivity : BaseActivity(), JokerEntryPoint, ScreenTrackable
     }
 
     override fun onNavigationDone() {}
+
+    override fun getScreenName(): String = super<BaseActivity>.getScreenName()
+
+    override fun getScreenType(): String = super<ScreenTrackable>.getScreenType()
 
     /**
      * Results from legacy startActivityForResult calls still arrive here and go through the same

@@ -11,14 +11,13 @@ class FunctionObserver(private val function: (Any?) -> Unit): Observer<Any?>, Fu
 
     override fun onChanged(value: Any?) = function.invoke(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function compare equal, so observer lookup and removal work
         // with a new wrapper instance; hashCode follows the same rule.
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return function == other.functionDelegate
+        return function == other.getFunctionDelegate()
     }
 
     override fun hashCode() = function.hashCode()
