@@ -361,10 +361,9 @@ class DarkStoreCategoriesPresenter(
         )
     }
 
+    /** A campaign's banner was seen (no event of its own is known: it is logged). */
     fun campaignBannerShown(banner: MarketingBannerUiModel) {
-        val event = AnalyticsEvent("campaign_banner.shown")
-        event.params["campaignId"] = banner.campaignId
-        tracker.track(event)
+        Timber.d("Campaign banner %s shown", banner.campaignId)
     }
 
     /** One more of the product in the customer's cart at the shop. */
