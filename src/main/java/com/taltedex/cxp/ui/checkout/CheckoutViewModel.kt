@@ -21,6 +21,7 @@ import unnamed.CartRepository
 import unnamed.CartSnapshot
 import unnamed.CashPaymentMethod
 import unnamed.CashierPaymentMethod
+import unnamed.CheckoutClientPaymentData
 import unnamed.CheckoutStore
 import unnamed.CurrencyFormatter
 import unnamed.ExpenseCode
@@ -58,6 +59,9 @@ sealed class CheckoutScreenEvent {
 
 /** Screens checkout opens for their result. */
 sealed class CheckoutNavigationEvent {
+    /** The payment selector, where the customer chooses how to pay (request 1001). */
+    data class OpenPaymentSelector(val clientData: CheckoutClientPaymentData) : CheckoutNavigationEvent()
+
     /** The payment of the order with the method the customer chose (request 789). */
     data class OpenPayment(val parameter: PaymentParameter) : CheckoutNavigationEvent()
 }
@@ -116,6 +120,10 @@ class CheckoutViewModel(
     var highlightPayment = false
         private set
 
+    /** The name of the payment method the customer chose; none while it is cash. */
+    var paymentMethodTitle: String? = null
+        private set
+
     fun initialize(searchRequestId: String?, isMealForOneFlow: Boolean) {
         this.searchRequestId = searchRequestId
         if (state.value == null) loadCheckout()
@@ -143,7 +151,7 @@ class CheckoutViewModel(
                     calculation.deliveryFee,
                     calculation.total,
                 )
-                state.value = CheckoutUiState.Loaded(checkoutSummary!!)
+                state.value = CheckoutUiState.Loaded(checkoutSummary!!, paymentMethodTitle)
             } catch (e: IOException) {
                 state.value = CheckoutUiState.Error.General(e.message)
             }
@@ -162,7 +170,7 @@ class CheckoutViewModel(
             progress.value = STEP_PAYMENT
             navigation.tryEmit(
                 CheckoutNavigationEvent.OpenPayment(
-                    PaymentParameter(summary.vendor.code, summary.total, currencyCode, listOf(CashierPaymentMethod(method.code))),
+                    PaymentParameter(summary.vendor.code, summary.total, currencyCode, listOf(CashierPaymentMethod(method.paymentProvider.name))),
                 ),
             )
         } else {
@@ -201,6 +209,12 @@ class CheckoutViewModel(
         }
     }
 
+    /** The customer asks to choose how to pay. */
+    fun onPaymentMethodClicked() {
+        val summary = checkoutSummary ?: return
+        navigation.tryEmit(CheckoutNavigationEvent.OpenPaymentSelector(CheckoutClientPaymentData(summary.vendor.code)))
+    }
+
     /** The payment screen paid the order: the order is placed with its payment. */
     fun onPaymentResult(jokerBalanceToUse: Double?, paymentId: String?) = placeOrder(paymentId)
 
@@ -226,10 +240,11 @@ class CheckoutViewModel(
         val option = selection.selectedItems.firstOrNull()
         paymentMethod = when (val type = option?.paymentType()) {
             null, "cash" -> CashPaymentMethod()
-            else -> ProviderPaymentMethod(type, PaymentProvider(type, recurring = false, tokenized = false))
+            else -> ProviderPaymentMethod(option.id, PaymentProvider(type, recurring = false, tokenized = false))
         }
+        paymentMethodTitle = option?.title?.takeIf { paymentMethod is ProviderPaymentMethod }
         highlightPayment = true
-        checkoutSummary?.let { state.value = CheckoutUiState.Loaded(it) }
+        checkoutSummary?.let { state.value = CheckoutUiState.Loaded(it, paymentMethodTitle) }
         if (placeOrder) onPlaceOrderClicked()
     }
 
@@ -239,7 +254,7 @@ class CheckoutViewModel(
 
     /** The error is shown; without one the checkout shows its order again. */
     fun showError(error: CheckoutUiState.Error?) {
-        state.value = error ?: checkoutSummary?.let { CheckoutUiState.Loaded(it) } ?: CheckoutUiState.Loading
+        state.value = error ?: checkoutSummary?.let { CheckoutUiState.Loaded(it, paymentMethodTitle) } ?: CheckoutUiState.Loading
     }
 
     fun onJokerOpened() = Unit

@@ -1,5 +1,6 @@
 package com.taltedex.cxp.ui.checkout.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.taltedex.cxp.ui.checkout.CheckoutNavigationEvent
 import com.taltedex.cxp.ui.checkout.CheckoutSummary
 import com.taltedex.cxp.ui.checkout.CheckoutViewModel
+import com.taltedex.payment.paymentselector.selector.createIntent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CheckoutSnackbarHostState
@@ -39,7 +41,7 @@ import unnamed.rememberStringLocalizer
 sealed class CheckoutUiState {
     object Loading : CheckoutUiState()
 
-    data class Loaded(val summary: CheckoutSummary) : CheckoutUiState()
+    data class Loaded(val summary: CheckoutSummary, val paymentMethodTitle: String?) : CheckoutUiState()
 
     /** The order is being placed. */
     object Processing : CheckoutUiState()
@@ -116,6 +118,13 @@ fun Checkout(
             } else {
                 Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = horizontalPadding, vertical = 16.dp)) {
                     summary.lines.forEach { (title, price) -> CheckoutLine(title, price) }
+                    Row(
+                        Modifier.fillMaxWidth().padding(top = 16.dp).clickable(onClick = viewModel::onPaymentMethodClicked),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                    ) {
+                        Text(localizer.localize("NEXTGEN_COUT_PAYMENT_METHOD"))
+                        Text(viewModel.paymentMethodTitle ?: localizer.localize("NEXTGEN_PAYMENT_CASH"))
+                    }
                     Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                         CheckoutLine(localizer.localize("NEXTGEN_SUBTOTAL"), viewModel.format(summary.subtotal))
                         CheckoutLine(localizer.localize("NEXTGEN_DELIVERY_FEE"), viewModel.format(summary.deliveryFee))
@@ -144,6 +153,11 @@ class CheckoutExitLambda(private val activity: CheckoutComposeActivity) : () -> 
 class NavigationEventLambda(private val activity: CheckoutComposeActivity) : (CheckoutNavigationEvent) -> Unit {
     override fun invoke(event: CheckoutNavigationEvent) {
         when (event) {
+            // The choice comes back to onActivityResult.
+            is CheckoutNavigationEvent.OpenPaymentSelector -> @Suppress("DEPRECATION") activity.startActivityForResult(
+                com.taltedex.payment.paymentselector.selector.ActivityPaymentSelector.createIntent(activity, event.clientData),
+                1001,
+            )
             is CheckoutNavigationEvent.OpenPayment -> {
                 activity.viewModel.activeRequest.value = 789
                 activity.activityResultLauncher.launch(
