@@ -45,13 +45,13 @@ class DarkStoreCategoriesActivityTest {
     @Test
     fun opensFromTheShopListingShowsTheShopsCategoriesAndATappedOneOpensItsProducts() {
         val verticals = LocalServers.verticalsApi
-        verticals.addVendor("ds-1", "Night Store", "darkstores")
-        verticals.addCategory("ds-1", "fruit", "Fruit")
-        verticals.addCategory("ds-1", "dairy", "Dairy")
-        verticals.addProduct("ds-1", "dairy", "d1", "Milk", 1.0)
-        verticals.addProduct("ds-1", "dairy", "d2", "Yoghurt", 0.8)
-        LocalServers.browseApi.putVendor("ds-1", "Night Store", "darkstores", false, "delivery")
-        LocalServers.browseApi.putSegment("night-groceries", "ds-1")
+        verticals.addVendor("ds-night", "Night Store", "darkstores")
+        verticals.addCategory("ds-night", "fruit", "Fruit")
+        verticals.addCategory("ds-night", "dairy", "Dairy")
+        verticals.addProduct("ds-night", "dairy", "d1", "Milk", 1.0)
+        verticals.addProduct("ds-night", "dairy", "d2", "Yoghurt", 0.8)
+        LocalServers.browseApi.putVendor("ds-night", "Night Store", "darkstores", false, "delivery")
+        LocalServers.browseApi.putSegment("night-groceries", "ds-night")
 
         val app = RuntimeEnvironment.getApplication()
         val param = ShopSegmentListingInitParam("night-groceries", "shop_list", "shop_list", SegmentListingPageType.VENDOR_LIST, "Groceries", "Open now")
@@ -80,7 +80,7 @@ class DarkStoreCategoriesActivityTest {
         val products = shadowOf(page).nextStartedActivity
         assertEquals(NewCategoryProductsActivity::class.java.name, products.component!!.className)
         val extras = products.getParcelableExtra<ProductsActivityExtras>("PRODUCTS_ACTIVITY_EXTRAS")!!
-        assertEquals("ds-1", extras.vendorCode)
+        assertEquals("ds-night", extras.vendorCode)
         assertEquals(listOf("fruit", "dairy"), extras.categories.map { it.id })
 
         val categoryProducts = Robolectric.buildActivity(NewCategoryProductsActivity::class.java, products).setup().get()
