@@ -12,7 +12,7 @@ public class ActivityRecord implements JsonModel {
   public long timestamp;
   public ActivityRecord() {}
   @Override public JSONObject toJson() throws SerializationException2 {
-    return ActivityRecordJsonMapper.toJson(this);
+    return ActivityRecordJson.toJson(this);
   }
   public CollectionSettings toModel() {
     return new CollectionSettings.Builder()
@@ -38,7 +38,7 @@ public class ActivityRecord implements JsonModel {
     this.timestamp = settings.getTimeoutMillis();
   }
   @Override public void fromJson(JSONObject src) throws SerializationException2 {
-    ActivityRecordJsonMapper.fromJson(this, src);
+    ActivityRecordJson.fromJson(this, src);
   }
   public static String activityName(int activity) {
     switch (activity) {

@@ -17,11 +17,17 @@ public class AsyncChain<T> {
     private Thread.UncaughtExceptionHandler errorHandler;
     private ErrorConsumer errorConsumer;
     private long delayMillis;
+    private long periodMillis;
     private volatile boolean cancelled;
     private Future<?> future;
 
     public static <T> AsyncChain<T> create() {
         return new AsyncChain<>();
+    }
+
+    /** Same as {@link #create()}. */
+    public static <T> AsyncChain<T> builder() {
+        return create();
     }
 
     /** Runs the chain on the given pool (the background pool when none is given). */
@@ -56,6 +62,16 @@ public class AsyncChain<T> {
         return then(step);
     }
 
+    /** Same as {@link #on}. */
+    public AsyncChain<T> executor(ThreadPool pool) {
+        return on(pool);
+    }
+
+    /** Same as {@link #then(Runnable)}: adds a step. */
+    public AsyncChain<T> task(Runnable runnable) {
+        return then(runnable);
+    }
+
     public AsyncChain<T> onError(Thread.UncaughtExceptionHandler handler) {
         this.errorHandler = handler;
         return this;
@@ -78,6 +94,27 @@ public class AsyncChain<T> {
         return this;
     }
 
+    /** Same as {@link #onError(ErrorConsumer)}. */
+    public AsyncChain<T> errorHandler(ErrorConsumer consumer) {
+        return onError(consumer);
+    }
+
+    /** Same as {@link #delay}. */
+    public AsyncChain<T> initialDelay(long millis) {
+        return delay(millis);
+    }
+
+    /** Runs the chain again every given milliseconds after the first run, until cancelled. */
+    public AsyncChain<T> period(long millis) {
+        this.periodMillis = millis;
+        return this;
+    }
+
+    /** Same as {@link #start()}. */
+    public AsyncChain<T> schedule() {
+        return start();
+    }
+
     public AsyncChain<T> start() {
         ThreadPool target = pool != null ? pool : ThreadPools.getBackgroundPool();
         Runnable run = new Runnable() {
@@ -86,7 +123,9 @@ public class AsyncChain<T> {
                 runSteps();
             }
         };
-        if (delayMillis > 0) {
+        if (periodMillis > 0) {
+            future = target.getScheduledExecutor().scheduleAtFixedRate(run, delayMillis, periodMillis, TimeUnit.MILLISECONDS);
+        } else if (delayMillis > 0) {
             future = target.getScheduledExecutor().schedule(run, delayMillis, TimeUnit.MILLISECONDS);
         } else {
             future = target.getExecutor().submit(run);

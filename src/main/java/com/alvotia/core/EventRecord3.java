@@ -106,7 +106,7 @@ public class EventRecord3 implements JsonModel {
 	}
 
 	public CacheKey toRecord() {
-		ConfigSnapshot2 key = new ConfigSnapshot2.ConfigBuilder()
+		ConfigSnapshot2 key = new ConfigSnapshot2.Builder()
 				.setApiKey(name)
 				.setDebugEnabled(debugEnabled)
 				.setCacheEnabled(cacheEnabled)

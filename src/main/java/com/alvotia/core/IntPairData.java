@@ -9,7 +9,7 @@ public class IntPairData implements JsonModel {
     public IntPairData() {
     }
 
-    public IntPairData(JSONObject jsonObject) throws CodecException {
+    public IntPairData(JSONObject jsonObject) throws SerializationException2 {
         this();
         fromJson(jsonObject);
     }
@@ -23,7 +23,7 @@ public class IntPairData implements JsonModel {
      * @see JsonModel#toJson()
      */
     @Override
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         return CounterJsonCodec.toJson(this);
     }
 
@@ -31,7 +31,7 @@ public class IntPairData implements JsonModel {
      * @see JsonModel#fromJson(JSONObject)
      */
     @Override
-    public void fromJson(JSONObject jsonObject) throws CodecException {
+    public void fromJson(JSONObject jsonObject) throws SerializationException2 {
         CounterJsonCodec.fillFromJson(this, jsonObject);
     }
 

@@ -11,7 +11,7 @@ public final class IntentFactory {
     }
 
     public static Intent buildIntent(final Context context, final DataSource source) {
-        final Intent intent = source.toIntent();
+        final Intent intent = source.getLaunchIntent();
         final boolean isActivityContext = context instanceof Activity;
         if (intent != null && !isActivityContext) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -69,6 +69,6 @@ public class JobDispatcher implements JobDispatcherApi {
     }
 
     public boolean isSupported() {
-        return BuildChecks.isSupportedVersion();
+        return BuildChecks.isSupported();
     }
 }

@@ -21,12 +21,12 @@ public class Range implements JsonModel {
 
     @Override
     public JSONObject toJson() throws SerializationException2 {
-        return VniJsonMapper.toJson(this);
+        return RangeJsonMapper.toJson(this);
     }
 
     @Override
     public void fromJson(JSONObject json) throws SerializationException2 {
-        VniJsonMapper.fromJson(this, json);
+        RangeJsonMapper.fromJson(this, json);
     }
 
     public IntPair toIntPair() {

@@ -12,7 +12,7 @@ public class ReportingPrefs {
     }
 
     public Integer getStandbyBucket() {
-        return this.prefs().contains("last_android_standby_bucket") ? this.prefs().getInt("last_android_standby_bucket") : null;
+        return this.prefs().contains("last_android_standby_bucket") ? this.prefs().requireInt("last_android_standby_bucket") : null;
     }
 
     public void setStandbyBucket(Integer lastStandbyBucket) {

@@ -17,7 +17,7 @@ public class SensorReading2 implements JsonModel {
 
     @Override
     public void fromJson(JSONObject jsonObject) throws CodecException {
-        SensorReadingJsonCodec.fromJson(this, jsonObject);
+        SampleJson.fromJson(this, jsonObject);
     }
 
     public SensorReading2(SensorModel sensorModel) {
@@ -32,6 +32,6 @@ public class SensorReading2 implements JsonModel {
 
     @Override
     public JSONObject toJson() throws CodecException {
-        return SensorReadingJsonCodec.toJson(this);
+        return SampleJson.toJson(this);
     }
 }

@@ -18,28 +18,28 @@ public class UserSessionRecord implements JsonModel {
         return new SessionData(sessionId, startTime, endTime);
     }
 
-    public static String toJson(SessionData userSession) throws CodecException {
+    public static String toJson(SessionData userSession) throws SerializationException2 {
         return new UserSessionRecord(userSession).toJson().toString();
     }
 
     @Override
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         return ThreeFieldJsonMapper.toJson(this);
     }
 
     @Override
-    public void fromJson(JSONObject valueToConvert) throws CodecException {
+    public void fromJson(JSONObject valueToConvert) throws SerializationException2 {
         ThreeFieldJsonMapper.fromJson(this, valueToConvert);
     }
 
     public UserSessionRecord() {
     }
 
-    private UserSessionRecord(JSONObject jsonObject) throws CodecException {
+    private UserSessionRecord(JSONObject jsonObject) throws SerializationException2 {
         ThreeFieldJsonMapper.fromJson(this, jsonObject);
     }
 
-    public static SessionData fromJson(String memberValues) throws CodecException {
+    public static SessionData fromJson(String memberValues) throws SerializationException2 {
         try {
             return new UserSessionRecord(new JSONObject(memberValues)).toModel();
         } catch (JSONException e) {
