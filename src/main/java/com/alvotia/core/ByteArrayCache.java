@@ -23,7 +23,7 @@ public class ByteArrayCache extends FileCache<String, byte[]> {
         try {
             outputStream.write(value);
         } catch (IOException ioException) {
-            if (DebugLog.isEnabled()) {
+            if (LogConfig.isEnabled()) {
                 Log.w(FileCache.TAG, "Writing the key '" + key + "' to the cache has failed", ioException);
             }
         }
@@ -34,7 +34,7 @@ public class ByteArrayCache extends FileCache<String, byte[]> {
         try {
             return StreamUtils.readFully(inputStream);
         } catch (IOException ioException) {
-            if (DebugLog.isEnabled()) {
+            if (LogConfig.isEnabled()) {
                 Log.w(FileCache.TAG, "Reading the key '" + key + "' from the cache has failed", ioException);
             }
         }

@@ -29,7 +29,7 @@ public class DiskCache {
         try {
             read = this.cache.read(s);
         } catch (final IOException ex) {
-            if (DebugFlags.isEnabled()) {
+            if (LogConfig.isEnabled()) {
                 Log.w(TAG, "Reading the key '" + s + "' from the cache has failed", ex);
             }
         }
@@ -48,7 +48,7 @@ public class DiskCache {
         try {
             this.cache.write(s, array);
         } catch (final IOException ex) {
-            if (DebugFlags.isEnabled()) {
+            if (LogConfig.isEnabled()) {
                 Log.w(TAG, "Writing the key '" + s + "' from the cache has failed", ex);
             }
         }

@@ -17,9 +17,9 @@ public class JsonBackedMap implements JsonModel {
     public JsonBackedMap() {
     }
 
-    public JsonBackedMap(Map<String, SensorModel> modelMap) {
+    public JsonBackedMap(Map<String, Measurement3> modelMap) {
         entries = new HashMap<>();
-        for (Map.Entry<String, SensorModel> entry : modelMap.entrySet()) {
+        for (Map.Entry<String, Measurement3> entry : modelMap.entrySet()) {
             entries.put(entry.getKey(), new SensorEvent3(entry.getValue()));
         }
     }
@@ -34,8 +34,8 @@ public class JsonBackedMap implements JsonModel {
         JsonMapCodec.fromJson(this, json);
     }
 
-    public Map<String, SensorModel> toMap() {
-        Map<String, SensorModel> result = new HashMap<>();
+    public Map<String, Measurement3> toMap() {
+        Map<String, Measurement3> result = new HashMap<>();
         if (this.entries != null) {
             for (Map.Entry<String, SensorEvent3> entry : this.entries.entrySet()) {
                 result.put(entry.getKey(), entry.getValue().toModel());

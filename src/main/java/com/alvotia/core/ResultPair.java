@@ -14,7 +14,7 @@ public class ResultPair implements JsonModel {
         fromJson(json);
     }
 
-    public ResultPair(IntBounds intBounds) {
+    public ResultPair(IntRange intBounds) {
         min = intBounds.getMin();
         max = intBounds.getMax();
     }
@@ -24,8 +24,8 @@ public class ResultPair implements JsonModel {
         return ScreenSizeJson.toJson(this);
     }
 
-    public IntBounds toRange() {
-        return IntBounds.of(min,max);
+    public IntRange toRange() {
+        return IntRange.of(min,max);
     }
 
     @Override

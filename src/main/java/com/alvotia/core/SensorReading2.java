@@ -10,28 +10,28 @@ public class SensorReading2 implements JsonModel {
     public SensorReading2() {
     }
 
-    public SensorReading2(JSONObject jsonObject) throws CodecException {
+    public SensorReading2(JSONObject jsonObject) throws SerializationException2 {
         this();
         fromJson(jsonObject);
     }
 
     @Override
-    public void fromJson(JSONObject jsonObject) throws CodecException {
+    public void fromJson(JSONObject jsonObject) throws SerializationException2 {
         SampleJson.fromJson(this, jsonObject);
     }
 
-    public SensorReading2(SensorModel sensorModel) {
+    public SensorReading2(Measurement3 sensorModel) {
         this.lowerBound = sensorModel.getLowerBound();
         this.value = sensorModel.getScore();
         this.upperBound = sensorModel.getUpperBound();
     }
 
-    public SensorModel toModel() {
-        return new SensorModel.SensorModelBuilder().setLowerBound(this.lowerBound).setUpperBound(this.upperBound).setScore(this.value).build();
+    public Measurement3 toModel() {
+        return new Measurement3.Builder().setLowerBound(this.lowerBound).setUpperBound(this.upperBound).setScore(this.value).build();
     }
 
     @Override
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         return SampleJson.toJson(this);
     }
 }

@@ -20,8 +20,8 @@ public final class SettingsJsonMapper
             final JSONObject res = new JSONObject();
 
             res.put(firstKey, flags.enabled);
-            res.put(secondKey, flags.secondFlag);
-            res.put(thirdKey, flags.thirdFlag);
+            res.put(secondKey, flags.flagA);
+            res.put(thirdKey, flags.flagB);
 
             return res;
         }
@@ -42,12 +42,12 @@ public final class SettingsJsonMapper
 
             if (!json.isNull(secondKey))
             {
-                flags.secondFlag = json.getBoolean(secondKey);
+                flags.flagA = json.getBoolean(secondKey);
             }
 
             if (!json.isNull(thirdKey))
             {
-                flags.thirdFlag = json.getBoolean(thirdKey);
+                flags.flagB = json.getBoolean(thirdKey);
             }
         }
         catch (final JSONException e)

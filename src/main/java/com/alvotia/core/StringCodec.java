@@ -1,5 +1,7 @@
 package com.alvotia.core;
 
+import android.util.Base64;
+
 import java.util.Collection;
 
 public final class StringCodec {
@@ -21,11 +23,11 @@ public final class StringCodec {
      * Uses the same flag 2 as encode, so the two calls stay symmetric.
      */
     public static String decode(byte[] src) {
-        return new String(ByteCodec.decode(src, 2));
+        return new String(Base64.decode(src, 2));
     }
 
     public static String encode(byte[] src) {
-        return ByteCodec.encodeToString(src, 2);
+        return Base64.encodeToString(src, 2);
     }
 
     /**
