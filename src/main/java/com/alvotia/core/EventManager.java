@@ -469,8 +469,8 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
     public static class EngineBuilder {
         private Context context;
         private DataSource installInfo;
-        private CollectionScheduler ioQueue;
-        private CollectionScheduler uploadQueue;
+        private Scheduler3 ioQueue;
+        private Scheduler3 uploadQueue;
         private ScanController settingsStore;
         private EventBus sessionConfig;
         private ConsentStore permissionChecker;
@@ -486,7 +486,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             return this;
         }
 
-        public EngineBuilder setIoQueue(final CollectionScheduler ioQueue) {
+        public EngineBuilder setIoQueue(final Scheduler3 ioQueue) {
             this.ioQueue = ioQueue;
             return this;
         }
@@ -531,7 +531,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             return this;
         }
 
-        public EngineBuilder setUploadQueue(final CollectionScheduler uploadQueue) {
+        public EngineBuilder setUploadQueue(final Scheduler3 uploadQueue) {
             this.uploadQueue = uploadQueue;
             return this;
         }
@@ -574,7 +574,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             return gs.installInfo;
         }
 
-        public static CollectionScheduler getUploadQueue(final EngineBuilder gs) {
+        public static Scheduler3 getUploadQueue(final EngineBuilder gs) {
             return gs.uploadQueue;
         }
 
@@ -586,7 +586,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             return gs.settingsStore;
         }
 
-        public static CollectionScheduler getIoQueue(final EngineBuilder gs) {
+        public static Scheduler3 getIoQueue(final EngineBuilder gs) {
             return gs.ioQueue;
         }
 

@@ -24,7 +24,7 @@ public class ScoreSnapshot implements JsonModel
     }
 
     @Override
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         return ScoreSnapshotJson.toJson(this);
     }
 
@@ -42,15 +42,15 @@ public class ScoreSnapshot implements JsonModel
     {
         Map<String, Serializable> map = new HashMap<>();
 
-        map.put(GeoPointKeys.PRIMARY_KEY, this.score);
-        map.put(GeoPointKeys.SECONDARY_KEY, this.ratio);
+        map.put(Constants3.PRIMARY_KEY, this.score);
+        map.put(Constants3.SECONDARY_KEY, this.ratio);
 
-        CollectionUtils.putIfNotNull(map, GeoPointKeys.TERTIARY_KEY, this.enabled);
+        CollectionUtils.putIfNotNull(map, Constants3.TERTIARY_KEY, this.enabled);
 
         return map;
     }
 
-    public ScoreSnapshot(@NonNull JSONObject json) throws CodecException
+    public ScoreSnapshot(@NonNull JSONObject json) throws SerializationException2
     {
         fromJson(json);
     }
@@ -63,7 +63,7 @@ public class ScoreSnapshot implements JsonModel
     }
 
     @Override
-    public void fromJson(JSONObject json) throws CodecException {
+    public void fromJson(JSONObject json) throws SerializationException2 {
         ScoreSnapshotJson.fromJson(this, json);
     }
 }

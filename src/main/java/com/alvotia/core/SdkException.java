@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-public class SdkException extends BaseException {
+public class SdkException extends DetailedException {
     private static final long SERIAL_ID = -6371710870836110193L;
 
     public SdkException(String message) {

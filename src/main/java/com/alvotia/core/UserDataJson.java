@@ -20,7 +20,7 @@ public final class UserDataJson {
     private static final String KEY_EXTRAS = EncodedStrings.decode(new byte[]{});
     private static final String KEY_STATUS = EncodedStrings.decode(new byte[]{});
 
-    public static JSONObject toJson(RemoteConfigItem json) throws SerializationException {
+    public static JSONObject toJson(RemoteConfigItem json) throws SerializationException2 {
         JSONObject transaction;
         try {
             transaction = new JSONObject();
@@ -43,12 +43,12 @@ public final class UserDataJson {
 
             transaction.put(KEY_STATUS, json.level);
         } catch (JSONException e) {
-            throw new SerializationException(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
+            throw new SerializationException2(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
         }
         return transaction;
     }
 
-    public static void fillFromJson(RemoteConfigItem item, JSONObject json) throws SerializationException {
+    public static void fillFromJson(RemoteConfigItem item, JSONObject json) throws SerializationException2 {
         try {
             if (!json.isNull(KEY_CODE)) {
                 item.errorCode = json.getInt(KEY_CODE);
@@ -92,7 +92,7 @@ public final class UserDataJson {
             }
 
         } catch (JSONException e) {
-            throw new SerializationException(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
+            throw new SerializationException2(TextUtil.appendMessage(e, new StringBuilder("Failed to parse json: ")), e);
         }
     }
 }
