@@ -6,11 +6,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
- * A cache of values kept as files, one a key, in a folder of the given cache directory named from the
- * cache's two name parts; an entry older than the expiration time is gone. Its subclass writes and
- * reads a value's bytes (ByteArrayCache).
+ * A cache of values kept as files, one a key (named by the key's digest), in a folder of the given cache
+ * directory named from the cache's two name parts; an entry older than the expiration time is gone. Its
+ * subclass writes and reads a value's bytes (ByteArrayCache).
  */
 public abstract class FileCache<K, V> {
     public static final String TAG = LogTags.getTag(FileCache.class);
@@ -19,7 +22,7 @@ public abstract class FileCache<K, V> {
     private final long expirationMillis;
 
     protected FileCache(File cacheDir, String namePrefix, String nameSuffix, long expirationMillis) {
-        this.directory = new File(cacheDir, Integer.toHexString((namePrefix + nameSuffix).hashCode()));
+        this.directory = new File(cacheDir, nameOf(namePrefix + nameSuffix));
         this.expirationMillis = expirationMillis;
     }
 
@@ -28,7 +31,21 @@ public abstract class FileCache<K, V> {
     public abstract V readEntry(K key, InputStream inputStream);
 
     private File fileOf(K key) {
-        return new File(directory, Integer.toHexString(String.valueOf(key).hashCode()));
+        return new File(directory, nameOf(String.valueOf(key)));
+    }
+
+    /** A file name for the text: its SHA-256 digest in hex (of bounded length, one a text). */
+    private static String nameOf(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder name = new StringBuilder();
+            for (byte b : digest) {
+                name.append(String.format("%02x", b));
+            }
+            return name.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized boolean contains(K key) {
