@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * getId returns the lowercase id string, not the constant name. For example, DEAL yields "deal".
  */
@@ -14,7 +16,7 @@ public enum ColorVariant implements IdentifiedItem {
     ELEVATED("elevated"),
     TIME("time");
 
-    private static final zL3 entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
     private final String id;
 
     ColorVariant(String str) {

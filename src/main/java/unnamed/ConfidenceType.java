@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.enums.EnumEntries;
+
 public enum ConfidenceType {
 
     HIGH("HIGH"),
@@ -12,9 +15,9 @@ public enum ConfidenceType {
 
     private final String rawValue;
 
-    private static final HL3 type;
+    private static final EnumType type;
 
-    private static final zL3 ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     public static final Companion Companion;
 
@@ -29,7 +32,7 @@ public enum ConfidenceType {
     static {
         Companion = new Companion();
         ENTRIES = BL3.b(ConfidenceType.values());
-        type = new HL3("ConfidenceType", S02.i(new String[]{"HIGH", "INTERMEDIATE", "NOT_APPLICABLE"}));
+        type = new EnumType("ConfidenceType", S02.i(new String[]{"HIGH", "INTERMEDIATE", "NOT_APPLICABLE"}));
     }
 
     public static final class Companion {

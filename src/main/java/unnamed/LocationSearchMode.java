@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum LocationSearchMode {
     MANUAL("manual"),
     AUTOCOMPLETE("autocomplete");
 
-    private static final zL3 $ENTRIES = BL3.b(values());
+    private static final EnumEntries $ENTRIES = BL3.b(values());
     private final String type;
 
     LocationSearchMode(String str) {

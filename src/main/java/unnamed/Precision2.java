@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.enums.EnumEntries;
+
 public enum Precision2 {
    HIGH("HIGH"),
    LOW("LOW"),
@@ -9,9 +12,9 @@ public enum Precision2 {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final zL3 entries = BL3.b(values());
+   private static final EnumEntries entries = BL3.b(values());
    public static final Companion Companion = new Companion();
-   private static final HL3 type = new HL3("Precision", S02.i(new String[]{"HIGH", "LOW"}));
+   private static final EnumType type = new EnumType("Precision", S02.i(new String[]{"HIGH", "LOW"}));
 
    private final String rawValue;
 

@@ -7,9 +7,9 @@ public final class PriceFormatter2 {
     public final StringLocalizer stringLocalizer;
 
     public PriceFormatter2(CurrencyFormatter currencyFormatter, StringLocalizer stringLocalizer) {
+        super();
         NullChecks.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         NullChecks.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        super();
         this.currencyFormatter = currencyFormatter;
         this.stringLocalizer = stringLocalizer;
     }

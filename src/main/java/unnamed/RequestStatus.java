@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum RequestStatus {
     /**
      * Numeric values are sparse and differ from ordinal(), so store or compare getValue() rather
@@ -17,7 +19,7 @@ public enum RequestStatus {
     UNKNOWN(-1);
 
 
-    private static final /* synthetic */ zL3 $ENTRIES;
+    private static final /* synthetic */ EnumEntries $ENTRIES;
 
     private final int value;
 
@@ -32,7 +34,7 @@ public enum RequestStatus {
         this.value = value;
     }
 
-    public static zL3<RequestStatus> getEntries() {
+    public static EnumEntries<RequestStatus> getEntries() {
         return $ENTRIES;
     }
 

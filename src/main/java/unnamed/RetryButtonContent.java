@@ -15,9 +15,9 @@ public final class RetryButtonContent extends LambdaBase implements BinaryFuncti
     public final StringLocalizer strings;
 
     public RetryButtonContent(StringLocalizer strings, Function0 function0) {
+        super(2);
         this.onRetry = function0;
         this.strings = strings;
-        super(2);
     }
 
     @Override

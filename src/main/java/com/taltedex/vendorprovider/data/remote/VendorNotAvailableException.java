@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VendorNotAvailableException extends ApiException {
     public VendorNotAvailableException(ErrorInfo errorInfo) {
-        Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
         super(errorInfo);
+        Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
     }
 }
