@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,10 +18,10 @@ public final class PagerPageContent extends LambdaBase implements Function4 {
      * pageSize of 0 throws ArithmeticException.
      */
     public PagerPageContent(int pageSize, ComposableLambda pageContent, ImmutableList list) {
+        super(4);
         this.pageSize = pageSize;
         this.pageContent = pageContent;
         this.items = list;
-        super(4);
     }
 
     public final ImmutableList<Object> items;
