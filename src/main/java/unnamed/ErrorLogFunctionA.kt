@@ -3,7 +3,7 @@ package unnamed
 /**
  * Shared, stateless callback that hands every error it receives to W5c.b.
  */
-class ErrorLogFunctionA(i: Int, c: Class<*>, s: String, s1: String, i1: Int): FunctionReference2(i, c, s, s1, i1), Function1<Throwable, Unit> {
+class ErrorLogFunctionA(i: Int, c: Class<*>, s: String, s1: String, i1: Int): FunctionReference2(i, c, s, s1, i1), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         W5c.b(p1)
     }

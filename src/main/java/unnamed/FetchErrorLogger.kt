@@ -1,6 +1,6 @@
 package unnamed
 
-class FetchErrorLogger(i: Int): LambdaBase(i), Function1<Throwable, Unit> {
+class FetchErrorLogger(i: Int): LambdaBase<Unit>(i), Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         // Only logs the error; it is not rethrown or retried.
         W5c.a.d("Unsupported fetching error: " + p1)
