@@ -5,16 +5,16 @@ package unnamed;
  * observer to lifecycle.c.
  */
 public final class LifecycleObserverDisposable2 implements Disposable2 {
-    public final androidx.lifecycle.i lifecycle;
-    public final androidx.lifecycle.n observer;
+    public final androidx.lifecycle.Lifecycle lifecycle;
+    public final androidx.lifecycle.LifecycleObserver observer;
 
-    public LifecycleObserverDisposable2(androidx.lifecycle.i lifecycle, androidx.lifecycle.n observer) {
+    public LifecycleObserverDisposable2(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.LifecycleObserver observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
     }
 
     @Override
     public final void dispose() {
-        this.lifecycle.c(this.observer);
+        this.lifecycle.removeObserver(this.observer);
     }
 }

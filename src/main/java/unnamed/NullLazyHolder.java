@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class NullLazyHolder {
@@ -7,5 +8,5 @@ public final class NullLazyHolder {
     /**
      * Created with an initializer that always returns null.
      */
-    public static final ProvidableCompositionLocal nullLazy = new ProvidableCompositionLocal(NullInitializer.instance);
+    public static final ProvidableCompositionLocal nullLazy = CompositionLocalKt.staticCompositionLocalOf(NullInitializer.instance);
 }
