@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Hands out the InlineTopUpComposeFeatureFlag singleton. InstanceHolder creates this provider only
  * when first accessed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SingletonProvider3 implements dagger.internal.Factory {
 
     public static final class Holder {
