@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -110,6 +111,20 @@ public class LauncherActivityTest {
         assertTrue(onboarding.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
 
+        shadowOf(launcher).receiveResult(onboardingIntent, Activity.RESULT_OK, null);
+        Intent next = awaitStartedActivity(launcher);
+        assertNotNull("the launcher goes on", next);
+        assertEquals("de.talsatia.android.ui.home.activities.RestaurantListActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void deepLinkWithoutAddressOpensTheOnboardingThroughItsOwnLauncherAndGoesOnWithItsAddress() throws Exception {
+        Intent link = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
+                .setData(Uri.parse("https://link.example/restaurant/r1"));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, link).setup().get();
+        Intent onboardingIntent = awaitStartedActivity(launcher);
+        assertEquals("com.taltedex.location.presentation.onboarding.OnBoardingActivity", onboardingIntent.getComponent().getClassName());
+        saveLocation("de");
         shadowOf(launcher).receiveResult(onboardingIntent, Activity.RESULT_OK, null);
         Intent next = awaitStartedActivity(launcher);
         assertNotNull("the launcher goes on", next);
