@@ -27,7 +27,7 @@ public final class AdjustBannerOpener implements DialogShower {
      * The click event is tracked before the link is built, so it is sent even when opening fails.
      */
     @Override
-    public final void show(androidx.fragment.app.e activity) {
+    public final void show(androidx.fragment.app.FragmentActivity activity) {
         NA6 params = new NA6<>();
         ScreenParams.addScreen(params, "AppConsolidationBlocker", "AppConsolidation");
         params.put("is_new_app_installed", Boolean.FALSE);

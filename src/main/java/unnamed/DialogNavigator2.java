@@ -12,5 +12,5 @@ public interface DialogNavigator2 {
 
     void sendResultWithDefault(Boolean bool, String str, String str2);
 
-    void showFragment(FragmentManager fragmentManager, androidx.fragment.app.e dialog, WalletTopUpReviewSpec walletTopUpReviewSpec, Function1 function1);
+    void showFragment(FragmentManager fragmentManager, androidx.fragment.app.FragmentActivity dialog, WalletTopUpReviewSpec walletTopUpReviewSpec, Function1 function1);
 }

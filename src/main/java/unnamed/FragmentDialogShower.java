@@ -4,5 +4,5 @@ package unnamed;
  * Shows a dialog on the given host with the given string.
  */
 public interface FragmentDialogShower {
-    public abstract void show(final androidx.fragment.app.e host, final String str);
+    public abstract void show(final androidx.fragment.app.FragmentActivity host, final String str);
 }

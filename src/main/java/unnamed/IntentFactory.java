@@ -9,7 +9,7 @@ import com.taltedex.commons.ExpeditionType;
  * Builds screen intents. Only checkout takes a fragment instead of a Context.
  */
 public interface IntentFactory {
-    Intent createCheckoutIntent(androidx.fragment.app.e fragment, CheckoutParams checkoutParams);
+    Intent createCheckoutIntent(androidx.fragment.app.FragmentActivity fragment, CheckoutParams checkoutParams);
     Intent createDeepLinkIntent(Context context, DeepLinkParams deepLinkParams);
     Intent createExpeditionTypeIntent(Context context, ExpeditionType expeditionType);
     Intent createFilterIntent(Context context, FilterParams filterParams);

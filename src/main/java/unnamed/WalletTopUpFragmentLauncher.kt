@@ -62,7 +62,7 @@ class WalletTopUpFragmentLauncher @Inject constructor(
 
     override fun showFragment(
         fragmentManager: FragmentManager,
-        lifeCycleOwner: androidx.fragment.app.e,
+        lifeCycleOwner: androidx.fragment.app.FragmentActivity,
         spec: WalletTopUpReviewSpec,
         onResult: TopUpReviewResultCallback
     ) {
