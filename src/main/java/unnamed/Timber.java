@@ -5,8 +5,8 @@ package unnamed;
  * level calls hand on to Timber; {@link #a}, {@link #Forest} and the lettered calls are W5c's.
  */
 public final class Timber {
-    public static final W5c.Forest Forest = W5c.a;
-    public static final W5c.Forest a = W5c.a;
+    public static final W5c.b Forest = W5c.a;
+    public static final W5c.b a = W5c.a;
 
     private Timber() {
     }

@@ -3,13 +3,13 @@ package unnamed;
 import timber.log.Timber;
 
 /**
- * The name the code uses for Timber's logging calls. {@link #a} stands for Timber's Forest: its
+ * The name the code uses for Timber's logging calls. {@link #a} stands for Timber's Forest (its type {@link b}): its
  * methods a..r take the log levels in Timber's own order, three letters a level (verbose, debug,
  * info, warn, error, wtf), each letter taking a message, a throwable, or both. The static calls
  * log a throwable; a() logs it as a warning, the others as an error. Hands on to Timber.
  */
 public final class W5c {
-    public static final Forest a = new Forest();
+    public static final b a = new b();
 
     private W5c() {
     }
@@ -34,7 +34,7 @@ public final class W5c {
         Timber.e(t);
     }
 
-    public static final class Forest {
+    public static final class b {
         private static final int[] LEVELS = {2, 3, 4, 5, 6, 7};
 
         private static void log(char letter, Throwable t, String message, Object... args) {
