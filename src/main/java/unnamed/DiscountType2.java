@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 /**
  * UNKNOWN__ is excluded from the GraphEnumType value list. Every rawValue equals its constant's
@@ -20,8 +22,8 @@ public enum DiscountType2 {
     /**
      * The type name is "DiscountType", not this enum's class name.
      */
-    private static final GraphEnumType type = new GraphEnumType("DiscountType",
-            StringLists.of(new String[]{"AMOUNT", "PERCENTAGE", "FREE_GIFT", "FREE_DELIVERY", "BUY_X_GET_Y", "COMPOSITE",
+    private static final EnumType type = new EnumType("DiscountType",
+            CollectionsKt.listOf(new String[]{"AMOUNT", "PERCENTAGE", "FREE_GIFT", "FREE_DELIVERY", "BUY_X_GET_Y", "COMPOSITE",
             "CONDITIONAL_BUY_ONE_GET_ONE"}));
     private final String rawValue;
 
