@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Reads bits most-significant first from data between bytePos and length, stepping over each 0x03
  * emulation prevention byte as it advances.
