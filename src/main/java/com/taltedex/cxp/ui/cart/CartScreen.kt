@@ -68,15 +68,7 @@ class CartRemoteDataSource(private val baseUrl: () -> String, private val client
     class Calculation(val vendorName: String, val lines: List<Line>, val subtotal: Double, val deliveryFee: Double, val total: Double)
 
     fun calculate(vendorCode: String, products: List<CartProduct>): Calculation {
-        val body = JSONObject()
-            .put("vendor_code", vendorCode)
-            .put("products", JSONArray(products.map { product ->
-                JSONObject()
-                    .put("product_id", product.id)
-                    .put("variation_id", product.variationId)
-                    .put("quantity", product.quantity)
-                    .put("toppings", JSONArray(product.toppings.map { it.optionId }))
-            }))
+        val body = cartBody(vendorCode, products)
         val request = Request.Builder().url(baseUrl() + "/api/v5/cart/calculate")
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()
         client.newCall(request).execute().use { response ->
@@ -97,6 +89,17 @@ class CartRemoteDataSource(private val baseUrl: () -> String, private val client
         }
     }
 }
+
+/** The restaurant's cart products as the cart API takes them: each product's variation, quantity and options. */
+fun cartBody(vendorCode: String, products: List<CartProduct>): JSONObject = JSONObject()
+    .put("vendor_code", vendorCode)
+    .put("products", JSONArray(products.map { product ->
+        JSONObject()
+            .put("product_id", product.id)
+            .put("variation_id", product.variationId)
+            .put("quantity", product.quantity)
+            .put("toppings", JSONArray(product.toppings.map { it.optionId }))
+    }))
 
 /** A line of the cart as the screen shows it. */
 data class CartLine(val title: String, val price: String)

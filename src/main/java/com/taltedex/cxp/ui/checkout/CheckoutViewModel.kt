@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.taltedex.cxp.ui.cart.CartRemoteDataSource
+import com.taltedex.cxp.ui.cart.cartBody
 import com.taltedex.cxp.ui.checkout.compose.CheckoutUiState
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 import unnamed.CartLine
 import unnamed.CartProduct
 import unnamed.CartRepository
@@ -185,15 +184,7 @@ class CheckoutViewModel(
         state.value = CheckoutUiState.Processing
         viewModelScope.launch {
             try {
-                val body = JSONObject()
-                    .put("vendor_code", summary.vendor.code)
-                    .put("products", JSONArray(summary.products.map { product ->
-                        JSONObject()
-                            .put("product_id", product.id)
-                            .put("variation_id", product.variationId)
-                            .put("quantity", product.quantity)
-                            .put("toppings", JSONArray(product.toppings.map { it.optionId }))
-                    }))
+                val body = cartBody(summary.vendor.code, summary.products)
                     .put("payment_method", method.code)
                     .put("payment_id", paymentId)
                 withContext(Dispatchers.IO) { orderingRemote.placeOrder(body) }
