@@ -29,7 +29,6 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import java.net.URL
 
 /* The dark-store shop page (DarkStoreCategoriesActivity): its view, its presenter (the shop, its categories
  * and favourites from the verticals API; a category opens the shop's tabbed category products on it; one
@@ -724,17 +723,17 @@ fun VerticalsNavigationProvider.categoriesIntent(
 fun TextView.loadImage(url: String, logTag: String, onSuccess: (Drawable) -> Unit, requestConfig: ImageRequestOptions.() -> Unit) {
     val options = ImageRequestOptions().apply(requestConfig)
     if (options.placeholderRes != 0) setCompoundDrawablesWithIntrinsicBounds(options.placeholderRes, 0, 0, 0)
-    Thread({
-        val drawable = runCatching {
-            val bitmap = URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }!!
+    ImageLoaderKt.LOADER.execute {
+        val drawable = ImageLoaderKt.fetch(url)?.let { bitmap ->
             val sized = if (options.width > 0 && options.height > 0) android.graphics.Bitmap.createScaledBitmap(bitmap, options.width, options.height, true) else bitmap
             BitmapDrawable(resources, sized)
-        }.onFailure { Timber.tag(logTag).w(it, "%s not loaded", url) }.getOrNull()
+        }
+        if (drawable == null) Timber.tag(logTag).w("%s not loaded", url)
         post {
             if (drawable != null) onSuccess(drawable)
             else if (options.errorRes != 0) setCompoundDrawablesWithIntrinsicBounds(options.errorRes, 0, 0, 0)
         }
-    }, logTag).start()
+    }
 }
 
 /** An image request's size and its pictures while it loads and when it fails. */

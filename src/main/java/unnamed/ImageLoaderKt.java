@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * has arrived (on a background thread). The callback hears whether the image loaded.
  */
 public final class ImageLoaderKt {
-    private static final ExecutorService LOADER = Executors.newCachedThreadPool();
+    static final ExecutorService LOADER = Executors.newCachedThreadPool();
     /** Images already fetched, by address (preloaded or shown before). */
     private static final LruCache<String, Bitmap> LOADED = new LruCache<>(16);
     private static final ImageLoader PRELOADER = url -> {
@@ -37,8 +37,12 @@ public final class ImageLoaderKt {
         return PRELOADER;
     }
 
-    private static Bitmap fetch(String url) {
-        Bitmap bitmap = null;
+    /** The image at the address: from the images already fetched, else fetched now (blocks); null when it can't be had. */
+    static Bitmap fetch(String url) {
+        Bitmap bitmap = LOADED.get(url);
+        if (bitmap != null) {
+            return bitmap;
+        }
         try (InputStream in = new URL(url).openStream()) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception ignored) {
