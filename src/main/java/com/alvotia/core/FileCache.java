@@ -37,12 +37,7 @@ public abstract class FileCache<K, V> {
     /** A file name for the text: its SHA-256 digest in hex (of bounded length, one a text). */
     private static String nameOf(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder name = new StringBuilder();
-            for (byte b : digest) {
-                name.append(String.format("%02x", b));
-            }
-            return name.toString();
+            return CodecUtils.bytesToHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
