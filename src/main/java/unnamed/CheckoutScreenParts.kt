@@ -154,10 +154,9 @@ fun rememberProgressBarState(steps: ProgressBarState, widthState: WidthSizeClass
 /** The theme of a brand's screens. */
 fun themeResIdFor(brand: Brand): Int = themeFor(brand)
 
-inline fun <reified T : Parcelable> Intent.requireParcelable(key: String): T =
-    requireNotNull(getParcelableExtra<T>(key)) { "No argument with key=$key and type=${T::class.qualifiedName}" }
+inline fun <reified T : Parcelable> Intent.requireParcelable(key: String): T = requireExtra(key)
 
-fun Intent.requireString(key: String): String = requireNotNull(getStringExtra(key)) { "No argument with key=$key" }
+fun Intent.requireString(key: String): String = requireExtra(key)
 
 /** Does what checkout's events ask: a placed order is finalized, and checkout closes with the cart emptied. */
 class CheckoutEventLambda(private val activity: CheckoutComposeActivity) : (Any?) -> Unit {
