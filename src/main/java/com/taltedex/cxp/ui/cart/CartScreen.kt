@@ -30,10 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BottomSheetEvent
@@ -53,6 +50,7 @@ import unnamed.EventSink
 import unnamed.StringLocalizer
 import unnamed.TrackedElement
 import unnamed.TrackingEvent
+import unnamed.apiData
 import unnamed.DialogUiModel
 import unnamed.rememberStringLocalizer
 
@@ -68,25 +66,16 @@ class CartRemoteDataSource(private val baseUrl: () -> String, private val client
     class Calculation(val vendorName: String, val lines: List<Line>, val subtotal: Double, val deliveryFee: Double, val total: Double)
 
     fun calculate(vendorCode: String, products: List<CartProduct>): Calculation {
-        val body = cartBody(vendorCode, products)
-        val request = Request.Builder().url(baseUrl() + "/api/v5/cart/calculate")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        client.newCall(request).execute().use { response ->
-            val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful) {
-                throw IOException(runCatching { JSONObject(text).getString("message") }.getOrDefault("HTTP ${response.code}"))
-            }
-            val data = JSONObject(text).getJSONObject("data")
-            val lines = data.getJSONArray("products")
-            return Calculation(
-                data.getJSONObject("vendor").getString("name"),
-                (0 until lines.length()).map { index ->
-                    val line = lines.getJSONObject(index)
-                    Line(line.getString("name"), line.optString("variation").ifEmpty { null }, line.getInt("quantity"), line.getDouble("total"))
-                },
-                data.getDouble("subtotal"), data.getDouble("delivery_fee"), data.getDouble("total"),
-            )
-        }
+        val data = client.apiData(baseUrl(), "/api/v5/cart/calculate", cartBody(vendorCode, products))
+        val lines = data.getJSONArray("products")
+        return Calculation(
+            data.getJSONObject("vendor").getString("name"),
+            (0 until lines.length()).map { index ->
+                val line = lines.getJSONObject(index)
+                Line(line.getString("name"), line.optString("variation").ifEmpty { null }, line.getInt("quantity"), line.getDouble("total"))
+            },
+            data.getDouble("subtotal"), data.getDouble("delivery_fee"), data.getDouble("total"),
+        )
     }
 }
 
