@@ -61,6 +61,34 @@ interface OrdersNavigator {
     fun openPayment(context: Context, payment: OrderPayment)
 }
 
+/**
+ * The order screens of this build that the order tracking page leads to: a vendor's menu (RestaurantActivity,
+ * as the favourites' vendor navigator opens it), another order's tracking page, the favourites of an expedition
+ * type. The order record's, item's and payment's screens and the rider's chat are not part of this build: those
+ * events are logged.
+ */
+class OrdersNavigatorImpl : OrdersNavigator {
+    override fun createVendorIntent(context: Context, vendorCode: String, expeditionType: ExpeditionType): Intent =
+        FavoritesNavigator().createIntent(context).putExtra("vendor_code", vendorCode).putExtra("expedition_type", expeditionType.value)
+
+    override fun openOrder(context: Context, orderCode: String) =
+        context.startActivity(OrderTrackingNavigator().createIntent(context, OrderTrackingParams(orderCode, "order_tracking", false, false)))
+
+    override fun openExpedition(context: Context, expeditionType: ExpeditionType) =
+        context.startActivity(com.taltedex.favorites.FavoritesActivity.buildIntent(context, "order_tracking", expeditionType.value))
+
+    override fun createItemIntent(context: Context, item: OrderItem): Intent =
+        throw android.content.ActivityNotFoundException("The order item's screen is not part of this build")
+
+    override fun openRecord(context: Context, record: OrderListingInfo) = Timber.d("order record %s: its screen is not part of this build", record.orderCode)
+
+    override fun openChat(context: Context, chat: P2pChatUiModel) = Timber.d("rider chat of order %s: not part of this build", chat.orderCode)
+
+    override fun showAmount(context: Context, orderCode: String, amount: Double) = Timber.d("amount %s of order %s: its screen is not part of this build", amount, orderCode)
+
+    override fun openPayment(context: Context, payment: OrderPayment) = Timber.d("order payment: its screen is not part of this build")
+}
+
 /** The rider's live tracking page (RiderTrackingWebViewActivity). */
 interface RiderTrackingNavigator
 

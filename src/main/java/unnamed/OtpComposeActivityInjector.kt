@@ -27,6 +27,7 @@ class OtpComposeActivityInjector(private val component: ComponentAccessor.Compon
             otpPartnershipItemFactoryListener = OtpPartnershipItemFactoryListener()
             walletNavigator = WalletNavigator()
             riderTrackingNavigator = object : RiderTrackingNavigator {}
+            ordersRouter = OrdersNavigatorImpl()
             tokenProvider = NoRiderTip
         }
     }

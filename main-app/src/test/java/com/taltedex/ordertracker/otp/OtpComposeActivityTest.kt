@@ -21,6 +21,11 @@ import unnamed.ComponentAccessor
 import unnamed.DonationParams
 import unnamed.OrderTrackingNavigator
 import unnamed.OrderTrackingParams
+import unnamed.OtpParams
+import unnamed.RdpStartInfo
+import unnamed.ScreenEvent
+import com.taltedex.commons.ExpeditionType
+import com.taltedex.rdp.ui.RestaurantActivity
 
 /**
  * The order tracking page as checkout opens it after an order (its navigator's intent): it shows the
@@ -28,6 +33,7 @@ import unnamed.OrderTrackingParams
  * delivered; an order the API doesn't know shows why, and retry reads it again. With a donation page
  * set up, the page's donate entry opens it for the order (its code and vendor), as a screen whose result comes back.
  * An order with a rider's live tracking link shows it, and the link opens that page at its address.
+ * The page's events to the order screens open them: a change of expedition the vendor's menu, another order its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpComposeActivityTest {
@@ -133,5 +139,25 @@ class OtpComposeActivityTest {
         val page = Robolectric.buildActivity(RiderTrackingWebViewActivity::class.java, started).setup().get()
         val webView = page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.webkit.WebView
         assertEquals("https://rider.talsatia.example/live/r8r8-99ff", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun thePagesEventsOpenTheVendorsMenuAndAnotherOrdersPage() {
+        LocalServers.ordersApi.track("e6e6-77aa", "DELIVERED", "Enjoy your meal", "", "v-311")
+        val activity = open("e6e6-77aa")
+        activity.viewModel.riderChatChannel.trySend(ScreenEvent.ChangeExpedition(ExpeditionType.PICKUP, "v-311"))
+        activity.viewModel.riderChatChannel.trySend(ScreenEvent.OpenOrder("f7f7-88bb"))
+        ComposeScreens.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        ShadowLooper.idleMainLooper()
+
+        // The latest started screen comes first.
+        val order = shadowOf(activity).nextStartedActivity
+        assertEquals(OtpComposeActivity::class.java.name, order.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("f7f7-88bb", order.getParcelableExtra<OtpParams>(OtpComposeActivity.OTP_PARAMS_KEY)?.orderCode)
+        val menu = shadowOf(activity).nextStartedActivity
+        assertEquals(RestaurantActivity::class.java.name, menu.component?.className)
+        val info = RdpStartInfo.from(menu)
+        assertEquals(listOf("v-311", "pickup"), listOf(info.vendorCode, info.expeditionType))
     }
 }
