@@ -25,4 +25,9 @@ public final class AndroidUtils {
     public static <T> Lazy<T> lazy(Provider<T> provider) {
         return DoubleCheck.lazy(provider);
     }
+
+    /** The app's locale helper. */
+    public static LocaleHelper createLocaleHelper(android.app.Application application) {
+        return new LocaleHelper(application);
+    }
 }

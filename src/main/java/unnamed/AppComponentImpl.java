@@ -63,7 +63,82 @@ public class AppComponentImpl implements AppComponent {
                 () -> new LinkedHashSet<>(), () -> new LinkedHashSet<>(), application,
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))));
         homeNavigatorProvider = single(HomeScreenNavigator::new);
+        appModule = application;
+        trackingManagerProvider = () -> ComponentAccessor.component(application).getEventTracker();
+        appConfigurationProvider = () -> ComponentAccessor.component(application).getConfigManager();
+        userManagerProvider = single(() -> new UserManager(() -> {
+            try {
+                return customerServiceProvider.get().fetchCustomer();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }));
+        locationProvider = single(() -> new LocationStatusProvider(locationSettingsProvider.get()));
+        currencyFormatterProvider = () -> ComponentAccessor.component(application).getCurrencyFormatter();
+        userAccountManagerProvider = single(UserAccountManager::new);
+        eventOriginProviderProvider = single(() -> new SelectedAddressProvider(locationSettingsProvider.get()));
+        addressRetrieverProvider = single(() -> new AddressRetriever(eventOriginProviderProvider.get()));
+        cartNavigatorProvider = single(CartOverviewNavigator::new);
         WalletComponentHolder.walletAppComponent = new WalletAppComponentImpl(this);
+    }
+
+    // The home list's part of the graph (RestaurantListActivity takes these itself).
+    public final Application appModule;
+    public final Provider<EventSink<TrackingEvent>> trackingManagerProvider;
+    public final Provider<ConfigManager> appConfigurationProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<LocationStatusProvider> locationProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
+    public final Provider<UserAccountManager> userAccountManagerProvider;
+    public final Provider<EventOriginProvider> eventOriginProviderProvider;
+    public final Provider<AddressRetriever> addressRetrieverProvider;
+    public final Provider<CartNavigator> cartNavigatorProvider;
+
+    public FeatureFlags featureFlags() {
+        return ComponentAccessor.component(application).getFeatureFlags();
+    }
+
+    public static LocationSettingsNavigator createLocationSettingsNavigator(AppComponentImpl appComponent) {
+        return new LocationSettingsNavigator();
+    }
+
+    public HomeScreenComponent plusHomeScreen(HomeScreenModule module) {
+        return new HomeScreenComponentImpl(this, module);
+    }
+
+    /** The home list's graph: its presenter, made for its screen. */
+    public static final class HomeScreenComponentImpl implements HomeScreenComponent {
+        public final AppComponentImpl appComponent;
+        public final Provider<HomePresenter> homePresenterProvider;
+
+        HomeScreenComponentImpl(AppComponentImpl appComponent, HomeScreenModule module) {
+            this.appComponent = appComponent;
+            this.homePresenterProvider = single(() -> {
+                Application application = appComponent.application;
+                ComponentAccessor.Component component = ComponentAccessor.component(application);
+                AppPreferences preferences = appComponent.appPreferencesProvider.get();
+                LocationSettings locationSettings = appComponent.locationSettingsProvider.get();
+                HomeConfigManager configManager = new HomeConfigManager(component.getRemoteSettings());
+                return new HomePresenter(module.getView(), new HomeUserManager(),
+                        new HomePerformanceTracer(appComponent.performanceTrackingManager), configManager,
+                        new HomePreferences(preferences), new HomeUserRepository(appComponent.customerServiceProvider.get()),
+                        new HomeTracker(component.getEventTracker()), new UpdateAddressUseCase(locationSettings),
+                        new AddressSaver(locationSettings), new HomeSession(preferences), new HomeConfigRepository(configManager),
+                        new HomeEventBus(), () -> lastKnownLocation(application), locationSettings);
+            });
+        }
+
+        /** The device's last known location, from its network provider. */
+        @SuppressWarnings("MissingPermission")
+        private static android.location.Location lastKnownLocation(Application application) {
+            android.location.LocationManager manager =
+                    (android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE);
+            android.location.Location location = manager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER);
+            if (location == null) {
+                throw new IllegalStateException("no location known");
+            }
+            return location;
+        }
     }
 
     private static <T> Provider<T> single(Provider<T> factory) {

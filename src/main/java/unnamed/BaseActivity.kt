@@ -68,7 +68,62 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
     @JvmField var lazyUserManager: dagger.Lazy<UserSessionProvider>? = null
     @JvmField var appConfigurationManager: ConfigManager? = null
 
-    fun getLocalizedString(key: String): String = stringLocalizer.localize(key)
+    fun getLocalizedString(key: String?): String = stringLocalizer.localize(key)
+
+    /** The app: its graph and its texts. */
+    fun getApp(): de.talsatia.android.TalsatiaApplication = application as de.talsatia.android.TalsatiaApplication
+
+    @JvmField var featureFlags: FeatureFlags? = null
+    @JvmField var localeHelper: LocaleHelper? = null
+    @JvmField var appConfiguration: ConfigManager? = null
+    @JvmField var screenTracker: ScreenTracker? = null
+
+    /** The screen's view is tracked as it comes to the front; screens that track theirs say so. */
+    open fun trackScreenView() {}
+
+    /** Tracks the screen's view under its name and type. */
+    fun sendScreenView(screenName: String) {
+        screenTracker?.trackScreen(TrackingEvent(screenName, getScreenType().orEmpty()))
+    }
+
+    /** Whether the screen is the app's home. */
+    open fun isHomeActivity(): Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+        trackScreenView()
+    }
+
+    /** An alert with the config's texts (by key where given) and its buttons. */
+    fun showAlert(config: AlertDialogConfig) {
+        val app = getApp()
+        val builder = androidx.appcompat.app.AlertDialog.Builder(this)
+        (config.titleKey?.let(app::localize) ?: config.title)?.let(builder::setTitle)
+        (config.messageKey?.let(app::localize) ?: config.message)?.let(builder::setMessage)
+        (config.positiveKey?.let(app::localize) ?: config.positiveText)?.let { builder.setPositiveButton(it, null) }
+        (config.negativeKey?.let(app::localize) ?: config.negativeText)?.let { builder.setNegativeButton(it, null) }
+        config.onDismiss?.let { onDismiss -> builder.setOnDismissListener { onDismiss() } }
+        builder.show()
+    }
+
+    /** The update's message with its button; a forced update cannot be dismissed. */
+    fun showUpdateDialog(update: AppUpdate, listener: android.content.DialogInterface.OnClickListener) {
+        val app = getApp()
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setMessage(app.localize(update.messageKey))
+            .setPositiveButton(app.localize("NEXTGEN_PDP_UPDATE"), listener)
+            .setCancelable(!update.isForced)
+            .show()
+    }
+
+    /** Saves the address as the selected one. */
+    fun saveSelectedAddress(address: CustomerAddress, source: String?) {
+        LocationSettings(AppPreferences(this)).saveSelectedLocation(address.countryCode, address.latitude, address.longitude)
+    }
+
+    fun showError(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
 
     /** setSupportActionBar and getSupportActionBar under the names the older screens call. */
     fun Qe(toolbar: androidx.appcompat.widget.Toolbar) = setSupportActionBar(toolbar)

@@ -50,6 +50,17 @@ abstract class PresenterActivity : BaseActivity2() {
 object CoreSnackbar {
     fun show(root: View, message: String, style: SnackbarStyle, action: SnackbarAction?) = showSnackbar(root, message, style, action)
 
+    /** A short snackbar with the message and its icon (the home list's account switch). */
+    fun make(view: View, message: String, style: SnackbarStyle, action: SnackbarAction?, iconRes: Int): Snackbar {
+        val snackbar = Snackbar.make(view, message, if (style == SnackbarStyle.Error) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT)
+        if (iconRes != 0) {
+            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                ?.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        }
+        action?.let { snackbarAction -> snackbar.setAction(snackbarAction.label) { snackbarAction.action() } }
+        return snackbar
+    }
+
     /** A short snackbar with the message, its icon when it has one, and the action's button when it has one. */
     fun showSnackBar(message: String, iconRes: Int, view: View, actionTitle: String?, action: (() -> Unit)?) {
         val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT)

@@ -55,6 +55,13 @@ public final class ImageLoaderKt {
         loadImage(view, url, options, placeholder, loaded -> Unit.INSTANCE);
     }
 
+    /** With the callbacks of a loaded and of a failed image, and a mapper of the address (the home's button). */
+    public static void loadImage(ImageView view, String url, Object options, Drawable placeholder,
+            kotlin.jvm.functions.Function0<Unit> onLoaded, Object loadingListener, kotlin.jvm.functions.Function0<Unit> onFailed,
+            Function1<String, String> urlMapper) {
+        loadImage(view, urlMapper.invoke(url), options, placeholder, loaded -> loaded ? onLoaded.invoke() : onFailed.invoke());
+    }
+
     public static void loadImage(ImageView view, String url, Object options, Drawable placeholder,
             Function1<Boolean, Unit> callback) {
         view.setImageDrawable(placeholder);

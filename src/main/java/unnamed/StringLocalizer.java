@@ -13,6 +13,11 @@ public interface StringLocalizer {
         return localizeFormatted(text, (Object[]) args);
     }
 
+    /** The lookup with arguments, under the name the home list calls it by. */
+    default String localizeWithArgs(String text, Object... args) {
+        return localizeFormatted(text, args);
+    }
+
     /** The same lookup under the name some screens call it by. */
     default String translate(String text) {
         return localize(text);

@@ -83,4 +83,29 @@ public class aep<T> {
     public aep<T> H(Scheduler scheduler) {
         return new aep<>(observable.observeOn(scheduler));
     }
+
+    /** map (the name the home's tooltip ticks call). */
+    public <R> aep<R> o(Function<? super T, ? extends R> mapper) {
+        return new aep<>(observable.map(mapper));
+    }
+
+    /** observeOn (the name the home's tooltip ticks call). */
+    public aep<T> p(Scheduler scheduler) {
+        return new aep<>(observable.observeOn(scheduler));
+    }
+
+    /** doOnSubscribe. */
+    public aep<T> q(Consumer<? super Disposable> onSubscribe) {
+        return new aep<>(observable.doOnSubscribe(onSubscribe));
+    }
+
+    /** doFinally: the action runs once, after completion, an error or disposal. */
+    public aep<T> n(Action onFinally) {
+        return new aep<>(observable.doFinally(onFinally));
+    }
+
+    /** subscribeOn. */
+    public aep<T> W(Scheduler scheduler) {
+        return new aep<>(observable.subscribeOn(scheduler));
+    }
 }

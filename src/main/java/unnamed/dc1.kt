@@ -19,4 +19,10 @@ class dc1(fragmentManager: FragmentManager) {
     var p: Boolean = false
 
     fun g(): Int = transaction.setReorderingAllowed(p).commit()
+
+    /** doAddOp with op 1: add (a container id of 0 adds the fragment without a view, a dialog). */
+    fun i(containerViewId: Int, fragment: Fragment, tag: String?, opcmd: Int): dc1 = apply { transaction.add(containerViewId, fragment, tag) }
+
+    /** commitAllowingStateLoss. */
+    fun f(): Int = transaction.commitAllowingStateLoss()
 }

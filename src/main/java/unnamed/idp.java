@@ -44,4 +44,14 @@ public class idp implements CompletableSource {
     public Disposable v() {
         return completable.subscribe();
     }
+
+    /** observeOn. */
+    public idp r(Scheduler scheduler) {
+        return new idp(completable.observeOn(scheduler));
+    }
+
+    /** subscribe(onComplete, onError). */
+    public Disposable w(Action onComplete, io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return completable.subscribe(onComplete, onError);
+    }
 }

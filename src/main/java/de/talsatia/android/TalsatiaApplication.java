@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
+import unnamed.AppComponentImpl;
 import unnamed.AddressModule;
 import unnamed.AnalyticsModule;
 import unnamed.AppComponent;
@@ -91,7 +92,7 @@ import unnamed.VoucherModule;
 import unnamed.WalletModule;
 import unnamed.WebViewModule;
 
-public class TalsatiaApplication extends BaseApplication implements App {
+public class TalsatiaApplication extends BaseApplication implements App, unnamed.StringLocalizer {
 
     public static final TalsatiaApplication.Companion Companion = null;
     public static TalsatiaApplication INSTANCE;
@@ -172,6 +173,22 @@ public class TalsatiaApplication extends BaseApplication implements App {
     /** The application graph, as the screens that make their own graph from it read it. */
     public ApplicationComponent getApplicationComponent() {
         return (ApplicationComponent) diComponent();
+    }
+
+    /** The app graph, as the home list reads it. */
+    public AppComponentImpl getAppComponent() {
+        return (AppComponentImpl) diComponent();
+    }
+
+    /** The app's texts, by key (the screens localize through the app). */
+    @Override
+    public String localize(String text) {
+        return component().getStringLocalizer().localize(text);
+    }
+
+    @Override
+    public String localizeFormatted(String text, Object... args) {
+        return component().getStringLocalizer().localizeFormatted(text, args);
     }
 
     @Override

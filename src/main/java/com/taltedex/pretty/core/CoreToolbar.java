@@ -268,6 +268,11 @@ public class CoreToolbar extends Toolbar {
                 setElevation(v.canScrollVertically(-1) ? getResources().getDimension(elevation != 0 ? elevation : R.dimen.pretty_spacing_small) : 0f));
     }
 
+    /** The search bar follows the list: the toolbar's elevation shows once the content scrolls under it. */
+    public void attachSearchBar(View scrollingView, View content, int elevation) {
+        attachScrollingContent(elevation, content, scrollingView);
+    }
+
     public void setLocalizedSearchBarText(String key) {
         searchBarView.setText(localize(key));
     }

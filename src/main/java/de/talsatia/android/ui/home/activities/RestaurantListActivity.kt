@@ -17,11 +17,8 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import com.taltedex.cancellation.ui.OrderCancellationActivity
 import com.taltedex.location.presentation.addresslist.AddressListActivity
 import com.taltedex.location.presentation.dropdown.AddressDropdownFragment
-import com.taltedex.notifications.feed.ui.NotificationsFeedListActivity
-import com.taltedex.ordertracker.orderhistory.ui.OrderHistoryActivity
 import com.taltedex.pandora.verticals.fork.VerticalsForkActivity
 import com.taltedex.pandora.verticals.presentation.cartoverview.CartOverviewActivity
 import com.taltedex.pretty.FloatingFabConstraintLayout
@@ -32,10 +29,6 @@ import com.taltedex.pretty.core.tooltip.CoreTooltipView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 
-import de.talsatia.android.ui.checkout.activities.CartCheckoutActivity
-import de.talsatia.android.ui.emptycart.EmptyCartActivity
-import de.talsatia.android.ui.payment.activities.CustomerPaymentOverviewActivity
-import de.talsatia.android.ui.settings.SettingsActivity
 import de.talsatia.android.ui.termsandprivacy.activities.TermsPrivacyActivity
 
 import java.util.concurrent.TimeUnit
@@ -66,7 +59,7 @@ import unnamed.BackIconClickListener
 import unnamed.BannerEvents
 import unnamed.BannerLinkType
 import unnamed.BaseListingFragment
-import unnamed.CartClickListener
+import unnamed.HomeCartClickListener
 import unnamed.CartNavigator
 import unnamed.CartOrigin
 import unnamed.ConfigErrorConsumer
@@ -84,7 +77,7 @@ import unnamed.DealsBannerClickListener
 import unnamed.DeferredRefreshRunnable
 import unnamed.EmptyStateActionListener
 import unnamed.EndIconClickListener
-import unnamed.ErrorLogger
+import unnamed.TimberErrorLogger
 import unnamed.ErrorType
 import unnamed.EventOriginProvider
 import unnamed.Experiment
@@ -99,11 +92,10 @@ import unnamed.BaseActivity
 import unnamed.ForceUpdateListener
 import unnamed.ForceUpdateShownEvent
 import unnamed.HeaderClickListener
-import unnamed.HelpCenterNavigator
 import unnamed.HomeConfigConsumer
 import unnamed.HomeConfigErrorConsumer
 import unnamed.HomeNavigator
-import unnamed.HomeNavigatorImpl
+import unnamed.HomeScreenNavigator
 import unnamed.HomePresenter
 import unnamed.HomeScreenComponent
 import unnamed.HomeScreenFragment
@@ -111,7 +103,7 @@ import unnamed.HomeScreenModule
 import unnamed.HomeScreenStartup
 import unnamed.HomeScreenView
 import unnamed.HomeViewedEvent
-import unnamed.ImageLoader
+import unnamed.ImageLoaderKt
 import unnamed.ImageShape
 import unnamed.Injected
 import unnamed.KillAppConsumer
@@ -123,12 +115,11 @@ import unnamed.ListingPagerAdapter
 import unnamed.ListingScreen
 import unnamed.ListingStartExtras
 import unnamed.ListingView
-import unnamed.LoadingView
 import unnamed.LocationAddress
 import unnamed.LocationErrorConsumer
 import unnamed.LocationIntents
 import unnamed.LocationResultMapper
-import unnamed.LocationServicesState
+import unnamed.LocationServiceStatus
 import unnamed.LocationSettingsNavigator
 import unnamed.LocationStatusProvider
 import unnamed.LocationSuccessConsumer
@@ -163,7 +154,7 @@ import unnamed.ShimmerRemoveListener
 import unnamed.ShopListingHost
 import unnamed.ShopsListingFragment
 import unnamed.SnackbarAction
-import unnamed.SnackbarType
+import unnamed.SnackbarStyle
 import unnamed.SnackbarUtils
 import unnamed.StartupCleanupAction
 import unnamed.StartupPrefetchAction
@@ -183,7 +174,7 @@ import unnamed.UpdateAcceptListener
 import unnamed.UpdateAddressUseCase
 import unnamed.UpdateDismissListener
 import unnamed.UserAccountManager
-import unnamed.UserAddress
+import de.talsatia.android.api.entities.UserAddress
 import unnamed.UserLoadErrorConsumer
 import unnamed.UserLoadedConsumer
 import unnamed.UserManager
@@ -196,7 +187,6 @@ import unnamed.VerticalType
 import unnamed.VerticalsCount
 import unnamed.ViewAttachedFilter
 import unnamed.ViewFinder
-import unnamed.ViewFinderImpl
 import unnamed.VoucherWallet
 import unnamed.aep
 import unnamed.dc1
@@ -219,7 +209,7 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.ygp
 
 class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, ShopListingHost, NavigationDrawer.Listener,
-    ShimmerHost, AppUpdateView, AddressDropdownHost, AddressSelectionView, CorporateAccountView, LoadingView {
+    ShimmerHost, AppUpdateView, AddressDropdownHost, AddressSelectionView, CorporateAccountView {
 
     /**
      * newIntent adds FLAG_ACTIVITY_CLEAR_TOP, so when an instance already sits in the task, the
@@ -385,7 +375,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         featureFlags = appComponent.featureFlags()
         localeHelper = AndroidUtils.createLocaleHelper(appComponent.appModule)
         this.appConfiguration = appComponent.appConfigurationProvider.get()
-        screenTracker = ScreenTracker()
+        screenTracker = ScreenTracker { event -> trackingManager?.track(event) }
         this.homePresenter = component.homePresenterProvider.get()
         this.addressRepository = appComponent.userManagerProvider.get()
         locationManager = appComponent.locationProvider.get()
@@ -399,8 +389,8 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         pandoraNavigator = PandoraNavigatorImpl()
         checkoutNavigator = SearchNavigatorImpl()
         verticalsNavigator = AppComponentImpl.createLocationSettingsNavigator(appComponent)
-        homeNavigator = HomeNavigatorImpl()
-        resultNavigator = ViewFinderImpl()
+        homeNavigator = HomeScreenNavigator()
+        resultNavigator = ViewFinder
 
         // The drawer's localizer, user manager and formatter must be set before the adapter is
         // built, because the adapter constructor reads them from the drawer.
@@ -499,7 +489,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
             disposables.b(
                 imp(observedTicks)
                     .i(ViewAttachedFilter(presenter))
-                    .U(TooltipTickConsumer(presenter), ErrorLogger.INSTANCE, pfp.c, pfp.d)
+                    .U(TooltipTickConsumer(presenter), TimberErrorLogger.INSTANCE, pfp.c, pfp.d)
             )
             val preferences = presenter.preferences
             val count = preferences.getTooltipDisplayCount()
@@ -526,7 +516,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
 
         binding!!.toolbar.setHeaderClickListener(HeaderClickListener(this))
 
-        binding!!.toolbar.setCartViewClickListener(CartClickListener(this))
+        binding!!.toolbar.setCartViewClickListener(HomeCartClickListener(this))
 
         ToolbarHelper.applyInsets(binding!!.toolbar)
 
@@ -728,7 +718,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
     }
 
     override fun openSettings() {
-        startActivity(Intent(this, SettingsActivity::class.java))
+        startActivity(Intent().setClassName(this, "de.talsatia.android.ui.settings.SettingsActivity"))
     }
 
     override fun openSearch(action: String?) {
@@ -745,7 +735,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
     }
 
     override fun openPayments() {
-        startActivity(Intent(this, CustomerPaymentOverviewActivity::class.java))
+        startActivity(Intent().setClassName(this, "de.talsatia.android.ui.payment.activities.CustomerPaymentOverviewActivity"))
     }
 
     override fun showFloatingFab() {
@@ -759,7 +749,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
             val count = adapter.count
             // Every page gets the new coordinates and country code, not just the visible one.
             for (i in 0 until count) {
-                pagerAdapter!!.getFragment(i).updateAddress(address.getLatitude(), address.getLongitude(), address.getCountryCode())
+                pagerAdapter!!.getFragment(i).updateAddress(address.latitude, address.longitude, address.countryCode)
             }
         }
     }
@@ -781,7 +771,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
             sideMenuController = OrderStatusFragment()
 
             val transaction = dc1(supportFragmentManager)
-            transaction.k(2131427507, sideMenuController, null)
+            transaction.k(2131427507, sideMenuController!!, null)
             transaction.e()
 
             // One layout listener is created and reused, and removeGlobalLayoutListener detaches
@@ -798,7 +788,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         // later call.
         if (sideMenuController != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val transaction = dc1(supportFragmentManager)
-            transaction.j(sideMenuController)
+            transaction.j(sideMenuController!!)
             transaction.e()
             sideMenuController = null
             // Pager and home container padding go back to zero once the status panel is gone.
@@ -814,7 +804,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         // The address is reloaded, then updated remotely with start, end, success and error
         // handlers observed on the main thread.
         val disposable = presenter.updateAddressUseCase
-            .execute(UpdateAddressUseCase.Params(t, t.getCountryCode(), presenter.getScreenOrigin()))
+            .execute(UpdateAddressUseCase.Params(t, t.countryCode, presenter.getScreenOrigin()))
             .H(oep.a())
             .q(AddressUpdateStartConsumer(presenter))
             .n(AddressUpdateEndAction(presenter))
@@ -827,7 +817,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
     }
 
     override fun openEmptyCart() {
-        startActivity(Intent(this, EmptyCartActivity::class.java))
+        startActivity(Intent().setClassName(this, "de.talsatia.android.ui.emptycart.EmptyCartActivity"))
     }
 
     override fun getExpeditionTypeLabel(): String {
@@ -861,7 +851,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
     }
 
     override fun openOrderHistory() {
-        startActivity(Intent(this, OrderHistoryActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.taltedex.ordertracker.orderhistory.ui.OrderHistoryActivity"))
     }
 
     override fun openPandoraHome() {
@@ -870,10 +860,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
 
     override fun openNotifications() {
         startActivity(
-            Intent(
-                this,
-                NotificationsFeedListActivity::class.java
-            )
+            Intent().setClassName(this, "com.taltedex.notifications.feed.ui.NotificationsFeedListActivity")
         )
     }
 
@@ -949,7 +936,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         // 556 shares its result handling with 998: the dropdown refreshes when the result is not
         // OK.
         startActivityForResult(
-            CartCheckoutActivity.createIntent(this),
+            Intent().setClassName(this, "de.talsatia.android.ui.checkout.activities.CartCheckoutActivity"),
             556
         )
     }
@@ -1064,7 +1051,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         SnackbarUtils.showSnackbar(
             findViewById(android.R.id.content),
             toastMessage,
-            SnackbarType.Neutral,
+            SnackbarStyle.Neutral,
             snackbarAction,
             binding!!.orderStatusContainer
         )
@@ -1190,7 +1177,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         binding!!.floatingFab.setOnClickListener(FabClickListener(this))
         val closeImageView = binding!!.floatingFab.binding.closeImageView
         closeImageView.setVisibility(0)
-        ImageLoader.loadImage(
+        ImageLoaderKt.loadImage(
             binding!!.floatingFab.getFabIconImageView(),
             homePresenter!!.getFabImageUrl(false),
             ImageShape.Circle,
@@ -1401,7 +1388,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
     }
 
     override fun showTooltip(message: String?) {
-        binding!!.tooltipView.setLocalizedText(message)
+        binding!!.tooltipView.setLocalizedText(message.orEmpty())
         binding!!.tooltipView.show(true)
     }
 
@@ -1438,7 +1425,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         val navDrawerCurrentItem = sideMenuController!!.getViewModel()
         navDrawerCurrentItem.job?.cancel()
         navDrawerCurrentItem.reset()
-        val intent = Intent(this, OrderCancellationActivity::class.java)
+        val intent = Intent().setClassName(this, "com.taltedex.cancellation.ui.OrderCancellationActivity")
         intent.putExtra(
             "refund_extras",
             confirmedOrd
@@ -1489,7 +1476,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
             val hasDeeplink = getIntent().hasExtra("extra.deeplink.navigation")
             val currentItem = binding!!.viewPager.getCurrentItem()
             presenter.disposables.b(
-                presenter.addressSaver.save(address).w(AddressSavedConsumer.INSTANCE, ErrorLogger.INSTANCE)
+                presenter.addressSaver.save(address).w(AddressSavedConsumer.INSTANCE, TimberErrorLogger.INSTANCE)
             )
             presenter.getView().refreshScreen()
             if (!presenter.session.isActive()) {
@@ -1502,7 +1489,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
                 presenter.tracker.track(HomeViewedEvent(presenter.configManager.getConfig().getVariant()))
                 presenter.getView().showHomeScreen(address)
                 presenter.disposables.b(
-                    presenter.homeConfigRepository.fetch(address.getLatitude(), address.getLongitude())
+                    presenter.homeConfigRepository.fetch(address.latitude, address.longitude)
                         .i(ViewAttachedFilter(presenter))
                         .W(sqp.c)
                         .U(HomeConfigConsumer.INSTANCE, HomeConfigErrorConsumer.INSTANCE, pfp.c, pfp.d)
@@ -1524,9 +1511,9 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         binding!!.homeContainer.setVisibility(View.VISIBLE)
         // Requires currentAddress, which onAddressChanged sets before calling here.
         val fragment = HomeScreenFragment.newInstance(
-            currentAddress!!.getLatitude(),
-            currentAddress!!.getLongitude(),
-            currentAddress!!.getCountryCode()
+            currentAddress!!.latitude,
+            currentAddress!!.longitude,
+            currentAddress!!.countryCode
         )
         val transaction = dc1(supportFragmentManager)
         transaction.k(2131429173, fragment, null)
@@ -1676,7 +1663,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
                     val context = fragment.requireContext()
                     // The GPS result is reported only if location services are actually in the
                     // expected state, checked again here after the dialog.
-                    if (AppExtensions.getLocationServicesState(context) == LocationServicesState.ENABLED) {
+                    if (AppExtensions.getLocationServicesState(context) == LocationServiceStatus.ENABLED) {
                         fragment.getViewModel().onGpsResult(true, AddressDropdownViewModel.Source.ENABLE_GPS, false)
                     }
                     fragment.getViewModel().loadAddresses(true, false)
@@ -1684,7 +1671,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
                     return
                 }
                 val context = fragment.requireContext()
-                if (AppExtensions.getLocationServicesState(context) == LocationServicesState.DISABLED) {
+                if (AppExtensions.getLocationServicesState(context) == LocationServiceStatus.DISABLED) {
                     fragment.getViewModel().onGpsResult(false, AddressDropdownViewModel.Source.ENABLE_GPS, false)
                 }
                 fragment.host.hideProgress()
@@ -1707,7 +1694,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         super.onSaveInstanceState(outState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // setIntent makes later getIntent() reads see the new extras.
         setIntent(intent)
@@ -1809,8 +1796,8 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         params.f = message
         params.m = false
         // Button labels are upper-cased.
-        builder.b(positiveText.toUpperCase(), positiveBtn)
-        builder.a(negativeText.toUpperCase(), negativeBtn)
+        builder.b(positiveText.uppercase(java.util.Locale.getDefault()), positiveBtn)
+        builder.a(negativeText.uppercase(java.util.Locale.getDefault()), negativeBtn)
         val dialog = builder.create()
         dialog.show()
         // Buttons exist only after show(). -1 and -2 are the positive and negative button ids, and
@@ -1851,7 +1838,7 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
     }
 
     override fun openHelpCenter() {
-        startActivity(HelpCenterNavigator.createIntent(this, "SideMenuScreen", "other", false))
+        startActivity(Intent().setClassName(this, "com.taltedex.helpcenter.ui.HelpCenterActivity"))
     }
 
     override fun refreshScreen() {
@@ -1876,14 +1863,14 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
         val message = if (isCorporate) {
             localizer.localizeWithArgs(
                 "NEXTGEN_CORP_ACCOUNT_CNOTICE",
-                localizer.localize("NEXTGEN_CORP_ACCOUNT_CORPORATESHORT").toLowerCase()
+                localizer.localize("NEXTGEN_CORP_ACCOUNT_CORPORATESHORT").lowercase(java.util.Locale.getDefault())
             )
         } else {
             localizer.localize("NEXTGEN_CORP_ACCOUNT_PNOTICE")
         }
         val view = findViewById<View>(android.R.id.content)
         val icon = if (isCorporate) 2131231461 else 2131231736
-        CoreSnackbar.make(view, message, SnackbarType.Neutral, null, icon).show()
+        CoreSnackbar.make(view, message, SnackbarStyle.Neutral, null, icon).show()
     }
 
     override fun refreshOnStart() {
