@@ -73,7 +73,6 @@ abstract class BaseActivity : CoreActivity(), ScreenSplashCallbacks {
     /** The app: its graph and its texts. */
     fun getApp(): de.talsatia.android.TalsatiaApplication = application as de.talsatia.android.TalsatiaApplication
 
-    @JvmField var featureFlags: FeatureFlags? = null
     @JvmField var localeHelper: LocaleHelper? = null
     @JvmField var appConfiguration: ConfigManager? = null
     @JvmField var screenTracker: ScreenTracker? = null

@@ -291,11 +291,6 @@ object ScreenTypeFormatter {
         if (isHomescreen) "home" else vertical.value + "_" + expeditionType.value
 }
 
-object StringUtils {
-    @JvmStatic
-    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
-}
-
 object LayoutUtils {
     /** Gives the view the size and id, as a child laid out by its parent. */
     @JvmStatic

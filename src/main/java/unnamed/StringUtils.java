@@ -12,4 +12,9 @@ public final class StringUtils {
         }
         return builder.toString();
     }
+
+    /** Whether the text is null or empty. */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -88,7 +88,7 @@ import unnamed.FabImageFailedCallback
 import unnamed.FabImageLoadedCallback
 import unnamed.FabImageMapper
 import unnamed.FabTracker
-import unnamed.BaseActivity
+import unnamed.TalsatiaActivity
 import unnamed.ForceUpdateListener
 import unnamed.ForceUpdateShownEvent
 import unnamed.HeaderClickListener
@@ -207,8 +207,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import unnamed.wwq
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ygp
+import unnamed.resourceByNumber
 
-class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, ShopListingHost, NavigationDrawer.Listener,
+class RestaurantListActivity : TalsatiaActivity(), HomeScreenView, ListingHost, ShopListingHost, NavigationDrawer.Listener,
     ShimmerHost, AppUpdateView, AddressDropdownHost, AddressSelectionView, CorporateAccountView {
 
     /**
@@ -1091,12 +1092,12 @@ class RestaurantListActivity : BaseActivity(), HomeScreenView, ListingHost, Shop
                 anim.addUpdateListener(ShimmerFadeUpdateListener(v, anim))
                 anim.addListener(ShimmerRemoveListener(v))
                 anim.duration = frame.context.resources.getInteger(
-                    2131492885
+                    frame.context.resourceByNumber(2131492885, "integer")
                 ).toLong()
                 anim.setInterpolator(
                     AnimationUtils.loadInterpolator(
                         frame.context,
-                        2130772021
+                        frame.context.resourceByNumber(2130772021, "anim")
                     )
                 )
                 anim.start()
