@@ -46,6 +46,11 @@ public class idp implements CompletableSource {
         return completable.subscribe();
     }
 
+    /** observeOn. */
+    public idp r(Scheduler scheduler) {
+        return new idp(completable.observeOn(scheduler));
+    }
+
     /** doOnError: the consumer sees the failure before it goes on. */
     public idp i(Consumer<? super Throwable> onError) {
         return new idp(completable.doOnError(onError));
