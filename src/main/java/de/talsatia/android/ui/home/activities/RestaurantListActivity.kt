@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import com.taltedex.helpcenter.ui.HelpCenterActivity
 import com.taltedex.location.presentation.addresslist.AddressListActivity
 import com.taltedex.location.presentation.dropdown.AddressDropdownFragment
 import com.taltedex.pandora.verticals.fork.VerticalsForkActivity
@@ -1839,7 +1840,7 @@ class RestaurantListActivity : TalsatiaActivity(), HomeScreenView, ListingHost, 
     }
 
     override fun openHelpCenter() {
-        startActivity(Intent().setClassName(this, "com.taltedex.helpcenter.ui.HelpCenterActivity"))
+        startActivity(Intent(this, HelpCenterActivity::class.java))
     }
 
     override fun refreshScreen() {
