@@ -12,7 +12,7 @@ public class ActivityMonitor implements LocationMonitor{
 
     private final Tracker2 tracker;
 
-    private final CollectionScheduler scheduler;
+    private final Scheduler3 scheduler;
 
     public LocationListener2 listener;
 
@@ -119,7 +119,7 @@ public class ActivityMonitor implements LocationMonitor{
         return activityMonitor.tracker;
     }
 
-    public static CollectionScheduler getScheduler(ActivityMonitor activityMonitor) {
+    public static Scheduler3 getScheduler(ActivityMonitor activityMonitor) {
         return activityMonitor.scheduler;
     }
 
@@ -137,9 +137,9 @@ public class ActivityMonitor implements LocationMonitor{
 
         private Store store;
 
-        private CollectionScheduler scheduler;
+        private Scheduler3 scheduler;
 
-        public static CollectionScheduler peekScheduler(Builder builder) {
+        public static Scheduler3 peekScheduler(Builder builder) {
             return builder.scheduler;
         }
 
@@ -174,7 +174,7 @@ public class ActivityMonitor implements LocationMonitor{
             return setStore(store);
         }
 
-        public Builder setScheduler(CollectionScheduler scheduler) {
+        public Builder setScheduler(Scheduler3 scheduler) {
             this.scheduler = scheduler;
             return this;
         }

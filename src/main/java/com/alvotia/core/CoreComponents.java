@@ -88,17 +88,17 @@ public class CoreComponents implements AppComponent {
         RequestSpec errorRequest = RequestFactory.secondRequest();
         CacheConfig pending = this.locationTracker.getPending();
         UpdateStateStore errorUploadState = new UpdateStateStore(context, errorRequest.getUrl());
-        CollectionScheduler errorUploadScheduler = new CollectionScheduler.Builder()
+        Scheduler3 errorUploadScheduler = new Scheduler3.Builder()
                 .setContext(context)
-                .setEventBus(this.network)
-                .setStoreKey(errorRequest.getUrl())
-                .setClassName(ErrorUpload.class.getName())
-                .setModule(ModuleRegistry.errorUploadModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(RequestFactory2.errorNotifierRequest(pending))
-                .setUpdateStateStore(errorUploadState)
-                .setStateFlags(this.sensorCollector).build();
+                .setExecutor(this.network)
+                .setBaseUrl(errorRequest.getUrl())
+                .setToken(ErrorUpload.class.getName())
+                .setConfig(ModuleRegistry.errorUploadModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(RequestFactory2.errorNotifierRequest(pending))
+                .setStorage(errorUploadState)
+                .setTokenSource(this.sensorCollector).build();
         this.reporter = new ErrorUpload.Builder()
                 .setContext(context)
                 .setAppId(options.getAppId())
@@ -126,16 +126,16 @@ public class CoreComponents implements AppComponent {
         Tracker2 activityTracker = trackerBuilder.setStartTime(startTime).setClock(this.clock).build();
         EventRecord6 remoteConfigSchedule = RemoteConfig.buildConfigRequest(this.clock);
         UpdateStateStore remoteConfigState = new UpdateStateStore(context, RemoteConfig.TAG);
-        CollectionScheduler remoteConfigScheduler = new CollectionScheduler.Builder()
-                .setContext(context).setEventBus(this.network)
-                .setStoreKey(RemoteConfig.TAG)
-                .setClassName(ActivityMonitor.class.getName())
-                .setModule(ModuleRegistry.remoteConfigModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(remoteConfigSchedule)
-                .setUpdateStateStore(remoteConfigState)
-                .setStateFlags(this.sensorCollector).build();
+        Scheduler3 remoteConfigScheduler = new Scheduler3.Builder()
+                .setContext(context).setExecutor(this.network)
+                .setBaseUrl(RemoteConfig.TAG)
+                .setToken(ActivityMonitor.class.getName())
+                .setConfig(ModuleRegistry.remoteConfigModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(remoteConfigSchedule)
+                .setStorage(remoteConfigState)
+                .setTokenSource(this.sensorCollector).build();
         this.riskApi = new ActivityMonitor.Builder()
                 .setEventBus(this.network)
                 .setTracker(activityTracker)
@@ -157,38 +157,38 @@ public class CoreComponents implements AppComponent {
         this.network.addHandler(new ErrorHandlerAdapter(this.reporter));
         RequestSpec eventsRequest = RequestFactory.thirdRequest();
         UpdateStateStore eventsState = new UpdateStateStore(context, eventsRequest.getUrl());
-        CollectionScheduler eventsScheduler = new CollectionScheduler.Builder()
+        Scheduler3 eventsScheduler = new Scheduler3.Builder()
                 .setContext(context)
-                .setEventBus(this.network)
-                .setStoreKey(eventsRequest.getUrl())
-                .setClassName(EventManager.class.getName())
-                .setModule(ModuleRegistry.eventsModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(RequestFactory2.eventsRequest(pending))
-                .setUpdateStateStore(eventsState)
-                .setStateFlags(this.sensorCollector).build();
+                .setExecutor(this.network)
+                .setBaseUrl(eventsRequest.getUrl())
+                .setToken(EventManager.class.getName())
+                .setConfig(ModuleRegistry.eventsModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(RequestFactory2.eventsRequest(pending))
+                .setStorage(eventsState)
+                .setTokenSource(this.sensorCollector).build();
         RequestSpec criticalRequest = RequestFactory.firstRequest();
         UpdateStateStore criticalState = new UpdateStateStore(context, criticalRequest.getUrl());
-        CollectionScheduler criticalEventsScheduler = new CollectionScheduler.Builder()
+        Scheduler3 criticalEventsScheduler = new Scheduler3.Builder()
                 .setContext(context)
-                .setEventBus(this.network)
-                .setStoreKey(criticalRequest.getUrl())
-                .setClassName(EventManager.class.getName())
-                .setModule(ModuleRegistry.eventsModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(RequestFactory2.criticalEventsRequest(pending))
-                .setUpdateStateStore(criticalState)
-                .setStateFlags(this.sensorCollector).build();
+                .setExecutor(this.network)
+                .setBaseUrl(criticalRequest.getUrl())
+                .setToken(EventManager.class.getName())
+                .setConfig(ModuleRegistry.eventsModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(RequestFactory2.criticalEventsRequest(pending))
+                .setStorage(criticalState)
+                .setTokenSource(this.sensorCollector).build();
         EventManager.EngineBuilder engineBuilder = new EventManager.EngineBuilder()
-                .setContext(context).setReporter(this.reporter)
-                .setEventBus(this.network).setElapsedTracker(this.deviceInfo)
-                .setTracker(this.tracker).setConsentStore(this.consentManager)
-                .setDataProvider(this.sessionManager).setNetworkInfo(this.networkInfo)
-                .setScanController(this.locationTracker).setEventsScheduler(eventsScheduler)
-                .setCriticalEventsScheduler(criticalEventsScheduler)
-                .setDataSource(dataSource).setConfigReader(this.clock);
+                .setContext(context).setLogger(this.reporter)
+                .setEventDispatcher(this.network).setClock(this.deviceInfo)
+                .setScheduler(this.tracker).setPermissionChecker(this.consentManager)
+                .setDeviceInfo(this.sessionManager).setSdkInfo(this.networkInfo)
+                .setSettingsStore(this.locationTracker).setIoQueue(eventsScheduler)
+                .setUploadQueue(criticalEventsScheduler)
+                .setInstallInfo(dataSource).setNetworkConfig(this.clock);
         this.uploader = engineBuilder.build();
         this.callbackHandler = new EventRegistrar(this.network,
                 new EventRequestFactory(this.sessionManager, this.deviceInfo));

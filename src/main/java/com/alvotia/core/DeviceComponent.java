@@ -40,7 +40,7 @@ public class DeviceComponent extends LifecycleController {
     public ScanHistory scanHistory;
 
     private final ConfigReader settings;
-    private final SettingsStore clock;
+    private final ElapsedTracker clock;
     private final BatteryInfo wifiProvider;
 
     public DeviceComponent(WifiScannerBuilder builder) {
@@ -348,7 +348,7 @@ public class DeviceComponent extends LifecycleController {
     public static class WifiScannerBuilder {
         private final Context context;
         private final EventDispatcher scheduler;
-        private SettingsStore clock;
+        private ElapsedTracker clock;
         private BatteryInfo wifiProvider;
         private ConfigReader config;
 
@@ -357,7 +357,7 @@ public class DeviceComponent extends LifecycleController {
             this.scheduler = scheduler;
         }
 
-        public static SettingsStore getClock(WifiScannerBuilder builder) {
+        public static ElapsedTracker getClock(WifiScannerBuilder builder) {
             return builder.clock;
         }
 
@@ -377,7 +377,7 @@ public class DeviceComponent extends LifecycleController {
             return builder.context;
         }
 
-        public WifiScannerBuilder withClock(SettingsStore clock) {
+        public WifiScannerBuilder withClock(ElapsedTracker clock) {
             this.clock = clock;
 
             return this;

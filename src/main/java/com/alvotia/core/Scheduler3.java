@@ -15,11 +15,11 @@ public class Scheduler3 {
 	private final EventFactory taskScheduler;
 	private final ReportFactory timerFactory;
 	private final EventRecord6 policy;
-	private DelayedTimer timer;
+	private DelayedRefresh timer;
 	private final String token;
 	private final JobDispatcherApi eventLogger;
 	private final StateFlags tokenSource;
-	private final SettingsStore dataStore;
+	private final ElapsedTracker dataStore;
 	private final String key;
 	private final Module config;
 
@@ -104,7 +104,7 @@ public class Scheduler3 {
 				if (pendingTask != null) {
 					pendingTask.schedule(policy.getStartTime());
 				}
-				eventLogger.setValue(policy.getCount());
+				eventLogger.cancel(policy.getCount());
 				storage.clearRetries();
 				cancelTimer();
 			}
@@ -115,11 +115,11 @@ public class Scheduler3 {
 		scheduled = true;
 		timer = timerFactory.create(executor.getStreamForKey(key), new Callback2() {
 			@Override
-			public void onTick() {
+			public void onTimeout() {
 				processEvent(new DefaultEvent3());
 			}
 		});
-		timer.schedule(INITIAL_DELAY);
+		timer.postpone(INITIAL_DELAY);
 	}
 
 	public void resumeListening() {
@@ -157,7 +157,7 @@ public class Scheduler3 {
 					pendingTask = createScheduledTask();
 				}
 
-				if (!eventLogger.contains(policy.getCode()) || isPolicyChanged()) {
+				if (!eventLogger.isScheduled(policy.getCode()) || isPolicyChanged()) {
 					applyPolicy(storage.getSettings());
 					storage.setSettings(policy);
 
@@ -167,10 +167,10 @@ public class Scheduler3 {
 						.setName(policy.getDetail())
 						.setTtlMillis(randomDelay())
 						.setDelayMillis(policy.getEndTime())
-						.setEnabled(tokenSource.getState())
+						.setEnabled(tokenSource.hasBootCompleted())
 						.build();
 
-					boolean enqueueStatus = eventLogger.enqueue(retryPolicy);
+					boolean enqueueStatus = eventLogger.scheduleDelayed(retryPolicy);
 					if (enqueueStatus && now) {
 						if (storage.getLastUpdateTs() == 0) {
 							storage.setLastUpdateTs(dataStore.getMark());
@@ -197,7 +197,7 @@ public class Scheduler3 {
 			public void run() {
 				storage.setLastUpdateFailed(true);
 				if (err instanceof RetryableError) {
-					if (eventLogger.contains(policy.getCount())) {
+					if (eventLogger.isScheduled(policy.getCount())) {
 						cancelTimer();
 						return;
 					}
@@ -206,11 +206,11 @@ public class Scheduler3 {
 						JobRequest jobRequest = JobRequest.builder()
 							.setCount(policy.getCount())
 							.setTag(policy.getTag())
-							.setMessage(policy.getMessage())
-							.setDelay(backoffFor(i))
-							.setState(tokenSource.getState())
+							.setName(policy.getMessage())
+							.setStartMillis(backoffFor(i))
+							.setEnabled(tokenSource.hasBootCompleted())
 							.build();
-						if (eventLogger.enqueue(jobRequest)) {
+						if (eventLogger.schedule(jobRequest)) {
 							storage.setRetries(i + 1);
 						}
 					}
@@ -236,8 +236,8 @@ public class Scheduler3 {
 
 	private void applyPolicy(EventRecord6 policy) {
 		if (policy != null) {
-			eventLogger.setValue(policy.getCode());
-			eventLogger.setValue(policy.getCount());
+			eventLogger.cancel(policy.getCode());
+			eventLogger.cancel(policy.getCount());
 		}
 	}
 
@@ -277,7 +277,7 @@ public class Scheduler3 {
 
 		private JobDispatcherApi eventLogger;
 
-		private SettingsStore dataStore;
+		private ElapsedTracker dataStore;
 
 		private StateFlags tokenSource;
 
@@ -301,7 +301,7 @@ public class Scheduler3 {
 			return builder.storage;
 		}
 
-		public static SettingsStore getLogger(Builder builder) {
+		public static ElapsedTracker getLogger(Builder builder) {
 			return builder.dataStore;
 		}
 
@@ -364,7 +364,7 @@ public class Scheduler3 {
 			return this;
 		}
 
-		public Builder setDataStore(SettingsStore dataStore) {
+		public Builder setDataStore(ElapsedTracker dataStore) {
 			this.dataStore = dataStore;
 			return this;
 		}

@@ -73,7 +73,7 @@ public final class SdkComponent implements SdkComponents {
         DataProvider dataProvider = GeocoderProvider.getDataProvider();
         SensorProvider sensorProvider = GeocoderProvider.getSensorProvider();
         Callback4 callback4 = GeocoderProvider.getCallback4();
-        SettingsStore settingsStore = GeocoderProvider.getSettingsStore();
+        ElapsedTracker settingsStore = GeocoderProvider.getSettingsStore();
         ThrowingRunnable throwingRunnable = GeocoderProvider.getThrowingRunnable();
         DataSource dataSource = GeocoderProvider.getDataSource();
         RecordSource recordSource = GeocoderProvider.getRecordSource();

@@ -42,4 +42,7 @@ public interface StateFlags {
     List<String> getFlags();
 
     boolean hasFlag(final String p0);
+
+    /** Whether the app may keep the SDK's jobs across a reboot (RECEIVE_BOOT_COMPLETED). */
+    boolean hasBootCompleted();
 }

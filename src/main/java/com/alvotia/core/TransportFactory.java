@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,16 +16,19 @@ import java.util.Map;
  * the SDK's server setting, Actions.serverBase) with HttpURLConnection. A 2xx answer hands the
  * response body to the listener; another status fails the upload; no network (ConnectivityUtils) or
  * no connection fails it with a NetworkUnavailableException (a RetryableError: the caller keeps the data for later).
+ * A request signer (Callback4), when given and enabled, adds its headers to the request before it is sent.
  */
 public class TransportFactory implements ResultDispatcher<byte[]> {
     private static final int TIMEOUT_MILLIS = 30000;
 
     private final Context context;
     private final ErrorHandler errorHandler;
+    private final Callback4 signer;
 
     private TransportFactory(Builder builder) {
         this.context = builder.context;
         this.errorHandler = builder.errorHandler;
+        this.signer = builder.signer;
     }
 
     @Override
@@ -41,6 +45,13 @@ public class TransportFactory implements ResultDispatcher<byte[]> {
             connection.setConnectTimeout(TIMEOUT_MILLIS);
             connection.setReadTimeout(TIMEOUT_MILLIS);
             connection.setRequestMethod(request.getMethodName());
+            if (signer != null && signer.isEnabled()) {
+                RequestBuilder signed = new RequestBuilder(context, request)
+                        .setHeaders(headMap != null ? new HashMap<>(headMap) : new HashMap<String, String>());
+                signed.setBody(payload.getBody());
+                signer.process(signed, errorHandler);
+                headMap = signed.getHeaders();
+            }
             if (headMap != null) {
                 for (Map.Entry<String, String> header : headMap.entrySet()) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
@@ -96,6 +107,7 @@ public class TransportFactory implements ResultDispatcher<byte[]> {
     public static class Builder {
         private Context context;
         private ErrorHandler errorHandler;
+        private Callback4 signer;
 
         public Builder setContext(Context context) {
             this.context = context;
@@ -107,10 +119,16 @@ public class TransportFactory implements ResultDispatcher<byte[]> {
             return this;
         }
 
+        /** The request signer (SignedRequestDecorator); none: requests go unsigned. */
+        public Builder setScheduler(Callback4 signer) {
+            this.signer = signer;
+            return this;
+        }
+
         /**
-         * The events' part (EventManager) also hands this sender its task session, request signer, the
-         * receiver of request records and its connectivity check; this sender signs nothing, keeps no
-         * request records and checks the network itself (ConnectivityUtils), so it takes them unused.
+         * The events' part (EventManager) also hands this sender its task session, the receiver of
+         * request records and its connectivity check; this sender keeps no request records and checks
+         * the network itself (ConnectivityUtils), so it takes them unused.
          */
         public Builder setEventSink(EventSink eventSink) {
             return this;
