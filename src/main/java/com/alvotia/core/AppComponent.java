@@ -66,7 +66,7 @@ public interface AppComponent extends EventMarker {
 
 	Provider2 getPreferences();
 
-	CellInfoSource getCellInfoReader();
+	Trackable getCellInfoReader();
 
 	GeocoderService getReportClient();
 

@@ -2,6 +2,9 @@ package com.alvotia.core;
 
 /** Typed reads of the SDK's remote configuration, each with the default used when a key is unset. */
 public interface ConfigReader {
+    /** Takes the configuration just fetched in place of the one read so far. */
+    void save(TimedPayload config);
+
     boolean getBoolean(String key, boolean defaultValue);
 
     int getInt(String key, int defaultValue);

@@ -28,7 +28,7 @@ public class CoreComponents implements AppComponent {
     private final StopListener deviceReporter;
     private final JobDispatcherApi permissions;
     private final ErrorLogger reporter;
-    private final ResourceHolder eventLogger;
+    private final Trackable eventLogger;
     private final Provider2 telemetry;
     private final EventBus network;
     private final ThrowingRunnable networkInfo;
@@ -57,13 +57,13 @@ public class CoreComponents implements AppComponent {
         this.storage = new ProcessSnapshotSourceImpl(context);
         this.clock = new ConfigLoader(timedPayload);
         this.telemetry = new TelemetryProvider(context, dataSource);
-        this.sensorCollector = new SensorCollector(context, this.network, this.clock);
-        componentLookup.getDataSource().setConfigReader(this.clock);
+        this.sensorCollector = new PermissionChecker(context, this.network, this.clock);
+        componentLookup.getDataSource().setListener(this.clock);
         this.signingKey = new RsaKeyImpl(new BigInteger(KeyConstants.getSigningModulus()),
                 new BigInteger(KeyConstants.getSigningExponent()), null);
         this.verificationKey = new RsaKeyImpl(new BigInteger(KeyConstants.getVerificationModulus()),
                 new BigInteger(KeyConstants.getVerificationExponent()), null);
-        this.locationTracker = new ScanControllerImpl.Builder().setConfigReader(this.clock)
+        this.locationTracker = new CacheConfigManager.Builder().setSettings(this.clock)
                 .setEventBus(this.network).build();
         preferenceWriter.saveClock(this.clock);
         this.networkInfo = new NetworkInfoProvider(context, this.clock);
@@ -77,13 +77,13 @@ public class CoreComponents implements AppComponent {
                 .setAnalytics(analytics)
                 .setConfigReader(this.clock).build();
         this.eventLogger = new PrivacyEventTracker.Builder()
-                .setConsentStore(this.consentManager)
-                .setElapsedTracker(this.deviceInfo)
-                .setEventBus(this.network).build();
-        this.sessionManager = new SessionDataProvider.Builder().setContext(context)
-                .setAppId(options.getAppId()).setElapsedTracker(this.deviceInfo)
-                .setScoreSource(scoreProvider).setConsentStore(this.consentManager)
-                .setStateFlags(this.sensorCollector).setDataSource(dataSource).build();
+                .setStorage(this.consentManager)
+                .setPreferences(this.deviceInfo)
+                .setEventSink(this.network).build();
+        this.sessionManager = new RequestParamsProvider.RequestParamsBuilder().setContext(context)
+                .setAppId(options.getAppId()).setIdentityProvider(this.deviceInfo)
+                .setNetworkProvider(scoreProvider).setClockProvider(this.consentManager)
+                .setFilter(this.sensorCollector).setInstallProvider(dataSource).build();
         this.tracker = new SignedRequestDecorator(this.deviceInfo, this.sessionManager);
         RequestSpec errorRequest = RequestFactory.secondRequest();
         CacheConfig pending = this.locationTracker.getPending();
@@ -96,7 +96,7 @@ public class CoreComponents implements AppComponent {
                 .setConfig(ModuleRegistry.errorUploadModule)
                 .setEventLogger(this.permissions)
                 .setDataStore(this.deviceInfo)
-                .setPolicy(RequestFactory2.errorNotifierRequest(pending))
+                .setPolicy(RequestPolicyFactory.errorNotifierRequest(pending))
                 .setStorage(errorUploadState)
                 .setTokenSource(this.sensorCollector).build();
         this.reporter = new ErrorUpload.Builder()
@@ -142,8 +142,8 @@ public class CoreComponents implements AppComponent {
                 .setTimeStore(timeStore)
                 .setScheduler(remoteConfigScheduler).build();
         this.scheduler = new EventHandler.Builder()
-                .setConfigReader(this.clock).setEventBus(this.network).setTracker(this.tracker)
-                .setPreferenceWriter(preferenceWriter).setElapsedTracker(this.deviceInfo).build();
+                .setStorage(this.clock).setEventBus(this.network).setPreferences(this.tracker)
+                .setCollector(preferenceWriter).setClock(this.deviceInfo).build();
         this.executor = new AttributeKeyValueStore(new PropertiesStore());
         this.batcher = new SessionController(this.network, this.executor, preferenceWriter);
         this.eventBus = new AppActionMonitor();
@@ -165,7 +165,7 @@ public class CoreComponents implements AppComponent {
                 .setConfig(ModuleRegistry.eventsModule)
                 .setEventLogger(this.permissions)
                 .setDataStore(this.deviceInfo)
-                .setPolicy(RequestFactory2.eventsRequest(pending))
+                .setPolicy(RequestPolicyFactory.eventsRequest(pending))
                 .setStorage(eventsState)
                 .setTokenSource(this.sensorCollector).build();
         RequestSpec criticalRequest = RequestFactory.firstRequest();
@@ -178,7 +178,7 @@ public class CoreComponents implements AppComponent {
                 .setConfig(ModuleRegistry.eventsModule)
                 .setEventLogger(this.permissions)
                 .setDataStore(this.deviceInfo)
-                .setPolicy(RequestFactory2.criticalEventsRequest(pending))
+                .setPolicy(RequestPolicyFactory.criticalEventsRequest(pending))
                 .setStorage(criticalState)
                 .setTokenSource(this.sensorCollector).build();
         EventManager.EngineBuilder engineBuilder = new EventManager.EngineBuilder()
@@ -373,7 +373,7 @@ public class CoreComponents implements AppComponent {
     }
 
     @Override
-    public ResourceHolder getCellInfoReader() {
+    public Trackable getCellInfoReader() {
         return this.eventLogger;
     }
 

@@ -106,7 +106,7 @@ public class DrmInfoProvider implements DrmInfoSource {
 
     @Override
     public DrmData getDrmInfo() {
-        if (settings.readBoolean(StringConstants3.stringConstant65, trackingEnabled)) {
+        if (settings.getBoolean(StringConstants3.stringConstant65, trackingEnabled)) {
             boolean foreground = "FOREGROUND".equals(appState);
 
             if (foreground) {

@@ -40,7 +40,7 @@ public class EventHandler implements VoidCallback {
     }
 
     private void updateFlag() {
-        final boolean enabled = storage.readFlag(StringConstants3.stringConstant7, true);
+        final boolean enabled = storage.getBoolean(StringConstants3.stringConstant7, true);
         preferences.setEnabled(enabled);
     }
 

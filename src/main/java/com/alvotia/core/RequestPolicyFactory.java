@@ -20,9 +20,9 @@ public class RequestPolicyFactory {
         RETRY_TTL_MS = TimeUnit.HOURS.toMillis(2);
     }
 
-    public static RequestPolicy criticalEventsRequest(CacheConfig settings) {
-        RequestPolicy.Builder builder =  new RequestPolicy.Builder()
-                .setDef(Actions.RequestDefaults.getCriticalLabel())
+    public static EventRecord6 criticalEventsRequest(CacheConfig settings) {
+        EventRecord6.Builder builder =  new EventRecord6.Builder()
+                .setLabel(Actions.RequestDefaults.getCriticalLabel())
                 .setDetail(CRITICAL_EVENTS_TAG)
                 .setDetail(Actions.RequestDefaults.getCriticalDetail())
                 .setDetail(settings.getBaseUrl())
@@ -37,9 +37,9 @@ public class RequestPolicyFactory {
         return builder.build();
     }
 
-    public static RequestPolicy eventsRequest(CacheConfig settings) {
-        RequestPolicy.Builder builder =  new RequestPolicy.Builder()
-                .setDef(Actions.RequestDefaults.getEventsLabel())
+    public static EventRecord6 eventsRequest(CacheConfig settings) {
+        EventRecord6.Builder builder =  new EventRecord6.Builder()
+                .setLabel(Actions.RequestDefaults.getEventsLabel())
                 .setDetail(EVENTS_TAG)
                 .setDetail(Actions.RequestDefaults.getEventsDetail())
                 .setDetail(settings.getBaseUrl())
@@ -54,9 +54,9 @@ public class RequestPolicyFactory {
         return builder.build();
     }
 
-    public static RequestPolicy errorNotifierRequest(CacheConfig settings) {
-        RequestPolicy.Builder builder =  new RequestPolicy.Builder()
-                .setDef(Actions.RequestDefaults.getErrorLabel())
+    public static EventRecord6 errorNotifierRequest(CacheConfig settings) {
+        EventRecord6.Builder builder =  new EventRecord6.Builder()
+                .setLabel(Actions.RequestDefaults.getErrorLabel())
                 .setDetail(ERROR_NOTIFIER_TAG)
                 .setDetail(Actions.RequestDefaults.getErrorDetail())
                 .setDetail(settings.getBaseUrl())

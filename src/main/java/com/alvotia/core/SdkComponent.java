@@ -236,13 +236,13 @@ public final class SdkComponent implements SdkComponents {
             .setSettingsStore(settingsStore)
             .build();
         stateReporter = new PovEventTracker.PovEventTrackerBuilder()
-            .setEventBus(eventBus)
-            .setController(GeocoderProvider.getController())
-            .setDataProvider(dataProvider)
-            .setSettingsStore(settingsStore)
-            .setTaskRunner(GeocoderProvider.getTaskRunner())
-            .setEventDispatcher(eventDispatcher)
-            .setConfigReader(configReader)
+            .setExecutor(eventBus)
+            .setEventSender(GeocoderProvider.getController())
+            .setScheduler(dataProvider)
+            .setIdProvider(settingsStore)
+            .setTracker(GeocoderProvider.getTaskRunner())
+            .setTrackerBase(eventDispatcher)
+            .setTimeoutConfig(configReader)
             .build();
 
         sensorRegistry = new SynchronizedCounter(new InstallationIdStats());

@@ -137,8 +137,8 @@ public class TaskScheduler implements PreferenceWriter {
 
     @Override
     public void saveClock(ConfigReader apiConfigV2) {
-        boolean readBoolean = apiConfigV2.readBoolean(StringConstants3.stringConstant9, false);
-        boolean readBoolean2 = apiConfigV2.readBoolean(StringConstants3.stringConstant22, false);
+        boolean readBoolean = apiConfigV2.getBoolean(StringConstants3.stringConstant9, false);
+        boolean readBoolean2 = apiConfigV2.getBoolean(StringConstants3.stringConstant22, false);
         boolean isEnabled = Builder.isEnabled(Analytics.getInstance(AppContext.get()).getConfig(), apiConfigV2);
         saveFlagB(readBoolean);
         saveFlagC(readBoolean2);
