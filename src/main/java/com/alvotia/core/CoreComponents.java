@@ -198,10 +198,10 @@ public class CoreComponents implements AppComponent {
                 .setElapsedTracker(this.deviceInfo);
         this.outcomeRecorder = outcomeRecorderBuilder.build();
         DataSourceImpl dataSource2 = new DataSourceImpl();
-        DrmInfo.Builder drmInfoBuilder = new DrmInfo.Builder();
+        DrmInfoProvider.DrmInfoBuilder drmInfoBuilder = new DrmInfoProvider.DrmInfoBuilder();
         this.fraudChecker = drmInfoBuilder
                         .setContext(context).setEventBus(this.network)
-                        .setConfigReader(this.clock)
+                        .setSettings(this.clock)
                         .setDataSource(dataSource2)
                         .build();
         this.cacheManager = InstallStateHandler.builder()

@@ -110,7 +110,7 @@ public class DrmInfoProvider implements DrmInfoSource {
             boolean foreground = "FOREGROUND".equals(appState);
 
             if (foreground) {
-                DrmData data = dataSource.create(settings.readBoolean(StringConstants3.stringConstant66, foregroundOnly));
+                DrmData data = dataSource.create(settings.getBoolean(StringConstants3.stringConstant66, foregroundOnly));
                 storeDrmData(data);
 
                 return data;

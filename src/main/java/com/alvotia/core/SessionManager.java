@@ -57,7 +57,7 @@ public class SessionManager extends LifecycleController {
     }
 
     private boolean isSyncEnabled() {
-        return this.settings.readBoolean(StringConstants3.stringConstant114, true);
+        return this.settings.getBoolean(StringConstants3.stringConstant114, true);
     }
 
     public static void runNow(SessionManager manager, Runnable runnable) {
