@@ -28,7 +28,7 @@ public class CoreComponents implements AppComponent {
     private final StopListener deviceReporter;
     private final JobDispatcherApi permissions;
     private final ErrorLogger reporter;
-    private final ResourceHolder eventLogger;
+    private final Trackable eventLogger;
     private final Provider2 telemetry;
     private final EventBus network;
     private final ThrowingRunnable networkInfo;
@@ -57,13 +57,13 @@ public class CoreComponents implements AppComponent {
         this.storage = new ProcessSnapshotSourceImpl(context);
         this.clock = new ConfigLoader(timedPayload);
         this.telemetry = new TelemetryProvider(context, dataSource);
-        this.sensorCollector = new SensorCollector(context, this.network, this.clock);
-        componentLookup.getDataSource().setConfigReader(this.clock);
+        this.sensorCollector = new PermissionChecker(context, this.network, this.clock);
+        componentLookup.getDataSource().setListener(this.clock);
         this.signingKey = new RsaKeyImpl(new BigInteger(KeyConstants.getSigningModulus()),
                 new BigInteger(KeyConstants.getSigningExponent()), null);
         this.verificationKey = new RsaKeyImpl(new BigInteger(KeyConstants.getVerificationModulus()),
                 new BigInteger(KeyConstants.getVerificationExponent()), null);
-        this.locationTracker = new ScanControllerImpl.Builder().setConfigReader(this.clock)
+        this.locationTracker = new CacheConfigManager.Builder().setSettings(this.clock)
                 .setEventBus(this.network).build();
         preferenceWriter.saveClock(this.clock);
         this.networkInfo = new NetworkInfoProvider(context, this.clock);
@@ -77,28 +77,28 @@ public class CoreComponents implements AppComponent {
                 .setAnalytics(analytics)
                 .setConfigReader(this.clock).build();
         this.eventLogger = new PrivacyEventTracker.Builder()
-                .setConsentStore(this.consentManager)
-                .setElapsedTracker(this.deviceInfo)
-                .setEventBus(this.network).build();
-        this.sessionManager = new SessionDataProvider.Builder().setContext(context)
-                .setAppId(options.getAppId()).setElapsedTracker(this.deviceInfo)
-                .setScoreSource(scoreProvider).setConsentStore(this.consentManager)
-                .setStateFlags(this.sensorCollector).setDataSource(dataSource).build();
+                .setStorage(this.consentManager)
+                .setPreferences(this.deviceInfo)
+                .setEventSink(this.network).build();
+        this.sessionManager = new RequestParamsProvider.RequestParamsBuilder().setContext(context)
+                .setAppId(options.getAppId()).setIdentityProvider(this.deviceInfo)
+                .setNetworkProvider(scoreProvider).setClockProvider(this.consentManager)
+                .setFilter(this.sensorCollector).setInstallProvider(dataSource).build();
         this.tracker = new SignedRequestDecorator(this.deviceInfo, this.sessionManager);
         RequestSpec errorRequest = RequestFactory.secondRequest();
         CacheConfig pending = this.locationTracker.getPending();
         UpdateStateStore errorUploadState = new UpdateStateStore(context, errorRequest.getUrl());
-        CollectionScheduler errorUploadScheduler = new CollectionScheduler.Builder()
+        Scheduler3 errorUploadScheduler = new Scheduler3.Builder()
                 .setContext(context)
-                .setEventBus(this.network)
-                .setStoreKey(errorRequest.getUrl())
-                .setClassName(ErrorUpload.class.getName())
-                .setModule(ModuleRegistry.errorUploadModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(RequestFactory2.errorNotifierRequest(pending))
-                .setUpdateStateStore(errorUploadState)
-                .setStateFlags(this.sensorCollector).build();
+                .setExecutor(this.network)
+                .setBaseUrl(errorRequest.getUrl())
+                .setToken(ErrorUpload.class.getName())
+                .setConfig(ModuleRegistry.errorUploadModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(RequestPolicyFactory.errorNotifierRequest(pending))
+                .setStorage(errorUploadState)
+                .setTokenSource(this.sensorCollector).build();
         this.reporter = new ErrorUpload.Builder()
                 .setContext(context)
                 .setAppId(options.getAppId())
@@ -126,24 +126,24 @@ public class CoreComponents implements AppComponent {
         Tracker2 activityTracker = trackerBuilder.setStartTime(startTime).setClock(this.clock).build();
         EventRecord6 remoteConfigSchedule = RemoteConfig.buildConfigRequest(this.clock);
         UpdateStateStore remoteConfigState = new UpdateStateStore(context, RemoteConfig.TAG);
-        CollectionScheduler remoteConfigScheduler = new CollectionScheduler.Builder()
-                .setContext(context).setEventBus(this.network)
-                .setStoreKey(RemoteConfig.TAG)
-                .setClassName(ActivityMonitor.class.getName())
-                .setModule(ModuleRegistry.remoteConfigModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(remoteConfigSchedule)
-                .setUpdateStateStore(remoteConfigState)
-                .setStateFlags(this.sensorCollector).build();
+        Scheduler3 remoteConfigScheduler = new Scheduler3.Builder()
+                .setContext(context).setExecutor(this.network)
+                .setBaseUrl(RemoteConfig.TAG)
+                .setToken(ActivityMonitor.class.getName())
+                .setConfig(ModuleRegistry.remoteConfigModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(remoteConfigSchedule)
+                .setStorage(remoteConfigState)
+                .setTokenSource(this.sensorCollector).build();
         this.riskApi = new ActivityMonitor.Builder()
                 .setEventBus(this.network)
                 .setTracker(activityTracker)
                 .setTimeStore(timeStore)
                 .setScheduler(remoteConfigScheduler).build();
         this.scheduler = new EventHandler.Builder()
-                .setConfigReader(this.clock).setEventBus(this.network).setTracker(this.tracker)
-                .setPreferenceWriter(preferenceWriter).setElapsedTracker(this.deviceInfo).build();
+                .setStorage(this.clock).setEventBus(this.network).setPreferences(this.tracker)
+                .setCollector(preferenceWriter).setClock(this.deviceInfo).build();
         this.executor = new AttributeKeyValueStore(new PropertiesStore());
         this.batcher = new SessionController(this.network, this.executor, preferenceWriter);
         this.eventBus = new AppActionMonitor();
@@ -157,38 +157,38 @@ public class CoreComponents implements AppComponent {
         this.network.addHandler(new ErrorHandlerAdapter(this.reporter));
         RequestSpec eventsRequest = RequestFactory.thirdRequest();
         UpdateStateStore eventsState = new UpdateStateStore(context, eventsRequest.getUrl());
-        CollectionScheduler eventsScheduler = new CollectionScheduler.Builder()
+        Scheduler3 eventsScheduler = new Scheduler3.Builder()
                 .setContext(context)
-                .setEventBus(this.network)
-                .setStoreKey(eventsRequest.getUrl())
-                .setClassName(EventManager.class.getName())
-                .setModule(ModuleRegistry.eventsModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(RequestFactory2.eventsRequest(pending))
-                .setUpdateStateStore(eventsState)
-                .setStateFlags(this.sensorCollector).build();
+                .setExecutor(this.network)
+                .setBaseUrl(eventsRequest.getUrl())
+                .setToken(EventManager.class.getName())
+                .setConfig(ModuleRegistry.eventsModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(RequestPolicyFactory.eventsRequest(pending))
+                .setStorage(eventsState)
+                .setTokenSource(this.sensorCollector).build();
         RequestSpec criticalRequest = RequestFactory.firstRequest();
         UpdateStateStore criticalState = new UpdateStateStore(context, criticalRequest.getUrl());
-        CollectionScheduler criticalEventsScheduler = new CollectionScheduler.Builder()
+        Scheduler3 criticalEventsScheduler = new Scheduler3.Builder()
                 .setContext(context)
-                .setEventBus(this.network)
-                .setStoreKey(criticalRequest.getUrl())
-                .setClassName(EventManager.class.getName())
-                .setModule(ModuleRegistry.eventsModule)
-                .setJobDispatcher(this.permissions)
-                .setElapsedTracker(this.deviceInfo)
-                .setSchedule(RequestFactory2.criticalEventsRequest(pending))
-                .setUpdateStateStore(criticalState)
-                .setStateFlags(this.sensorCollector).build();
+                .setExecutor(this.network)
+                .setBaseUrl(criticalRequest.getUrl())
+                .setToken(EventManager.class.getName())
+                .setConfig(ModuleRegistry.eventsModule)
+                .setEventLogger(this.permissions)
+                .setDataStore(this.deviceInfo)
+                .setPolicy(RequestPolicyFactory.criticalEventsRequest(pending))
+                .setStorage(criticalState)
+                .setTokenSource(this.sensorCollector).build();
         EventManager.EngineBuilder engineBuilder = new EventManager.EngineBuilder()
-                .setContext(context).setReporter(this.reporter)
-                .setEventBus(this.network).setElapsedTracker(this.deviceInfo)
-                .setTracker(this.tracker).setConsentStore(this.consentManager)
-                .setDataProvider(this.sessionManager).setNetworkInfo(this.networkInfo)
-                .setScanController(this.locationTracker).setEventsScheduler(eventsScheduler)
-                .setCriticalEventsScheduler(criticalEventsScheduler)
-                .setDataSource(dataSource).setConfigReader(this.clock);
+                .setContext(context).setLogger(this.reporter)
+                .setEventDispatcher(this.network).setClock(this.deviceInfo)
+                .setScheduler(this.tracker).setPermissionChecker(this.consentManager)
+                .setDeviceInfo(this.sessionManager).setSdkInfo(this.networkInfo)
+                .setSettingsStore(this.locationTracker).setIoQueue(eventsScheduler)
+                .setUploadQueue(criticalEventsScheduler)
+                .setInstallInfo(dataSource).setNetworkConfig(this.clock);
         this.uploader = engineBuilder.build();
         this.callbackHandler = new EventRegistrar(this.network,
                 new EventRequestFactory(this.sessionManager, this.deviceInfo));
@@ -198,10 +198,10 @@ public class CoreComponents implements AppComponent {
                 .setElapsedTracker(this.deviceInfo);
         this.outcomeRecorder = outcomeRecorderBuilder.build();
         DataSourceImpl dataSource2 = new DataSourceImpl();
-        DrmInfo.Builder drmInfoBuilder = new DrmInfo.Builder();
+        DrmInfoProvider.DrmInfoBuilder drmInfoBuilder = new DrmInfoProvider.DrmInfoBuilder();
         this.fraudChecker = drmInfoBuilder
                         .setContext(context).setEventBus(this.network)
-                        .setConfigReader(this.clock)
+                        .setSettings(this.clock)
                         .setDataSource(dataSource2)
                         .build();
         this.cacheManager = InstallStateHandler.builder()
@@ -373,7 +373,7 @@ public class CoreComponents implements AppComponent {
     }
 
     @Override
-    public ResourceHolder getCellInfoReader() {
+    public Trackable getCellInfoReader() {
         return this.eventLogger;
     }
 

@@ -106,11 +106,11 @@ public class DrmInfoProvider implements DrmInfoSource {
 
     @Override
     public DrmData getDrmInfo() {
-        if (settings.readBoolean(StringConstants3.stringConstant65, trackingEnabled)) {
+        if (settings.getBoolean(StringConstants3.stringConstant65, trackingEnabled)) {
             boolean foreground = "FOREGROUND".equals(appState);
 
             if (foreground) {
-                DrmData data = dataSource.create(settings.readBoolean(StringConstants3.stringConstant66, foregroundOnly));
+                DrmData data = dataSource.create(settings.getBoolean(StringConstants3.stringConstant66, foregroundOnly));
                 storeDrmData(data);
 
                 return data;

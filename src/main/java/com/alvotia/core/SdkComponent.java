@@ -73,7 +73,7 @@ public final class SdkComponent implements SdkComponents {
         DataProvider dataProvider = GeocoderProvider.getDataProvider();
         SensorProvider sensorProvider = GeocoderProvider.getSensorProvider();
         Callback4 callback4 = GeocoderProvider.getCallback4();
-        SettingsStore settingsStore = GeocoderProvider.getSettingsStore();
+        ElapsedTracker settingsStore = GeocoderProvider.getSettingsStore();
         ThrowingRunnable throwingRunnable = GeocoderProvider.getThrowingRunnable();
         DataSource dataSource = GeocoderProvider.getDataSource();
         RecordSource recordSource = GeocoderProvider.getRecordSource();
@@ -236,13 +236,13 @@ public final class SdkComponent implements SdkComponents {
             .setSettingsStore(settingsStore)
             .build();
         stateReporter = new PovEventTracker.PovEventTrackerBuilder()
-            .setEventBus(eventBus)
-            .setController(GeocoderProvider.getController())
-            .setDataProvider(dataProvider)
-            .setSettingsStore(settingsStore)
-            .setTaskRunner(GeocoderProvider.getTaskRunner())
-            .setEventDispatcher(eventDispatcher)
-            .setConfigReader(configReader)
+            .setExecutor(eventBus)
+            .setEventSender(GeocoderProvider.getController())
+            .setScheduler(dataProvider)
+            .setIdProvider(settingsStore)
+            .setTracker(GeocoderProvider.getTaskRunner())
+            .setTrackerBase(eventDispatcher)
+            .setTimeoutConfig(configReader)
             .build();
 
         sensorRegistry = new SynchronizedCounter(new InstallationIdStats());
