@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 
 /**
@@ -17,6 +18,6 @@ public interface AnimatorFactory {
             float initialAlpha,
             float fromScaleX,
             boolean hasAlpha,
-            OffsetScope windowContainer,
+            Density windowContainer,
             float remainingFraction);
 }

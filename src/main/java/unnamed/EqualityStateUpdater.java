@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class EqualityStateUpdater extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         // True only when the received Dp equals the captured $zero and the captured x and y are
         // equal. x and y are fixed at construction.
-        Boolean matches = ComposeDpValue.areEqual(((ComposeDpValue) obj).value, this.$zero) && this.$x == this.$y;
+        Boolean matches = ComposeDpValue.areEqual(((Dp) obj).getValue(), this.$zero) && this.$x == this.$y;
         this.state$delegate.setValue(matches);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class SliderContent extends X26 implements Function3 {
 
     @Override
     public final Object invoke(Object dpValue, Object composerObj, Object changedInt) {
-        float value = ((ComposeDpValue) dpValue).value;
+        float value = ((Dp) dpValue).getValue();
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedInt).intValue();
 
@@ -27,7 +28,7 @@ public final class SliderContent extends X26 implements Function3 {
         }
 
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
-            ComposeDpValue dp = new ComposeDpValue(value);
+            Dp dp = ComposeDpValue.box(value);
             // Keeps bits 5-7 of the captured flags and the value bits. Example: flags 0x30 and
             // intValue 4 give 0x34.
             Integer changed = Integer.valueOf((this.$flags & 112) | (intValue & 14));
