@@ -40,7 +40,7 @@ public final class SwipeRefreshIndicatorSizes {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, adding arrowHeight last. This
         // must stay consistent with equals, so any added field goes into both.
-        return Float.floatToIntBits(this.arrowHeight) + FloatHashCombiner.combine(this.arrowWidth, FloatHashCombiner.combine(this.strokeWidth, FloatHashCombiner.combine(this.arcRadius, Float.floatToIntBits(this.size) * 31, 31), 31), 31);
+        return Float.floatToIntBits(this.arrowHeight) + HashCombiner.combineFloatHash(this.arrowWidth, HashCombiner.combineFloatHash(this.strokeWidth, HashCombiner.combineFloatHash(this.arcRadius, Float.floatToIntBits(this.size) * 31, 31), 31), 31);
     }
 
     @Override
