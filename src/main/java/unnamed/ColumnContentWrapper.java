@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +15,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 
 /**
- * Emits one layout node using the fill modifier and runs content inside it with the K22 scope.
+ * Emits one layout node using the fill modifier and runs content inside it with the ColumnScopeInstance scope.
  */
 public final class ColumnContentWrapper extends Lambda implements Function2 {
-    public final Function3<J22, Composer, Integer, Unit> content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> content;
     public final int changedFlags;
 
-    public ColumnContentWrapper(Function3<? super J22, ? super Composer, ? super Integer, Unit> function3, int flags) {
+    public ColumnContentWrapper(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3, int flags) {
         super(2);
-        this.content = (Function3<J22, Composer, Integer, Unit>) function3;
+        this.content = (Function3<ColumnScope, Composer, Integer, Unit>) function3;
         this.changedFlags = flags;
     }
 
@@ -32,7 +33,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.i.c;
+            Modifier fillElement = androidx.compose.foundation.layout.i.c;
             // Moves bits 1-3 of changedFlags into bits 10-12 and ORs in 6. For example,
             // changedFlags 8 gives 4102.
             int flags = changedFlags << 9 & 0x1c00 | 6;
@@ -64,7 +65,7 @@ public final class ColumnContentWrapper extends Lambda implements Function2 {
                 qJ2.b(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ozc.a(Ej2.a.d_3, composer2, modifier);
-            K22 scope = K22.a;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // Moves those bits down to bits 4-6 and ORs in 6. For example, 4102 gives 70, so bit 3
             // of changedFlags arrives as bit 6.
             Integer contentFlags = flags >> 6 & 0x70 | 6;
