@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -17,9 +18,9 @@ public final class AnimatedOffsetModifier extends BaseLambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkNotNullParameter((OffsetScope) o, "$this$offset");
+        NullChecks.checkNotNullParameter((Density) o, "$this$offset");
         // The offset is zero while visible. Otherwise y is height times factor, rounded, e.g.
         // height 200 and factor 0.5 give 100.
-        return new IntOffset(this.visibleState.getValue().booleanValue() ? 0L : IntOffsetFactory.of(0, MathUtils.round(this.heightState.getValue().intValue() * this.factor)));
+        return IntOffsetBox.of(this.visibleState.getValue().booleanValue() ? 0L : IntOffsetFactory.of(0, MathUtils.round(this.heightState.getValue().intValue() * this.factor)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +17,10 @@ public final class OffsetModifierLambda extends LambdaBase implements Function1 
 
    @Override
    public final Object invoke(Object value) {
-      Intrinsics.checkNotNullParameter((OffsetScope)value, "$this$offset");
+      Intrinsics.checkNotNullParameter((Density)value, "$this$offset");
       // The first coordinate stays 0. The second is the stored value times factor, rounded to an
       // Int. For example, 40 with factor 0.5 gives 20.
       long offset = IntOffsetFactory.create(0, MathUtils.roundToInt(((Number)this.offsetState.getValue()).intValue() * this.factor));
-      return new IntOffsetValue(offset);
+      return IntOffsetBox.of(offset);
    }
 }
