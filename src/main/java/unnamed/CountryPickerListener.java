@@ -2,7 +2,7 @@ package unnamed;
 
 import com.hbb20.CountryCodePicker;
 
-public final class CountryPickerListener implements CountryCodePicker.i {
+public final class CountryPickerListener implements CountryCodePicker.OnCountryChangeListener {
     public final BinaryFunction onSelected;
     public final CountryCodePicker picker;
 
@@ -12,7 +12,7 @@ public final class CountryPickerListener implements CountryCodePicker.i {
     }
 
     @Override
-    public final void a() {
+    public final void onCountrySelected() {
         CountryCodePicker countryCodePicker = this.picker;
         // The picker is the one captured at construction, not taken from the event.
         SC5.i(countryCodePicker, "$this_apply");

@@ -16,7 +16,7 @@ public final class FractionPlaceLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object placementScope) {
         // Places the child at the top-left corner with no offset.
-        Placeable.PlacementScope.placeAt((Placeable.PlacementScope) placementScope, this.placeable, 0, 0);
+        ((Placeable.PlacementScope) placementScope).placeRelative(this.placeable, 0, 0, 0f);
         return Unit.INSTANCE;
     }
 }

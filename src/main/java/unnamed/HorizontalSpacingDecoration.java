@@ -25,7 +25,7 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
         NullChecks.checkNotNullParameter(view, "view");
         NullChecks.checkNotNullParameter(recyclerView, "parent");
         NullChecks.checkNotNullParameter(state, "state");
-        int position = RecyclerView.N(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int spacing = this.spacing;
         // Items after the first take a left offset of 0, so the space between neighbours comes
         // only from each item's right gap.

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
 
         int number = 0;
         String label = null;
@@ -28,23 +28,23 @@ public final class ParcelableItemCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 switch (fieldId) {
                     case 2:
-                        label = SafeParcelReader.f(parcel, fieldHeader);
+                        label = SafeParcelReader.createString(parcel, fieldHeader);
                         break;
                     case 3:
-                        description = SafeParcelReader.f(parcel, fieldHeader);
+                        description = SafeParcelReader.createString(parcel, fieldHeader);
                         break;
                     // Any id other than 1, 2 or 3 goes here, so an unknown field does not stop the
                     // read.
                     default:
-                        SafeParcelReader.u(parcel, fieldHeader);
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                         break;
                 }
             } else {
-                number = SafeParcelReader.r(parcel, fieldHeader);
+                number = SafeParcelReader.readInt(parcel, fieldHeader);
             }
         }
 
-        SafeParcelReader.k(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
 
         // The item is created with 0, and then all three fields are overwritten with the values
         // read above.

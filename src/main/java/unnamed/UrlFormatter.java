@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +20,6 @@ public final class UrlFormatter extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         HttpUrl url = (HttpUrl) obj;
         Intrinsics.checkNotNullParameter(url, "url");
-        return url.encodedUrl;
+        return url.toString();
     }
 }

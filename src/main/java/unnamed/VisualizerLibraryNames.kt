@@ -158,6 +158,10 @@ class AnnotatedText(@JvmField val text: AnnotatedString) {
 
         fun append(text: String) = builder.append(text)
 
+        fun pushStringAnnotation(tag: String, annotation: String): Int = builder.pushStringAnnotation(tag, annotation)
+
+        fun pop() = builder.pop()
+
         fun pop(index: Int) = builder.pop(index)
 
         fun build() = AnnotatedText(builder.toAnnotatedString())
