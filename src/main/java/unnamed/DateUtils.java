@@ -26,7 +26,7 @@ public final class DateUtils {
         if (failure != null) {
             W5c.b(failure);
         }
-        return (Long) (result instanceof fU9.a ? null : result);
+        return (Long) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static String formatIsoDate(DateUtils dateUtils, String isoDate) {
@@ -64,6 +64,6 @@ public final class DateUtils {
         }
         // The input must carry an offset to match ISO_OFFSET_DATE_TIME. A malformed string throws
         // DateTimeParseException, which neither this method nor formatIsoDate catches.
-        return ZonedDateTime.parse(isoDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME).j(zoneId).c();
+        return ZonedDateTime.parse(isoDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME).withZoneSameInstant(zoneId).toLocalDate();
     }
 }

@@ -12,4 +12,11 @@ public final class ToStringHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The form whose last value is a boolean, the suffix passed first. */
+    public static String finish(String suffix, StringBuilder sb, boolean value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
