@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Ends the text of a generated toString() (the name the code uses for this StringBuilder helper):
+ * appends the last value and the closing suffix and returns the text.
+ */
+public final class DoubleAppender {
+    private DoubleAppender() {
+    }
+
+    public static String appendDouble(StringBuilder sb, double value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String append(StringBuilder sb, double value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, double value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ends the text of a generated toString() (the name the code uses for this StringBuilder helper):
+ * appends the last value and the closing suffix and returns the text.
+ */
+public final class LongAppender {
+    private LongAppender() {
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, long value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
