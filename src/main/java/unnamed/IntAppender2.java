@@ -14,4 +14,20 @@ public final class IntAppender2 {
     public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
         return append(value, suffix, builder);
     }
+
+    public static String a(int value, String suffix, StringBuilder builder) {
+        return append(value, suffix, builder);
+    }
+
+    public static String appendInt(int value, String suffix, StringBuilder builder) {
+        return append(value, suffix, builder);
+    }
+
+    public static String appendTail(int value, String suffix, StringBuilder builder) {
+        return append(value, suffix, builder);
+    }
+
+    public static String finish(int value, String suffix, StringBuilder builder) {
+        return append(value, suffix, builder);
+    }
 }

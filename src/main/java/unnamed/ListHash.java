@@ -13,4 +13,8 @@ public final class ListHash {
     public static int a(List<?> list, int hash, int factor) {
         return (hash + list.hashCode()) * factor;
     }
+
+    public static int combine(List<?> list, int hash, int factor) {
+        return a(list, hash, factor);
+    }
 }

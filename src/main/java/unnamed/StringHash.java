@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A generated hashCode's step for a field under the name the code uses: (hash + the field's hash)
+ * times the factor, as HashCombiner.combine.
+ */
+public final class StringHash {
+    private StringHash() {
+    }
+
+    public static int add(int hash, int factor, Object value) {
+        return HashCombiner.combine(hash, factor, value);
+    }
+}

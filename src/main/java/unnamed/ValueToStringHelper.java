@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ends the text of a generated toString() (the name the code uses for this StringBuilder helper):
+ * appends the last value and the closing suffix and returns the text.
+ */
+public final class ValueToStringHelper {
+    private ValueToStringHelper() {
+    }
+
+    public static String finish(String suffix, StringBuilder sb, Object value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
