@@ -74,4 +74,11 @@ public final class TextBuilder {
     public static void reconcile(int rememberedHash, Composer composer, int hash, Function2 block) {
         zr3.a(rememberedHash, composer, hash, block);
     }
+
+    /** Ends the text of a generated toString(): appends the last value and the closing character. */
+    public static String finish(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
