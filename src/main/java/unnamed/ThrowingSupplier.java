@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 public final class ThrowingSupplier implements ObjectConstructor<Object> {
     public final String message;
@@ -10,7 +11,7 @@ public final class ThrowingSupplier implements ObjectConstructor<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final Object construct() {
         // Every call throws with the stored message; no instance is ever produced.
         throw new JsonIOException(this.message);
     }
