@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScrollingWithFooterViewBehavior extends AppBarLayout.ScrollingViewBehavior {
     public ScrollingWithFooterViewBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
-        super(context, attrs);
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(dependency, "dependency");
-        super.g(parent, child, dependency);
+        super.onDependentViewChanged(parent, child, dependency);
         AppBarLayout appBarLayout = (AppBarLayout) dependency;
         // Example: app bar top -40 with scroll range 200 gives 160 px of padding. The cast assumes
         // the dependency is an AppBarLayout.

@@ -1,10 +1,11 @@
 package com.taltedex.auth.ui.compose.components;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MutableValueHolder;
-import unnamed.NavType;
 import unnamed.UnitValue;
 
 /**
@@ -15,12 +16,12 @@ public final class EmptyStringNavArg extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object builder) {
-        MutableValueHolder navArgument = (MutableValueHolder) builder;
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) builder;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        navArgument.state.type = NavType.STRING;
-        navArgument.state.nullable = true;
+        navArgument.setType(NavType.StringType);
+        navArgument.setNullable(true);
         // The default is always null, whatever the fragment arguments hold.
-        navArgument.setValue(null);
+        navArgument.setDefaultValue(null);
         return UnitValue.INSTANCE;
     }
 
