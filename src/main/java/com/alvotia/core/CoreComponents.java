@@ -11,7 +11,7 @@ public class CoreComponents implements AppComponent {
     private final RsaKey signingKey;
     private final RecordSource preferences;
     private final FraudChecker fraudChecker;
-    private final ConsentStore consentManager;
+    private final SensorProvider consentManager;
     private final Releasable callbackHandler;
     private final StateFlags sensorCollector;
     private final VoidCallback scheduler;
@@ -47,7 +47,7 @@ public class CoreComponents implements AppComponent {
         this.sourceConfig = componentLookup;
         Store timeStore = new Store();
         TimedPayload timedPayload = timeStore.get();
-        ScoreSource scoreProvider = componentLookup.getScoreSource();
+        SensorProvider scoreProvider = componentLookup.getScoreSource();
         PreferenceWriter preferenceWriter = componentLookup.getPreferenceWriter();
         DataSource dataSource = componentLookup.getDataSource();
         this.network = new EventDispatcher(context);
@@ -253,7 +253,7 @@ public class CoreComponents implements AppComponent {
     }
 
     @Override
-    public ConsentStore getTelemetry() {
+    public SensorProvider getTelemetry() {
         return this.consentManager;
     }
 

@@ -27,7 +27,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
     private final ElapsedTracker clock;
     private final Callback4 scheduler;
     private final EventBus eventDispatcher;
-    private final ConsentStore permissionChecker;
+    private final SensorProvider permissionChecker;
     private final DataProvider deviceInfoProvider;
     private final DataSource installInfo;
     private final ConfigReader networkConfig;
@@ -141,7 +141,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
         return i.pendingEvents;
     }
 
-    public static ConsentStore getPermissionChecker(final EventManager i) {
+    public static SensorProvider getPermissionChecker(final EventManager i) {
         return i.permissionChecker;
     }
 
@@ -473,7 +473,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
         private Scheduler3 uploadQueue;
         private ScanController settingsStore;
         private EventBus sessionConfig;
-        private ConsentStore permissionChecker;
+        private SensorProvider permissionChecker;
         private DataProvider deviceInfo;
         private ThrowingRunnable sdkInfo;
         private ErrorLogger logger;
@@ -516,7 +516,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             return this;
         }
 
-        public EngineBuilder setPermissionChecker(final ConsentStore permissionChecker) {
+        public EngineBuilder setPermissionChecker(final SensorProvider permissionChecker) {
             this.permissionChecker = permissionChecker;
             return this;
         }
@@ -578,7 +578,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
             return gs.uploadQueue;
         }
 
-        public static ConsentStore getPermissionChecker(final EngineBuilder gs) {
+        public static SensorProvider getPermissionChecker(final EngineBuilder gs) {
             return gs.permissionChecker;
         }
 

@@ -17,7 +17,7 @@ public class LocationScheduler extends LifecycleController {
 
     private final PreferenceWriter scheduler;
 
-    private final ConsentStore deviceState;
+    private final SensorProvider deviceState;
 
     public static final int MODE_DEFAULT = 0;
     public static final int MODE_OFF = 0;
@@ -432,7 +432,7 @@ public class LocationScheduler extends LifecycleController {
 
         private final EventBus callbacks;
 
-        private ConsentStore deviceState;
+        private SensorProvider deviceState;
 
         private ConfigReader settings;
 
@@ -461,7 +461,7 @@ public class LocationScheduler extends LifecycleController {
             return builder.callbacks;
         }
 
-        public static ConsentStore getDeviceState(SchedulerBuilder builder) {
+        public static SensorProvider getDeviceState(SchedulerBuilder builder) {
             return builder.deviceState;
         }
 
@@ -495,7 +495,7 @@ public class LocationScheduler extends LifecycleController {
             return this;
         }
 
-        public SchedulerBuilder setDeviceState(ConsentStore deviceState) {
+        public SchedulerBuilder setDeviceState(SensorProvider deviceState) {
             this.deviceState = deviceState;
             return this;
         }

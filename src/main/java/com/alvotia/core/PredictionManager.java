@@ -14,7 +14,7 @@ public class PredictionManager extends LifecycleController {
     private final CollectorState sensorSource;
     private final ConfigReader config;
     public static final long MAX_AGE_MS = TimeUnit.HOURS.toMillis(4);
-    private final ConsentStore permissions;
+    private final SensorProvider permissions;
     public SnapshotMerger merger;
     public SamplingConfig current;
     public TaggedEventWrapper<ItemHolder> primaryFeed;
@@ -60,7 +60,7 @@ public class PredictionManager extends LifecycleController {
     public static class PredictionManagerBuilder {
         private final Context context;
         private final EventBus hostRegistry;
-        private ConsentStore settingsGate;
+        private SensorProvider settingsGate;
         private CollectorState sensorSource;
         private ConfigReader config;
 
@@ -76,7 +76,7 @@ public class PredictionManager extends LifecycleController {
             return b.config;
         }
 
-        public static ConsentStore getSettingsGate(PredictionManagerBuilder b) {
+        public static SensorProvider getSettingsGate(PredictionManagerBuilder b) {
             return b.settingsGate;
         }
 
@@ -95,7 +95,7 @@ public class PredictionManager extends LifecycleController {
             this.hostRegistry = hostRegistry;
         }
 
-        public PredictionManagerBuilder setSettingsGate(ConsentStore val) {
+        public PredictionManagerBuilder setSettingsGate(SensorProvider val) {
             settingsGate = val;
             return this;
         }

@@ -10,7 +10,7 @@ public class PrivacyEventTracker implements Trackable {
             LogTags.tagFor(PrivacyEventTracker.class);
     private final EventBus eventSink;
     private final ElapsedTracker preferences;
-    private final ConsentStore storage;
+    private final SensorProvider storage;
     private static final String LABEL = "";
     public Subscription<ConfigEvent> nativeSubscriber;
     public Subscription<KeyWrapper> signalSubscriber;
@@ -117,14 +117,14 @@ public class PrivacyEventTracker implements Trackable {
 
 
     public static class Builder {
-        private ConsentStore storage;
+        private SensorProvider storage;
         private ElapsedTracker preferences;
         private EventBus eventSink;
 
         public Builder() {
         }
 
-        public static ConsentStore getStorage(Builder builder) {
+        public static SensorProvider getStorage(Builder builder) {
             return builder.storage;
         }
 
@@ -137,7 +137,7 @@ public class PrivacyEventTracker implements Trackable {
         }
 
         public PrivacyEventTracker.Builder setStorage(
-                ConsentStore storage) {
+                SensorProvider storage) {
             this.storage = storage;
             return this;
         }

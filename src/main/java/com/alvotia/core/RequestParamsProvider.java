@@ -11,9 +11,9 @@ import java.util.HashSet;
 
 public class RequestParamsProvider implements DataProvider {
 
-    private final ScoreSource telephonyProvider;
+    private final SensorProvider telephonyProvider;
     private final ElapsedTracker identityProvider;
-    private final ConsentStore networkProvider;
+    private final SensorProvider networkProvider;
     private final StateFlags clockProvider;
     private final DataSource filter;
 
@@ -34,8 +34,8 @@ public class RequestParamsProvider implements DataProvider {
         private Context context;
         private String appId;
         private ElapsedTracker identityProvider;
-        private ScoreSource networkProvider;
-        private ConsentStore clockProvider;
+        private SensorProvider networkProvider;
+        private SensorProvider clockProvider;
         private StateFlags filter;
         private DataSource installProvider;
 
@@ -57,12 +57,12 @@ public class RequestParamsProvider implements DataProvider {
             return this;
         }
 
-        public RequestParamsProvider.RequestParamsBuilder setNetworkProvider(final ScoreSource networkProvider) {
+        public RequestParamsProvider.RequestParamsBuilder setNetworkProvider(final SensorProvider networkProvider) {
             this.networkProvider = networkProvider;
             return this;
         }
 
-        public RequestParamsProvider.RequestParamsBuilder setClockProvider(final ConsentStore clockProvider) {
+        public RequestParamsProvider.RequestParamsBuilder setClockProvider(final SensorProvider clockProvider) {
             this.clockProvider = clockProvider;
             return this;
         }
@@ -90,10 +90,10 @@ public class RequestParamsProvider implements DataProvider {
         public static ElapsedTracker getIdentityProvider(RequestParamsProvider.RequestParamsBuilder builder) {
             return builder.identityProvider;
         }
-        public static ScoreSource getNetworkProvider(RequestParamsProvider.RequestParamsBuilder builder) {
+        public static SensorProvider getNetworkProvider(RequestParamsProvider.RequestParamsBuilder builder) {
             return builder.networkProvider;
         }
-        public static ConsentStore getClockProvider(RequestParamsProvider.RequestParamsBuilder builder) {
+        public static SensorProvider getClockProvider(RequestParamsProvider.RequestParamsBuilder builder) {
             return builder.clockProvider;
         }
         public static StateFlags getFilter(RequestParamsProvider.RequestParamsBuilder builder) {

@@ -787,7 +787,7 @@ public class SdkServiceController implements ServiceContract {
 
         private RequestSender requestSender;
 
-        private ConsentStore consent;
+        private SensorProvider consent;
 
         private PreferenceWriter preferenceWriter;
 
@@ -877,7 +877,7 @@ public class SdkServiceController implements ServiceContract {
             return builder.eventBus;
         }
 
-        public static ConsentStore getConsent(IntPairData builder) {
+        public static SensorProvider getConsent(IntPairData builder) {
             return builder.consent;
         }
 
@@ -925,7 +925,7 @@ public class SdkServiceController implements ServiceContract {
             return this;
         }
 
-        public IntPairData withConsent(ConsentStore consent) {
+        public IntPairData withConsent(SensorProvider consent) {
             this.consent = consent;
             return this;
         }
@@ -1055,7 +1055,7 @@ public class SdkServiceController implements ServiceContract {
 
     private final EventBus eventBus;
 
-    private final ConsentStore consent;
+    private final SensorProvider consent;
 
     private final PreferenceWriter preferenceWriter;
 

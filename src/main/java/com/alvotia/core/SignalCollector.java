@@ -15,7 +15,7 @@ public class SignalCollector extends LifecycleController
   public TaggedEventWrapper<ChangeEvent> screenUpdates;
   public TaggedEventWrapper<NetworkEvent> chargingUpdates;
   public SamplingConfig currentState;
-  private final ConsentStore permissions;
+  private final SensorProvider permissions;
   private final CollectorState dataSource;
   private final PermissionChecks networkState;
   private final ConfigReader settings;
@@ -160,7 +160,7 @@ public class SignalCollector extends LifecycleController
     private final Context context;
     private final EventBus config;
     private ElapsedTracker stateStore;
-    private ConsentStore permissions;
+    private SensorProvider permissions;
     private CollectorState dataSource;
     private PermissionChecks networkState;
     private ConfigReader settings;
@@ -174,7 +174,7 @@ public class SignalCollector extends LifecycleController
       return this;
     }
 
-    public Builder setPermissions(ConsentStore permissions) {
+    public Builder setPermissions(SensorProvider permissions) {
       this.permissions = permissions;
       return this;
     }
@@ -198,7 +198,7 @@ public class SignalCollector extends LifecycleController
       return builder.networkState;
     }
 
-    public static ConsentStore getPermissions(Builder builder) {
+    public static SensorProvider getPermissions(Builder builder) {
       return builder.permissions;
     }
 

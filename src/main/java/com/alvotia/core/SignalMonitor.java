@@ -8,7 +8,7 @@ public class SignalMonitor extends Component {
 
     private static final String TAG = LogTags.tagFor(SignalMonitor.class);
 
-    private final ConsentStore executor;
+    private final SensorProvider executor;
     private final RequestSender scheduler;
     private final AtomicInteger pendingCount;
     public TaggedEventWrapper<ScanOptions> listener;
@@ -21,7 +21,7 @@ public class SignalMonitor extends Component {
         private final Context context;
         private final EventBus config;
         private RequestSender scheduler;
-        private ConsentStore executor;
+        private SensorProvider executor;
 
         public Builder(Context context, EventBus config) {
             this.context = context;
@@ -33,7 +33,7 @@ public class SignalMonitor extends Component {
             return this;
         }
 
-        public Builder setExecutor(ConsentStore executor) {
+        public Builder setExecutor(SensorProvider executor) {
             this.executor = executor;
             return this;
         }
@@ -173,7 +173,7 @@ public class SignalMonitor extends Component {
         monitor.processResult(lookupResult);
     }
 
-    public static ConsentStore getExecutor(SignalMonitor monitor) {
+    public static SensorProvider getExecutor(SignalMonitor monitor) {
         return monitor.executor;
     }
 
