@@ -50,7 +50,7 @@ public class AsyncChain<T> {
     public AsyncChain<T> then(final Runnable runnable) {
         return then(new Processor<Object, Object>() {
             @Override
-            public Object process(Object param) {
+            public Object apply(Object param) {
                 runnable.run();
                 return null;
             }
@@ -149,7 +149,7 @@ public class AsyncChain<T> {
                 if (cancelled) {
                     return;
                 }
-                value = step.process(value);
+                value = step.apply(value);
             }
         } catch (Throwable t) {
             if (errorConsumer != null) {

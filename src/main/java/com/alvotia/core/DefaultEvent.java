@@ -19,7 +19,7 @@ public class DefaultEvent extends BaseEvent2 {
         }
     }
 
-    @Override public String getEventName() {
+    @Override public String getEventType() {
         return Constants2.keyM;
     }
 

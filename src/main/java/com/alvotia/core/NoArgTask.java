@@ -12,7 +12,7 @@ public abstract class NoArgTask<ReturnType>
      */
     @Override
     public ReturnType
-    process(Void v) throws Exception {
+    apply(Void v) throws Exception {
         return compute();
     }
 

@@ -7,5 +7,5 @@ package com.alvotia.core;
  * @param <R> the type of the result
  */
 public interface Processor<P, R> {
-    R process(P param) throws Exception;
+    R apply(P param) throws Exception;
 }

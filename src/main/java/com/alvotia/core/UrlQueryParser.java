@@ -95,7 +95,7 @@ public final class UrlQueryParser {
 
     public static String substitute(String expression, Map<String, Object> replacements) {
         for (String replacement : replacements.keySet()) {
-            expression = expression.replaceAll(StringUtils.wrap("", replacement, "]"), replacements.get(replacement).toString());
+            expression = expression.replaceAll(StringUtils.concat("", replacement, "]"), replacements.get(replacement).toString());
         }
         return expression;
     }

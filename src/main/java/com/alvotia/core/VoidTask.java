@@ -3,7 +3,7 @@ package com.alvotia.core;
 public abstract class VoidTask implements Processor<Void, Void> {
 
     @Override
-    public Void process(Void param) throws Exception {
+    public Void apply(Void param) throws Exception {
         execute();
         return null;
     }
