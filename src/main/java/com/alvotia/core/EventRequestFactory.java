@@ -21,7 +21,7 @@ public class EventRequestFactory implements EventRequestMapper
     @Nullable
     @Override
     @SuppressWarnings("CyclomaticComplexity")
-    public ScanConfig buildRequest(@NonNull final CollectedEvent event)
+    public ScanConfig buildRequest(@NonNull final Event2 event)
     {
         final BaseSignal baseSignal = sessionProvider.getBaseSignal();
         final long timestamp = clock.currentTime();

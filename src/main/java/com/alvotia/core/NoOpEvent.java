@@ -1,5 +1,5 @@
 package com.alvotia.core;
 
-public class NoOpEvent implements CollectedEvent
+public class NoOpEvent implements Event2
 {
 }
