@@ -12,7 +12,7 @@ public class DeviceStateEventStore implements Toggle {
     }
 
     @Override
-    public void setDeviceStateEventSent(boolean value) {
+    public void setValue(boolean value) {
         getPreferences().putBoolean(deviceStateSentKey, value)
                         .apply();
     }
@@ -35,7 +35,7 @@ public class DeviceStateEventStore implements Toggle {
     }
 
     @Override
-    public Boolean isDeviceStateEventSent() {
+    public Boolean getValue() {
 
         try {
         return getPreferences().contains(deviceStateSentKey)
