@@ -51,8 +51,8 @@ public class CallbackDispatcher {
     public void dispatch() {
         if (isLevelReached()) {
             runCallbacks(pendingCallbacks);
-            AsyncChain.getInstance()
-                    .onExecutor(ThreadPools.getBackgroundPool())
+            AsyncChain.create()
+                    .on(ThreadPools.getBackgroundPool())
                     .then(new Runnable() {
                         @Override
                         public void run() {

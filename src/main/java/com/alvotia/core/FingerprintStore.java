@@ -97,7 +97,7 @@ public class FingerprintStore implements FrameListener {
         this.statesLimit = Builder.getStatesLimit(builder);
         this.maxSize = Builder.getMaxSize(builder);
         this.dbProvider = Builder.getProvider(builder);
-        this.dbProvider.registerListener(this);
+        this.dbProvider.setListener(this);
     }
 
     private String typeColumn(int priority) {
@@ -163,7 +163,7 @@ public class FingerprintStore implements FrameListener {
     }
 
     public String selectExistsSql(String fingerprint) {
-        return String.format(StringUtils.join("SELECT EXISTS (SELECT * FROM %s WHERE %s=\"", escapeQuotes(fingerprint), "\");"), fingerprintsTable, fingerprintIdColumn);
+        return String.format(StringUtils.concat("SELECT EXISTS (SELECT * FROM %s WHERE %s=\"", escapeQuotes(fingerprint), "\");"), fingerprintsTable, fingerprintIdColumn);
     }
 
     public String selectInSql(int type, List<String> ids) {
@@ -182,18 +182,18 @@ public class FingerprintStore implements FrameListener {
     }
 
     public String selectByIdSql(int type, String id) {
-        return String.format(StringUtils.join("SELECT * FROM %s WHERE %s=\"", escapeQuotes(id), "\";"), tableName(type), idColumn(type));
+        return String.format(StringUtils.concat("SELECT * FROM %s WHERE %s=\"", escapeQuotes(id), "\";"), tableName(type), idColumn(type));
     }
     public String selectByOrderSql(int type, String order) {
-        return String.format(StringUtils.join("SELECT * FROM %s WHERE %s=\"", escapeQuotes(order), "\";"), tableName(type), orderColumn(type));
+        return String.format(StringUtils.concat("SELECT * FROM %s WHERE %s=\"", escapeQuotes(order), "\";"), tableName(type), orderColumn(type));
     }
 
     public String clearFlagSql(int priority) {
-        return StringUtils.join("UPDATE " + fingerprintsTable + " SET ", typeColumn(priority), " = NULL;");
+        return StringUtils.concat("UPDATE " + fingerprintsTable + " SET ", typeColumn(priority), " = NULL;");
     }
 
     public String selectUnprocessedSql(int priority) {
-        return StringUtils.join("SELECT * FROM " + fingerprintsTable + " WHERE ", typeColumn(priority), "=1;");
+        return StringUtils.concat("SELECT * FROM " + fingerprintsTable + " WHERE ", typeColumn(priority), "=1;");
     }
 
     public String readString(int index, Cursor cursor) throws GeneralSecurityException {

@@ -15,7 +15,7 @@ public class LocationService extends Service {
   private EventBus eventStream;
 
   private static void postToAlvotiaThread(Processor processor) {
-    AsyncChain.getInstance()
+    AsyncChain.create()
       .on(ThreadPools.getTimeoutPool())
       .then(processor)
       .start();
