@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Extends OffsetScope with lookahead state and the layout direction.
  */
-public interface LayoutScope extends OffsetScope {
+public interface LayoutScope extends Density {
     boolean isLookingAhead();
 
-    LayoutDirectionType getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

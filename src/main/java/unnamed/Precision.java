@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Precision {
     HIGH("HIGH"),
@@ -12,7 +14,7 @@ public enum Precision {
     /**
      * The GraphQL type lists only HIGH and LOW; UNKNOWN__ has no matching value in it.
      */
-    private static final GraphQLEnumType type = new GraphQLEnumType("Precision", Lists.of(new String[]{"HIGH", "LOW"}));
+    private static final EnumType type = new EnumType("Precision", Lists.of(new String[]{"HIGH", "LOW"}));
     private final String rawValue;
 
     private Precision(String rawValue) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProductSortType {
     Popularity("Popularity"),
@@ -18,7 +20,7 @@ public enum ProductSortType {
     /**
      * The GraphQL name is "ProductsSortType", which differs from this enum's name.
      */
-    private static final GraphQlEnumType type = new GraphQlEnumType("ProductsSortType",
+    private static final EnumType type = new EnumType("ProductsSortType",
             CollectionsKt.listOf(new String[]{"Popularity", "Recommended", "UnitPriceAsc", "UnitPriceDesc"}));
     private final String rawValue;
 

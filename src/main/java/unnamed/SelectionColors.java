@@ -22,7 +22,7 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) obj;
         long otherHandleColor = selectionColors.selectionHandleColor;
-        return b12.c(this.selectionHandleColor, otherHandleColor) && b12.c(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return ComposeColorValue.areEqual(this.selectionHandleColor, otherHandleColor) && ComposeColorValue.areEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class SelectionColors {
     }
 
     public final String toString() {
-        return "SelectionColors(selectionHandleColor=" + b12.i(this.selectionHandleColor) + ", selectionBackgroundColor=" + b12.i(this.selectionBackgroundColor) + ")";
+        return "SelectionColors(selectionHandleColor=" + ComposeColorValue.format(this.selectionHandleColor) + ", selectionBackgroundColor=" + ComposeColorValue.format(this.selectionBackgroundColor) + ")";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SeparatorType {
     BULLET("BULLET"),
@@ -12,7 +14,7 @@ public enum SeparatorType {
     /**
      * The GraphQL type name is SeparatorID, not SeparatorType; its value list omits UNKNOWN__.
      */
-    private static final GraphQLEnumType type = new GraphQLEnumType("SeparatorID", Lists.of(new String[]{"BULLET", "PLUS"}));
+    private static final EnumType type = new EnumType("SeparatorID", Lists.of(new String[]{"BULLET", "PLUS"}));
     private final String rawValue;
 
     private SeparatorType(String rawValue) {

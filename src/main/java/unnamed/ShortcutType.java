@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's rawValue is identical to its name.
@@ -31,7 +33,7 @@ public enum ShortcutType {
     /**
      * Lists every raw value except UNKNOWN__. A new constant must be added here too.
      */
-    private static final ShortcutIdType type = new ShortcutIdType("ShortcutId", CollectionsKt.listOf(new String[]{"CATERING", "OFFERS_ZONE", "PANDA_GO", "PANDA_MART", "PICKUP", "SOLO_MEALS", "JOE_BONUS_CLUB", "REWARDS", "Y_CLUB", "TALSATIA_BONUS", "TALSATIA_CLUB", "VOUCHER_WALLET", "PRO_PERKS", "EXPRESS_DELIVERY", "HALAL_RESTAURANTS", "NEW_RESTAURANTS", "SUPER_VENDORS"}));
+    private static final EnumType type = new EnumType("ShortcutId", CollectionsKt.listOf(new String[]{"CATERING", "OFFERS_ZONE", "PANDA_GO", "PANDA_MART", "PICKUP", "SOLO_MEALS", "JOE_BONUS_CLUB", "REWARDS", "Y_CLUB", "TALSATIA_BONUS", "TALSATIA_CLUB", "VOUCHER_WALLET", "PRO_PERKS", "EXPRESS_DELIVERY", "HALAL_RESTAURANTS", "NEW_RESTAURANTS", "SUPER_VENDORS"}));
     private final String rawValue;
 
     ShortcutType(String str) {
