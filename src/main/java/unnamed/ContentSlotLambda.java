@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class ContentSlotLambda extends X26 implements Function2 {
         }
         ozc.a(Ej2.a.d_3, composer, modifier);
         // content runs between node start and composer.r(), so its children go inside this node.
-        this.$content.invoke(K22.a, composer, 6);
+        this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
         composer.endNode();
         return dtc.a;
     }

@@ -86,7 +86,7 @@ public abstract class Result3<T> {
 
         @Override
         public final String toString() {
-            return ValueToStringCloser.finish(new StringBuilder("Success(data="), this.data, ')');
+            return CharToStringHelper.finish(new StringBuilder("Success(data="), this.data, ')');
         }
     }
 }

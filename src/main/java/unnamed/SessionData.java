@@ -40,6 +40,6 @@ public final class SessionData {
         StringBuilder sb = new StringBuilder("SessionData(customerCode=");
         sb.append(this.customerCode);
         sb.append(", emailHashCode=");
-        return dN6.a(sb, this.emailHashCode, ")");
+        return StringBuilders.appendClosing(sb, this.emailHashCode, ")");
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
-public final class StateModifierNode extends Modifier.Node implements TraversableKeyNode {
+public final class StateModifierNode extends Modifier.Node implements TraversableNode {
     public static final Key KEY = new Key();
     public boolean enabled;
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.CountDownLatch;
 
 /** A listener that releases a latch once the Task is complete. */
-public final class TaskLatchListener<T> implements OnSuccessListener, OnFailureListener, Wx7 {
+public final class TaskLatchListener<T> implements OnSuccessListener, OnFailureListener, OnCanceledListener {
   /**
    * The count is one, so success, failure or a() each release waiters. Later calls have no effect.
    */
@@ -23,7 +24,7 @@ public final class TaskLatchListener<T> implements OnSuccessListener, OnFailureL
   }
 
   @Override
-  public void a() {
+  public void onCanceled() {
     latch.countDown();
   }
 }
