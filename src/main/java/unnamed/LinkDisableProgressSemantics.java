@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +15,9 @@ public final class LinkDisableProgressSemantics extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object argument) {
-        SemanticsReceiver receiver = (SemanticsReceiver) argument;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        SemanticsProperties.setTraversalIndex(receiver, -1.0F);
+        SemanticsPropertiesKt.setTraversalIndex(receiver, -1.0F);
         return UnitValue.INSTANCE;
     }
 

@@ -2,10 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 class SpacingEmitter(
-    private val paddingState: MutableState<Jt3>,
-    private val density: Wg3
+    private val paddingState: MutableState<Dp>,
+    private val density: Density
 ) : FlowCollector<Int> {
 
     /**
@@ -13,8 +15,8 @@ class SpacingEmitter(
      */
     override suspend fun emit(value: Int) {
         // Only sets the padding while it is still zero
-        if (Jt3.a(paddingState.value.a, 0f)) {
-            paddingState.value = Jt3(density.L0(value))
+        if (paddingState.value == Dp(0f)) {
+            paddingState.value = with(density) { value.toDp() }
         }
     }
 }
