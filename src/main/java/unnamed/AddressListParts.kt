@@ -103,10 +103,7 @@ object LocationChecks {
 class LocationRepo(private val settings: LocationSettings) {
     fun isEnabled(): Boolean = settings.hasSelectedLocation()
 
-    fun getLocation(): GeoLocation? = if (!settings.hasSelectedLocation()) null else GeoLocation(
-        settings.preferences.getString(LocationSettings.KEY_LATITUDE)!!.toDouble(),
-        settings.preferences.getString(LocationSettings.KEY_LONGITUDE)!!.toDouble(),
-    )
+    fun getLocation(): GeoLocation? = settings.selectedLocation
 }
 
 /** The address list's flags: the location variant and the address form flag. */

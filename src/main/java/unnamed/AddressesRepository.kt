@@ -51,11 +51,8 @@ class AddressesRepository(private val remote: AddressRemoteDataSource, private v
 /** The current delivery address and whether a point is delivered to. */
 class DeliverabilityRepository(private val settings: LocationSettings, private val remote: AddressRemoteDataSource) {
     /** The delivery location the user chose, if any. */
-    fun getCurrentAddress(): UserAddress? = if (!settings.hasSelectedLocation()) null else UserAddress(
-        settings.selectedCountryCode,
-        settings.preferences.getString(LocationSettings.KEY_LATITUDE)!!.toDouble(),
-        settings.preferences.getString(LocationSettings.KEY_LONGITUDE)!!.toDouble(),
-    )
+    fun getCurrentAddress(): UserAddress? =
+        settings.selectedLocation?.let { UserAddress(settings.selectedCountryCode, it.latitude, it.longitude) }
 
     @Suppress("UNUSED_PARAMETER")
     fun checkDeliverability(latitude: Double, longitude: Double, mealForOne: Boolean): Observable<Boolean> =
@@ -101,10 +98,7 @@ class LocationAddressStore(private val settings: LocationSettings) : AddressStor
 
     override fun getUserAddress(): UserAddress? = getGeoLocation()?.let { UserAddress(settings.selectedCountryCode, it.latitude, it.longitude, id = customerAddress?.id) }
 
-    override fun getGeoLocation(): GeoLocation? = if (!settings.hasSelectedLocation()) null else GeoLocation(
-        settings.preferences.getString(LocationSettings.KEY_LATITUDE)!!.toDouble(),
-        settings.preferences.getString(LocationSettings.KEY_LONGITUDE)!!.toDouble(),
-    )
+    override fun getGeoLocation(): GeoLocation? = settings.selectedLocation
 
     override fun isAddressSet(): Boolean = settings.hasSelectedLocation()
 

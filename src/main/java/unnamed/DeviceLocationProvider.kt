@@ -29,12 +29,5 @@ class DeviceLocationProvider(
             ?.let { GeoLocation(it.latitude, it.longitude) }
     }
 
-    private fun savedLocation(): GeoLocation? {
-        if (!locationSettings.hasSelectedLocation()) return null
-        val preferences = locationSettings.preferences
-        return GeoLocation(
-            preferences.getString(LocationSettings.KEY_LATITUDE).toDouble(),
-            preferences.getString(LocationSettings.KEY_LONGITUDE).toDouble(),
-        )
-    }
+    private fun savedLocation(): GeoLocation? = locationSettings.selectedLocation
 }

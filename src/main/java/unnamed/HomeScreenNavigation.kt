@@ -171,14 +171,8 @@ interface EventOriginProvider {
 
 /** The selected address of the launcher and onboarding. */
 class SelectedAddressProvider(private val locationSettings: LocationSettings) : EventOriginProvider {
-    override fun getCurrentAddress(): UserAddress? {
-        if (!locationSettings.hasSelectedLocation()) return null
-        return UserAddress(
-            locationSettings.selectedCountryCode,
-            locationSettings.preferences.getString(LocationSettings.KEY_LATITUDE).toDouble(),
-            locationSettings.preferences.getString(LocationSettings.KEY_LONGITUDE).toDouble(),
-        )
-    }
+    override fun getCurrentAddress(): UserAddress? =
+        locationSettings.selectedLocation?.let { UserAddress(locationSettings.selectedCountryCode, it.latitude, it.longitude) }
 }
 
 /** Whether an address is selected. */

@@ -28,6 +28,15 @@ public final class LocationSettings {
         return Double.parseDouble(latitude) != 0.0 || Double.parseDouble(longitude) != 0.0;
     }
 
+    /** The selected point, or null when no location is selected. */
+    public com.taltedex.location.api.model.GeoLocation getSelectedLocation() {
+        if (!hasSelectedLocation()) {
+            return null;
+        }
+        return new com.taltedex.location.api.model.GeoLocation(
+                Double.parseDouble(preferences.getString(KEY_LATITUDE)), Double.parseDouble(preferences.getString(KEY_LONGITUDE)));
+    }
+
     public void saveSelectedLocation(String countryCode, double latitude, double longitude) {
         preferences.putString(KEY_COUNTRY_CODE, countryCode);
         preferences.putString(KEY_LATITUDE, Double.toString(latitude));

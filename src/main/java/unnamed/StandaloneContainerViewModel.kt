@@ -14,16 +14,8 @@ class CurrentAddressProvider(private val locationSettings: LocationSettings) {
 
     class CurrentAddress(val location: Coordinates)
 
-    fun currentAddress(): CurrentAddress? {
-        if (!locationSettings.hasSelectedLocation()) return null
-        val preferences = locationSettings.preferences
-        return CurrentAddress(
-            Coordinates(
-                preferences.getString(LocationSettings.KEY_LATITUDE).toDouble(),
-                preferences.getString(LocationSettings.KEY_LONGITUDE).toDouble(),
-            )
-        )
-    }
+    fun currentAddress(): CurrentAddress? =
+        locationSettings.selectedLocation?.let { CurrentAddress(Coordinates(it.latitude, it.longitude)) }
 }
 
 /**
