@@ -249,15 +249,9 @@ class UpdateAddressUseCase(private val locationSettings: LocationSettings) {
 
 /** Saves the address picked as the selected one. */
 class AddressSaver(private val locationSettings: LocationSettings) {
-    fun save(address: UserAddress): HomeCompletable2 = HomeCompletable2(Completable.fromAction {
+    fun save(address: UserAddress): idp = idp(Completable.fromAction {
         locationSettings.saveSelectedLocation(address.countryCode, address.latitude, address.longitude)
     })
-}
-
-/** RxJava's Completable with subscribe(onComplete, onError) under its short name. */
-class HomeCompletable2(val completable: Completable) {
-    fun w(onComplete: io.reactivex.functions.Action, onError: io.reactivex.functions.Consumer<in Throwable>): io.reactivex.disposables.Disposable =
-        completable.subscribe(onComplete, onError)
 }
 
 /** The home's configuration at an address (the new home's; not part of this build). */
