@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * still be present.
  */
 @Serializable
-internal data class ActionableMessageApiModel(
+data class ActionableMessageApiModel(
     val title: String?,
     @SerialName("dynamic_title")
     val dynamicTitle: DynamicString?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both prices must be present as numbers; only plan code and price format may be null.
  */
 @Serializable
-internal class PlanApiModel(
+class PlanApiModel(
     @SerialName("plan_code") val planCode: String?,
     @SerialName("price") val price: Double,
     @SerialName("price_format") val priceFormat: String?,
