@@ -18,10 +18,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ContentActionHandler
 import unnamed.DefaultSheetContent
-import unnamed.DismissibleScrim
+import unnamed.rememberContentActionHandler
+import unnamed.rememberBentoSheetValueState
+import unnamed.BentoSheetValue
 import unnamed.ExpandedState
-import unnamed.cO
-import unnamed.q5d
+import androidx.appcompat.app.AppCompatDialog as cO
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Provides a foundation for creating Bento Bottom Sheet Dialog Fragments.
@@ -102,7 +104,7 @@ abstract class BentoBottomSheetDialogFragment : AppCompatDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (view as ComposeView).setViewCompositionStrategy(q5d.a.a)
+        (view as ComposeView).setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -117,7 +119,7 @@ abstract class BentoBottomSheetDialogFragment : AppCompatDialogFragment() {
             }
             true
         }
-    ) = DismissibleScrim.rememberSheetState(
+    ) = rememberContentActionHandler(
         initialValue = initialValue,
         skipPartiallyExpanded = skipPartiallyExpanded,
         confirmValueChange = confirmValueChange
@@ -160,6 +162,20 @@ abstract class BentoBottomSheetDialogFragment : AppCompatDialogFragment() {
         // Non-null because scope was assigned at the top of this call.
         content(sheetState, scope!!)
     }
+
+    /** The sheet state under the names the one-click sign-up sheet calls it by. */
+    @Composable
+    fun rememberBentoSheetState(initialValue: BentoSheetValue, confirmValueChange: (BentoSheetValue) -> Boolean) =
+        rememberBentoSheetValueState(initialValue, confirmValueChange)
+
+    /** [BottomSheet] under the name and parameters the one-click sign-up sheet calls it by. */
+    @Composable
+    fun BentoBottomSheet(
+        fragment: BentoBottomSheetDialogFragment,
+        sheetState: ContentActionHandler,
+        onDismissRequest: () -> Unit,
+        content: @Composable () -> Unit
+    ) = fragment.BottomSheet(sheetState, onDismiss = onDismissRequest) { _, _ -> content() }
 
     final override fun getTheme(): Int {
         return R.style.BentoBottomSheetDialogTheme
