@@ -134,6 +134,9 @@ class EnrolmentLandingViewModel @Inject constructor(
         }
     }
 
+    /** The one-click sign-up sheet's name for [onEnrolmentEntered]. */
+    fun flushPlan(source: EnrolmentSource, fromPageLoad: Boolean) = onEnrolmentEntered(source, fromPageLoad)
+
     private suspend fun loadEnrolmentPage(onLoaded: () -> Unit) {
         // Set before the load, so it is in place whether the load succeeds or fails.
         paymentNavigator.setFlow(PaymentFlowType.SUBSCRIPTION)

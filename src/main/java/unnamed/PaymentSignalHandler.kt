@@ -20,24 +20,22 @@ class PaymentSignalHandler(
             is PaymentConfirmEvent.StartPayment -> {
                 fragment.startPaymentLauncher.launch(p.paymentRequest)
             }
-            PaymentConfirmEvent.PaymentSucceeded -> {
+            is PaymentConfirmEvent.PaymentSucceeded -> {
                 fragment.subscriptionViewModel.resetToActive()
                 val viewModel = fragment.subscriptionViewModel
                 // The completion block runs on the view model's own scope, so it is not tied to
                 // this call or the fragment.
-                viewModel.viewModelScope.launch(block = OnCompleteCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.OnCompleteCoroutine() }
             }
             is PaymentConfirmEvent.ShowError -> {
                 fragment.subscriptionViewModel.resetToActive()
                 val viewModel = fragment.subscriptionViewModel
-                viewModel.viewModelScope.launch(
-                    block = OnCompleteButPendingCoroutine(
-                        viewModel,
+                viewModel.viewModelScope.launch {
+                    viewModel.OnCompleteButPendingCoroutine(
                         p.title,
-                        p.message,
-                        null
+                        p.message
                     )
-                )
+                }
             }
             is PaymentConfirmEvent.ShowUnexpectedError -> {
                 // For unexpected errors the message only goes to W5c.a.a; no completion block is
