@@ -9,12 +9,12 @@ public abstract class AbstractDispatcher extends GenericHandler<EventA> {
     }
 
     @Override
-    public void dispatchEvent(EventA s) {
+    public void handle(EventA s) {
         onEvent(s);
     }
 
     @Override
-    public void dispatchError(ErrorCode error) {
+    public void handleError(ErrorCode error) {
         onError(error);
     }
 

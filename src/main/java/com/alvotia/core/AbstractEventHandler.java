@@ -7,12 +7,12 @@ public abstract class AbstractEventHandler extends GenericHandler<ScanOptions> {
     }
 
     @Override
-    public void onFailure(ErrorCode errorCode) {
+    public void onError(ErrorCode errorCode) {
         handleError(errorCode);
     }
 
     @Override
-    public void onSuccess(ScanOptions scanOptions) {
+    public void onEvent(ScanOptions scanOptions) {
         handleResult(scanOptions);
     }
 

@@ -6,7 +6,7 @@ public abstract class AbstractHandler extends GenericHandler<WifiHandler> {
     }
 
     @Override
-    public void onSuccess(WifiHandler module) {
+    public void onEvent(WifiHandler module) {
         handleSuccess(module);
     }
 

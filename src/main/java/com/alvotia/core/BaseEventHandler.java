@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-public abstract class BaseEventHandler<T extends BooleanContract> extends GenericHandler<T> {
+public abstract class BaseEventHandler<T extends Event2> extends GenericHandler<T> {
     @Override
     public void onError(ErrorCode errorCode) {
     }

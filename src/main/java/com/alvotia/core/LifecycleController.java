@@ -20,7 +20,7 @@ public abstract class LifecycleController implements Thread.UncaughtExceptionHan
     public TaggedEventWrapper<NoOpEvent> pauseSubscription;
     public TaggedEventWrapper<DestroyEvent> destroySubscription;
     private final TaggedEventWrapper<ResumeEvent> resumeSubscription;
-    private final TaggedEventWrapper<NoOpSdkListener> configSubscription;
+    private final TaggedEventWrapper<EmptyEvent2> configSubscription;
 
     public LifecycleController(EventBus eventBus) {
         this.eventBus = eventBus;
@@ -59,8 +59,8 @@ public abstract class LifecycleController implements Thread.UncaughtExceptionHan
             }
         });
 
-        configSubscription = new TaggedEventWrapper<>(new BaseEventHandler<NoOpSdkListener>(this) {
-            @Override public void handle(NoOpSdkListener event) {
+        configSubscription = new TaggedEventWrapper<>(new BaseEventHandler<EmptyEvent2>(this) {
+            @Override public void handle(EmptyEvent2 event) {
                 eventBus.runOnKey(getName2(), Scope.DEFAULT, new Runnable() {
                     @Override public void run() {
                         onConfigChanged();
@@ -112,7 +112,7 @@ public abstract class LifecycleController implements Thread.UncaughtExceptionHan
         eventBus.unsubscribe(StartEvent.class, startSubscription);
         eventBus.unsubscribe(NoOpEvent.class, pauseSubscription);
         eventBus.unsubscribe(ResumeEvent.class, resumeSubscription);
-        eventBus.unsubscribe(NoOpSdkListener.class, configSubscription);
+        eventBus.unsubscribe(EmptyEvent2.class, configSubscription);
         eventBus.unsubscribe(DestroyEvent.class, destroySubscription);
         state = STATE_STOPPED;
         eventBus.post(new DefaultEvent2());
@@ -122,7 +122,7 @@ public abstract class LifecycleController implements Thread.UncaughtExceptionHan
         eventBus.subscribe(StartEvent.class, startSubscription);
         eventBus.subscribe(NoOpEvent.class, pauseSubscription);
         eventBus.subscribe(ResumeEvent.class, resumeSubscription);
-        eventBus.subscribe(NoOpSdkListener.class, configSubscription);
+        eventBus.subscribe(EmptyEvent2.class, configSubscription);
         eventBus.subscribe(DestroyEvent.class, destroySubscription);
         state = STATE_READY;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class SignalMonitor extends Component {
+public class SignalMonitor extends LifecycleController {
 
     private static final String TAG = LogTags.tagFor(SignalMonitor.class);
 
@@ -54,7 +54,7 @@ public class SignalMonitor extends Component {
         executor = builder.executor;
         listener = new TaggedEventWrapper<>(new AbstractEventHandler(this) {
             @Override
-            public void handleEvent(ScanOptions event) {
+            public void handleResult(ScanOptions event) {
                 handleTask(SignalMonitor.this, event.getSettings());
             }
 
