@@ -4,11 +4,11 @@ public interface AppComponent extends EventMarker {
 
 	ResultHandler getAppState();
 
-	SystemInfo getDeviceInfo();
+	RsaKey getDeviceInfo();
 
 	RecordSource getLocationProvider();
 
-	SensorRegistry getSensorManager();
+	DrmInfoSource getSensorManager();
 
 	SensorProvider getTelemetry();
 
@@ -50,9 +50,9 @@ public interface AppComponent extends EventMarker {
 
 	Callback4 getLocationStore();
 
-	DataProvider getWifiScanner();
+	DataProvider getDataProvider();
 
-	SystemInfo getFeatureFlags();
+	RsaKey getFeatureFlags();
 
 	ComponentLookup getLogger();
 

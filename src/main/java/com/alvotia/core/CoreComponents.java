@@ -10,7 +10,7 @@ public class CoreComponents implements AppComponent {
     private final ResultHandler cacheManager;
     private final RsaKey signingKey;
     private final RecordSource preferences;
-    private final FraudChecker fraudChecker;
+    private final DrmInfoSource fraudChecker;
     private final SensorProvider consentManager;
     private final Releasable callbackHandler;
     private final StateFlags sensorCollector;
@@ -248,7 +248,7 @@ public class CoreComponents implements AppComponent {
     }
 
     @Override
-    public FraudChecker getSensorManager() {
+    public DrmInfoSource getSensorManager() {
         return this.fraudChecker;
     }
 

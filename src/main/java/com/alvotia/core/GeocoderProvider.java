@@ -5,13 +5,15 @@ import android.content.Context;
 /**
  * The SDK's object graph, made once from the app's context. It holds the parts that the public calls
  * (Alvotia) run through: the event bus and the session (account id and address with their store).
- * The modules' full component (CoreComponents, installed by ModuleRegistry) is not in the build yet.
+ * The modules' full component (CoreComponents, installed by ModuleRegistry) is not in the build yet; until
+ * one is installed its parts read null.
  */
 public final class GeocoderProvider {
     private static EventDispatcher eventBus;
     private static KeyValueStore attributes;
     private static Controller2 session;
     private static TransactionReporter stateReporter;
+    private static AppComponent component;
 
     private static final GeocoderProvider INSTANCE = new GeocoderProvider();
 
@@ -51,6 +53,31 @@ public final class GeocoderProvider {
         // The job scheduler (TaskScheduler) is not in the build yet; only SessionController.close() reads it.
         session = new SessionController(bus, attributes, null);
         eventBus = bus;
+    }
+
+    /** Installs the modules' full component. */
+    public static synchronized void install(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    /** Where the SDK's errors are reported (the error upload). */
+    public static synchronized ErrorLogger getErrorLogger() {
+        return component != null ? component.getGeofenceClient() : null;
+    }
+
+    /** Turns an address into coordinates. */
+    public static synchronized GeocoderService getGeocoderService() {
+        return component != null ? component.getReportClient() : null;
+    }
+
+    /** The SDK's clock. */
+    public static synchronized ElapsedTracker getElapsedTracker() {
+        return component != null ? component.getSessionStore() : null;
+    }
+
+    /** The remote configuration last fetched. */
+    public static synchronized ConfigReader getConfigReader() {
+        return component != null ? component.getIdentityStore() : null;
     }
 
     public static synchronized boolean isInstalled() {

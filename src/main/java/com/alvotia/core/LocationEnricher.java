@@ -14,7 +14,7 @@ public class LocationEnricher {
                 userAddress.getLongitude() == null &&
                 addressLine != null) {
 
-            Address addr = GeocoderProvider.instance().geocode(userAddress.getLocale(), addressLine);
+            Address addr = GeocoderProvider.getGeocoderService().geocode(userAddress.getLocale(), addressLine);
 
             if (addr != null && addr.hasLatitude() && addr.hasLongitude()) {
                 UserAddress2 build = userAddress.toBuilder()

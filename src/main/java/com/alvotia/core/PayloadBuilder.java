@@ -10,7 +10,7 @@ public class PayloadBuilder {
 
     public static Map<String, Serializable> buildPayload(BaseSignal baseSignal, EventRecord2 event, Boolean primaryEvent) {
         EventRecordMapper mapper = new EventRecordMapper(event);
-        ElapsedTracker elapsedTimeSource = GeocoderProvider.getClock();
+        ElapsedTracker elapsedTimeSource = GeocoderProvider.getElapsedTracker();
         HashMap<String, Serializable> map = new HashMap<>(mapper.toMap());
         map.put(StorageKeys.KEY_CURRENT_TIME, elapsedTimeSource.currentTime());
         map.put(StorageKeys.KEY_TIMESTAMP, event.getTimestamp());

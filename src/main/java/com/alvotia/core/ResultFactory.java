@@ -1,5 +1,5 @@
 package com.alvotia.core;
 
 public interface ResultFactory {
-  Result create(boolean b);
+  DrmData create(boolean b);
 }

@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.Set;
 
 public interface SensorProvider {
-    void setConsentInfo(final ConsentInfo consentInfo);
+    void setConsentInfo(final ConsentState2 consentInfo);
 
-    void setConsentInfo(final ConsentInfo consentInfo, final boolean remote);
+    void setConsentInfo(final ConsentState2 consentInfo, final boolean remote);
 
-    ConsentInfo getConsentInfo();
+    ConsentState2 getConsentInfo();
 
     void setGivenPurposes(final Set<String> purposes);
 
