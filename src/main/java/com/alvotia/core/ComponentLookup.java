@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 /** The pieces the SDK's components look up from the service component they are built with. */
 public interface ComponentLookup {
-    ScoreSource getScoreSource();
+    SensorProvider getScoreSource();
 
     PreferenceWriter getPreferenceWriter();
 

@@ -16,7 +16,7 @@ public class CoreComponents implements AppComponent {
     private final StateFlags sensorCollector;
     private final VoidCallback scheduler;
     private final KeyValueStore executor;
-    private final Controller2 batcher;
+    private final SessionController batcher;
     private final AppActionMonitor eventBus;
     private final ThreadHandlerHolder scanner;
     private final Controller uploader;
@@ -137,7 +137,7 @@ public class CoreComponents implements AppComponent {
                 .setStorage(remoteConfigState)
                 .setTokenSource(this.sensorCollector).build();
         this.riskApi = new ActivityMonitor.Builder()
-                .setEventBus(this.network)
+                .setExecutor(this.network)
                 .setTracker(activityTracker)
                 .setTimeStore(timeStore)
                 .setScheduler(remoteConfigScheduler).build();
@@ -205,26 +205,26 @@ public class CoreComponents implements AppComponent {
                         .setDataSource(dataSource2)
                         .build();
         this.cacheManager = InstallStateHandler.builder()
-                .setContext(context).setEventBus(this.network)
-                .setReporter(this.reporter).setInstallTracker(InstallTracker.getInstance(context))
+                .withContext(context).withHandler(this.network)
+                .withReporter(this.reporter).withTracker(InstallTracker.getInstance(context))
                 .build();
         this.deviceReporter = new Task3(context, this.network);
         this.eventQueue = new EventQueue(this.network, new ConnectivityEventStore(context), this.deviceInfo,
                 this.clock);
         ConnectivityStateProvider connectivityProvider =
                 new ConnectivityStateProvider.ConnectivityProviderBuilder()
-                        .setContext(context)
-                        .setConsentStore(this.consentManager)
-                        .setStateFlags(this.sensorCollector)
-                        .setSessionController(this.batcher)
-                        .setEventQueue(this.eventQueue)
+                        .withContext(context)
+                        .withConsentStore(this.consentManager)
+                        .withFeatureFlags(this.sensorCollector)
+                        .withSessionStore(this.batcher)
+                        .withProviderRegistry(this.eventQueue)
                         .build();
         this.deviceSignals = new DeviceSignals.Builder()
                         .setContext(context).setConnectivityProvider(connectivityProvider)
                         .setSignalCollector(new SignalCollector()).build();
         this.geoLocator = CrashReporter.newBuilder()
-                        .setContext(context).setEventBus(this.network)
-                        .setProcessSnapshotSource(this.storage).setConfigReader(this.clock).build();
+                        .setContext(context).setTaskRunner(this.network)
+                        .setEventSink(this.storage).setConfig(this.clock).build();
         this.sessionTimer = new SessionTimer.Builder()
                         .setDataProvider(this.sessionManager)
                         .setConfigReader(this.clock).setElapsedTracker(this.deviceInfo)

@@ -36,7 +36,7 @@ public class EventHandler implements VoidCallback {
     }
 
     private void setTimer(long endTime) {
-        clock.reset(endTime);
+        clock.setMark(endTime);
     }
 
     private void updateFlag() {

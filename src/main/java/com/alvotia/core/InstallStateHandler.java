@@ -25,7 +25,7 @@ public class InstallStateHandler implements ResultHandler {
         if (VALID_STATES.contains(status)) {
             handler.post(result);
         } else if ("error".equals(status)) {
-            reporter.report(logTag, result.getError(), ModuleRegistry.SDK_MODULE, false);
+            reporter.report(logTag, result.getError(), ModuleRegistry.sdkModule, false);
         }
     }
 
