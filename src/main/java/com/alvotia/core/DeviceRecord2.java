@@ -17,7 +17,7 @@ public class DeviceRecord2 implements JsonModel {
     public DeviceRecord2() {
     }
 
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         return StateJsonMapper2.toJson(this);
     }
 
@@ -36,7 +36,7 @@ public class DeviceRecord2 implements JsonModel {
         return eventMap;
     }
 
-    public DeviceRecord2(JSONObject json) throws CodecException {
+    public DeviceRecord2(JSONObject json) throws SerializationException2 {
         this();
         this.fromJson(json);
     }
@@ -50,7 +50,7 @@ public class DeviceRecord2 implements JsonModel {
         this.endCount = event.getEndCount();
     }
 
-    public void fromJson(JSONObject json) throws CodecException {
+    public void fromJson(JSONObject json) throws SerializationException2 {
         StateJsonMapper2.fromJson(this, json);
     }
 }

@@ -20,7 +20,7 @@ public class EventBatch implements JsonModel {
         return EventBatchJsonMapper.toJson(this);
     }
 
-    public EventSummary2 toSummary() {
+    public ListEvent toSummary() {
         if(items == null) {
             items = new ArrayList<>();
         }
@@ -30,7 +30,7 @@ public class EventBatch implements JsonModel {
             signals.add(item.toEvent());
         }
 
-        return new EventSummary2(signals, timestamp);
+        return new ListEvent(signals, timestamp);
     }
 
     public Map<String, Serializable> toMap() {
@@ -54,7 +54,7 @@ public class EventBatch implements JsonModel {
         fromJson(object);
     }
 
-    public EventBatch(EventSummary2 summary) {
+    public EventBatch(ListEvent summary) {
         this.items = new ArrayList<>();
         for (SignalRecord2 event: summary.getSignals()) {
             if(event != null) {

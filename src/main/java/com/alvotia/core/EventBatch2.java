@@ -3,12 +3,12 @@ package com.alvotia.core;
 import java.util.Collection;
 
 public class EventBatch2 implements Event2 {
-    private TaggedEventWrapper<GeofenceMessage> primary;
+    private TaggedEventWrapper<ItemBatch> primary;
     private TaggedEventWrapper<ExportRecord> secondary;
     private Collection<SensorReading> items;
     private int count;
 
-    public TaggedEventWrapper<GeofenceMessage> getPrimary() {
+    public TaggedEventWrapper<ItemBatch> getPrimary() {
         return primary;
     }
 
@@ -58,7 +58,7 @@ public class EventBatch2 implements Event2 {
      * It will be used to instantiate the Event object with the right parameters for the event.
      */
     public static class Builder{
-        private TaggedEventWrapper<GeofenceMessage> primary;
+        private TaggedEventWrapper<ItemBatch> primary;
         private TaggedEventWrapper<ExportRecord> secondary;
         private Collection<SensorReading> items;
         private int count;
@@ -75,7 +75,7 @@ public class EventBatch2 implements Event2 {
          * @param event {@link TaggedEventWrapper} that will be the primary event.
          * @return {@link Builder} with the primary event
          */
-        public Builder withPrimary(TaggedEventWrapper<GeofenceMessage> event){
+        public Builder withPrimary(TaggedEventWrapper<ItemBatch> event){
             this.primary = event;
             return this;
         }

@@ -77,7 +77,7 @@ public class GeofenceHandler extends LifecycleController {
         refreshGeofences();
     }
 
-    public void removeGeofences(Collection<SensorReading> readings, TaggedEventWrapper<GeofenceMessage> listener) {
+    public void removeGeofences(Collection<SensorReading> readings, TaggedEventWrapper<ItemBatch> listener) {
         dispatch(buildRemoval(readings, listener));
     }
 
@@ -141,9 +141,9 @@ public class GeofenceHandler extends LifecycleController {
         removeGeofences(geofenceStore.getAll(), null);
     }
 
-    private void notifyRemoved(Collection<SensorReading> collection, TaggedEventWrapper<GeofenceMessage> ty) {
+    private void notifyRemoved(Collection<SensorReading> collection, TaggedEventWrapper<ItemBatch> ty) {
         if (ty != null) {
-            dispatchAll(new GeofenceMessage(2, collection), Collections.singletonList(ty));
+            dispatchAll(new ItemBatch(2, collection), Collections.singletonList(ty));
         }
 
         if (collection != null) {
@@ -151,13 +151,13 @@ public class GeofenceHandler extends LifecycleController {
         }
     }
 
-    private void notifyAdded(Collection<SensorReading> collection, TaggedEventWrapper<GeofenceMessage> ty) {
+    private void notifyAdded(Collection<SensorReading> collection, TaggedEventWrapper<ItemBatch> ty) {
         if (ty != null) {
-            dispatchAll(new GeofenceMessage(1, collection), Collections.singletonList(ty));
+            dispatchAll(new ItemBatch(1, collection), Collections.singletonList(ty));
         }
     }
 
-    private void addGeofences(Collection<SensorReading> collection, TaggedEventWrapper<GeofenceMessage> ty, TaggedEventWrapper<ExportRecord> ty2) {
+    private void addGeofences(Collection<SensorReading> collection, TaggedEventWrapper<ItemBatch> ty, TaggedEventWrapper<ExportRecord> ty2) {
         if (hasPermission()) {
             if (collection != null) {
                 geofenceStore.add(collection, ty2.getHandler().getClass().getName());
@@ -183,11 +183,11 @@ public class GeofenceHandler extends LifecycleController {
         }
     }
 
-    private void removeOwnerGeofences(TaggedEventWrapper<GeofenceMessage> ty, TaggedEventWrapper<ExportRecord> ty2) {
+    private void removeOwnerGeofences(TaggedEventWrapper<ItemBatch> ty, TaggedEventWrapper<ExportRecord> ty2) {
         dispatch(buildRemoval(geofenceStore.getByOwner(ty2.getHandler().getClass().getName()), ty));
     }
 
-    private void notifyRemoveFailed(TaggedEventWrapper<GeofenceMessage> ty) {
+    private void notifyRemoveFailed(TaggedEventWrapper<ItemBatch> ty) {
         if (ty != null) {
             dispatchAll(ErrorCode.externalApi(), Collections.singletonList(ty));
         }
@@ -197,7 +197,7 @@ public class GeofenceHandler extends LifecycleController {
         handler.notifyAddFailed(collection, ty);
     }
 
-    private void notifyAddFailed(Collection<SensorReading> collection, TaggedEventWrapper<GeofenceMessage> ty) {
+    private void notifyAddFailed(Collection<SensorReading> collection, TaggedEventWrapper<ItemBatch> ty) {
         if (ty != null) {
             dispatchAll(ErrorCode.externalApi(), Collections.singletonList(ty));
         }
@@ -264,7 +264,7 @@ public class GeofenceHandler extends LifecycleController {
         dispatchAll(triggerRecord, triggered);
     }
 
-    private SignalBundle buildRemoval(Collection<SensorReading> readings, TaggedEventWrapper<GeofenceMessage> listener) {
+    private SignalBundle buildRemoval(Collection<SensorReading> readings, TaggedEventWrapper<ItemBatch> listener) {
         TaggedEventWrapper ty = new TaggedEventWrapper<>(new GenericHandler<ItemBatch>(this) {
             @Override
             public void onEvent(ItemBatch item) {

@@ -1,13 +1,13 @@
 package com.alvotia.core;
 
 public class ItemHolder implements Event2 {
-    private final Holder<Item> items;
+    private final TaggedEventWrapper<Item> items;
 
-    public ItemHolder(Holder<Item> items) {
+    public ItemHolder(TaggedEventWrapper<Item> items) {
         this.items = items;
     }
 
-    public Holder<Item> getItems() {
+    public TaggedEventWrapper<Item> getItems() {
         return items;
     }
 

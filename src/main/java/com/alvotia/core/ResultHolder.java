@@ -1,13 +1,13 @@
 package com.alvotia.core;
 
 public class ResultHolder implements Event2 {
-  private Holder<ListEvent> items;
+  private TaggedEventWrapper<ListEvent> items;
 
-  private ResultHolder(Holder<ListEvent> items) {
+  private ResultHolder(TaggedEventWrapper<ListEvent> items) {
     this.items = items;
   }
 
-  public static ResultHolder of(Holder<ListEvent> value) {
+  public static ResultHolder of(TaggedEventWrapper<ListEvent> value) {
     return new ResultHolder(value);
   }
 
@@ -26,7 +26,7 @@ public class ResultHolder implements Event2 {
     return items != null ? items.hashCode() : 0;
   }
 
-  public Holder<ListEvent> getItems() {
+  public TaggedEventWrapper<ListEvent> getItems() {
     return items;
   }
 }
