@@ -29,7 +29,7 @@ public class SensorSnapshot implements JsonModel {
     public SensorSnapshot(LocationSnapshot l) {
         latitude = l.getLatitude();
         longitude = l.getLongitude();
-        accuracy = l.getAccuracy();
+        accuracy = (double) l.getAccuracy();
         altitude = l.getAltitude();
         speed    = l.getSpeed();
         provider = l.getProvider();
