@@ -2,7 +2,7 @@ package unnamed
 
 import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel
 
-class OneClickBenefitsLoader(private val viewModel: OneClickSubPaymentViewModel) {
+internal class OneClickBenefitsLoader(private val viewModel: OneClickSubPaymentViewModel) {
     suspend fun load() {
         viewModel.paymentState.apply {
             // The state is read before the suspending call. The copy changes only paymentResult.

@@ -3,7 +3,7 @@ package unnamed
 import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel
 import kotlinx.coroutines.CoroutineScope
 
-public class PaymentBreakdownInit(val viewModel: OneClickSubPaymentViewModel) : suspend (CoroutineScope) -> Unit {
+internal class PaymentBreakdownInit(val viewModel: OneClickSubPaymentViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed plans lookup becomes null plans here instead of throwing.
         val plansResult = viewModel.subscriptionUseCase.getPlans(request = SubscriptionPlansUseCase.PlansRequest(7, false, true))
@@ -19,7 +19,7 @@ public class PaymentBreakdownInit(val viewModel: OneClickSubPaymentViewModel) : 
         val sortedMostPopularTiers = plans?.tiers?.let { ListOps.sortedBy(it, TierComparator()) }
         val selectedPlan = sortedMostPopularTiers?.let(ListOps::headOrNull)
         // With no plans or no tiers, the breakdown is still fetched, for price 0.0.
-        val displayPrice = selectedPlan?.price ?: 0.0
+        val displayPrice = selectedPlan?.amount ?: 0.0
         val stateMutable = viewModel.subscriptionState
         // getOrThrow passes a breakdown failure on to the caller and skips all the tracking below.
         val breakdown = viewModel.repository.fetchPaymentBreakdown(displayPrice).getOrThrow()

@@ -93,7 +93,7 @@ public final class PlanPaymentUiModel implements Parcelable {
         sb.append(", rawBilledPriceLabel=");
         sb.append(this.rawBilledPriceLabel);
         sb.append(", durationMonths=");
-        return BuilderFinisher.appendAndClose(sb, this.durationMonths, ")");
+        return StringBuilders.appendClosing(sb, this.durationMonths, ")");
     }
 
     @Override

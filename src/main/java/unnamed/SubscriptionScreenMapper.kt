@@ -15,7 +15,7 @@ class SubscriptionScreenMapper(
     private val numberFormatter: CurrencyFormatter,
     private val variationProvider: VariationProvider2,
     private val cartStoreSource: CartStorage,
-    private val brandResourceProvider: AnalyticsTracker6,
+    private val brandResourceProvider: BuildInfo,
     // source for FreeTrialInfo — controls jumbotron fallback text.
     // when free-trial is enabled, the jumbotron uses FT-specific copy instead of plan description
     private val freeTrialSource: AsyncDataSource,
@@ -111,17 +111,17 @@ class SubscriptionScreenMapper(
     ): SubscriptionPlanUiModel {
         // With no plan, both amounts become 0.0 and are formatted as zero, and planId becomes
         // empty.
-        val freePackAmount = model.plan?.amount ?: 0.0
-        val freePackAmountMonthly = model.plan?.monthlyAmount ?: 0.0
+        val freePackAmount = model.plan?.price ?: 0.0
+        val freePackAmountMonthly = model.plan?.price ?: 0.0
         val mrp = numberFormatter.format(freePackAmount)
         // mrp is formatted from the total amount and mrpWithoutCurrency from the monthly amount.
         val mrpWithoutCurrency = numberFormatter.format(freePackAmountMonthly)
         val planData = PlanUiModel(
             amount = freePackAmount,
             amountMonthly = freePackAmountMonthly,
-            planId = model.plan?.id ?: "",
-            mrp = localizeOrEmpty(model.plan?.priceKey, mrp),
-            mrpWithoutCurrency = localizeOrEmpty(model.plan?.priceKey, mrpWithoutCurrency)
+            planId = model.plan?.planCode ?: "",
+            mrp = localizeOrEmpty(model.plan?.priceFormat, mrp),
+            mrpWithoutCurrency = localizeOrEmpty(model.plan?.priceFormat, mrpWithoutCurrency)
         )
 
         // A null tier list maps to an empty list rather than null.
@@ -149,45 +149,45 @@ class SubscriptionScreenMapper(
             // order flow is only mapped when it carries a display name
             val orderFlowUi = planTier.orderFlow?.let { orderFlow ->
                 orderFlow.displayName?.let { displayName ->
-                    OrderFlowUiModel(
+                    OrderFlow(
                         displayName = localizer.localize(displayName),
                         ctaSubtitle = orderFlow.ctaSubtitle?.let { localizer.localizeFormatted(it, numberFormatter.format(planTier.amount)) }
                     )
                 }
             }
             TierUiModel(
-                amount = planTier.amount,
-                tierMrp = tierMrp,
-                tierMrpWithoutCurrency = formattedPrice.formattedWithoutSymbol,
-                originalMonthlyMrp = originalMonthlyMrp,
-                originalMonthlyMrpWithoutCurrency = originalMonthlyMrpWithoutCurrency,
-                totalAmount = planTier.totalAmount,
-                totalAmountMrp = totalAmountMrp,
-                totalAmountMrpWithCurrency = totalAmountMrpWithCurrency,
-                totalAmountMrpWithoutCurrency = totalAmountMrpWithoutCurrency,
-                savingsTextBadge = savingsTextBadge,
-                isRecommended = isRecommended,
-                isMostPopular = isMostPopular,
-                displayName = localizer.localize(planTier.displayName),
-                tenorMonths = planTier.tenorMonths ?: 1,
-                currencySymbol = formattedPrice.currencySymbol,
-                orderFlow = orderFlowUi
+                planTier.amount,
+                tierMrp,
+                formattedPrice.formattedWithoutSymbol,
+                originalMonthlyMrp,
+                originalMonthlyMrpWithoutCurrency,
+                planTier.totalAmount,
+                totalAmountMrp,
+                totalAmountMrpWithCurrency,
+                totalAmountMrpWithoutCurrency,
+                savingsTextBadge,
+                isRecommended,
+                isMostPopular,
+                localizer.localize(planTier.displayName),
+                planTier.tenorMonths ?: 1,
+                formattedPrice.currencySymbol,
+                orderFlowUi
             )
         } ?: listOf()
         // minByOrNull returns the first of equally priced tiers, and null when there are no tiers,
         // which leaves both price fields below empty. The title gets the tier count, so 3 tiers
         // format SUBS_PLAN_FROM with 3.
-        val minPricedTier = tierUiModels.minByOrNull { tier -> tier.amount }
-        val tiersInfo = TiersInfoUiModel(
+        val minPricedTier = tierUiModels.minByOrNull { tier -> tier.monthlyPrice }
+        val tiersInfo = TiersInfo(
             ctaLabel = localizer.localize("SUBS_SELECT_PLAN_CTA"),
             title = localizer.localizeFormatted("SUBS_PLAN_FROM", tierUiModels.size),
-            tierMrpWithoutCurrency = minPricedTier?.tierMrp ?: "",
-            originalMonthlyMrpWithoutCurrency = minPricedTier?.originalMonthlyMrp ?: "",
+            tierMrpWithoutCurrency = minPricedTier?.formattedMonthlyPrice ?: "",
+            originalMonthlyMrpWithoutCurrency = minPricedTier?.monthlyPriceTitle ?: "",
             tiers = tierUiModels
         )
 
         val header = buildJumbotron(model.header, isModEnabled)
-        val faqModel = model.faq
+        val faqModel = model.faqs
         // An FAQ with no items yields no section. The footer is passed through without localizing.
         val faqUiModel = if (faqModel != null && faqModel.items.isNotEmpty()) {
             FaqSectionUiModel(
@@ -219,7 +219,7 @@ class SubscriptionScreenMapper(
         val complianceNoteTitle = localizer.localize(complianceNote?.title ?: "")
         val complianceNoteDescription = localizer.localizeFormatted(
             complianceNote?.description ?: "",
-            DateUtils.formatIsoDate(complianceNote?.date ?: "")
+            DateUtils.formatIsoDate(DateUtils.INSTANCE, complianceNote?.date ?: "")
         )
         // The first two banner arguments depend on the chameleon flag, and under chameleon also on
         // brand. The takeIf drops the banner when both its localized title and description are
@@ -245,13 +245,13 @@ class SubscriptionScreenMapper(
         // only non-null when the fallback variant is not "Control"
         // and the backend sent an actionable message.
         val secondaryEmailCta = CollectionUtils.loadConfig(cartStoreSource).fallback?.variant ?: "Control"
-        val actionable = model.actionableMessage
+        val actionable = model.invitation
         // A missing fallback variant counts as "Control", and the card is then never shown.
         val invitation = if (secondaryEmailCta != "Control" && actionable != null) {
             InfoCard(
-                title = localizer.localize(actionable.title ?: ""),
-                description = localizer.localize(actionable.description ?: ""),
-                buttonLabel = localizer.localize(actionable.action?.label ?: "")
+                localizer.localize(actionable.title ?: ""),
+                localizer.localize(actionable.description ?: ""),
+                localizer.localize(actionable.action?.title ?: "")
             )
         } else {
             null
@@ -262,7 +262,7 @@ class SubscriptionScreenMapper(
         val voucherTnc = buildVoucherTnc(model.voucherBanner)
 
         // discount breakdown section; null when absent.
-        val discountBreakdown = model.discountBreakdown?.let { section ->
+        val discountBreakdown = model.discountBreakdownLayouts?.let { section ->
             DiscountBreakdownUiModel(
                 title = localizer.localize(section.title),
                 items = section.items.map { item ->
@@ -278,24 +278,24 @@ class SubscriptionScreenMapper(
         // The payment model reuses the plan amount, id and formatted price. Its last field is the
         // price key localized with an empty argument.
         return SubscriptionPlanUiModel(
-            plan = planData,
-            tiersInfo = tiersInfo,
-            header = header,
-            faq = faqUiModel,
-            savingsSection = savingsSectionUiModel,
-            termsAndConditions = termsAndConditionsSectionUiModel,
-            complianceNote = complianceNoteUiModel,
-            plansPayment = PlanPaymentUiModel(
+            planData,
+            tiersInfo,
+            header,
+            faqUiModel,
+            savingsSectionUiModel,
+            termsAndConditionsSectionUiModel,
+            complianceNoteUiModel,
+            PlanPaymentUiModel(
                 freePackAmount,
                 null,
-                model.plan?.id ?: "",
+                model.plan?.planCode ?: "",
                 mrp,
-                localizeOrEmpty(model.plan?.priceKey, "")
+                localizeOrEmpty(model.plan?.priceFormat, "")
             ),
-            secondaryEmailCta = invitation,
-            voucherBanner = voucherBanner,
-            voucherTnc = voucherTnc,
-            discountBreakdown = discountBreakdown
+            invitation,
+            voucherBanner,
+            voucherTnc,
+            discountBreakdown
         )
     }
 
@@ -356,16 +356,16 @@ class SubscriptionScreenMapper(
     ): VoucherBannerUiModel? {
         if (banner == null) return null
         // The resolved subtitle, when present, is appended after a single space.
-        var title = dynamicStrings.resolveTitle(banner.title)
-        banner.subtitle?.let { dynamicStresssss ->
+        var title = dynamicStrings.resolveTitle(banner.voucherText)
+        banner.briefTncText?.let { dynamicStresssss ->
             title = title + " " + dynamicStrings.resolve(dynamicStresssss)
         }
         return VoucherBannerUiModel(
             title = title,
-            code = banner.code,
-            appliesToText = banner.appliesToText,
-            displayDiscountPrice = banner.displayDiscountPrice,
-            buttonLabel = banner.applicableTiers,
+            code = banner.voucherCode,
+            appliesToText = banner.voucherType,
+            displayDiscountPrice = banner.voucherAmount,
+            buttonLabel = banner.validTiers,
             appliesToLabelText = localizer.localize("NEXTGEN_SUBS_FREE_TRIAL_TNC_APPLIES"),
             applyButtonLabel = localizer.localize("NEXTGEN_APPLY"),
             voucherTypeDescription = localizer.localize("NEXTGEN_SUBS_A11_VOUCHER_BANNER"),
@@ -380,9 +380,9 @@ class SubscriptionScreenMapper(
     private suspend fun buildVoucherTnc(banner: VoucherBannerApiModel?): VoucherBannerTncModel? {
         if (banner == null) return null
         return VoucherBannerTncModel(
-            title = localizer.localize("NEXTGEN_SUBS_FREE_TRIAL_TNC_TITLE"),
-            termsAndConditionTitle = localizer.localize("NEXTGEN_SUBS_FREE_TRIAL_TNC_SUBTITLE"),
-            termsAndConditionText = dynamicStrings.resolve(banner.termsAndConditions).split("\n")
+            localizer.localize("NEXTGEN_SUBS_FREE_TRIAL_TNC_TITLE"),
+            localizer.localize("NEXTGEN_SUBS_FREE_TRIAL_TNC_SUBTITLE"),
+            dynamicStrings.resolve(banner.customTncText).split("\n")
         )
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel
 
-suspend fun TrackBenefitsLoadedEventJob(viewModel: OneClickSubPaymentViewModel, benefits: EnrolmentSource)
+internal suspend fun TrackBenefitsLoadedEventJob(viewModel: OneClickSubPaymentViewModel, benefits: EnrolmentSource)
 {
     // Tracks the overlay with the source tag and the enabled flag.
     val eventSource = BannerSourceMapper.toSourceTag(benefits)

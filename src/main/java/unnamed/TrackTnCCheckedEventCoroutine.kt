@@ -2,7 +2,7 @@ package unnamed
 
 import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewModel
 
-suspend fun OneClickSubPaymentViewModel.trackTnCCheckedEvent(
+internal suspend fun OneClickSubPaymentViewModel.trackTnCCheckedEvent(
     priceInfoUiModel: PaymentSummary,
     isChecked: Boolean
 ) {

@@ -5,6 +5,6 @@ import com.taltedex.subscription.presentation.enrolment.OneClickSubPaymentViewMo
 /**
  * Records the click along with the current state of the auto-renewal disclosure flag.
  */
-suspend fun OneClickSubPaymentViewModel.trackTncClickedJob(priceInfoUiModel: PriceInfoUiModel) {
+internal suspend fun OneClickSubPaymentViewModel.trackTncClickedJob(priceInfoUiModel: PriceInfoUiModel) {
     tracker.trackTermsClicked(priceInfoUiModel, subsTncAutoRenewalDisclosure.isEnabled(), "one_click_tnc", TncClickSource.ONE_CLICK)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.EnrolmentViewState
 
-suspend fun OneClickSubPaymentViewModel.DismissWhenLoadingTakeTooLongCoroutine(
+internal suspend fun OneClickSubPaymentViewModel.DismissWhenLoadingTakeTooLongCoroutine(
     loadState: StateFlow<EnrolmentViewState>,
 ) {
     delay(3000L)

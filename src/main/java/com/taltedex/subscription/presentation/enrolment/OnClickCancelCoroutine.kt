@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.enrolment
 
-suspend fun OneClickSubPaymentViewModel.OnClickCancelCoroutine() {
+internal suspend fun OneClickSubPaymentViewModel.OnClickCancelCoroutine() {
     // Tracked with true, unlike dismiss; analytics are cleared before Cancel is emitted.
     tracker.trackEnrolmentOverlayClosed(true)
     analytics.clear()

@@ -2,7 +2,7 @@ package com.taltedex.subscription.presentation.enrolment
 
 import unnamed.SubscriptionDialogContract
 
-suspend fun OneClickSubPaymentViewModel.OnCompleteButPendingCoroutine(
+internal suspend fun OneClickSubPaymentViewModel.OnCompleteButPendingCoroutine(
     title: String,
     description: String,
 ) {
@@ -10,7 +10,7 @@ suspend fun OneClickSubPaymentViewModel.OnCompleteButPendingCoroutine(
     // fixed NEXTGEN_OK key.
     dialogEvents.emit(
         OneClickSubPaymentViewModel.PaymentDialogAction.Pending(
-            result = SubscriptionDialogContract.Result(
+            dialogResult = SubscriptionDialogContract.Result(
                 title = stringProvider.localize(title),
                 description = stringProvider.localize(description),
                 primaryButton = stringProvider.localize("NEXTGEN_OK")

@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.enrolment
 
-suspend fun OneClickSubPaymentViewModel.OnCompleteCoroutine() {
+internal suspend fun OneClickSubPaymentViewModel.OnCompleteCoroutine() {
     // Emits Complete without the tracking or analytics clearing that cancel and dismiss do.
     dialogEvents.emit(OneClickSubPaymentViewModel.PaymentDialogAction.Complete)
 }

@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.enrolment
 
-suspend fun OneClickSubPaymentViewModel.OnDismissCoroutine() {
+internal suspend fun OneClickSubPaymentViewModel.OnDismissCoroutine() {
     // Tracked with false, unlike cancel; analytics are cleared before Dismiss is emitted.
     tracker.trackEnrolmentOverlayClosed(false)
     analytics.clear()

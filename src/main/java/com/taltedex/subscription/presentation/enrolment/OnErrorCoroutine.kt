@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.enrolment
 
-suspend fun OneClickSubPaymentViewModel.OnErrorCoroutine() {
+internal suspend fun OneClickSubPaymentViewModel.OnErrorCoroutine() {
     // Errors emit Dismiss without the tracking and analytics clearing that OnDismissCoroutine
     // performs.
     dialogEvents.emit(OneClickSubPaymentViewModel.PaymentDialogAction.Dismiss)

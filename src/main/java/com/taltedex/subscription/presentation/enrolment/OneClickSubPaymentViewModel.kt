@@ -40,20 +40,20 @@ import unnamed.SubscriptionEventTracker2
 import unnamed.SubscriptionPlanUiModel
 import unnamed.SubscriptionScreenMapper
 import unnamed.TierComparator
-import unnamed.gn8
+import androidx.lifecycle.SavedStateHandle
 
 @HiltViewModel
 internal class OneClickSubPaymentViewModel @Inject constructor(
-    private val savedStateHandle: gn8,
-    private val subscriptionUseCase: PlansRepository,
-    private val checkoutUseCase: SubscriptionScreenMapper,
+    private val savedStateHandle: SavedStateHandle,
+    val subscriptionUseCase: PlansRepository,
+    val checkoutUseCase: SubscriptionScreenMapper,
     private val featureFlags: StatusFormatter,
     private val paymentMapper: PaymentMethodMapper,
-    private val navigator: Navigator,
-    private val analytics: Analytics,
-    private val tracker: SubscriptionEventTracker2,
-    private val resources: FreeTrialChecker,
-    private val stringProvider: StringProvider,
+    val navigator: Navigator,
+    val analytics: Analytics,
+    val tracker: SubscriptionEventTracker2,
+    val resources: FreeTrialChecker,
+    val stringProvider: StringProvider,
 ) : BaseViewModel() {
 
     // region Payment Method
@@ -71,14 +71,14 @@ internal class OneClickSubPaymentViewModel @Inject constructor(
         data object Cancel : PaymentDialogAction()
         data object Complete : PaymentDialogAction()
         data object Dismiss : PaymentDialogAction()
-        data class Pending(val dialogResult: SubscriptionDialogContract.DialogResult) : PaymentDialogAction()
+        data class Pending(val dialogResult: SubscriptionDialogContract.Result) : PaymentDialogAction()
     }
 
     /**
      * This flow has no replay and no buffer. Actions emitted while nothing is collecting are
      * dropped, and emit suspends until every current collector has received the action.
      */
-    private val dialogEvents = MutableSharedFlow<PaymentDialogAction>()
+    val dialogEvents = MutableSharedFlow<PaymentDialogAction>()
     val dialogEventsFlow: SharedFlow<PaymentDialogAction> = dialogEvents.asSharedFlow()
 
     private val _paymentState = MutableStateFlow(PaymentState(null))
@@ -108,7 +108,7 @@ internal class OneClickSubPaymentViewModel @Inject constructor(
     /**
      * 0.0 is used both before plans load and when there is no tier.
      */
-    val price = tier.map { it?.price ?: 0.0 }
+    val price = tier.map { it?.amount ?: 0.0 }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0.0)
 
     private fun SubscriptionPlanUiModel.toPlanDetails(): PaymentFlowDetails {
@@ -167,18 +167,18 @@ internal class OneClickSubPaymentViewModel @Inject constructor(
     private inner class ViewModelExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.error(exception)
+            Logger.report(exception)
             // The handler may run on a Dispatchers.Default thread. Relaunching sends onError to
             // viewModelScope's own dispatcher instead.
             viewModelScope.launch {
-                onError()
+                OnErrorCoroutine()
             }
         }
     }
 
     fun startPayment() {
         viewModelScope.launch {
-            onDismiss()
+            OnDismissCoroutine()
         }
     }
 
