@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.Call;
-import unnamed.Callback;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class CancellableCallback implements Callback, Function1 {

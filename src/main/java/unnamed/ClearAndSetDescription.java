@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ public final class ClearAndSetDescription extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        StateWriter semantics = (StateWriter) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         SC5.i(semantics, "$this$clearAndSetSemantics");
         yHa.k(semantics, this.description);
         return UnitValue.INSTANCE;

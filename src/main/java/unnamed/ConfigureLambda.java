@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigureLambda extends X26 implements Function1 {
@@ -14,7 +15,7 @@ public final class ConfigureLambda extends X26 implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        yHa.n((CHa) state, 1);
+        yHa.n((SemanticsPropertyReceiver) state, 1);
         return dtc.a;
     }
 }

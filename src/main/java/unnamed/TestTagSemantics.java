@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public final class TestTagSemantics extends LambdaBase implements Function1 {
     
     @Override
     public final Object invoke(Object obj) {
-        StateWriter stateWriter = (StateWriter)obj;
+        SemanticsPropertyReceiver stateWriter = (SemanticsPropertyReceiver)obj;
         // The semantics receiver must be non-null.
         NullChecks.checkParameter(stateWriter, "$this$semantics");
         SemanticsSetters.setTestTag(stateWriter, this.tag);
