@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.autofill.AutofillIdCompat;
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -14,7 +15,7 @@ public final class AutofillCompat {
         if (Build.VERSION.SDK_INT < 26) {
             return null;
         }
-        return new AutofillIdCompat(AutofillIdApi.getAutofillId(view));
+        return AutofillIdCompat.toAutofillIdCompat(AutofillIdApi.getAutofillId(view));
     }
 
     /**

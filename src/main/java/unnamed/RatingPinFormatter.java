@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +14,8 @@ public final class RatingPinFormatter extends LambdaBase implements Function1 {
         // ratingPin_4.0to4.5_2.
         Map.Entry entry = (Map.Entry) o;
         Intrinsics.checkNotNullParameter(entry, "it");
-        Comparable start = ((FloatState) entry.getKey()).getStart();
-        Comparable end = ((FloatState) entry.getKey()).getEndInclusive();
+        Comparable start = ((ClosedRange) entry.getKey()).getStart();
+        Comparable end = ((ClosedRange) entry.getKey()).getEndInclusive();
         Object value = entry.getValue();
         return "ratingPin_" + start + "to" + end + "_" + value;
     }
