@@ -1,4 +1,4 @@
 package com.alvotia.core;
 
-public class RefreshEvent implements SdkEvent {
+public class RefreshEvent implements Event2 {
 }
