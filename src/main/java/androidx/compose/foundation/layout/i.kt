@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @JvmField
-val c: Modifier = Modifier.fillMaxWidth()
+val c: Modifier = Modifier.fillMaxSize()
 
 @JvmName("d")
 fun fillMaxWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
