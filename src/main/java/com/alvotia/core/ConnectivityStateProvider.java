@@ -52,7 +52,7 @@ public class ConnectivityStateProvider implements ItemSource {
         final boolean isLocationManagerInitialized = this.locationManager != null;
         if (!isLocationManagerInitialized) { return false; }
 
-        final boolean gpsProviderEnabled = isLocationManagerInitialized && this.featureFlags.isGpsEnabled() &&
+        final boolean gpsProviderEnabled = isLocationManagerInitialized && this.featureFlags.hasFineLocationAccess() &&
                 this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         final boolean networkProviderEnabled = isLocationManagerInitialized && this.isLocationSignalEnabled() &&
                 this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -60,7 +60,7 @@ public class ConnectivityStateProvider implements ItemSource {
     }
 
     private boolean isLocationSignalEnabled() {
-        return this.featureFlags.isGpsEnabled() || this.featureFlags.isNetworkLocationEnabled();
+        return this.featureFlags.hasFineLocationAccess() || this.featureFlags.hasLocationAccess();
     }
 
     private boolean hasSession() {
@@ -73,7 +73,7 @@ public class ConnectivityStateProvider implements ItemSource {
         return this.wifiManager != null &&
             (
                 this.wifiManager.isWifiEnabled() ||
-                this.featureFlags.isWifiFeatureEnabled() && BuildChecks.isAtLeastJellyBeanMr2() &&
+                this.featureFlags.hasWifiState() && BuildChecks.isAtLeastJellyBeanMr2() &&
                     wifiManager.isScanAlwaysAvailable()
             );
     }

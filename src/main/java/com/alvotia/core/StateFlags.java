@@ -3,46 +3,44 @@ package com.alvotia.core;
 import java.util.List;
 
 public interface StateFlags {
-    boolean isActive();
+    boolean hasBluetoothScan();
 
-    boolean isAvailable();
+    boolean hasBluetoothConnect();
 
-    boolean isBlocked();
+    boolean hasBluetooth();
 
-    boolean isDisabled();
+    boolean hasFineLocationAccess();
 
-    boolean isFrozen();
+    boolean hasLocationAccess();
 
-    boolean isHidden();
+    boolean canChangeWifiState();
 
-    boolean isLocked();
+    boolean hasLocation();
 
-    boolean isLoaded();
+    boolean hasCoarseLocation();
 
-    boolean isOpen();
-
-    boolean isPaused();
-
-    boolean isReady();
-
-    boolean isSelected();
-
-    boolean isStarted();
-
-    boolean isStopped();
-
-    boolean isVisible();
-
-    void reset();
-
-    void clear();
-
-    boolean containsFlag(final String p0);
-
-    List<String> getFlags();
-
-    boolean hasFlag(final String p0);
+    boolean hasFineLocation();
 
     /** Whether the app may keep the SDK's jobs across a reboot (RECEIVE_BOOT_COMPLETED). */
     boolean hasBootCompleted();
+
+    boolean hasExternalStorageRead();
+
+    boolean hasWifiState();
+
+    boolean hasActivityRecognition();
+
+    boolean hasBackgroundLocation();
+
+    boolean hasBackgroundLocationPermission();
+
+    List<String> getPlatformPermissions();
+
+    void register();
+
+    boolean isPermissionGranted(String permission);
+
+    boolean hasPermission(String permission);
+
+    void setBackgroundMode();
 }

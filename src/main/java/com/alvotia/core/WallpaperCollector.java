@@ -30,7 +30,7 @@ public class WallpaperCollector implements DataCollector {
   }
 
   private String getWallpaperThumbnail() {
-    if (!settings.isWallpaperEnabled()) {
+    if (!settings.hasExternalStorageRead()) {
       return null;
     }
     try {
