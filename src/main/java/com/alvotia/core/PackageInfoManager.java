@@ -269,7 +269,7 @@ public class PackageInfoManager implements DataSource {
 
     public boolean canQueryAllPackages() {
         return !(Preconditions.isAtLeastR() ?
-                Preconditions.hasPermission(AppContext.getContext(), QUERY_ALL_PACKAGES_PERMISSION) :
+                BuildChecks.checkPermission(AppContext.getContext(), QUERY_ALL_PACKAGES_PERMISSION) :
                 hasQueryAllPackagesPermission()
         );
     }
@@ -690,7 +690,7 @@ public class PackageInfoManager implements DataSource {
         if (packageInfo == null) return null;
 
         boolean collectAppNameEnabled =
-                this.listener != null && this.listener.isEnabled(
+                this.listener != null && this.listener.getBoolean(
                         ConfigKeys.COLLECT_APP_LABEL,
                         ExcludedPackageCheck.isNotExcluded()
                 );
