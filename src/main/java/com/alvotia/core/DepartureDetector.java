@@ -241,7 +241,7 @@ public class DepartureDetector implements EventSink2 {
             long timeout = getDepartureTimeout();
             pov.postpone(timeout);
             this.listening = true;
-            this.sender.begin(source);
+            this.sender.send(source);
         }
     }
 

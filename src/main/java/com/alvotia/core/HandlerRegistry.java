@@ -3,7 +3,7 @@ package com.alvotia.core;
 import java.util.Arrays;
 import java.util.List;
 
-public class HandlerRegistry implements EventListener {
+public class HandlerRegistry implements Releasable {
     public Collector<BooleanContract> collector;
     private final EventBus eventBus;
 
@@ -12,12 +12,12 @@ public class HandlerRegistry implements EventListener {
         return handlerRegistry.eventBus;
     }
 
-    public HandlerRegistry(EventBus eventBus, Settings2 settings) {
+    public HandlerRegistry(EventBus eventBus, Processor2 settings) {
         this.eventBus = eventBus;
         this.collector = new Collector<>(CollectorMode.DEFAULT, "", new Callback2<BooleanContract>() {
             @Override
             public void onResult(BooleanContract event) {
-                ScanConfig cc = settings.getConfig(event);
+                ScanConfig cc = settings.evaluate(event);
                 if (cc != null) {
                     getRegistry(HandlerRegistry.this).post(cc);
                 }

@@ -99,7 +99,7 @@ public class LocationService extends Service {
             if (intent != null) {
               final String action = intent.getAction();
               if (action != null) {
-                ServiceLocator.getEvents().dispatch(action, intent.getExtras());
+                ServiceLocator.getEvents().onIntent(action, intent.getExtras());
               }
             }
           } else {

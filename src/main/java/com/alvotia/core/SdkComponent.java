@@ -29,7 +29,7 @@ public final class SdkComponent implements SdkComponents {
 
     private final HostService diagnostics;
 
-    private final LocationManagerWrapper signalStore;
+    private final StorageAccess signalStore;
 
     private final ResultProvider4 appStateTracker;
 
@@ -138,7 +138,7 @@ public final class SdkComponent implements SdkComponents {
             .setDataProvider(dataProvider)
             .setThrowingRunnable(throwingRunnable)
             .build();
-        visitConfig = new CachedCity.Builder()
+        visitConfig = new LocationSettings.Builder()
             .withDefaultEnabled(options.isVisitsEnabledByDefault())
             .withRuntimeOverride(analytics.getRuntimeFlag())
             .withRemoteEnabled(configReader.getBoolean(ConfigKeys.KEY_CAMERA_PERMISSION, ENABLED))
@@ -165,26 +165,26 @@ public final class SdkComponent implements SdkComponents {
             .setConfig(configReader)
             .build();
 
-        dataUploader = new SdkServiceController.Builder()
-            .setContext(context)
-            .setEventBus(eventBus)
-            .setSignalStore(signalStore)
-            .setHttpClient(httpClient)
-            .setAppStateTracker(appStateTracker)
-            .setSignalCollector(signalCollector)
-            .setSensorProvider(sensorProvider)
-            .setRequestSender(eventRecorder)
-            .setPreferenceWriter(preferenceWriter)
-            .setSettingsStore(settingsStore)
-            .setPredictionStore(permissionChecker)
-            .setSessionManager(sessionManager)
-            .setThreadHandlerHolder(threadHandlerHolder)
-            .setConfigReader(configReader)
-            .setBatteryMonitor(batteryMonitor)
-            .setController(controller)
-            .setDataProvider(dataProvider)
-            .setErrorLogger(errorLogger)
-            .setVisitConfig(visitConfig)
+        dataUploader = new SdkServiceController.IntPairData()
+            .withContext(context)
+            .withEventBus(eventBus)
+            .withStorage(signalStore)
+            .withBatteryInfo(httpClient)
+            .withResultProvider(appStateTracker)
+            .withPermissions(signalCollector)
+            .withConsent(sensorProvider)
+            .withRequestSender(eventRecorder)
+            .withPreferenceWriter(preferenceWriter)
+            .withClock(settingsStore)
+            .withTelemetry(permissionChecker)
+            .withSessionService(sessionManager)
+            .withThreadHolder(threadHandlerHolder)
+            .withConfig(configReader)
+            .withBatteryMonitor(batteryMonitor)
+            .withLocationStore(controller)
+            .withDataProvider(dataProvider)
+            .withErrorLogger(errorLogger)
+            .withNetworkInfo(visitConfig)
             .build();
 
         ProcessorFactory processorFactory = new ProcessorFactory(dataProvider, settingsStore);
@@ -356,13 +356,13 @@ public final class SdkComponent implements SdkComponents {
             .setTimer(clock)
             .setDisplayInfo(displayInfo)
             .build();
-        diagnostics = new DiagnosticsService.Builder()
+        diagnostics = new AttestationRefresher.Builder()
             .setEventBus(eventBus)
             .setConfigReader(configReader)
-            .setSettingsStore(settingsStore)
-            .setAttestationStore(new AttestationTimestampStore(context))
-            .setKeyAttestationProvider(keyAttestation)
-            .setProcessorFactory(processorFactory)
+            .setElapsedTracker(settingsStore)
+            .setTimestampStore(new AttestationTimestampStore(context))
+            .setKeyAttestation(keyAttestation)
+            .setProcessor(processorFactory)
             .setController(controller)
             .build();
     }
@@ -413,7 +413,7 @@ public final class SdkComponent implements SdkComponents {
     }
 
     @Override
-    public LocationManagerWrapper getSignalStore() {
+    public StorageAccess getSignalStore() {
         return signalStore;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Controls the SDK's life-cycle.
  */
-public class SdkServiceController implements ServiceContract {
+public class SdkServiceController implements EventsService {
 
     /**
      * Runs AppContext.init before anything else because createComponents and the subscription
@@ -367,7 +367,7 @@ public class SdkServiceController implements ServiceContract {
                 .withPermissions(permissions)
                 .withErrorLogger(errorLogger)
                 .build(),
-                new WifiScanner2.WifiScannerBuilder(context, eventBus)
+                new DeviceComponent.WifiScannerBuilder(context, eventBus)
                         .withConfig(config)
                         .withClock(settings)
                         .withWifiProvider(batteryInfo)
@@ -436,7 +436,7 @@ public class SdkServiceController implements ServiceContract {
                         .setSensorSource(telemetry)
                         .setConfig(config)
                         .build(),
-                new SignalCollector.SignalBuilder(context, eventBus)
+                new SignalCollector.Builder(context, eventBus)
                         .setStateStore(settings)
                         .setPermissions(consent)
                         .setDataSource(telemetry)
@@ -777,7 +777,7 @@ public class SdkServiceController implements ServiceContract {
 
         private BatteryInfo batteryInfo;
 
-        private LocationManagerWrapper storage;
+        private StorageAccess storage;
 
         private ResultProvider4 resultProvider;
 
@@ -833,7 +833,7 @@ public class SdkServiceController implements ServiceContract {
             return builder.settings;
         }
 
-        public static LocationManagerWrapper getStorage(IntPairData builder) {
+        public static StorageAccess getStorage(IntPairData builder) {
             return builder.storage;
         }
 
@@ -900,7 +900,7 @@ public class SdkServiceController implements ServiceContract {
             return this;
         }
 
-        public IntPairData withStorage(LocationManagerWrapper storage) {
+        public IntPairData withStorage(StorageAccess storage) {
             this.storage = storage;
             return this;
         }
@@ -1047,7 +1047,7 @@ public class SdkServiceController implements ServiceContract {
 
     private final ElapsedTracker settings;
 
-    private final LocationManagerWrapper storage;
+    private final StorageAccess storage;
 
     private final ResultProvider4 resultProvider;
 

@@ -42,7 +42,7 @@ public class StateMonitor implements PauseListener {
         if (!boxedState.equals(savedState)) {
             final NetworkEvent event = new NetworkEvent(boxedState);
             storage.write(state);
-            notifier.dispatch(state, new Runnable() {
+            notifier.setForeground(state, new Runnable() {
                 @Override
                 public void run() {
                     eventBus.post(event);

@@ -33,7 +33,7 @@ public class TrackingLifecycle implements Backend {
                         try {
                             Broadcasts.BroadcastHelper.unregister(context);
                             GeocoderProvider.currentRegistry().register(new EmptyImpl());
-                            ServiceLocator.getEvents().dispatch(Actions.STOP.getName(), null);
+                            ServiceLocator.getEvents().onIntent(Actions.STOP.getName(), null);
                         } catch (Throwable t) {
                             // ignored
                         }
