@@ -2,10 +2,10 @@ package com.alvotia.core;
 
 public class ErrorCallback implements ErrorHandler {
     private ErrorLogger reporter;
-    private ErrorReport.ReportType category;
+    private Module category;
     private String tag;
 
-    public ErrorCallback(ErrorLogger errorLogger, ErrorReport.ReportType reportType, String tag) {
+    public ErrorCallback(ErrorLogger errorLogger, Module reportType, String tag) {
         this.reporter = errorLogger;
         this.category = reportType;
         this.tag = tag;

@@ -10,7 +10,7 @@ public class LocationJobScheduler implements Backend {
     private static final String TAG = LogTags.forClass(LocationJobScheduler.class);
 
     @Override
-    public void scheduleJob(Context context) {
+    public void start(Context context) {
         if (BuildChecks.isSupported() && !LocationJobService.isJobServiceRunning()) {
             JobScheduler jobScheduler =
                     (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -26,7 +26,7 @@ public class LocationJobScheduler implements Backend {
     }
 
     @Override
-    public void cancelJob(Context context) {
+    public void stop(Context context) {
         if (BuildChecks.isSupported()) {
             JobScheduler jobScheduler =
                     (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);

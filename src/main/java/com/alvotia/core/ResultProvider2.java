@@ -2,6 +2,6 @@ package com.alvotia.core;
 
 public interface ResultProvider2 {
 
-    ProvidedResult provide();
+    StorageInfo provide();
 
 }
