@@ -66,7 +66,7 @@ public class DeviceComponent extends LifecycleController {
     @SuppressWarnings("Unchecked")
     private void dispatchResult(ErrorCode error) {
         this.isScanPending = false;
-        dispatchAll(error, new HashSet<>(pendingCallbacks));
+        dispatchEnvelope(error, new HashSet<>(pendingCallbacks));
         this.pendingCallbacks.clear();
     }
 
@@ -172,7 +172,7 @@ public class DeviceComponent extends LifecycleController {
 
         List<ScanResult> scanResults = this.wifiProvider.getScanResults();
         if (this.scanHistory.isDuplicate(scanResults)) {
-            dispatchAll(ErrorCode.systemPolicy(7), new HashSet<>(pendingCallbacks));
+            dispatchEnvelope(ErrorCode.systemPolicy(7), new HashSet<>(pendingCallbacks));
             pendingCallbacks.clear();
             return;
         }
@@ -188,7 +188,7 @@ public class DeviceComponent extends LifecycleController {
 
         if (!validScanInfos || !hasScanResults) {
             if (!scanResultsAvailable) {
-                dispatchAll(ErrorCode.serviceUnavailable(7), new HashSet<>(pendingCallbacks));
+                dispatchEnvelope(ErrorCode.serviceUnavailable(7), new HashSet<>(pendingCallbacks));
                 pendingCallbacks.clear();
                 return;
             }

@@ -101,7 +101,7 @@ public class EventBatcher extends LifecycleController {
 
                         @Override
                         public void run() {
-                            dispatchAll(errorCode, new ArrayList<>(pendingBatches));
+                            dispatchEnvelope(errorCode, new ArrayList<>(pendingBatches));
                             pendingBatches.clear();
                         }
 
@@ -146,7 +146,7 @@ public class EventBatcher extends LifecycleController {
 
                         @Override
                         public void onTimeout() {
-                            postTask(new Runnable() {
+                            post(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -161,7 +161,7 @@ public class EventBatcher extends LifecycleController {
                     pendingTimer.postpone(getBatchIntervalMillis());
                 }
             } else {
-                dispatchAll(ErrorCode.serviceUnavailable(10), Collections.singletonList(event));
+                dispatchEnvelope(ErrorCode.serviceUnavailable(10), Collections.singletonList(event));
             }
         }
 

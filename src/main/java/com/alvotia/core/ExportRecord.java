@@ -9,13 +9,13 @@ import java.util.Map;
 
 public class ExportRecord  implements Event2{
     private final int type;
-    private final Snapshot2 snapshot;
+    private final LocationSnapshot snapshot;
     private final Collection<SensorReading> entries;
     private final boolean enabled;
 
     public Map<String, Serializable> toMap() {
         HashMap<String, Serializable> data = new HashMap<String, Serializable>();
-        SnapshotMapper snapshotMapper = new SnapshotMapper(snapshot);
+        SensorSnapshot snapshotMapper = new SensorSnapshot(snapshot);
         data.put(ServiceKeys.TYPE, KeyConstants3.EXPORT_TYPE);
         data.put(ServiceKeys.SNAPSHOT, new HashMap<String, Serializable>(snapshotMapper.toMap()));
         ArrayList<Map<String, Serializable>> readings = new ArrayList<Map<String, Serializable>>();
@@ -25,22 +25,22 @@ public class ExportRecord  implements Event2{
         data.put(ServiceKeys.READINGS, readings);
         switch (type) {
             case 1: {
-                data.put(ServiceKeys.TRANSITION, TransitionTypes.START);
+                data.put(ServiceKeys.TRANSITION, TransitionTypes.ENTER);
                 break;
             }
             case 2: {
-                data.put(ServiceKeys.TRANSITION, TransitionTypes.RECORD);
+                data.put(ServiceKeys.TRANSITION, TransitionTypes.EXIT);
                 break;
             }
             case 4: {
-                data.put(ServiceKeys.TRANSITION, TransitionTypes.STOP);
+                data.put(ServiceKeys.TRANSITION, TransitionTypes.DWELL);
                 break;
             }
         }
         return data;
     }
 
-    public Snapshot2 getSnapshot() {
+    public LocationSnapshot getSnapshot() {
         return snapshot;
     }
 
@@ -100,7 +100,7 @@ public class ExportRecord  implements Event2{
 
     public static class Builder {
         private int type;
-        private Snapshot2 snapshot;
+        private LocationSnapshot snapshot;
         private Collection<SensorReading> entries = new HashSet<SensorReading>();
         private boolean enabled;
 
@@ -109,7 +109,7 @@ public class ExportRecord  implements Event2{
             return this;
         }
 
-        public Builder setSnapshot(Snapshot2 snapshot) {
+        public Builder setSnapshot(LocationSnapshot snapshot) {
             this.snapshot = snapshot;
             return this;
         }

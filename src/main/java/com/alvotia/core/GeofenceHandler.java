@@ -189,7 +189,7 @@ public class GeofenceHandler extends LifecycleController {
 
     private void notifyRemoveFailed(TaggedEventWrapper<ItemBatch> ty) {
         if (ty != null) {
-            dispatchAll(ErrorCode.externalApi(), Collections.singletonList(ty));
+            dispatchEnvelope(ErrorCode.externalApi(), Collections.singletonList(ty));
         }
     }
 
@@ -199,7 +199,7 @@ public class GeofenceHandler extends LifecycleController {
 
     private void notifyAddFailed(Collection<SensorReading> collection, TaggedEventWrapper<ItemBatch> ty) {
         if (ty != null) {
-            dispatchAll(ErrorCode.externalApi(), Collections.singletonList(ty));
+            dispatchEnvelope(ErrorCode.externalApi(), Collections.singletonList(ty));
         }
 
         if (collection != null) {

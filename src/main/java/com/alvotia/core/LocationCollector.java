@@ -297,7 +297,7 @@ public class LocationCollector extends LifecycleController implements LocationLi
         if (pendingTimeout != null) {
             pendingTimeout.cancel();
         }
-        dispatchError(result, new HashSet<>(pendingCallbacks));
+        dispatchEnvelope(result, new HashSet<>(pendingCallbacks));
         pendingCallbacks.clear();
     }
 
@@ -320,8 +320,8 @@ public class LocationCollector extends LifecycleController implements LocationLi
         self.handleBroadcastEvent(event);
     }
 
-    public static void notifyCallbacksAsync(LocationCollector self, DetailedException event, Collection collection) {
-        self.dispatchError(event, collection);
+    public static void notifyCallbacksAsync(LocationCollector self, ErrorCode event, Collection collection) {
+        self.dispatchEnvelope(event, collection);
     }
 
     public static DelayedTimer getPendingTimeout(LocationCollector self) {
@@ -336,16 +336,16 @@ public class LocationCollector extends LifecycleController implements LocationLi
         self.handleStatus(result);
     }
 
-    public static void notifyCallbacksNow(LocationCollector self, DetailedException event, Collection collection) {
-        self.dispatchError(event, collection);
+    public static void notifyCallbacksNow(LocationCollector self, ErrorCode event, Collection collection) {
+        self.dispatchEnvelope(event, collection);
     }
 
     public static PermissionChecks getLocationFilter(LocationCollector self) {
         return self.locationFilter;
     }
 
-    public static void notifyCallbacks(LocationCollector self, DetailedException event, Collection collection) {
-        self.dispatchError(event, collection);
+    public static void notifyCallbacks(LocationCollector self, ErrorCode event, Collection collection) {
+        self.dispatchEnvelope(event, collection);
     }
 
     public static void notifyResult(LocationCollector self, ResultEvent event, Collection collection) {

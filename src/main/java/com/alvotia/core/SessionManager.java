@@ -299,7 +299,7 @@ public class SessionManager extends LifecycleController {
         }
         EventA session = new EventA(activity, this.clock.currentTime());
         this.lastSession = session;
-        dispatchEnvelope(session, new HashSet(this.pendingCallbacks));
+        dispatchAll(session, new HashSet(this.pendingCallbacks));
         this.dispatcher.removeUpdates();
         reset();
     }
@@ -334,7 +334,7 @@ public class SessionManager extends LifecycleController {
                 refresh.postpone(getRetryDelay());
             }
         } else {
-            dispatchEnvelope(this.lastSession, Collections.singletonList(callback));
+            dispatchAll(this.lastSession, Collections.singletonList(callback));
         }
     }
 
