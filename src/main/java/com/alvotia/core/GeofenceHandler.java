@@ -95,7 +95,7 @@ public class GeofenceHandler extends LifecycleController {
     }
 
     public boolean hasPermission() {
-        return PermissionChecker.hasGeofencePermission(AppContext.get());
+        return BuildChecks.checkPermission(AppContext.get(), android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class GeofenceHandler extends LifecycleController {
     }
 
     public boolean isLocationReady() {
-        return PermissionChecker.isLocationEnabled(AppContext.get());
+        return androidx.core.location.LocationManagerCompat.isLocationEnabled((android.location.LocationManager) AppContext.get().getSystemService(Context.LOCATION_SERVICE));
     }
 
     public static void dispatchAdd(GeofenceHandler handler, Collection collection, TaggedEventWrapper ty, TaggedEventWrapper ty1) {
@@ -160,7 +160,7 @@ public class GeofenceHandler extends LifecycleController {
     private void addGeofences(Collection<SensorReading> collection, TaggedEventWrapper<ItemBatch> ty, TaggedEventWrapper<ExportRecord> ty2) {
         if (hasPermission()) {
             if (collection != null) {
-                geofenceStore.add(collection, ty2.getHandler().getClass().getName());
+                geofenceStore.add(collection, ty2.getCallback().getClass().getName());
 
                 TaggedEventWrapper ty3 = new TaggedEventWrapper<>(new GenericHandler<ItemBatch>(this) {
                     @Override
@@ -184,7 +184,7 @@ public class GeofenceHandler extends LifecycleController {
     }
 
     private void removeOwnerGeofences(TaggedEventWrapper<ItemBatch> ty, TaggedEventWrapper<ExportRecord> ty2) {
-        dispatch(buildRemoval(geofenceStore.getByOwner(ty2.getHandler().getClass().getName()), ty));
+        dispatch(buildRemoval(geofenceStore.getByOwner(ty2.getCallback().getClass().getName()), ty));
     }
 
     private void notifyRemoveFailed(TaggedEventWrapper<ItemBatch> ty) {
@@ -222,7 +222,7 @@ public class GeofenceHandler extends LifecycleController {
     public GeofencingEvent buildEvent(String action, Bundle extras) {
         Intent intent = new Intent(action);
         intent.putExtras(extras);
-        return GeofenceParser.fromIntent(intent);
+        return GeofencingEvent.fromIntent(intent);
     }
 
     private void processEvent(GeofencingEvent ge) {
@@ -231,7 +231,7 @@ public class GeofenceHandler extends LifecycleController {
         LocationSnapshot locationWrapper = null;
 
         if (location != null) {
-            locationWrapper = LocationSnapshot.from(location);
+            locationWrapper = LocationSnapshot.fromLocation(location);
         }
 
         List<String> triggerIds = GeofenceUtils.getRequestIds(ge.getTriggeringGeofences());
@@ -240,7 +240,7 @@ public class GeofenceHandler extends LifecycleController {
 
         // Only owners with at least one triggered geofence are notified.
         for (TaggedEventWrapper<ExportRecord> trigger : pendingTriggers) {
-            if (pending.get(trigger.getHandler().getClass().getName()) != null) {
+            if (pending.get(trigger.getCallback().getClass().getName()) != null) {
                 triggered.add(trigger);
             }
         }

@@ -77,6 +77,20 @@ public class LocationSnapshot {
         return timestamp;
     }
 
+    /** The fix of a platform location (its altitude and speed only when it has them). */
+    public static LocationSnapshot fromLocation(android.location.Location location) {
+        return new Builder()
+                .setLatitude(location.getLatitude())
+                .setLongitude(location.getLongitude())
+                .setAccuracy(location.getAccuracy())
+                .setAltitude(location.hasAltitude() ? Float.valueOf((float) location.getAltitude()) : null)
+                .setSpeed(location.hasSpeed() ? Float.valueOf(location.getSpeed()) : null)
+                .setProvider(location.getProvider())
+                .setBearing(location.getBearing())
+                .setTimestamp(location.getTime())
+                .build();
+    }
+
     public static class Builder {
         private double latitude;
         private double longitude;
