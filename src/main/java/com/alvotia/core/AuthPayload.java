@@ -9,7 +9,7 @@ public class AuthPayload implements JsonModel {
     public String expiresAt;
     public String scope;
     public DeviceReport deviceInfo;
-    public GeofenceEvent networkInfo;
+    public Metadata networkInfo;
 
     public AuthPayload() {}
 
@@ -53,7 +53,7 @@ public class AuthPayload implements JsonModel {
         }
         GeofenceRecord location = req.getLocation();
         if (location != null) {
-            this.networkInfo = new GeofenceEvent(location);
+            this.networkInfo = new Metadata(location);
         }
     }
 

@@ -14,7 +14,7 @@ public final class TrackingStateJson {
     private static final String KEY_FIELD_FIVE = StringDecoder.decode(new byte[]{});
     private static final String KEY_FIELD_SIX = StringDecoder.decode(new byte[]{});
 
-    public static JSONObject toJson(GeofenceEvent src) throws SerializationException2 {
+    public static JSONObject toJson(Metadata src) throws SerializationException2 {
         try {
             final JSONObject jsonObject = new JSONObject();
 
@@ -31,7 +31,7 @@ public final class TrackingStateJson {
         }
     }
 
-    public static void fromJson(GeofenceEvent dest, JSONObject json) throws SerializationException2 {
+    public static void fromJson(Metadata dest, JSONObject json) throws SerializationException2 {
         try {
             if (!json.isNull(KEY_FIELD_ONE)) {
                 dest.requestId = json.getString(KEY_FIELD_ONE);
