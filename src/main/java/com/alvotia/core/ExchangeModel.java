@@ -13,7 +13,7 @@ public class ExchangeModel implements JsonModel {
 
     @Override
     public JSONObject toJson() throws SerializationException2 {
-        return JsonMapper3.toJson(this);
+        return StringPairJsonCodec.toJson(this);
     }
 
     public StringPair toRecord() {
@@ -27,7 +27,7 @@ public class ExchangeModel implements JsonModel {
 
     @Override
     public void fromJson(JSONObject json) throws SerializationException2 {
-        JsonMapper3.fromJson(this, json);
+        StringPairJsonCodec.fromJson(this, json);
     }
 
     public ExchangeModel(StringPair stringPair) {
