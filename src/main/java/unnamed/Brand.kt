@@ -8,5 +8,8 @@ data class Brand(val code: String) {
         /** The brand whose screens drop some decoration (code "foodpanda"). */
         @JvmField
         val Foodpanda = Brand("foodpanda")
+
+        @JvmField
+        val Yemeksepeti = Brand("yemeksepeti")
     }
 }

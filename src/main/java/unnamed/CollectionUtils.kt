@@ -4,4 +4,8 @@ package unnamed
 object CollectionUtils {
     @JvmStatic
     fun <T> setOf(elements: Array<out T>): Set<T> = kotlin.collections.setOf(*elements)
+
+    /** The subscription screen's settings the config store holds. */
+    @JvmStatic
+    fun loadConfig(store: CartStorage): SubscriptionScreenConfig = store.subscriptionConfig()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.taltedex.subscription.api.UserSubscriptionStatus
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -17,13 +18,33 @@ interface VoucherWalletState
 /** Formats an amount of money for display. */
 interface CurrencyFormatter {
     fun format(amount: Double): String
+
+    /** The amount formatted without its currency symbol, and the symbol, for screens that show them apart. */
+    fun splitCurrency(amount: Double): SplitPrice = SplitPrice(format(amount), "")
+
+    /** The subscription tracking's plan labels (called as PriceFormatter.*). */
+    companion object {
+        /** A chosen plan's label: plan type, billing period and price, joined by "_". */
+        fun formatLabel(enrolmentPlanType: String, billingPeriod: Int, discountedPrice: Double): String =
+            "${enrolmentPlanType}_${billingPeriod}_$discountedPrice"
+
+        /** A subscriber's subscription type: the code of the plan subscribed to. */
+        fun subscriptionType(status: UserSubscriptionStatus.Subscribed): String? = PaymentFlowHelper.planCodeOf(status)
+    }
 }
+
+data class SplitPrice(val formattedWithoutSymbol: String, val currencySymbol: String)
 
 /** Amounts in the given currency, written the way the locale writes them. */
 class LocaleCurrencyFormatter(private val locale: Locale, private val currencyCode: String) : CurrencyFormatter {
     override fun format(amount: Double): String = NumberFormat.getCurrencyInstance(locale).apply {
         currency = Currency.getInstance(currencyCode)
     }.format(amount)
+
+    override fun splitCurrency(amount: Double): SplitPrice {
+        val symbol = Currency.getInstance(currencyCode).getSymbol(locale)
+        return SplitPrice(format(amount).replace(symbol, "").trim(), symbol)
+    }
 }
 
 /** A help center article, by its index. */

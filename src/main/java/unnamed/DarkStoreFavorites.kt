@@ -73,7 +73,10 @@ interface ScreenTrackable {
 }
 
 /** The cart kept for the screens (the favourites screen takes it, reads nothing of it). */
-interface CartStorage
+interface CartStorage {
+    /** The subscription screen's settings kept with it; a store that keeps none gives the empty settings. */
+    fun subscriptionConfig(): SubscriptionScreenConfig = SubscriptionScreenConfig()
+}
 
 /** The screen's scope for its subscriptions (taken, not read). */
 interface ScopeProvider
