@@ -1,7 +1,5 @@
 package unnamed
 
-import com.taltedex.configs.api.VariationInfo
-
 /** The free trial the user is offered: how many days it runs. */
 data class FreeTrialInfo(val days: Int)
 
@@ -9,4 +7,7 @@ data class FreeTrialInfo(val days: Int)
 suspend fun AsyncDataSource.getData(): Result<FreeTrialInfo?> = runCatching { fetchData() as FreeTrialInfo? }
 
 /** The subscription screen's settings from the config store: the fallback experiment and the compliance note's link. */
-data class SubscriptionScreenConfig(val fallback: VariationInfo? = null, val complianceUrl: String? = null)
+data class SubscriptionScreenConfig(val fallback: FallbackConfig? = null, val complianceUrl: String? = null)
+
+/** An experiment's fallback: the variant to use ("Control" when none). */
+data class FallbackConfig(val variant: String?)
