@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import com.taltedex.subscription.data.remote.models.PlanApiModel
+import com.taltedex.subscription.data.remote.models.SubscriptionPlansV2ApiModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -81,6 +82,10 @@ class SubscriptionRemoteDataSource(
             termsUrl = data.optString("termsUrl"),
         )
     }
+
+    /** GET subscription/v1/plans, whole: the plan, its tiers and the screen's sections (V2 model). */
+    suspend fun plansV2(): SubscriptionPlansV2ApiModel =
+        json.decodeFromString(SubscriptionPlansV2ApiModel.serializer(), get("/subscription/v1/plans").toString())
 
     /** GET subscription/v1/config: the subscription settings, by key. */
     suspend fun config(): JSONObject = get("/subscription/v1/config")
