@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.annotation.Keep;
+import com.alvotia.core.BroadcastSender.BroadcastHelper;
 
 @Keep
 @SuppressLint("Registered")
@@ -33,7 +34,7 @@ public class LocationService extends Service {
       } else {
         stopSelf();
       }
-      GeocoderProvider.getLogger().log(TAG, throwable, RunMode.ACTIVE);
+      GeocoderProvider.getErrorLogger().log(TAG, throwable, RunMode.ACTIVE);
     } catch (Throwable ignored) {
     }
   }
@@ -94,7 +95,7 @@ public class LocationService extends Service {
       @Override
       public void execute() {
         try {
-          if (RunMode.ACTIVE.isActive()) {
+          if (RunMode.ACTIVE.isSupported()) {
             AppContext.setContext(getApplicationContext());
             if (intent != null) {
               final String action = intent.getAction();

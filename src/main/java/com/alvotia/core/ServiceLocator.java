@@ -24,4 +24,16 @@ public final class ServiceLocator {
     public static SessionData getSession() {
         return session;
     }
+
+    private static volatile EventsService events;
+
+    /** The SDK's location service (SdkComponent's data uploader), set when the SDK's graph is made. */
+    static void setEvents(EventsService service) {
+        events = service;
+    }
+
+    /** The location service that LocationService and TrackingLifecycle hand their intents on to. */
+    public static EventsService getEvents() {
+        return events;
+    }
 }
