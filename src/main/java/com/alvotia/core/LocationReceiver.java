@@ -9,15 +9,13 @@ import android.content.Intent;
  * location timer) and hands each on to the location service, which handles it by its action.
  */
 public class LocationReceiver extends BroadcastReceiver {
-    private static final String SERVICE = "com.alvotia.core.LocationService";
-
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent == null || intent.getAction() == null) {
             return;
         }
         Intent service = new Intent(intent);
-        service.setClassName(context, SERVICE);
+        service.setClass(context, LocationService.class);
         context.startService(service);
     }
 }
