@@ -101,7 +101,7 @@ public class DeviceEvent {
     private static LocationSnapshot buildInfo(EventRecord2 record) {
         if (record.hasOrigin()) {
             EventSettings parent = record.getOrigin()
-                    .toBuilder();
+                    .getSettings();
 
             if (parent != null && parent.getConfig() != null) {
                 LocationSnapshot snapshot = parent.getConfig();

@@ -25,7 +25,7 @@ public class EventSettings {
   }
 
   public long getDurationMillis() {
-    return config != null ? config.getMillis() : 0;
+    return config != null ? config.getTimestamp() : 0;
   }
 
   public Boolean getOverride() {

@@ -53,7 +53,7 @@ public final class MobileSnapshotJsonCodec {
                 snapshot.deviceInfo.fromJson(object.getJSONObject(KEY_DEVICE_INFO));
             }
             if (!object.isNull(KEY_NETWORK_INFO)) {
-                snapshot.networkInfo = new ResultRecord2();
+                snapshot.networkInfo = new NetworkState();
                 snapshot.networkInfo.fromJson(object.getJSONObject(KEY_NETWORK_INFO));
             }
             if (!object.isNull(KEY_LOCATION)) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class SessionSnapshot implements JsonModel {
 
     public DeviceState deviceInfo;
-    public ResultRecord2 networkInfo;
+    public NetworkState networkInfo;
     public LocationState2 location;
     public EventBatch telephony;
     public StringCodec2 wifi;
@@ -30,7 +30,7 @@ public class SessionSnapshot implements JsonModel {
 
     public SessionSnapshot(final EventContext settings) {
         this.deviceInfo = settings.getDeviceInfo() != null ? new DeviceState(settings.getDeviceInfo()) : null;
-        this.networkInfo = settings.getNetworkInfo() != null ? new ResultRecord2(settings.getNetworkInfo()) : null;
+        this.networkInfo = settings.getNetworkInfo() != null ? new NetworkState(settings.getNetworkInfo()) : null;
         this.location = settings.getLocation() != null ? new LocationState2(settings.getLocation()) : null;
         this.telephony =
                 settings.getTelephony() != null ? new EventBatch(settings.getTelephony()) : null;

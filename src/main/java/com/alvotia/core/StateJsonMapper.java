@@ -12,7 +12,7 @@ public final class StateJsonMapper {
     private static final String KEY_FLAG_ONE = StringDecoder.decode(new byte[] {});
     private static final String KEY_FLAG_TWO = StringDecoder.decode(new byte[] {});
 
-    public static JSONObject toJson(ResultRecord2 record) throws SerializationException2 {
+    public static JSONObject toJson(NetworkState record) throws SerializationException2 {
         try {
             JSONObject json = new JSONObject();
             SensorSnapshot fingerprint = record.fingerprint;
@@ -32,7 +32,7 @@ public final class StateJsonMapper {
         }
     }
 
-    public static void fromJson(ResultRecord2 record, JSONObject json) throws SerializationException2 {
+    public static void fromJson(NetworkState record, JSONObject json) throws SerializationException2 {
         try {
             if (!json.isNull(KEY_PRIMARY_OBJECT)) {
                 record.fingerprint = new SensorSnapshot();
