@@ -1,0 +1,4 @@
+package unnamed
+
+/** What StatusFormatter.formatName names (an experiment, whose variation name it returns). */
+interface StatusPayload
