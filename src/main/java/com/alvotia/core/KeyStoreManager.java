@@ -9,7 +9,7 @@ public interface KeyStoreManager {
 
     void clearAll();
 
-    void importEntry(KeyOperation operation);
+    void importEntry(KeyAttestationRequest operation);
 
     Certificate[] getCertificates(String alias);
 
