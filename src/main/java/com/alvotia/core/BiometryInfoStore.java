@@ -34,7 +34,7 @@ public class BiometryInfoStore {
         JSONObject jsonObject = new JSONObject(jsonString);
         return new Measurement(jsonObject).toRecord();
       }
-    } catch (CodecException | JSONException ignored) {
+    } catch (SerializationException2 | JSONException ignored) {
       getPrefs().remove(currentInfoKey).apply();
     }
 
@@ -46,7 +46,7 @@ public class BiometryInfoStore {
       JSONObject jsonObject = new Measurement(biometryInfo).toJson();
       String jsonString = jsonObject.toString();
       getPrefs().putString(currentInfoKey, jsonString).apply();
-    } catch (CodecException e) {
+    } catch (SerializationException2 e) {
       getPrefs().remove(currentInfoKey).apply();
     }
   }

@@ -21,8 +21,8 @@ public class Measurement implements JsonModel {
 
     public Map<String, Serializable> toMap() {
         HashMap<String, Serializable> hashMap = new HashMap<>();
-        hashMap.put(MeasurementKeys.primaryKey, Integer.valueOf(this.count));
-        hashMap.put(MeasurementKeys.secondaryKey, Long.valueOf(this.timestamp));
+        hashMap.put(KeyNames.primaryKey, Integer.valueOf(this.count));
+        hashMap.put(KeyNames.secondaryKey, Long.valueOf(this.timestamp));
         return hashMap;
     }
 

@@ -1,0 +1,8 @@
+package com.alvotia.core;
+
+public class ErrorCause extends DetailedException {
+
+    public ErrorCause(Throwable cause) {
+        super(cause);
+    }
+}
