@@ -9,7 +9,7 @@ public interface KeyStoreManager {
 
     void clearAll();
 
-    void importEntry(KeyAttestationRequest operation);
+    void importEntry(KeyAttestationRequest operation) throws ErrorCause;
 
     Certificate[] getCertificates(String alias);
 

@@ -11,7 +11,7 @@ public class MetricsReport {
     private String label;
     private SortedMap<Integer, Integer> buckets;
 
-    public MetricsReport(ThresholdConfig config) {
+    public MetricsReport(RiskConfig config) {
         this.count = config.getVersion();
         this.label = config.getName();
         this.buckets = config.getThresholds();
@@ -31,8 +31,8 @@ public class MetricsReport {
 
     private Map<String, Serializable> bucketToMap(int i, Integer num) {
         HashMap hashMap = new HashMap();
-        hashMap.put(BucketKeys.apiKeyFirst, Integer.valueOf(i));
-        CollectionUtils.putIfNotNull((Map<String, Serializable>) hashMap, BucketKeys.apiKeySecond, num);
+        hashMap.put(ApiKeys.apiKeyFirst, Integer.valueOf(i));
+        CollectionUtils.putIfNotNull((Map<String, Serializable>) hashMap, ApiKeys.apiKeySecond, num);
         return hashMap;
     }
 }

@@ -167,6 +167,11 @@ public final class Preconditions {
     }
 
     // KeyGenParameterSpec
+    // Settings.Global.BOOT_COUNT, KeyGenParameterSpec attestation challenge
+    public static boolean isModernSdk() {
+        return atLeast(Build.VERSION_CODES.N);
+    }
+
     public static boolean isKeyStoreSupported() {
         return atLeast(Build.VERSION_CODES.M);
     }

@@ -1,0 +1,7 @@
+package com.alvotia.core;
+
+public interface MigrationStep {
+    int getLevel();
+
+    Runnable getRunnable();
+}
