@@ -9,7 +9,6 @@ import android.content.Context;
  * job runs, the SDK's work goes on as in LocationService; the job ends when the scheduler cancels it.
  */
 public class LocationJobService extends JobService {
-    private static final String TAG = LogTags.forClass(LocationJobService.class);
     private static volatile boolean running;
 
     public static boolean isJobServiceRunning() {
@@ -20,31 +19,25 @@ public class LocationJobService extends JobService {
     public boolean onStartJob(JobParameters params) {
         running = true;
         final Context context = getApplicationContext();
-        AsyncChain.create()
-            .on(ThreadPools.getTimeoutPool())
-            .then(new VoidTask() {
-                @Override
-                public void execute() {
-                    RegionConfigManager.getInstance().load(context);
-                    GeocoderProvider.getEventBus().post(new EmptyImpl());
-                }
-            })
-            .start();
+        LocationService.postToAlvotiaThread(new VoidTask() {
+            @Override
+            public void execute() {
+                RegionConfigManager.getInstance().load(context);
+                GeocoderProvider.getEventBus().post(new EmptyImpl());
+            }
+        });
         return true;
     }
 
     @Override
     public boolean onStopJob(JobParameters params) {
         running = false;
-        AsyncChain.create()
-            .on(ThreadPools.getTimeoutPool())
-            .then(new VoidTask() {
-                @Override
-                public void execute() {
-                    GeocoderProvider.getEventBus().post(new StopEvent2());
-                }
-            })
-            .start();
+        LocationService.postToAlvotiaThread(new VoidTask() {
+            @Override
+            public void execute() {
+                GeocoderProvider.getEventBus().post(new StopEvent2());
+            }
+        });
         return false;
     }
 }

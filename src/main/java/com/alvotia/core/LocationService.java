@@ -15,7 +15,7 @@ public class LocationService extends Service {
   private static final String TAG = LogTags.tagFor(LocationService.class);
   private EventBus eventStream;
 
-  private static void postToAlvotiaThread(Processor processor) {
+  static void postToAlvotiaThread(Processor processor) {
     AsyncChain.create()
       .on(ThreadPools.getTimeoutPool())
       .then(processor)
