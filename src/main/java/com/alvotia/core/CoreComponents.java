@@ -154,7 +154,7 @@ public class CoreComponents implements AppComponent {
                 .setSessionStore(sessionStore)
                 .setScreenTrackingEnabled(options.isScreenTrackingEnabled())
                 .setEventBus(this.network).build();
-        this.network.addHandler(new ErrorHandlerAdapter(this.reporter));
+        this.network.setExceptionHandler(new ErrorHandlerImpl(this.reporter, ModuleRegistry.streamModule, EventDispatcher.LOG_TAG));
         RequestSpec eventsRequest = RequestFactory.thirdRequest();
         UpdateStateStore eventsState = new UpdateStateStore(context, eventsRequest.getUrl());
         Scheduler3 eventsScheduler = new Scheduler3.Builder()
@@ -190,7 +190,7 @@ public class CoreComponents implements AppComponent {
                 .setUploadQueue(criticalEventsScheduler)
                 .setInstallInfo(dataSource).setNetworkConfig(this.clock);
         this.uploader = engineBuilder.build();
-        this.callbackHandler = new EventRegistrar(this.network,
+        this.callbackHandler = new HandlerRegistry(this.network,
                 new EventRequestFactory(this.sessionManager, this.deviceInfo));
         InfoEventScheduler.Builder outcomeRecorderBuilder =
                 new InfoEventScheduler.Builder()

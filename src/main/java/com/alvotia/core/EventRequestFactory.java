@@ -3,7 +3,7 @@ package com.alvotia.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class EventRequestFactory implements EventRequestMapper
+public class EventRequestFactory implements Processor2
 {
     @NonNull private final DataProvider sessionProvider;
 
@@ -21,7 +21,7 @@ public class EventRequestFactory implements EventRequestMapper
     @Nullable
     @Override
     @SuppressWarnings("CyclomaticComplexity")
-    public ScanConfig buildRequest(@NonNull final Event2 event)
+    public ScanConfig evaluate(@NonNull final Event2 event)
     {
         final BaseSignal baseSignal = sessionProvider.getBaseSignal();
         final long timestamp = clock.currentTime();
