@@ -228,7 +228,7 @@ public class CoreComponents implements AppComponent {
         this.sessionTimer = new SessionTimer.Builder()
                         .setDataProvider(this.sessionManager)
                         .setConfigReader(this.clock).setElapsedTracker(this.deviceInfo)
-                        .setUsageStatsSource(new UsageStatsSourceImpl(context))
+                        .setUsageStatsSource(new UsageStatsSource(context))
                         .setContext(context).build();
     }
 
