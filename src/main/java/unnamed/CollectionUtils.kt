@@ -8,4 +8,9 @@ object CollectionUtils {
     /** The subscription screen's settings the config store holds. */
     @JvmStatic
     fun loadConfig(store: CartStorage): SubscriptionScreenConfig = store.subscriptionConfig()
+
+    /** Dagger's map builders' sized map (dagger.internal.DaggerCollections). */
+    @JvmStatic
+    fun <K, V> newLinkedHashMap(expectedSize: Int): LinkedHashMap<K, V> =
+        dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize)
 }

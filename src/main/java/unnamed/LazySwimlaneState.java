@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazySwimlaneState {
     public final int pageCount;
     public final boolean showIndicator;
-    public final ListScrollState lazyListState;
+    public final LazyListState lazyListState;
 
-    public LazySwimlaneState(int pageCount, boolean showIndicator, ListScrollState lazyListState) {
+    public LazySwimlaneState(int pageCount, boolean showIndicator, LazyListState lazyListState) {
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         this.pageCount = pageCount;
         this.showIndicator = showIndicator;

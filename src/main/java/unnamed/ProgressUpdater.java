@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressUpdater extends X26 implements Function1 {
 
-    public final FloatStateHolder progress;
+    public final MutableFloatState progress;
 
-    public ProgressUpdater(FloatStateHolder floatStateHolder) {
+    public ProgressUpdater(MutableFloatState floatStateHolder) {
         super(1);
         this.progress = floatStateHolder;
     }
@@ -15,7 +16,7 @@ public final class ProgressUpdater extends X26 implements Function1 {
     public final Object invoke(Object obj) {
         // Adds the delta to the current value without clamping. Example: 0.25 plus 0.5 gives 0.75.
         float delta = ((Number) obj).floatValue();
-        FloatStateHolder progress = this.progress;
+        MutableFloatState progress = this.progress;
         progress.setValue(progress.getValue() + delta);
         return UnitValue.INSTANCE;
     }

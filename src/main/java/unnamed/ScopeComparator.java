@@ -11,6 +11,6 @@ public final class ScopeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Orders two Scope objects by comparing their b fields. Any other argument type fails the
         // cast.
-        return ((Scope) obj).b.compareTo(((Scope) obj2).b);
+        return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
     }
 }
