@@ -1,7 +1,11 @@
 package unnamed;
 
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
+import java.io.IOException;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +18,13 @@ public final class RequestIdInterceptor implements Interceptor {
 
 
    @Override
-   public final Response intercept(Interceptor.Chain chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       RealInterceptorChain realChain = (RealInterceptorChain)chain;
-      Request.Builder builder = realChain.request.newBuilder();
+      Request.Builder builder = realChain.request().newBuilder();
       // Each pass through the interceptor tags the request with a newly generated random id.
       String requestId = UUID.randomUUID().toString();
       Intrinsics.checkNotNullExpressionValue(requestId, "randomUUID().toString()");
-      builder.a("X-Request-Id", requestId);
+      builder.header("X-Request-Id", requestId);
       return realChain.proceed(builder.build());
    }
 }
