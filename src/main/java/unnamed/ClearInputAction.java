@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ClearInputAction extends X26 implements Function1 {
-    public final Vv9<String> textHolder;
+    public final Ref.ObjectRef<String> textHolder;
     public final MutableState<String> textState;
 
-    public ClearInputAction(Vv9<String> valueHolder, MutableState<String> mutableStateHolder) {
+    public ClearInputAction(Ref.ObjectRef<String> valueHolder, MutableState<String> mutableStateHolder) {
         super(1);
         this.textHolder = valueHolder;
         this.textState = mutableStateHolder;
@@ -20,7 +21,7 @@ public final class ClearInputAction extends X26 implements Function1 {
         // The received text is published to textState first, then textHolder.a is reset to an
         // empty string.
         textState.setValue(str);
-        textHolder.a = "";
+        textHolder.element = "";
         return dtc.a;
     }
 }
