@@ -252,7 +252,7 @@ public class Bootstrap {
      * @param options SDK options
      */
     private static void initModule(ModuleCatalog.Entry moduleName, Context context, AlvotiaOptions options) {
-        ModuleDescriptor module = ModuleCatalog.getInstance().find(moduleName);
+        SdkDescriptor module = ModuleCatalog.getInstance().find(moduleName);
         if (module != null) {
             ManifestChecker checker = ManifestChecker.of(context);
             if (!checker.hasAll(module.getRequiredComponents())) {
@@ -272,7 +272,7 @@ public class Bootstrap {
      * @param context Application context
      */
     private static void initModuleNoOptions(Context context, ModuleCatalog.Entry moduleName) {
-        ModuleDescriptor module = ModuleCatalog.getInstance().find(moduleName);
+        SdkDescriptor module = ModuleCatalog.getInstance().find(moduleName);
         if (module != null) {
             Initializer initializer = module.getInitializer();
             if (initializer != null) {

@@ -6,6 +6,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
 public class DeviceAudioProvider implements ResultProvider {
@@ -98,6 +99,6 @@ public class DeviceAudioProvider implements ResultProvider {
             title = ringtone.getTitle(AppContext.get());
         }
 
-        return title != null ? StringDecoder.digest(title) : null;
+        return title != null ? DigestUtil.sha256(title.getBytes(StandardCharsets.UTF_8)) : null;
     }
 }

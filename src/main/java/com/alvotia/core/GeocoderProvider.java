@@ -80,12 +80,93 @@ public final class GeocoderProvider {
         return component != null ? component.getIdentityStore() : null;
     }
 
+    /** Where the SDK's preferences are written (the component's lookup). */
+    public static synchronized PreferenceWriter getPreferenceWriter() {
+        return component != null ? component.getLogger().getPreferenceWriter() : null;
+    }
+
+    /** The app's package data (its requested permissions, install source). */
+    public static synchronized DataSource getDataSource() {
+        return component != null ? component.getLogger().getDataSource() : null;
+    }
+
+    /** Posts the install state (backup, fresh install, upgrade). */
+    public static synchronized ResultHandler getTimeSource() {
+        return component != null ? component.getAppState() : null;
+    }
+
+    /** The device's signals (connectivity). */
+    public static synchronized LifecycleListener getLogger() {
+        return component != null ? component.getUsageStats() : null;
+    }
+
+    /** Sends the SDK's info events. */
+    public static synchronized Startable getOutcomeRecorder() {
+        return component != null ? component.getAlarmManager() : null;
+    }
+
+    /** The permissions the app holds. */
+    public static synchronized StateFlags getStateFlags() {
+        return component != null ? component.getNetworkInfo() : null;
+    }
+
+    /** Posts the region configuration. */
+    public static synchronized StopListener getBatteryInfo() {
+        return component != null ? component.getWakeLockManager() : null;
+    }
+
+    /** Sends the privacy (consent) events. */
+    public static synchronized Trackable getPermissions() {
+        return component != null ? component.getCellInfoReader() : null;
+    }
+
+    /** Registers the request events. */
+    public static synchronized Releasable getExecutor() {
+        return component != null ? component.getConfig() : null;
+    }
+
+    /** Fetches the remote configuration on schedule. */
+    public static synchronized LocationMonitor getFeatureFlags() {
+        return component != null ? component.getAppsCollector() : null;
+    }
+
+    /** The events engine: tracks the events and uploads them. */
+    public static synchronized Controller getController() {
+        return component != null ? component.getPackageInfo() : null;
+    }
+
+    /** Posts the running processes. */
+    public static synchronized Task2 getRiskApi() {
+        return component != null ? component.getCrashReporter() : null;
+    }
+
+    /** Takes the handler of the screen tracker's uncaught errors. */
+    public static synchronized ThreadHandlerHolder getThreadHandlerHolder() {
+        return component != null ? component.getVisitDetector() : null;
+    }
+
+    /** The DRM info. */
+    public static synchronized DrmInfoSource getAdvertisingIdClient() {
+        return component != null ? component.getSensorManager() : null;
+    }
+
+    /** The cache configurations of the uploads. */
+    public static synchronized ScanController getVerificationKey() {
+        return component != null ? component.getSettingsStore() : null;
+    }
+
+    /** Takes the remote configuration's schedule. */
+    public static synchronized VoidCallback getGeofenceClient() {
+        return component != null ? component.getTimeSource() : null;
+    }
+
     public static synchronized boolean isInstalled() {
         return eventBus != null;
     }
 
+    /** The modules' event bus once their component is installed; until then the graph's own. */
     public static synchronized EventBus getEventBus() {
-        return eventBus;
+        return component != null ? component.getEventBus() : eventBus;
     }
 
     /** The app's attributes that go with every event (account id, address). */
@@ -93,9 +174,9 @@ public final class GeocoderProvider {
         return attributes;
     }
 
-    /** The session: the account id and the address the app set. */
+    /** The session: the account id and the address the app set (the modules' once their component is installed). */
     public static synchronized Controller2 getSessionController() {
-        return session;
+        return component != null ? component.getScheduler() : session;
     }
 
     /** Sends the app's transaction events (PovEventTracker); null until the events part is in the build. */

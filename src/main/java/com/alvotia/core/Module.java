@@ -106,7 +106,7 @@ public class Module {
         synchronized (startLock) {
             try {
                 if (isSupported() && !isStarted()) {
-                    onPrepare(context, options);
+                    onConfigure(context, options);
                     markStarted();
                 }
             } catch (Throwable e) {
@@ -120,7 +120,7 @@ public class Module {
         synchronized (initLock) {
             try {
                 if (isSupported() && !isInitialized()) {
-                    onConfigure(context, options);
+                    onPrepare(context, options);
                     markInitialized();
                 }
             } catch (Throwable e) {

@@ -38,12 +38,12 @@ public class ModuleRegistry {
         @Override
         public void logError(Throwable error) {
             super.logError(error);
-            GeocoderProvider.getErrorUploader().reportError(ModuleRegistry.getTag(), error, ModuleRegistry.sdkModule);
+            GeocoderProvider.getErrorLogger().reportError(ModuleRegistry.getTag(), error, ModuleRegistry.sdkModule);
         }
 
         @Override
         public void uncaughtException(Thread thread, Throwable error) {
-            GeocoderProvider.getErrorUploader().reportError(ModuleRegistry.getTag(), error, ModuleRegistry.sdkModule);
+            GeocoderProvider.getErrorLogger().reportError(ModuleRegistry.getTag(), error, ModuleRegistry.sdkModule);
         }
 
         private CommonModule(String name, CommonModule... depsArray) {
@@ -63,8 +63,8 @@ public class ModuleRegistry {
 
             @Override
             public void onPrepare(Context context, AlvotiaOptions options) {
-                GeocoderProvider.getTimeSource().start();
-                GeocoderProvider.getLogger().start();
+                GeocoderProvider.getTimeSource().handleInstallState();
+                GeocoderProvider.getLogger().onStart();
                 GeocoderProvider.getOutcomeRecorder().start();
             }
 
@@ -76,7 +76,7 @@ public class ModuleRegistry {
 
             @Override
             public void onStop() {
-                GeocoderProvider.getDeviceInfo().track(new ActivityEvent2.Builder().setDuration(this.stopwatch.elapsedMillis()).setDebug(this.isDebug).setKey(StringKeys.ID).build());
+                GeocoderProvider.getController().track(new ActivityEvent2.Builder().setDuration(this.stopwatch.elapsedMillis()).setDebug(this.isDebug).setKey(StringKeys.ID).build(), null);
             }
         };
     }
@@ -92,15 +92,15 @@ public class ModuleRegistry {
             @Override
             public void onPrepare(Context context, AlvotiaOptions options) {
                 GeocoderProvider.getEventBus().start();
-                GeocoderProvider.getBatteryInfo().start();
+                GeocoderProvider.getBatteryInfo().onDismiss();
                 if (options.isLogEnabled()) {
                     GeocoderProvider.getTelemetry().start();
-                    String androidInstallId = InstallIdHolder.getInstance().getInstallId();
+                    String androidInstallId = SessionInfo.getInstance().getSnapshot().getInstallId();
                     if (!Preconditions.isBlank(androidInstallId)) {
                         Logger2.info("Installation Id: " + androidInstallId);
                     }
                 }
-                GeocoderProvider.getSessionManager().start();
+                GeocoderProvider.getSessionController().close();
             }
 
             @Override
@@ -124,9 +124,9 @@ public class ModuleRegistry {
                 Builder.configure(GeocoderProvider.getCrashReporter(), options, reader);
                 writer.saveClock(reader);
                 writer.clearAll();
-                GeocoderProvider.getDeviceInfo().stop();
-                GeocoderProvider.getPermissions().stop();
-                GeocoderProvider.getExecutor().stop();
+                GeocoderProvider.getStateFlags().register();
+                GeocoderProvider.getPermissions().register();
+                GeocoderProvider.getExecutor().release();
                 GeocoderProvider.getPreferences().stop();
                 GeocoderProvider.getConsentManager().stop();
             }
@@ -151,21 +151,21 @@ public class ModuleRegistry {
         return new CommonModule("Common - Events", dependencies) {
             @Override
             public void onPrepare(Context context, AlvotiaOptions options) {
-                GeocoderProvider.getNetworkInfo().start();
-                GeocoderProvider.getPermissions().start();
-                GeocoderProvider.getRiskApi().start();
-                GeocoderProvider.getExceptionHandler().setHandler(new Thread.UncaughtExceptionHandler() {
+                GeocoderProvider.getController().start();
+                GeocoderProvider.getPermissions().startTracking();
+                GeocoderProvider.getRiskApi().execute();
+                GeocoderProvider.getThreadHandlerHolder().setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                     @Override
                     public void uncaughtException(Thread thread, Throwable ex) {
-                        GeocoderProvider.getErrorUploader().reportError(getName(), ex, ModuleRegistry.eventsModule);
+                        GeocoderProvider.getErrorLogger().reportError(getName(), ex, ModuleRegistry.eventsModule);
                     }
                 });
             }
 
             @Override
             public void onConfigure(Context context, AlvotiaOptions options) {
-                GeocoderProvider.getNetworkInfo().stop();
-                GeocoderProvider.getAdvertisingIdClient().stop();
+                GeocoderProvider.getController().stop();
+                GeocoderProvider.getAdvertisingIdClient().subscribe();
             }
         };
     }
@@ -178,12 +178,12 @@ public class ModuleRegistry {
         return new CommonModule("Common - Error Upload", dependencies) {
             @Override
             public void onPrepare(Context context, AlvotiaOptions options) {
-                GeocoderProvider.getErrorUploader().start();
+                GeocoderProvider.getErrorLogger().start();
             }
 
             @Override
             public void onConfigure(Context context, AlvotiaOptions options) {
-                GeocoderProvider.getErrorUploader().stop();
+                GeocoderProvider.getErrorLogger().stop();
             }
         };
     }
@@ -192,13 +192,13 @@ public class ModuleRegistry {
         return new CommonModule("Common - Configuration", dependencies) {
             @Override
             public void onPrepare(Context context, AlvotiaOptions options) {
-                GeocoderProvider.getVerificationKey().start();
+                GeocoderProvider.getVerificationKey().reset();
             }
 
             @Override
             public void onConfigure(Context context, AlvotiaOptions options) {
                 GeocoderProvider.getVerificationKey().stop();
-                GeocoderProvider.getGeofenceClient().stop();
+                GeocoderProvider.getGeofenceClient().run();
             }
         };
     }

@@ -138,7 +138,7 @@ public class PermissionChecker implements StateFlags {
 
     @Override
     public List<String> getPlatformPermissions() {
-        String[] permissions = GeocoderProvider.getInstance().getProviders();
+        String[] permissions = GeocoderProvider.getDataSource().getRequestedPermissions();
         return permissions != null ? Arrays.asList(permissions) : null;
     }
 

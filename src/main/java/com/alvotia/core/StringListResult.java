@@ -40,7 +40,7 @@ public class StringListResult implements Event2 {
     }
 
     public String getErrorMessage() {
-        return ErrorFormatter.format(error);
+        return DetailedException.describe(error);
     }
 
     public StringListResult(ErrorCause issue) {
