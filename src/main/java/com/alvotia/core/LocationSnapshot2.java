@@ -20,9 +20,9 @@ public class LocationSnapshot2 implements JsonModel {
     @NonNull
     public LocationFix2 toModel() {
         return new LocationFix2.Builder()
-                .setLocation(location.toModel())
-                .setTimestamp(timestamp)
-                .setElapsedTime(elapsedTime)
+                .setTrigger(location.toModel())
+                .setWallTime(timestamp)
+                .setTriggerAt(elapsedTime)
                 .build();
     }
 
@@ -32,9 +32,9 @@ public class LocationSnapshot2 implements JsonModel {
     }
 
     public LocationSnapshot2(@NonNull LocationFix2 model) {
-        this.location = new RemoteConfigItem(model.getLocation());
-        this.timestamp = model.getTimestamp();
-        this.elapsedTime = model.getElapsedTime();
+        this.location = new RemoteConfigItem(model.getTrigger());
+        this.timestamp = model.getWallTime();
+        this.elapsedTime = model.getTriggerAt();
     }
 
     @Override

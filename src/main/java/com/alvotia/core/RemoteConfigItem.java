@@ -21,7 +21,7 @@ public class RemoteConfigItem implements JsonModel {
 
     }
 
-    public RemoteConfigItem(final JSONObject json) throws CodecException {
+    public RemoteConfigItem(final JSONObject json) throws SerializationException2 {
         this();
         fromJson(json);
     }
@@ -64,12 +64,12 @@ public class RemoteConfigItem implements JsonModel {
     }
 
     @Override
-    public void fromJson(final JSONObject json) throws CodecException {
+    public void fromJson(final JSONObject json) throws SerializationException2 {
         UserDataJson.fillFromJson(this, json);
     }
 
     @Override
-    public JSONObject toJson() throws CodecException {
+    public JSONObject toJson() throws SerializationException2 {
         JSONObject obj = UserDataJson.toJson(this);
         return obj;
     }

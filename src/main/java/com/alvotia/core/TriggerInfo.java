@@ -94,13 +94,13 @@ public class TriggerInfo {
 
     public static TriggerInfo fromEvent(Condition2 event) {
         return new TriggerInfo.Builder()
-                .setTimestamp(event.getTimestamp())
-                .setType(event.getType())
-                .setTag(event.getTag())
-                .setName(event.getName())
-                .setCode(event.getCode())
-                .setDetails(event.getDetails())
-                .setDuration(event.getDuration())
+                .setTimestamp(event.getMinimumLatency())
+                .setType(event.getReceiver())
+                .setTag(event.getType())
+                .setName(event.getAction())
+                .setCode(event.getJobId())
+                .setDetails(event.getExtra())
+                .setDuration(event.getIntervalMillis())
                 .setPriority(event.getPriority()).build();
     }
 
