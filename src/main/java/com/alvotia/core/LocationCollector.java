@@ -348,7 +348,7 @@ public class LocationCollector extends LifecycleController implements LocationLi
         self.dispatchEnvelope(event, collection);
     }
 
-    public static void notifyResult(LocationCollector self, ResultEvent event, Collection collection) {
+    public static void notifyResult(LocationCollector self, ScanOptions event, Collection collection) {
         self.dispatchAll(event, collection);
     }
 

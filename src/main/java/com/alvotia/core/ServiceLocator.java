@@ -36,4 +36,15 @@ public final class ServiceLocator {
     public static EventsService getEvents() {
         return events;
     }
+
+    private static volatile SettingsCache cache;
+
+    /** The settings the collectors read, set when the SDK's graph is made. */
+    static void setCache(SettingsCache settings) {
+        cache = settings;
+    }
+
+    public static SettingsCache getCache() {
+        return cache;
+    }
 }
