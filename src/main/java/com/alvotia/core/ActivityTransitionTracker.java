@@ -89,7 +89,7 @@ public class ActivityTransitionTracker {
 		}
 		Task<Void> task = client.requestActivityUpdates(interval, updateIntent);
 		if (task != null) {
-			task.g(new OnSuccessListener<Void>() {
+			task.addOnSuccessListener(new OnSuccessListener<Void>() {
 				@Override
 				public void onSuccess(Void ignored) {
 					if (callback != null) {
@@ -103,7 +103,7 @@ public class ActivityTransitionTracker {
 						notifyReady();
 					}
 				}
-			}).e(new OnFailureListener() {
+			}).addOnFailureListener(new OnFailureListener() {
 				@Override
 				public void onFailure(final Exception e) {
 					if (callback != null) {
@@ -136,7 +136,7 @@ public class ActivityTransitionTracker {
 		ActivityTransitionRequest request = new ActivityTransitionRequest(list);
 		Task<Void> task = client.requestTransitionUpdates(request, transitionIntent);
 		if (task != null) {
-			task.g(new OnSuccessListener<Void>() {
+			task.addOnSuccessListener(new OnSuccessListener<Void>() {
 				@Override
 				public void onSuccess(Void ignored) {
 					if (callback != null) {
@@ -150,7 +150,7 @@ public class ActivityTransitionTracker {
 						notifyError();
 					}
 				}
-			}).e(new TransitionFailureListener(this, transitions));
+			}).addOnFailureListener(new TransitionFailureListener(this, transitions));
 		} else {
 			reportTransitionError(transitions, "compatibility error");
 		}

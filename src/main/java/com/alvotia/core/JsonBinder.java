@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/** The JSON form of the alarm cache (JsonValueMap): its entries, each alarm under its key. */
+/** The JSON form of the alarm cache (JsonValueMap): its entries, each alarm under its key. Its key is hidden. */
 public final class JsonBinder {
-    private static final String KEY_ENTRIES = "entries";
+    private static final String KEY_ENTRIES = StringDecoder.decode(new byte[]{});
 
     private JsonBinder() {
     }

@@ -3,11 +3,11 @@ package com.alvotia.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The JSON form of one cached alarm (LocationSnapshot2): its trigger and its two times. */
+/** The JSON form of one cached alarm (LocationSnapshot2): its trigger and its two times. Its keys are hidden. */
 public final class LocationJson {
-    private static final String KEY_LOCATION = "location";
-    private static final String KEY_TIMESTAMP = "timestamp";
-    private static final String KEY_ELAPSED_TIME = "elapsedTime";
+    private static final String KEY_LOCATION = StringDecoder.decode(new byte[]{});
+    private static final String KEY_TIMESTAMP = StringDecoder.decode(new byte[]{});
+    private static final String KEY_ELAPSED_TIME = StringDecoder.decode(new byte[]{});
 
     private LocationJson() {
     }
