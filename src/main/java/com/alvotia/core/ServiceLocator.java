@@ -47,4 +47,15 @@ public final class ServiceLocator {
     public static SettingsCache getCache() {
         return cache;
     }
+
+    private static volatile StorageAccess identity;
+
+    /** The device's location services (the SDK's location manager), set when the SDK's graph is made. */
+    static void setIdentity(StorageAccess locationManager) {
+        identity = locationManager;
+    }
+
+    public static StorageAccess getIdentity() {
+        return identity;
+    }
 }
