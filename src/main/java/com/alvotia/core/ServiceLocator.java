@@ -36,4 +36,26 @@ public final class ServiceLocator {
     public static EventsService getEvents() {
         return events;
     }
+
+    private static volatile SettingsCache cache;
+
+    /** The settings the collectors read, set when the SDK's graph is made. */
+    static void setCache(SettingsCache settings) {
+        cache = settings;
+    }
+
+    public static SettingsCache getCache() {
+        return cache;
+    }
+
+    private static volatile StorageAccess identity;
+
+    /** The device's location services (the SDK's location manager), set when the SDK's graph is made. */
+    static void setIdentity(StorageAccess locationManager) {
+        identity = locationManager;
+    }
+
+    public static StorageAccess getIdentity() {
+        return identity;
+    }
 }
