@@ -176,6 +176,11 @@ public final class Preconditions {
         return atLeast(Build.VERSION_CODES.M);
     }
 
+    // before Android 8, services may be started from the background (SdkServiceController's service backend)
+    public static boolean isLegacyDevice() {
+        return !isOreoOrLater();
+    }
+
     public static boolean isJobSchedulerSupported() {
         return atLeast(Build.VERSION_CODES.LOLLIPOP);
     }

@@ -540,7 +540,7 @@ public class SdkServiceController implements EventsService {
         } else if (Preconditions.isJobSchedulerSupported() && isFeatureEnabled()) {
             backend = new LocationJobScheduler();
         } else {
-            backend = new DefaultBackend();
+            backend = new TrackingLifecycle();
         }
 
         return backend;

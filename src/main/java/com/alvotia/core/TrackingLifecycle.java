@@ -7,38 +7,38 @@ public class TrackingLifecycle implements Backend {
 
     @Override
     public void start(Context context) {
-        AsyncChain.begin().
+        AsyncChain.create().
                 on(ThreadPools.getTimeoutPool()).
                 then(new VoidTask() {
                     @Override
                     public void execute() {
                         try {
-                            Broadcasts.BroadcastHelper.register(context);
-                            GeocoderProvider.currentRegistry().register(new StopEvent2());
+                            BroadcastSender.BroadcastHelper.start(context);
+                            GeocoderProvider.getEventBus().post(new StopEvent2());
                         } catch (Throwable t) {
                             // ignored
                         }
                     }
                 }).
-                launch();
+                start();
     }
 
     @Override
     public void stop(Context context) {
-        AsyncChain.begin().
+        AsyncChain.create().
                 on(ThreadPools.getTimeoutPool()).
                 then(new VoidTask() {
                     @Override
                     public void execute() {
                         try {
-                            Broadcasts.BroadcastHelper.unregister(context);
-                            GeocoderProvider.currentRegistry().register(new EmptyImpl());
+                            BroadcastSender.BroadcastHelper.stop(context);
+                            GeocoderProvider.getEventBus().post(new EmptyImpl());
                             ServiceLocator.getEvents().onIntent(Actions.STOP.getName(), null);
                         } catch (Throwable t) {
                             // ignored
                         }
                     }
                 }).
-                launch();
+                start();
     }
 }

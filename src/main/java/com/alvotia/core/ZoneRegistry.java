@@ -83,9 +83,9 @@ public class ZoneRegistry {
            return;
         }
 
-        SendingStatus temp = new SendingStatus.Builder().withKey(key)
-                                                  .withFirstState(defaultState)
-                                                  .withSecondState(currentState)
+        SendingStatus temp = new SendingStatus.Builder().setKey(key)
+                                                  .setStatus(defaultState)
+                                                  .setAttempts(currentState)
                                                   .build();
         zones.put(key.toKey(), temp);
         storage.saveStatuses(zones);
@@ -132,9 +132,9 @@ public class ZoneRegistry {
         for (EventRecord2 location : zones) {
             NamePair2 key = NamePair2.of(location);
             SendingStatus temp =
-                    new SendingStatus.Builder().withKey(key)
-                                        .withFirstState(defaultState)
-                                        .withSecondState(currentState)
+                    new SendingStatus.Builder().setKey(key)
+                                        .setStatus(defaultState)
+                                        .setAttempts(currentState)
                                         .build();
 
             this.zones.put(key.toKey(), temp);
@@ -165,14 +165,14 @@ public class ZoneRegistry {
     }
 
     private boolean isFlagged(SendingStatus status) {
-        return status.getFirstState() == 2 || status.getSecondState() == 2;
+        return status.getStatus() == 2 || status.getAttempts() == 2;
     }
 
     public List<NamePair2> getZonesByState(int state) {
         List<NamePair2> flaggedZones = new ArrayList<>();
         for (SendingStatus status : zones.values()) {
             if (status != null &&
-                (state == 0 && status.getSecondState() == 2 || state == 1 && status.getFirstState() == 2)) {
+                (state == 0 && status.getAttempts() == 2 || state == 1 && status.getStatus() == 2)) {
                 flaggedZones.add(status.getKey());
             }
         }
@@ -197,17 +197,17 @@ public class ZoneRegistry {
         SendingStatus.Builder sendingStatusBuilder = status.toBuilder();
 
         if(second == 0){
-          sendingStatusBuilder.withSecondState(first);
+          sendingStatusBuilder.setAttempts(first);
         }else if (second == 1){
-          sendingStatusBuilder.withFirstState(first);
+          sendingStatusBuilder.setStatus(first);
         }
 
         zones.put(zoneKey, sendingStatusBuilder.build());
     }
 
     private boolean isActive(SendingStatus status) {
-        return (status.getFirstState() == 1 || status.getFirstState() == 3) &&
-               (status.getSecondState() == 1 || status.getSecondState() == 3);
+        return (status.getStatus() == 1 || status.getStatus() == 3) &&
+               (status.getAttempts() == 1 || status.getAttempts() == 3);
     }
 
     /**
@@ -223,11 +223,11 @@ public class ZoneRegistry {
            SendingStatus status = zones.get(key);
            if(status != null){
                 SendingStatus.Builder sendingStatusBuilder = status.toBuilder();
-                if(status.getSecondState() == oldState){
-                    sendingStatusBuilder.withSecondState(newState);
+                if(status.getAttempts() == oldState){
+                    sendingStatusBuilder.setAttempts(newState);
                 }
-                if(status.getFirstState() == oldState){
-                    sendingStatusBuilder.withFirstState(newState);
+                if(status.getStatus() == oldState){
+                    sendingStatusBuilder.setStatus(newState);
                 }
                 zones.put(key, sendingStatusBuilder.build());
            }
