@@ -22,7 +22,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
     public DataUploader secondaryUploader;
     public Subscription<CacheConfigEvent> configListener;
     public Subscription<ScanConfig> eventListener;
-    public Subscription<ConfigEvent> sessionListener;
+    public Subscription<ClientConfig2> sessionListener;
     public Transport payloadSink;
     private final ElapsedTracker clock;
     private final Callback4 scheduler;
@@ -83,9 +83,9 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
                 }
             }
         });
-        this.sessionListener = new Subscription<ConfigEvent>(ModuleRegistry.eventsModule, EventManager.TAG, new ResultCallback<ConfigEvent>() {
+        this.sessionListener = new Subscription<ClientConfig2>(ModuleRegistry.eventsModule, EventManager.TAG, new ResultCallback<ClientConfig2>() {
             @Override
-            public void onResult(ConfigEvent n) {
+            public void onResult(ClientConfig2 n) {
                 if (!n.isEnabled()) {
                     EventManager.setFlushUploaders(EventManager.this);
                 }
@@ -260,7 +260,7 @@ public class EventManager implements Controller, Thread.UncaughtExceptionHandler
     @Override
     public void stop() {
         this.eventDispatcher.subscribe(ScanConfig.class, this.eventListener);
-        this.eventDispatcher.subscribe(ConfigEvent.class, this.sessionListener);
+        this.eventDispatcher.subscribe(ClientConfig2.class, this.sessionListener);
         this.eventDispatcher.subscribe(CacheConfigEvent.class, this.configListener);
         this.primaryUploader.register();
         this.secondaryUploader.register();

@@ -12,7 +12,7 @@ public class PrivacyEventTracker implements Trackable {
     private final ElapsedTracker preferences;
     private final SensorProvider storage;
     private static final String LABEL = "";
-    public Subscription<ConfigEvent> nativeSubscriber;
+    public Subscription<ClientConfig2> nativeSubscriber;
     public Subscription<KeyWrapper> signalSubscriber;
 
     private void persistTimestamp(long timestamp) {
@@ -52,9 +52,9 @@ public class PrivacyEventTracker implements Trackable {
         this.preferences = sb.getPreferences(sb);
         this.eventSink = sb.getEventSink(sb);
         this.nativeSubscriber = new Subscription<>(ModuleRegistry.sdkModule,
-                LABEL, new ResultCallback<ConfigEvent>() {
+                LABEL, new ResultCallback<ClientConfig2>() {
             @Override
-            public void onResult(ConfigEvent event) {
+            public void onResult(ClientConfig2 event) {
                 emitEvent(PrivacyEventTracker.this);
             }
         });
@@ -80,7 +80,7 @@ public class PrivacyEventTracker implements Trackable {
 
     @Override
     public void register() {
-        this.eventSink.subscribe(ConfigEvent.class, this.nativeSubscriber);
+        this.eventSink.subscribe(ClientConfig2.class, this.nativeSubscriber);
         this.eventSink.subscribe(KeyWrapper.class, this.signalSubscriber);
     }
 

@@ -118,10 +118,10 @@ public class SdkServiceController implements EventsService {
             }
         });
 
-        this.onConfig = new Subscription<ConfigEvent>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<ConfigEvent>() {
+        this.onConfig = new Subscription<ClientConfig2>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<ClientConfig2>() {
             @Override
-            public void onResult(ConfigEvent value) {
-                onConfigChanged(value.getValue());
+            public void onResult(ClientConfig2 value) {
+                onConfigChanged(value.isEnabled());
             }
         });
 
@@ -189,7 +189,7 @@ public class SdkServiceController implements EventsService {
         eventBus.subscribe(NoOpSignal.class, onStartRequest);
         eventBus.subscribe(EmptyToken.class, onReinit);
         eventBus.subscribe(StopEvent.class, onStop);
-        eventBus.subscribe(ConfigEvent.class, onConfig);
+        eventBus.subscribe(ClientConfig2.class, onConfig);
         eventBus.subscribe(ValueHolder3.class, onLocaleChange);
 
         // Stored in the field before start so that completeStop stops this same instance.
@@ -1133,7 +1133,7 @@ public class SdkServiceController implements EventsService {
 
     public final Subscription<StopEvent> onStop;
 
-    public final Subscription<ConfigEvent> onConfig;
+    public final Subscription<ClientConfig2> onConfig;
 
     public final Subscription<ValueHolder3> onLocaleChange;
 
