@@ -80,9 +80,9 @@ public class SdkServiceController implements EventsService {
 
         // Ignored while STOPPING or DESTROYED. A stop or heartbeat that arrived while PENDING was
         // only recorded; it is carried out here, once the state is ACTIVE.
-        this.onStartRequest = new Subscription<NoOpSignal>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<NoOpSignal>() {
+        this.onStartRequest = new Subscription<StartRequestEvent>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<StartRequestEvent>() {
             @Override
-            public void onResult(NoOpSignal value) {
+            public void onResult(StartRequestEvent value) {
                 if (isAlive()) {
                     state = STATE_ACTIVE;
 
@@ -186,7 +186,7 @@ public class SdkServiceController implements EventsService {
 
         eventBus.subscribe(EmptyImpl.class, onForeground);
         eventBus.subscribe(StopEvent2.class, onSessionEnd);
-        eventBus.subscribe(NoOpSignal.class, onStartRequest);
+        eventBus.subscribe(StartRequestEvent.class, onStartRequest);
         eventBus.subscribe(EmptyToken.class, onReinit);
         eventBus.subscribe(StopEvent.class, onStop);
         eventBus.subscribe(ClientConfig2.class, onConfig);
@@ -1127,7 +1127,7 @@ public class SdkServiceController implements EventsService {
 
     public final Subscription<StopEvent2> onSessionEnd;
 
-    public final Subscription<NoOpSignal> onStartRequest;
+    public final Subscription<StartRequestEvent> onStartRequest;
 
     public final Subscription<EmptyToken> onReinit;
 
