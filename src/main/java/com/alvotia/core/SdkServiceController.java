@@ -80,9 +80,9 @@ public class SdkServiceController implements EventsService {
 
         // Ignored while STOPPING or DESTROYED. A stop or heartbeat that arrived while PENDING was
         // only recorded; it is carried out here, once the state is ACTIVE.
-        this.onStartRequest = new Subscription<NoOpSignal>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<NoOpSignal>() {
+        this.onStartRequest = new Subscription<StartRequestEvent>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<StartRequestEvent>() {
             @Override
-            public void onResult(NoOpSignal value) {
+            public void onResult(StartRequestEvent value) {
                 if (isAlive()) {
                     state = STATE_ACTIVE;
 
@@ -118,10 +118,10 @@ public class SdkServiceController implements EventsService {
             }
         });
 
-        this.onConfig = new Subscription<ConfigEvent>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<ConfigEvent>() {
+        this.onConfig = new Subscription<ClientConfig2>(ReportType.DEFAULT, EVENT_KEY, new ResultCallback<ClientConfig2>() {
             @Override
-            public void onResult(ConfigEvent value) {
-                onConfigChanged(value.getValue());
+            public void onResult(ClientConfig2 value) {
+                onConfigChanged(value.isEnabled());
             }
         });
 
@@ -186,10 +186,10 @@ public class SdkServiceController implements EventsService {
 
         eventBus.subscribe(EmptyImpl.class, onForeground);
         eventBus.subscribe(StopEvent2.class, onSessionEnd);
-        eventBus.subscribe(NoOpSignal.class, onStartRequest);
+        eventBus.subscribe(StartRequestEvent.class, onStartRequest);
         eventBus.subscribe(EmptyToken.class, onReinit);
         eventBus.subscribe(StopEvent.class, onStop);
-        eventBus.subscribe(ConfigEvent.class, onConfig);
+        eventBus.subscribe(ClientConfig2.class, onConfig);
         eventBus.subscribe(ValueHolder3.class, onLocaleChange);
 
         // Stored in the field before start so that completeStop stops this same instance.
@@ -540,7 +540,7 @@ public class SdkServiceController implements EventsService {
         } else if (Preconditions.isJobSchedulerSupported() && isFeatureEnabled()) {
             backend = new LocationJobScheduler();
         } else {
-            backend = new DefaultBackend();
+            backend = new TrackingLifecycle();
         }
 
         return backend;
@@ -1127,13 +1127,13 @@ public class SdkServiceController implements EventsService {
 
     public final Subscription<StopEvent2> onSessionEnd;
 
-    public final Subscription<NoOpSignal> onStartRequest;
+    public final Subscription<StartRequestEvent> onStartRequest;
 
     public final Subscription<EmptyToken> onReinit;
 
     public final Subscription<StopEvent> onStop;
 
-    public final Subscription<ConfigEvent> onConfig;
+    public final Subscription<ClientConfig2> onConfig;
 
     public final Subscription<ValueHolder3> onLocaleChange;
 
