@@ -20,7 +20,7 @@ public final class BackPressHandler extends LambdaBase implements Function0 {
         // Order matters: the view model's onBackPressed always runs before the dispatcher call
         // below.
         checkoutComposeActivity.getViewModel().onBackPressed();
-        checkoutComposeActivity.getOnBackPressedDispatcher().c();
+        checkoutComposeActivity.getOnBackPressedDispatcher().onBackPressed();
         return UnitValue.INSTANCE;
     }
 }
