@@ -53,6 +53,11 @@ public final class BuildChecks {
         return atLeast(Build.VERSION_CODES.LOLLIPOP);
     }
 
+    // ActivityManager's process exit records (ApplicationExitInfo)
+    public static boolean isSupportedSdk() {
+        return atLeast(Build.VERSION_CODES.R);
+    }
+
     // Display.getDeviceProductInfo
     public static boolean supportsProductInfo() {
         return atLeast(Build.VERSION_CODES.S);
