@@ -21,7 +21,7 @@ public class AuthPayload implements JsonModel {
     public SessionInfo toPayload() {
         SensorSnapshot2 config = null;
         if (deviceInfo != null) {
-            config = deviceInfo.getIdentifier();
+            config = deviceInfo.toModel();
         }
         GeofenceRecord location = null;
         if (networkInfo != null) {

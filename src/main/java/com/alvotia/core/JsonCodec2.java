@@ -72,7 +72,7 @@ public final class JsonCodec2 {
 
             if (!json.isNull(extraKey)) {
                 serializer.location = new NetworkLocation();
-                serializer.location.fromJson2(json.getJSONObject(extraKey));
+                serializer.location.fromJson(json.getJSONObject(extraKey));
             }
 
             if (!json.isNull(enabledKey)) {
