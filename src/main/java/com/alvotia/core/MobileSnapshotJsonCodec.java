@@ -16,7 +16,7 @@ public final class MobileSnapshotJsonCodec {
     private static final String KEY_END_TIME = StringDecoder.decode(new byte[]{});
     private static final String KEY_SESSION_ID = StringDecoder.decode(new byte[]{});
 
-    public static JSONObject toJson(MobileSnapshot snapshot) throws CodecException {
+    public static JSONObject toJson(SessionSnapshot snapshot) throws SerializationException2 {
         try {
             JSONObject object = new JSONObject();
             if (snapshot.deviceInfo != null) {
@@ -46,7 +46,7 @@ public final class MobileSnapshotJsonCodec {
         }
     }
 
-    public static void fromJson(MobileSnapshot snapshot, JSONObject object) throws CodecException {
+    public static void fromJson(SessionSnapshot snapshot, JSONObject object) throws SerializationException2 {
         try {
             if (!object.isNull(KEY_DEVICE_INFO)) {
                 snapshot.deviceInfo = new DeviceState();
@@ -65,7 +65,7 @@ public final class MobileSnapshotJsonCodec {
                 snapshot.telephony.fromJson(object.getJSONObject(KEY_TELEPHONY));
             }
             if (!object.isNull(KEY_WIFI)) {
-                snapshot.wifi = new BatteryState();
+                snapshot.wifi = new StringCodec2();
                 snapshot.wifi.fromJson(object.getJSONObject(KEY_WIFI));
             }
             if (!object.isNull(KEY_BLUETOOTH)) {

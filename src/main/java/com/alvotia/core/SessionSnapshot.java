@@ -49,12 +49,12 @@ public class SessionSnapshot implements JsonModel {
 
     @Override
     public JSONObject toJson() throws SerializationException2 {
-        return Mp4JsonCodec.toJson(this);
+        return MobileSnapshotJsonCodec.toJson(this);
     }
 
     @Override
     public void fromJson(JSONObject input) throws SerializationException2 {
-        Mp4JsonCodec.fromJson(this, input);
+        MobileSnapshotJsonCodec.fromJson(this, input);
     }
 
     public EventContext toSettings() {
@@ -94,7 +94,7 @@ public class SessionSnapshot implements JsonModel {
         final Map<String, Serializable> map = new HashMap<>();
         map.put(HeaderKeys.keySeven, this.startTime);
         map.put(HeaderKeys.keyEight, this.endTime);
-        MapHelper.putIfNotNull(map, HeaderKeys.keyNine, this.sessionId);
+        CollectionUtils.putIfNotNull(map, HeaderKeys.keyNine, this.sessionId);
 
         if (deviceInfo != null) {
             map.put(HeaderKeys.keyOne, new HashMap<>(deviceInfo.toMap()));
