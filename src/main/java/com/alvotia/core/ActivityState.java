@@ -2,7 +2,7 @@ package com.alvotia.core;
 
 public class ActivityState {
     private final String type;
-    private final Assessment details;
+    private final EventContext details;
     private final double confidence;
     private final SensorSnapshot2 extra;
 
@@ -14,7 +14,7 @@ public class ActivityState {
         return details != null;
     }
 
-    public Assessment getDetails() {
+    public EventContext getDetails() {
         return details;
     }
 
@@ -104,11 +104,11 @@ public class ActivityState {
 
     public static class Builder {
         private String type = "unknown";
-        private Assessment details;
+        private EventContext details;
         private double confidence;
         private SensorSnapshot2 extra;
 
-        public ActivityState.Builder setDetails(Assessment details) {
+        public ActivityState.Builder setDetails(EventContext details) {
             this.details = details;
             return this;
         }

@@ -7,6 +7,7 @@ package com.alvotia.core;
 public class EventContext {
     private String id;
     private EventSettings settings;
+    private Confidence confidence;
 
     public String getId() {
         return id;
@@ -14,5 +15,15 @@ public class EventContext {
 
     public EventSettings getSettings() {
         return settings;
+    }
+
+    /** The confidence of the reading this context holds (ActivityState's step count, LocationPairScorer's level). */
+    public Confidence getConfidence() {
+        return confidence;
+    }
+
+    /** Whether the context carries location settings. */
+    public boolean isValid() {
+        return settings != null;
     }
 }
