@@ -1,6 +1,6 @@
 package com.alvotia.core;
 
-public class LocationPairScorer implements Scorer {
+public class LocationPairScorer implements LocationScorer {
     private static final float BUFFER = 50.0f;
     private static final float MAX_DISTANCE = 500.0f;
     private final double speedFactor;
@@ -18,7 +18,7 @@ public class LocationPairScorer implements Scorer {
     }
 
     @Override
-    public ScoreResult score(EventContext a, EventContext b) {
+    public OptionalReading score(EventContext a, EventContext b) {
         LocationSnapshot configA;
         LocationSnapshot configB;
         if (!(a == null || b == null)) {
@@ -28,11 +28,11 @@ public class LocationPairScorer implements Scorer {
                 float accA = configA.getAccuracy();
                 float accB = configB.getAccuracy();
                 float weight = (accA + accB) * 0.5f;
-                float dist = DistanceCalculator.distance(configA.getLatitude(), configA.getLongitude(), configB.getLatitude(), configB.getLongitude());
-                return new ScoreResult.Builder().setLevel(1).setFlagged(dist <= this.threshold).setScore(Float.valueOf(dist)).setWeight(Float.valueOf(weight)).setSource(UnitValue.of(applyMockPenalty(combinedSpeedScore(dist, accA, accB), a.getConfidence(), b.getConfidence()))).build();
+                float dist = GeoUtils.distanceMeters(configA.getLatitude(), configA.getLongitude(), configB.getLatitude(), configB.getLongitude());
+                return new OptionalReading.Builder().setLevel(1).setFlagged(dist <= this.threshold).setScore(Float.valueOf(dist)).setWeight(Float.valueOf(weight)).setSource(UnitValue.of(applyMockPenalty(combinedSpeedScore(dist, accA, accB), a.getConfidence(), b.getConfidence()))).build();
             }
         }
-        return ScoreResult.forLevel(1);
+        return OptionalReading.forLevel(1);
     }
 
     private double combinedSpeedScore(float dist, float accA, float accB) {

@@ -21,12 +21,12 @@ public class RiskScoreCalculator {
         return total;
     }
 
-    public SensorSnapshot buildRiskEvent(EventContext eventContext, String riskEventType,
+    public SensorSnapshot2 buildRiskEvent(EventContext eventContext, String riskEventType,
                                           double riskScore, Set<OptionalReading> optionalReadings) {
 
         Confidence sensorConfidence = eventContext.getConfidence();
-        SensorSnapshot.SensorSnapshotBuilder builder =
-                new SensorSnapshot.SensorSnapshotBuilder()
+        SensorSnapshot2.SensorSnapshotBuilder builder =
+                new SensorSnapshot2.SensorSnapshotBuilder()
                 .setLabel(riskEventType)
                 .setRank(sensorConfidence != null ? sensorConfidence.getValue() : 0)
                 .setConfidence(riskScore);
@@ -58,7 +58,7 @@ public class RiskScoreCalculator {
         return total;
     }
 
-    private void appendSignals(SensorSnapshot.SensorSnapshotBuilder builder,
+    private void appendSignals(SensorSnapshot2.SensorSnapshotBuilder builder,
                                Set<OptionalReading> optionalReadings) {
 
         // each reading is attached to the builder according to its level; other levels are skipped
