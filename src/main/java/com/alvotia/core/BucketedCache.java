@@ -245,13 +245,13 @@ public class BucketedCache {
     }
 
 
-    public void applyLocation(EventRecord2 b, LookupResult country) {
+    public void applyLocation(EventRecord2 b, LocationInfo country) {
         // Replace the origin's settings with a copy that carries the given location.
         EventContext origin = b.getOrigin();
         if (origin != null) {
             EventSettings originSettings = origin.getSettings();
             if (originSettings != null && country != null) {
-                EventSettings updatedSettings = originSettings.toBuilder().setLocation(country).build();
+                EventSettings updatedSettings = originSettings.toBuilder().setSource(country).build();
                 b.setOrigin(origin.toBuilder().setSettings(updatedSettings).build());
             }
         }

@@ -9,8 +9,8 @@ public class ConfigSnapshot implements JsonModel {
 
     public Long startTime;
     public Long endTime;
-    public Set<SampleRecord> primarySignals;
-    public Set<SampleRecord> secondarySignals;
+    public Set<IntPairData> primarySignals;
+    public Set<IntPairData> secondarySignals;
 
     public ConfigSnapshot() {}
 
@@ -30,16 +30,16 @@ public class ConfigSnapshot implements JsonModel {
         HashSet<IntPair2> sampleSet = null;
         if (primarySignals != null) {
             sampleSet = new HashSet<>();
-            for (SampleRecord sample : primarySignals) {
-                sampleSet.add(sample.toIntPair());
+            for (IntPairData sample : primarySignals) {
+                sampleSet.add(sample.toPair());
             }
         }
 
         HashSet<IntPair2> extendedSampleSet = null;
         if (secondarySignals != null) {
             extendedSampleSet = new HashSet<>();
-            for (SampleRecord sample : secondarySignals) {
-                extendedSampleSet.add(sample.toIntPair());
+            for (IntPairData sample : secondarySignals) {
+                extendedSampleSet.add(sample.toPair());
             }
         }
 
@@ -62,12 +62,12 @@ public class ConfigSnapshot implements JsonModel {
 
         this.primarySignals = new HashSet<>();
         for (IntPair2 pair : config.getSampleSet()) {
-            this.primarySignals.add(new SampleRecord(pair));
+            this.primarySignals.add(new IntPairData(pair));
         }
 
         this.secondarySignals = new HashSet<>();
         for (IntPair2 pair : config.getExtendedSampleSet()) {
-            this.secondarySignals.add(new SampleRecord(pair));
+            this.secondarySignals.add(new IntPairData(pair));
         }
     }
 

@@ -321,7 +321,7 @@ public class LocationScheduler extends LifecycleController {
     public TaggedEventWrapper<NetworkEvent> networkHandler = new TaggedEventWrapper<>(new BaseEventHandler<NetworkEvent>(this) {
         @Override
         public void onEvent(NetworkEvent event) {
-            if (!isEligible() || !event.isConnected()) {
+            if (!isEligible() || !event.getValue()) {
                 onResume();
             }
         }

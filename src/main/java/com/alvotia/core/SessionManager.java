@@ -24,7 +24,7 @@ public class SessionManager extends LifecycleController {
     public TaggedEventWrapper<BundleKey> receiver;
     private final ConfigReader settings;
     public TaggedEventWrapper<ValueHolder5> singleShot;
-    public TaggedEventWrapper<MarkerBatch> startSession;
+    public TaggedEventWrapper<SensorRequest> startSession;
     public DelayedRefresh timer;
     public boolean walkStatus;
     public TransitionsStore store;
@@ -87,7 +87,7 @@ public class SessionManager extends LifecycleController {
         }
         this.eventBus.unsubscribe(BundleKey.class, this.receiver);
         this.eventBus.unsubscribe(ValueHolder5.class, this.singleShot);
-        this.eventBus.unsubscribe(MarkerBatch.class, this.startSession);
+        this.eventBus.unsubscribe(SensorRequest.class, this.startSession);
         this.dispatcher.stopLocationUpdates();
         this.pendingItems.clear();
         this.pendingRequests.clear();
@@ -114,7 +114,7 @@ public class SessionManager extends LifecycleController {
         this.dispatcher.setStatusListener(this.listener);
         this.eventBus.subscribe(BundleKey.class, this.receiver);
         this.eventBus.subscribe(ValueHolder5.class, this.singleShot);
-        this.eventBus.subscribe(MarkerBatch.class, this.startSession);
+        this.eventBus.subscribe(SensorRequest.class, this.startSession);
         this.pendingItems = this.store.loadTransitions();
         if (isSyncEnabled()) {
             postIfActive(new Runnable() {
@@ -161,14 +161,14 @@ public class SessionManager extends LifecycleController {
                 SessionManager.enqueueCallbackFor(SessionManager.this, holder.getValue());
             }
         });
-        this.startSession = new TaggedEventWrapper<>(new BaseEventHandler<MarkerBatch>(this) {
+        this.startSession = new TaggedEventWrapper<>(new BaseEventHandler<SensorRequest>(this) {
             @Override
-            public void handle(MarkerBatch batch) {
+            public void handle(SensorRequest batch) {
                 int kind = batch.getKind();
                 if (kind == 1) {
-                    SessionManager.addPending(SessionManager.this, batch.getMarker(), batch.getItems());
+                    SessionManager.addPending(SessionManager.this, batch.getSamples(), batch.getUpdates());
                 } else if (kind == 2) {
-                    SessionManager.removePending(SessionManager.this, batch.getMarker(), batch.getItems());
+                    SessionManager.removePending(SessionManager.this, batch.getSamples(), batch.getUpdates());
                 }
             }
         });

@@ -10,7 +10,7 @@ public class SignalCollector extends LifecycleController
   private static final String TAG = LogTags.tagOf(SignalCollector.class);
   private final ElapsedTracker stateStore;
   public TaggedEventWrapper<LocationFix> locationUpdates;
-  public TaggedEventWrapper<BusEvent> transitionUpdates;
+  public TaggedEventWrapper<DefaultPolicy> transitionUpdates;
   public TaggedEventWrapper<BufferConfig> activityUpdates;
   public TaggedEventWrapper<ChangeEvent> screenUpdates;
   public TaggedEventWrapper<NetworkEvent> chargingUpdates;
@@ -40,9 +40,9 @@ public class SignalCollector extends LifecycleController
           }
         }
       });
-    transitionUpdates = new TaggedEventWrapper<BusEvent>(
-      new BaseEventHandler<BusEvent>(this) {
-        @Override public void onEvent(BusEvent state) {
+    transitionUpdates = new TaggedEventWrapper<DefaultPolicy>(
+      new BaseEventHandler<DefaultPolicy>(this) {
+        @Override public void onEvent(DefaultPolicy state) {
           dispatchState(SignalCollector.this, ((ActionEvent) state).getSamplingConfig());
         }
       });
@@ -70,7 +70,7 @@ public class SignalCollector extends LifecycleController
     chargingUpdates = new TaggedEventWrapper<>(
       new BaseEventHandler<NetworkEvent>(this) {
         @Override public void onEvent(NetworkEvent charging) {
-          if(!canCollect(SignalCollector.this) || !charging.isConnected()) {
+          if(!canCollect(SignalCollector.this) || !charging.getValue()) {
             SignalCollector.this.onResume();
           }
         }
@@ -97,7 +97,7 @@ public class SignalCollector extends LifecycleController
   }
 
   private SamplingConfig loadState() {
-    SamplingConfig samplingConfig = ConfigSnapshot.fromSettings(settings);
+    SamplingConfig samplingConfig = ConfigSnapshot.readConfig(settings);
     return samplingConfig == null ? new SamplingConfig() : samplingConfig;
   }
 
@@ -107,7 +107,7 @@ public class SignalCollector extends LifecycleController
 
   private void refresh() {
     if (shouldCollect()) {
-      LocationFix lastLocation = dataSource.getLastLocation();
+      LocationFix lastLocation = dataSource.getSessionInfo();
       if (lastLocation != null) {
         handleSample(lastLocation.getActivityState());
       }
@@ -272,7 +272,7 @@ public class SignalCollector extends LifecycleController
     if (!currentState.equals(samplingConfig)) {
       currentState = samplingConfig;
       if (shouldCollect()) {
-        LocationFix lastLocation = dataSource.getLastLocation();
+        LocationFix lastLocation = dataSource.getSessionInfo();
         if (lastLocation != null) {
           handleSample(lastLocation.getActivityState());
         }

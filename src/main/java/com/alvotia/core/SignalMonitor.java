@@ -103,17 +103,17 @@ public class SignalMonitor extends LifecycleController {
 
     private void runTask(LocationSnapshot config) {
         pendingCount.incrementAndGet();
-        AsyncChain.<LookupResult>create()
+        AsyncChain.<LocationInfo>create()
                 .runOn(ThreadPools.getBackgroundPool())
-                .supply(new NoArgTask<LookupResult>() {
+                .supply(new NoArgTask<LocationInfo>() {
                     @Override
-                    public LookupResult compute() {
+                    public LocationInfo compute() {
                         return scheduler.getLocation(config.getLatitude(), config.getLongitude());
                     }
                 })
-                .then(new AbstractProcessor<LookupResult>() {
+                .then(new AbstractProcessor<LocationInfo>() {
                     @Override
-                    public void process(LookupResult result) {
+                    public void process(LocationInfo result) {
                         onPendingDone();
                         processResult(result);
                     }
@@ -143,7 +143,7 @@ public class SignalMonitor extends LifecycleController {
         }
     }
 
-    private void processResult(LookupResult geofence) {
+    private void processResult(LocationInfo geofence) {
         postIfActive(new Runnable() {
             @Override
             public void run() {
@@ -169,7 +169,7 @@ public class SignalMonitor extends LifecycleController {
         monitor.scheduleTask(config);
     }
 
-    public static void handleResult(SignalMonitor monitor, LookupResult lookupResult) {
+    public static void handleResult(SignalMonitor monitor, LocationInfo lookupResult) {
         monitor.processResult(lookupResult);
     }
 

@@ -24,7 +24,7 @@ public final class SnapshotJsonMapper {
 
             if (snapshot.primarySignals != null) {
                 JSONArray signalsArray = new JSONArray();
-                for (SampleRecord record : snapshot.primarySignals) {
+                for (IntPairData record : snapshot.primarySignals) {
                     if (record != null) signalsArray.put(record.toJson());
                 }
                 json.put(primarySignalsKey, signalsArray);
@@ -32,7 +32,7 @@ public final class SnapshotJsonMapper {
 
             if (snapshot.secondarySignals != null) {
                 JSONArray signalsArray = new JSONArray();
-                for (SampleRecord record : snapshot.secondarySignals) {
+                for (IntPairData record : snapshot.secondarySignals) {
                     if (record != null) signalsArray.put(record.toJson());
                 }
                 json.put(secondarySignalsKey, signalsArray);
@@ -56,7 +56,7 @@ public final class SnapshotJsonMapper {
 
                 if (signalsArray != null) {
                     for (int i = 0; i < signalsArray.length(); i++) {
-                        SampleRecord record = new SampleRecord();
+                        IntPairData record = new IntPairData();
                         record.fromJson(signalsArray.getJSONObject(i));
                         snapshot.primarySignals.add(record);
                     }
@@ -69,7 +69,7 @@ public final class SnapshotJsonMapper {
 
                 if (signalsArray != null) {
                     for (int i = 0; i < signalsArray.length(); i++) {
-                        SampleRecord record = new SampleRecord();
+                        IntPairData record = new IntPairData();
                         record.fromJson(signalsArray.getJSONObject(i));
                         snapshot.secondarySignals.add(record);
                     }
