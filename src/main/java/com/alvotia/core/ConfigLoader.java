@@ -5,9 +5,11 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The SDK's remote configuration as it reads it: the keys of the configuration last fetched (a JSON object,
@@ -85,5 +87,26 @@ public class ConfigLoader implements ConfigReader {
             }
         }
         return map;
+    }
+
+    @Override
+    public Set<IntPair2> getSet(String key, Set<IntPair2> defaultValue) {
+        Object value = value(key);
+        if (!(value instanceof JSONArray)) {
+            return defaultValue;
+        }
+        JSONArray array = (JSONArray) value;
+        Set<IntPair2> set = new HashSet<>();
+        try {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject entry = array.optJSONObject(i);
+                if (entry != null) {
+                    set.add(new IntPairData(entry).toPair());
+                }
+            }
+        } catch (SerializationException2 e) {
+            return defaultValue;
+        }
+        return set;
     }
 }

@@ -17,4 +17,7 @@ public interface ConfigReader {
 
     /** A key whose value is a JSON object of JSON objects, as a map. */
     java.util.Map<String, org.json.JSONObject> getMap(String key, java.util.Map<String, org.json.JSONObject> defaultValue);
+
+    /** A key whose value is a JSON array of pairs (IntPairData's form), as a set. */
+    java.util.Set<IntPair2> getSet(String key, java.util.Set<IntPair2> defaultValue);
 }
