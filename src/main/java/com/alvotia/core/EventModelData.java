@@ -44,7 +44,7 @@ public class EventModelData implements JsonModel {
      */
     @Override
     public JSONObject toJson() throws CodecException {
-        return EventJsonMapper3.toJson(this);
+        return SnapshotJsonMapper.toJson(this);
     }
 
     /**
@@ -52,7 +52,7 @@ public class EventModelData implements JsonModel {
      */
     @Override
     public void fromJson(JSONObject jsonObject) throws CodecException {
-        EventJsonMapper3.fromJson(this, jsonObject);
+        SnapshotJsonMapper.fromJson(this, jsonObject);
     }
 
     public Map<String, Serializable> toMap() {

@@ -391,7 +391,7 @@ public class LocationScheduler extends LifecycleController {
      * @return The loaded SamplingConfig instance.
      */
     private SamplingConfig loadConfig() {
-        SamplingConfig parsed = ConfigSnapshot.load(settings);
+        SamplingConfig parsed = ConfigSnapshot.readConfig(settings);
         if (parsed != null) {
             return parsed;
         }

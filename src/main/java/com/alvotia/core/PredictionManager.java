@@ -46,7 +46,7 @@ public class PredictionManager extends LifecycleController {
     }
 
     private void loadCurrent() {
-        current = ConfigSnapshot.fromConfig(config);
+        current = ConfigSnapshot.readConfig(config);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class PredictionManager extends LifecycleController {
             publishCurrent();
         }
 
-        final SamplingConfig sampling = ConfigSnapshot.fromConfig(config);
+        final SamplingConfig sampling = ConfigSnapshot.readConfig(config);
         final int type = SourceType.CONFIG_SOURCE;
         if (shouldReplace(sampling, type)) {
             current = sampling;

@@ -93,7 +93,7 @@ public final class SnapshotJsonMapper {
     private static final String KEY_STRING_D = StringDecoder.decode(new byte[]{});
     private static final String KEY_BOOL_C = StringDecoder.decode(new byte[]{});
 
-    public static JSONObject toJson(DataSnapshot obj) throws CodecException {
+    public static JSONObject toJson(EventModelData obj) throws CodecException {
         try {
             JSONObject json = new JSONObject();
             json.put(KEY_STRING_A, obj.installId);
@@ -113,7 +113,7 @@ public final class SnapshotJsonMapper {
         }
     }
 
-    public static void fromJson(DataSnapshot obj, JSONObject json) throws CodecException {
+    public static void fromJson(EventModelData obj, JSONObject json) throws CodecException {
         try {
             if (!json.isNull(KEY_STRING_A)) {
                 obj.installId = json.getString(KEY_STRING_A);
