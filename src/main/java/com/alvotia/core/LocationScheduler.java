@@ -321,7 +321,7 @@ public class LocationScheduler extends LifecycleController {
     public TaggedEventWrapper<NetworkEvent> networkHandler = new TaggedEventWrapper<>(new BaseEventHandler<NetworkEvent>(this) {
         @Override
         public void onEvent(NetworkEvent event) {
-            if (!isEligible() || !event.isConnected()) {
+            if (!isEligible() || !event.getValue()) {
                 onResume();
             }
         }
@@ -391,7 +391,7 @@ public class LocationScheduler extends LifecycleController {
      * @return The loaded SamplingConfig instance.
      */
     private SamplingConfig loadConfig() {
-        SamplingConfig parsed = ConfigSnapshot.load(settings);
+        SamplingConfig parsed = ConfigSnapshot.readConfig(settings);
         if (parsed != null) {
             return parsed;
         }
