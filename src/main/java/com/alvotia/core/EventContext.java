@@ -26,4 +26,31 @@ public class EventContext {
     public boolean isValid() {
         return settings != null;
     }
+
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.id = id;
+        builder.settings = settings;
+        builder.confidence = confidence;
+        return builder;
+    }
+
+    public static class Builder {
+        private String id;
+        private EventSettings settings;
+        private Confidence confidence;
+
+        public Builder setSettings(EventSettings settings) {
+            this.settings = settings;
+            return this;
+        }
+
+        public EventContext build() {
+            EventContext context = new EventContext();
+            context.id = id;
+            context.settings = settings;
+            context.confidence = confidence;
+            return context;
+        }
+    }
 }
