@@ -61,6 +61,11 @@ public class ActionThread {
         }
     }
 
+    public synchronized Handler getHandler() {
+        start();
+        return handler;
+    }
+
     public Looper getLooper() {
         start();
         return thread.getLooper();

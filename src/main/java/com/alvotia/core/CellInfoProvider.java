@@ -37,7 +37,7 @@ public class CellInfoProvider extends LifecycleController {
 		private final EventBus config;
 		private ResultProvider4 scanner;
 		private PermissionChecks connectivity;
-		private ConfigStore3 deviceInfo;
+		private BatteryInfo deviceInfo;
 		private StorageAccess permissions;
 		private ErrorLogger logger;
 		private ElapsedTracker telephony;
@@ -52,7 +52,7 @@ public class CellInfoProvider extends LifecycleController {
 			return this;
 		}
 
-		public Builder setDeviceInfo(ConfigStore3 deviceInfo) {
+		public Builder setDeviceInfo(BatteryInfo deviceInfo) {
 			this.deviceInfo = deviceInfo;
 			return this;
 		}
@@ -86,11 +86,11 @@ public class CellInfoProvider extends LifecycleController {
 
 	private final ElapsedTracker locale;
 	private final PermissionChecks connectivity;
-	private final ConfigStore3 deviceInfo;
+	private final BatteryInfo deviceInfo;
 	private final StorageAccess permissions;
 	private final ResultProvider4 scanner;
 	private final ErrorLogger logger;
-	public BluetoothHandler currentState;
+	public NetworkConnectionInfo currentState;
 	public ResultCallback listener;
 	public TaggedEventWrapper<ConnectionEvent> subscriber;
 
@@ -172,12 +172,12 @@ public class CellInfoProvider extends LifecycleController {
 
 			return results;
 		} catch (Throwable ex) {
-			logger.log(TAG, ex, LogLevel.WARNING, false);
+			logger.log(TAG, ex, ReportType.DEFAULT, false);
 			return null;
 		}
 	}
 
-	private BluetoothHandler computeState() {
+	private NetworkConnectionInfo computeState() {
 		int networkType = 1;
 
 		if (currentState != null) {
@@ -190,7 +190,7 @@ public class CellInfoProvider extends LifecycleController {
 			status = 7;
 		}
 
-		return BluetoothHandler.ofState(networkType, status);
+		return NetworkConnectionInfo.ofState(networkType, status);
 	}
 
 	@SuppressLint("ObsoleteSdkInt")
@@ -218,7 +218,7 @@ public class CellInfoProvider extends LifecycleController {
 
 	@Override
 	public void onStart() {
-		scanner.registerWithHandler(listener, eventBus.getStreamForKey(getName2()).get());
+		scanner.registerWithHandler(listener, eventBus.getStreamForKey(getName2()).getHandler());
 		publishScan(buildScanResult().getCellInfos());
 		updateState(createState(this.scanner.getResult()));
 	}
@@ -236,23 +236,23 @@ public class CellInfoProvider extends LifecycleController {
 	}
 
 	//region State
-	public BluetoothHandler createState(Verdict result) {
-		BluetoothHandler state;
+	public NetworkConnectionInfo createState(Verdict result) {
+		NetworkConnectionInfo state;
 
 		if (result == null) {
-			state = new BluetoothHandler();
+			state = new NetworkConnectionInfo();
 		} else if (result.getCode() == 2) {
 			String bssid = null;
 			int networkId = 0;
 
-			WifiNetwork wifiState = deviceInfo.getWifiNetwork();
+			WifiNetwork wifiState = deviceInfo.getConnectionInfo();
 
 			if (wifiState != null) {
 				bssid = wifiState.getBssid();
 				networkId = wifiState.getFrequency();
 			}
 
-			state = BluetoothHandler.ofWifi(
+			state = NetworkConnectionInfo.ofWifi(
 					result.getScore(),
 					bssid,
 					networkId
@@ -262,13 +262,13 @@ public class CellInfoProvider extends LifecycleController {
 			List<String> networkOperatorNames = TelephonyUtils.getNetworkOperatorNames(
 					(TelephonyManager) AppContext.get().getSystemService(Context.TELEPHONY_SERVICE));
 
-			state = BluetoothHandler.ofMobile(
+			state = NetworkConnectionInfo.ofMobile(
 					result.getScore(),
 					carrier,
 					networkOperatorNames
 			);
 		} else {
-			state = BluetoothHandler.ofState(
+			state = NetworkConnectionInfo.ofState(
 					result.getCode(),
 					result.getScore()
 			);
@@ -291,7 +291,7 @@ public class CellInfoProvider extends LifecycleController {
 		postIfActive(new Runnable() {
 			@Override
 			public void run() {
-				BluetoothHandler state;
+				NetworkConnectionInfo state;
 
 				if (!useScanner) {
 					state = computeState();
@@ -312,7 +312,7 @@ public class CellInfoProvider extends LifecycleController {
 		});
 	}
 
-	private void updateState(BluetoothHandler state) {
+	private void updateState(NetworkConnectionInfo state) {
 		if ((state != null) && (!state.sameAs(currentState))) {
 			state.setTimestamp(locale.currentTime());
 			currentState = state;

@@ -347,12 +347,12 @@ public class DeviceComponent extends LifecycleController {
 
     public static class WifiScannerBuilder {
         private final Context context;
-        private final EventDispatcher scheduler;
+        private final EventBus scheduler;
         private ElapsedTracker clock;
         private BatteryInfo wifiProvider;
         private ConfigReader config;
 
-        public WifiScannerBuilder(Context context, EventDispatcher scheduler) {
+        public WifiScannerBuilder(Context context, EventBus scheduler) {
             this.context = context;
             this.scheduler = scheduler;
         }
@@ -361,7 +361,7 @@ public class DeviceComponent extends LifecycleController {
             return builder.clock;
         }
 
-        public static EventDispatcher getScheduler(WifiScannerBuilder builder) {
+        public static EventBus getScheduler(WifiScannerBuilder builder) {
             return builder.scheduler;
         }
 

@@ -360,12 +360,12 @@ public class SdkServiceController implements EventsService {
         // withWifiProvider, consent to setPermissions), so match by argument when rewiring.
         // TaskQueue receives the components in this list order.
         return Arrays.<LifecycleController>asList(new CellInfoProvider.Builder(context, eventBus)
-                .withClock(settings)
-                .withBatteryInfo(batteryInfo)
-                .withStorage(storage)
-                .withResultProvider(resultProvider)
-                .withPermissions(permissions)
-                .withErrorLogger(errorLogger)
+                .setTelephony(settings)
+                .setDeviceInfo(batteryInfo)
+                .setPermissions(storage)
+                .setScanner(resultProvider)
+                .setConnectivity(permissions)
+                .setLogger(errorLogger)
                 .build(),
                 new DeviceComponent.WifiScannerBuilder(context, eventBus)
                         .withConfig(config)

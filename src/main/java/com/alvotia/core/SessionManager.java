@@ -32,10 +32,6 @@ public class SessionManager extends LifecycleController {
     public ActivityHelper parser;
     public ActivityTransitionTracker.StatusListener listener;
 
-    public SessionManager(Builder builder, SessionToken token) {
-        this(builder);
-    }
-
     public static void runDeferred(SessionManager manager, Runnable runnable) {
         manager.runSafely(runnable);
     }
@@ -45,7 +41,7 @@ public class SessionManager extends LifecycleController {
     }
 
     private long getRetryDelay() {
-        return this.settings.readLong(StringConstants3.stringConstant115, RETRY_MS);
+        return this.settings.getLong(StringConstants3.stringConstant115, RETRY_MS);
     }
 
     private boolean shouldSync() {
@@ -406,7 +402,7 @@ public class SessionManager extends LifecycleController {
         }
 
         public SessionManager build() {
-            return new SessionManager(this, null);
+            return new SessionManager(this);
         }
     }
 }

@@ -1,0 +1,121 @@
+package com.alvotia.core;
+
+import android.content.Context;
+
+/**
+ * One of the SDK's components that SdkServiceController builds and its TaskQueue runs (written from the
+ * controller's call): it takes part in the components' start and stop, started with the others and counted
+ * stopped once paused.
+ */
+public class Collector2 extends LifecycleController {
+
+    private Collector2(Builder builder) {
+        super(builder.eventBus);
+        AppContext.init(builder.context);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+        register();
+    }
+
+    public static class Builder {
+        private final Context context;
+        private final EventBus eventBus;
+        private SensorProvider consent;
+        private ConfigReader config;
+        private RequestSender requestSender;
+        private ElapsedTracker clock;
+        private CollectorState telemetry;
+        private SessionService sessionService;
+        private PreferenceWriter preferenceWriter;
+        private ThreadHandlerHolder threadHolder;
+        private ZoneRegistry zoneRegistry;
+        private BatteryMonitor batteryMonitor;
+        private Controller locationStore;
+        private DataProvider dataProvider;
+        private NetworkInfoService networkInfo;
+
+        public Builder(Context context, EventBus eventBus) {
+            this.context = context;
+            this.eventBus = eventBus;
+        }
+
+        public Builder withConsent(SensorProvider consent) {
+            this.consent = consent;
+            return this;
+        }
+
+        public Builder withConfig(ConfigReader config) {
+            this.config = config;
+            return this;
+        }
+
+        public Builder withRequestSender(RequestSender requestSender) {
+            this.requestSender = requestSender;
+            return this;
+        }
+
+        public Builder withClock(ElapsedTracker clock) {
+            this.clock = clock;
+            return this;
+        }
+
+        public Builder withTelemetry(CollectorState telemetry) {
+            this.telemetry = telemetry;
+            return this;
+        }
+
+        public Builder withSessionService(SessionService sessionService) {
+            this.sessionService = sessionService;
+            return this;
+        }
+
+        public Builder withPreferenceWriter(PreferenceWriter preferenceWriter) {
+            this.preferenceWriter = preferenceWriter;
+            return this;
+        }
+
+        public Builder withThreadHolder(ThreadHandlerHolder threadHolder) {
+            this.threadHolder = threadHolder;
+            return this;
+        }
+
+        public Builder withZoneRegistry(ZoneRegistry zoneRegistry) {
+            this.zoneRegistry = zoneRegistry;
+            return this;
+        }
+
+        public Builder withBatteryMonitor(BatteryMonitor batteryMonitor) {
+            this.batteryMonitor = batteryMonitor;
+            return this;
+        }
+
+        public Builder withLocationStore(Controller locationStore) {
+            this.locationStore = locationStore;
+            return this;
+        }
+
+        public Builder withDataProvider(DataProvider dataProvider) {
+            this.dataProvider = dataProvider;
+            return this;
+        }
+
+        public Builder withNetworkInfo(NetworkInfoService networkInfo) {
+            this.networkInfo = networkInfo;
+            return this;
+        }
+
+        public Collector2 build() {
+            return new Collector2(this);
+        }
+    }
+}
