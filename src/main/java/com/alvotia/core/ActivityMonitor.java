@@ -25,7 +25,7 @@ public class ActivityMonitor implements LocationMonitor{
      */
     @Override
     public TimedPayload getLastLocation() {
-        return store.getLast();
+        return store.get();
     }
 
     /**
