@@ -46,6 +46,13 @@ public final class Preconditions {
         return text == null || text.trim().isEmpty();
     }
 
+    // the form of an application id is hidden
+    private static final java.util.regex.Pattern APP_ID_FORM = java.util.regex.Pattern.compile(StringDecoder.decode(new byte[]{}));
+
+    public static boolean isValidAppId(String appId) {
+        return appId != null && APP_ID_FORM.matcher(appId).matches();
+    }
+
     /** Whether the app the SDK runs in is a debuggable build. */
     public static boolean isDebuggable() {
         android.content.Context context = AppContext.get();
