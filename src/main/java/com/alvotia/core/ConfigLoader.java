@@ -109,4 +109,17 @@ public class ConfigLoader implements ConfigReader {
         }
         return set;
     }
+
+    @Override
+    public Set<IntPair> getTimeWindows(String key, Set<IntPair> defaultValue) {
+        Set<IntPair2> pairs = getSet(key, null);
+        if (pairs == null) {
+            return defaultValue;
+        }
+        Set<IntPair> windows = new HashSet<>();
+        for (IntPair2 pair : pairs) {
+            windows.add(new IntPair(pair.getRow(), pair.getColumn()));
+        }
+        return windows;
+    }
 }

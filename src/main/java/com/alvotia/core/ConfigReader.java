@@ -20,4 +20,7 @@ public interface ConfigReader {
 
     /** A key whose value is a JSON array of pairs (IntPairData's form), as a set. */
     java.util.Set<IntPair2> getSet(String key, java.util.Set<IntPair2> defaultValue);
+
+    /** A key whose value is a set of times of day (hour, minute), in the same form as getSet. */
+    java.util.Set<IntPair> getTimeWindows(String key, java.util.Set<IntPair> defaultValue);
 }

@@ -1,13 +1,13 @@
 package com.alvotia.core;
 
 public class ItemHolder implements Event2 {
-    private final TaggedEventWrapper<Item> items;
+    private final TaggedEventWrapper<DefaultPolicy> items;
 
-    public ItemHolder(TaggedEventWrapper<Item> items) {
+    public ItemHolder(TaggedEventWrapper<DefaultPolicy> items) {
         this.items = items;
     }
 
-    public TaggedEventWrapper<Item> getItems() {
+    public TaggedEventWrapper<DefaultPolicy> getItems() {
         return items;
     }
 

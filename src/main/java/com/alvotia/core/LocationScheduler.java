@@ -81,7 +81,7 @@ public class LocationScheduler extends LifecycleController {
         return settings.getBoolean(ConfigKeys3.KEY_COLLECTION_ENABLED, ENABLED_FLAG)
                 && deviceState.isGranted()
                 && isNetworkAvailable()
-                && powerState.isPowerAvailable();
+                && powerState.isEnabled();
     }
 
     /**
@@ -190,8 +190,7 @@ public class LocationScheduler extends LifecycleController {
         if (isEligible()) {
             LocationFix fix = locationStore.getSessionInfo();
             if (fix != null) {
-                String action = fix.getAction();
-                processAction(action);
+                processResult(fix.getActivityState());
             }
         } else {
             onResume();
@@ -212,8 +211,8 @@ public class LocationScheduler extends LifecycleController {
     }
 
     public static void cancelAllJobs() {
-        if (SdkFlags.CURRENT.isEnabled()) {
-            PreferenceWriter jobQueue = ServiceLocator.getJobQueue();
+        if (GeocoderProvider.isInstalled()) {
+            PreferenceWriter jobQueue = GeocoderProvider.getPreferenceWriter();
             jobQueue.saveInt(ACTION_CODE);
             jobQueue.saveInt(RETRY_LIMIT);
             jobQueue.saveInt(SAMPLE_LIMIT_HIGH);
@@ -229,7 +228,7 @@ public class LocationScheduler extends LifecycleController {
 
     @Override
     public void onStart() {
-        submit(new HandlerEvent(actionHandler));
+        dispatch(new ItemHolder(actionHandler));
 
         scheduler.saveInt(RETRY_LIMIT);
         scheduler.saveInt(SAMPLE_LIMIT_HIGH);
@@ -281,8 +280,7 @@ public class LocationScheduler extends LifecycleController {
             if (isEligible()) {
                 LocationFix fix = locationStore.getSessionInfo();
                 if (fix != null) {
-                    String action = fix.getAction();
-                    processAction(action);
+                    processResult(fix.getActivityState());
                 }
             } else {
                 onResume();
@@ -338,7 +336,7 @@ public class LocationScheduler extends LifecycleController {
         @Override
         public void onEvent(LocationFix event) {
             if (isEligible()) {
-                processAction(event.getAction());
+                processResult(event.getActivityState());
             }
         }
     });
@@ -346,15 +344,14 @@ public class LocationScheduler extends LifecycleController {
     public TaggedEventWrapper<DefaultPolicy> actionHandler = new TaggedEventWrapper<>(new BaseEventHandler<DefaultPolicy>(this) {
         @Override
         public void onEvent(DefaultPolicy event) {
-            String action = ((ActionEvent) event).getAction();
-            processAction(action);
+            updateConfig(((ActionEvent) event).getSamplingConfig());
         }
     });
 
     public TaggedEventWrapper<BundleKey> sensorHandler = new TaggedEventWrapper<>(new BaseEventHandler<BundleKey>(this) {
         @Override
         public void onEvent(BundleKey event) {
-            if (isEligible()) processResult(event.getState());
+            if (isEligible()) processAction(event.getKey());
         }
     });
 

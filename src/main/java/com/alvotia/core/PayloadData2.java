@@ -24,7 +24,7 @@ public class PayloadData2 implements JsonModel {
     final EventContext ctx = activityConfidence.getDetails();
     final SensorSnapshot2 sensorSnapshot = activityConfidence.getExtra();
 
-    id = ctx != null ? ctx.getEventId() : null;
+    id = ctx != null ? ctx.getId() : null;
     value = activityConfidence.getConfidence();
     label = activityConfidence.getType();
     extra = sensorSnapshot != null ? new DeviceReport(activityConfidence.getExtra()) : null;

@@ -11,7 +11,7 @@ import java.util.Queue;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtExceptionHandler {
+public class PredictionStateStore implements CollectorState, Thread.UncaughtExceptionHandler {
     private static final int QUEUE_TYPE_TWO = 2;
     public static final int DEFAULT_ALARM_LIMIT = 30;
     public static final int DEFAULT_WINDOW_SIZE = 30;
@@ -19,7 +19,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
     public static final int DEFAULT_PIPELINE_SIZE = 10;
     public static final int DEFAULT_QUEUE_CAPACITY = 42;
 
-    private static final String TAG = LogTags.tagFor(TelemetryReporter.class);
+    private static final String TAG = LogTags.tagFor(CollectorState.class);
 
     private static final int INITIAL_STATE = 0;
 
@@ -244,7 +244,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
 
         try {
             enqueue(1, new EventRecord.EventBuilder()
-                    .setEventName(sessionInfo.getEventName())
+                    .setEventName(sessionInfo.getId())
                     .setPriority(1)
                     .setRetryCount(4)
                     .setMetadata(snapshot.toJson())
@@ -279,7 +279,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
         eventQueue.clearFlags(3);
 
         try {
-            StateSnapshot prevState = snapshot.getPrevious();
+            ActivityState prevState = snapshot.getPrevious();
 
             if (prevState != null) {
                 saveSnapshot(prevState, "previous");
@@ -290,7 +290,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
                 }
             }
 
-            StateSnapshot currentState = snapshot.getCurrent();
+            ActivityState currentState = snapshot.getCurrent();
             saveSnapshot(currentState, "current");
 
             EventContext currentExchange = currentState.getDetails();
@@ -446,7 +446,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
 
     @Override
     public BucketedCache getLocationInfo() {
-        List<EventRecord> rows = eventQueue.loadRows(2);
+        List<EventRecord> rows = eventQueue.loadByType(2);
 
         if (rows == null || rows.isEmpty()) {
             return null;
@@ -499,8 +499,8 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
     @Override
     public LocationFix getSessionInfo() {
         try {
-            StateSnapshot prevState = loadSnapshot("previous");
-            StateSnapshot currentState = loadSnapshot("current");
+            ActivityState prevState = loadSnapshot("previous");
+            ActivityState currentState = loadSnapshot("current");
             if (currentState != null) {
                 return new LocationFix.SnapshotPairBuilder()
                         .setPrevious(prevState)
@@ -518,10 +518,10 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
 
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
-        crashReporter.post(new CrashEvent(Thread.currentThread(), e, Source.DEFAULT));
+        crashReporter.post(new CrashReport(Thread.currentThread(), e, Source.DEFAULT));
     }
 
-    private void saveSnapshot(StateSnapshot state, String key) throws SerializationException2 {
+    private void saveSnapshot(ActivityState state, String key) throws SerializationException2 {
         PayloadData2 payload = new PayloadData2(state);
 
         enqueue(4, new EventRecord.EventBuilder()
@@ -532,7 +532,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
                 .build());
     }
 
-    private StateSnapshot loadSnapshot(String key) throws SerializationException2, JSONException {
+    private ActivityState loadSnapshot(String key) throws SerializationException2, JSONException {
         List<EventRecord> rows = eventQueue.loadByValue(4, key);
         if (rows == null || rows.isEmpty()) {
             return null;
@@ -579,7 +579,7 @@ public class PredictionStateStore implements TelemetryReporter, Thread.UncaughtE
         SessionSnapshot snapshot = new SessionSnapshot(exchange);
 
         return new EventRecord.EventBuilder()
-                .setEventName(exchange.getEventName())
+                .setEventName(exchange.getId())
                 .setPriority(1)
                 .setMetadata(snapshot.toJson())
                 .setRetryCount(state)
