@@ -95,7 +95,7 @@ public class ScanSnapshot {
 
         public ScanSnapshot build() {
             Preconditions.checkNotNull((Object) this.items);
-            Preconditions.checkTimestamp(this.timestamp);
+            Preconditions.require(this.timestamp);
             return new ScanSnapshot(this);
         }
     }
