@@ -91,8 +91,8 @@ public class CellInfoProvider extends LifecycleController {
 	private final ResultProvider4 scanner;
 	private final ErrorLogger logger;
 	public NetworkConnectionInfo currentState;
-	public ResultCallback listener;
-	public TaggedEventWrapper<ConnectionEvent> subscriber;
+	public ConnectivityListener listener;
+	public TaggedEventWrapper<NetworkEvent> subscriber;
 
 	public CellInfoProvider(Builder builder) {
 		super(builder.config);
@@ -105,16 +105,16 @@ public class CellInfoProvider extends LifecycleController {
 		connectivity = builder.connectivity;
 		locale = builder.telephony;
 		logger = builder.logger;
-		listener = new ResultCallback() {
+		listener = new ConnectivityListener() {
 			@Override
-			public void onResult(boolean force) {
+			public void onConnectivityChanged(boolean force) {
 				refreshState(force);
 			}
 		};
-		subscriber = new TaggedEventWrapper<>(new BaseEventHandler<ConnectionEvent>(this) {
+		subscriber = new TaggedEventWrapper<>(new BaseEventHandler<NetworkEvent>(this) {
 			@Override
-			public void handle(ConnectionEvent event) {
-				refreshState(event.isEnabled());
+			public void handle(NetworkEvent event) {
+				refreshState(event.getValue());
 			}
 		});
 	}
@@ -124,7 +124,7 @@ public class CellInfoProvider extends LifecycleController {
 			return new CellScanResult(null, ErrorCode.serviceUnavailable(12));
 		}
 
-		Collection<Item> cellInfos = getCellInfos();
+		Collection<CellRecord> cellInfos = getCellInfos();
 
 		if (cellInfos == null) {
 			return new CellScanResult(null, ErrorCode.systemService(12));
@@ -134,7 +134,7 @@ public class CellInfoProvider extends LifecycleController {
 	}
 
 	@SuppressLint("MissingPermission")
-	public Collection<Item> getCellInfos() {
+	public Collection<CellRecord> getCellInfos() {
 		TelephonyManager telMan = (TelephonyManager) AppContext.get().getSystemService(Context.TELEPHONY_SERVICE);
 
 		if (telMan == null || !Preconditions.isSdkSupported()) {
@@ -150,17 +150,17 @@ public class CellInfoProvider extends LifecycleController {
 				return null;
 			}
 
-			HashSet<Item> results = new HashSet<>();
+			HashSet<CellRecord> results = new HashSet<>();
 
 			for (CellInfo cellInfo : cellInfoList) {
-				Item result;
+				CellRecord result;
 
 				if (cellInfo instanceof CellInfoGsm) {
-					result = new Item((CellInfoGsm) cellInfo);
+					result = new CellRecord((CellInfoGsm) cellInfo);
 				} else if (cellInfo instanceof CellInfoLte) {
-					result = new Item((CellInfoLte) cellInfo);
+					result = new CellRecord((CellInfoLte) cellInfo);
 				} else if (cellInfo instanceof CellInfoWcdma) {
-					result = new Item((CellInfoWcdma) cellInfo);
+					result = new CellRecord((CellInfoWcdma) cellInfo);
 				} else {
 					result = null;
 				}
@@ -211,7 +211,7 @@ public class CellInfoProvider extends LifecycleController {
 	public void onPause() {
 		publishScan(buildScanResult().getCellInfos());
 		scanner.register(listener);
-		eventBus.unsubscribe(ConnectionEvent.class, subscriber);
+		eventBus.unsubscribe(NetworkEvent.class, subscriber);
 		currentState = null;
 		register();
 	}
@@ -226,7 +226,7 @@ public class CellInfoProvider extends LifecycleController {
 	@Override
 	public void unregister() {
 		super.unregister();
-		eventBus.subscribe(ConnectionEvent.class, subscriber);
+		eventBus.subscribe(NetworkEvent.class, subscriber);
 	}
 
 	private void publishScan(CollectionHolder result) {
@@ -283,7 +283,7 @@ public class CellInfoProvider extends LifecycleController {
 		if (scanResult.getCellInfos() != null) {
 			dispatchAll(scanResult.getCellInfos(), Collections.singletonList(subscriber));
 		} else {
-			dispatchAll(scanResult.getError(), Collections.singletonList(subscriber));
+			dispatchEnvelope(scanResult.getError(), Collections.singletonList(subscriber));
 		}
 	}
 

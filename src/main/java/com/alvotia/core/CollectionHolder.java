@@ -4,10 +4,10 @@ import java.util.Collection;
 
 public class CollectionHolder implements BooleanContract {
 
-    private Collection<Item> items;
+    private Collection<CellRecord> items;
     private long timestamp;
 
-    public Collection<Item> getItems() {
+    public Collection<CellRecord> getItems() {
         return items;
     }
 
@@ -15,7 +15,7 @@ public class CollectionHolder implements BooleanContract {
         return timestamp;
     }
 
-    public CollectionHolder(Collection<Item> items, long timestamp) {
+    public CollectionHolder(Collection<CellRecord> items, long timestamp) {
 
         this.items = items;
         this.timestamp = timestamp;

@@ -22,7 +22,7 @@ import unnamed.ReceiverCompat;
 
 public class NetworkMonitor implements ResultProvider4 {
   public AtomicBoolean registered;
-  public CopyOnWriteArraySet<ResultCallback> listeners;
+  public CopyOnWriteArraySet<ConnectivityListener> listeners;
   private final ConnectivityManager connectivityManager;
   private ConnectivityCallback networkCallback;
   private ConnectivityReceiver connectivityReceiver;
@@ -51,7 +51,7 @@ public class NetworkMonitor implements ResultProvider4 {
       if (intent != null) {
         boolean hasConnectivity =
           !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
-        for (ResultCallback listener : listeners) {
+        for (ConnectivityListener listener : listeners) {
           listener.onConnectivityChanged(hasConnectivity);
         }
       }
@@ -66,14 +66,14 @@ public class NetworkMonitor implements ResultProvider4 {
 
     @Override
     public void onAvailable(Network network) {
-      for (ResultCallback listener : listeners) {
+      for (ConnectivityListener listener : listeners) {
         listener.onConnectivityChanged(true);
       }
     }
 
     @Override
     public void onLost(Network network) {
-      for (ResultCallback listener : listeners) {
+      for (ConnectivityListener listener : listeners) {
         listener.onConnectivityChanged(false);
       }
     }
@@ -82,7 +82,7 @@ public class NetworkMonitor implements ResultProvider4 {
   @Override
   public Verdict getResult() {
     Verdict connectionInfo = null;
-    if (connectivityManager != null && ServiceLocator.getIdentity().isEnabled()) {
+    if (connectivityManager != null && ServiceLocator.getCache().isEnabled()) {
       NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
       if (networkInfo != null) {
         if (!Preconditions.hasNetworkCallbackApi()) {
@@ -199,7 +199,7 @@ public class NetworkMonitor implements ResultProvider4 {
   }
 
   @Override
-  public void registerWithHandler(ResultCallback listener, Handler handler) {
+  public void registerWithHandler(ConnectivityListener listener, Handler handler) {
     listeners.add(listener);
     try {
       if (!registered.getAndSet(true)) {
@@ -221,7 +221,7 @@ public class NetworkMonitor implements ResultProvider4 {
   }
 
   @Override
-  public void register(ResultCallback listener) {
+  public void register(ConnectivityListener listener) {
     try {
       listeners.remove(listener);
       if (listeners.isEmpty() && registered.getAndSet(false)) {

@@ -7,7 +7,7 @@ public interface ResultProvider4 {
 
     Boolean isEnabled();
 
-    void register(ResultCallback resultCallback);
+    void register(ConnectivityListener resultCallback);
 
-    void registerWithHandler(ResultCallback resultCallback, Handler handler);
+    void registerWithHandler(ConnectivityListener resultCallback, Handler handler);
 }

@@ -72,7 +72,7 @@ public class SignalMonitor extends LifecycleController {
     @Override
     public void onConfigChanged() {
         if (pendingTask == null) {
-            scheduleTask(ValueHolder.ofPrimary(listener));
+            dispatch(new ValueHolder(listener, LocationLevel.LEVEL_LOW));
         }
     }
 
@@ -104,8 +104,8 @@ public class SignalMonitor extends LifecycleController {
     private void runTask(LocationSnapshot config) {
         pendingCount.incrementAndGet();
         AsyncChain.<LocationInfo>create()
-                .runOn(ThreadPools.getBackgroundPool())
-                .supply(new NoArgTask<LocationInfo>() {
+                .on(ThreadPools.getBackgroundPool())
+                .then(new NoArgTask<LocationInfo>() {
                     @Override
                     public LocationInfo compute() {
                         return scheduler.getLocation(config.getLatitude(), config.getLongitude());
@@ -125,7 +125,7 @@ public class SignalMonitor extends LifecycleController {
                         uncaughtException(Thread.currentThread(), error);
                     }
                 })
-                .execute();
+                .start();
     }
 
     private void onPendingDone() {
@@ -152,7 +152,7 @@ public class SignalMonitor extends LifecycleController {
                 }
 
                 boolean active = SignalMonitor.this.executor.getGivenPurposes()
-                        .contains(geofence.getPurpose());
+                        .contains(geofence.getCountryCode());
                 if (active != SignalMonitor.this.active) {
                     SignalMonitor.this.active = active;
                     stateStore.setLimitedMode(active);
