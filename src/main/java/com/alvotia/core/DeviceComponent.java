@@ -78,7 +78,7 @@ public class DeviceComponent extends LifecycleController {
 
         } else if (!isScanPending) {
             this.pendingCallbacks.add(callback);
-            if (this.wifiProvider.canScan()) {
+            if (this.wifiProvider.startScanIfAllowed()) {
                 this.isScanPending = true;
                 final TimeoutCallback timeoutCallback = new TimeoutCallback() {
                     @Override
@@ -93,7 +93,7 @@ public class DeviceComponent extends LifecycleController {
                         });
                     }
                 };
-                this.scanTimer = new DelayedTimer(eventBus.getStreamForKey(getStreamKey()), timeoutCallback);
+                this.scanTimer = new DelayedTimer(eventBus.getStreamForKey(getName2()), timeoutCallback);
                 this.scanTimer.postpone(getScanDelayMs());
 
             } else {
@@ -332,13 +332,13 @@ public class DeviceComponent extends LifecycleController {
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
 
         if (BuildChecks.isAtLeastT()) {
-            ReceiverCompat.registerReceiver(AppContext.getContext(), this.receiver, intentFilter, eventBus.getStreamForKey(getStreamKey()).getHandler());
+            ReceiverCompat.registerReceiver(AppContext.getContext(), this.receiver, intentFilter, eventBus.getStreamForKey(getName2()).getHandler());
         } else {
             AppContext.getContext().registerReceiver(
                 this.receiver,
                 intentFilter,
                 "",
-                eventBus.getStreamForKey(getStreamKey()).getHandler()
+                eventBus.getStreamForKey(getName2()).getHandler()
             );
         }
 

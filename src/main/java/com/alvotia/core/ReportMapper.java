@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class ReportMapper
 {
-    public static Map<String, Serializable> buildPayload(final Item item) {
+    public static Map<String, Serializable> buildPayload(final CellRecord item) {
         final HashMap<String, Serializable> hashMap = new HashMap<String, Serializable>();
         hashMap.put(JsonKeys4.keyTwo, item.getKeyTwoValue());
         hashMap.put(JsonKeys4.keyThree, item.getKeyThreeValue());
@@ -33,10 +33,10 @@ public class ReportMapper
         return hashMap;
     }
 
-    public static Map<String, Serializable> buildPayloads(final Collection<Item> collection) {
+    public static Map<String, Serializable> buildPayloads(final Collection<CellRecord> collection) {
         final HashMap<String, Serializable> hashMap = new HashMap<String, Serializable>();
         final ArrayList<Object> list = new ArrayList<Object>(collection.size());
-        final Iterator<Item> iterator = collection.iterator();
+        final Iterator<CellRecord> iterator = collection.iterator();
         while (iterator.hasNext()) {
             list.add(buildPayload(iterator.next()));
         }
