@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key/value pair with field-wise equality. Neither field is checked on construction, but hashCode
@@ -24,10 +23,10 @@ public final class Attribute {
             return false;
         }
         Attribute other2 = (Attribute)other;
-        if (!Intrinsics.areEqual(this.key, (other2.key))) {
+        if (!Intrinsics.d(this.key, (other2.key))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, other2.value)) {
+        if (!Intrinsics.d(this.value, other2.value)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a BenefitsType to its getValue(). It holds no state, so the shared instance is reused.
@@ -12,7 +11,7 @@ public final class BenefitsTypeMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BenefitsType benefitsType = (BenefitsType) value;
-        Intrinsics.checkNotNullParameter(benefitsType, "it");
+        Intrinsics.i(benefitsType, "it");
         return benefitsType.getValue();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds translation keys and the placeholder values for them. All three are checked for null when
@@ -17,9 +16,9 @@ public final class CallContactConfig {
      * field order.
      */
     public CallContactConfig(String contactTranslationKey, Map<String, String> placeHolders, String callButtonTranslationKey) {
-        Intrinsics.checkNotNullParameter(contactTranslationKey, "contactTranslationKey");
-        Intrinsics.checkNotNullParameter(placeHolders, "placeHolders");
-        Intrinsics.checkNotNullParameter(callButtonTranslationKey, "callButtonTranslationKey");
+        Intrinsics.i(contactTranslationKey, "contactTranslationKey");
+        Intrinsics.i(placeHolders, "placeHolders");
+        Intrinsics.i(callButtonTranslationKey, "callButtonTranslationKey");
         this.contactTranslationKey = contactTranslationKey;
         this.placeHolders = placeHolders;
         this.callButtonTranslationKey = callButtonTranslationKey;

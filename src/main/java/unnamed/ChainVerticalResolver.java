@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public interface ChainVerticalResolver {
     /**
@@ -16,8 +15,8 @@ public interface ChainVerticalResolver {
         public final String verticalType;
 
         public ChainVerticalKey(String chainCode, String verticalType) {
-            Intrinsics.checkNotNullParameter(chainCode, "chainCode");
-            Intrinsics.checkNotNullParameter(verticalType, "verticalType");
+            Intrinsics.i(chainCode, "chainCode");
+            Intrinsics.i(verticalType, "verticalType");
 
             this.chainCode = chainCode;
             this.verticalType = verticalType;

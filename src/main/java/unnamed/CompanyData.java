@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for company form data. organisation and businessRegistrationNumber are always empty, and
@@ -37,7 +36,7 @@ public final class CompanyData {
         }
         CompanyData companyData = (CompanyData) obj;
         // Equality compares all seven fields, including both option lists.
-        if (!Intrinsics.areEqual(this.organisation, companyData.organisation) || !Intrinsics.areEqual(this.workEmail, companyData.workEmail) || !Intrinsics.areEqual(this.industry, companyData.industry) || !Intrinsics.areEqual(this.companySize, companyData.companySize) || !Intrinsics.areEqual(this.businessRegistrationNumber, companyData.businessRegistrationNumber) || !Intrinsics.areEqual(this.industriesOptions, companyData.industriesOptions) || !Intrinsics.areEqual(this.companySizeOptions, companyData.companySizeOptions)) {
+        if (!Intrinsics.d(this.organisation, companyData.organisation) || !Intrinsics.d(this.workEmail, companyData.workEmail) || !Intrinsics.d(this.industry, companyData.industry) || !Intrinsics.d(this.companySize, companyData.companySize) || !Intrinsics.d(this.businessRegistrationNumber, companyData.businessRegistrationNumber) || !Intrinsics.d(this.industriesOptions, companyData.industriesOptions) || !Intrinsics.d(this.companySizeOptions, companyData.companySizeOptions)) {
             return false;
         }
         return true;

@@ -5,7 +5,6 @@ import io.reactivex.Scheduler;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx2.RxSchedulerKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputationSchedulerFactory extends LambdaBase implements Function1 {
     public static final ComputationSchedulerFactory instance = new ComputationSchedulerFactory(1);
@@ -15,7 +14,7 @@ public final class ComputationSchedulerFactory extends LambdaBase implements Fun
         // Ignores the scheduler passed in and always returns one backed by Dispatchers.Default,
         // the coroutine pool for CPU work.
         Scheduler it = (Scheduler) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         return RxSchedulerKt.asScheduler(Dispatchers.getDefault());
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a filter count label and its exact number. A third component, countThreshold, is always 9.
@@ -10,7 +9,7 @@ public final class CountBadge {
     public final int exactFiltersCount;
 
     public CountBadge(String filtersCount, int exactFiltersCount) {
-        Intrinsics.checkNotNullParameter(filtersCount, "filtersCount");
+        Intrinsics.i(filtersCount, "filtersCount");
         this.filtersCount = filtersCount;
         this.exactFiltersCount = exactFiltersCount;
     }
@@ -23,7 +22,7 @@ public final class CountBadge {
             return false;
         } else {
             CountBadge badge = (CountBadge)other;
-            if (!Intrinsics.areEqual(filtersCount, badge.filtersCount)) {
+            if (!Intrinsics.d(filtersCount, badge.filtersCount)) {
                 return false;
             } else {
                 return exactFiltersCount == badge.exactFiltersCount;

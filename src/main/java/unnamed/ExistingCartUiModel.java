@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString all use the same three fields, so a field added to one must be
@@ -32,11 +31,11 @@ public final class ExistingCartUiModel {
             return false;
 
         ExistingCartUiModel otherModel = (ExistingCartUiModel) other;
-        if (Intrinsics.areEqual(this.vendorCode, otherModel.vendorCode)) {
+        if (Intrinsics.d(this.vendorCode, otherModel.vendorCode)) {
             if (this.productQuantity != otherModel.productQuantity) {
                 return false;
             }
-            return Intrinsics.areEqual(this.vendorName, otherModel.vendorName);
+            return Intrinsics.d(this.vendorName, otherModel.vendorName);
         }
 
         return false;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each block on the calling thread inside dispatch. isDispatchNeeded always returns true, so
@@ -13,14 +12,14 @@ public final class ImmediateDispatcher extends CoroutineDispatcher {
 
 	@Override
 	public final void dispatch(CoroutineContext context, Runnable block) {
-		Intrinsics.checkNotNullParameter(context, "context");
-		Intrinsics.checkNotNullParameter(block, "block");
+		Intrinsics.i(context, "context");
+		Intrinsics.i(block, "block");
 		block.run();
 	}
 
 	@Override
 	public final boolean isDispatchNeeded(CoroutineContext context) {
-		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.i(context, "context");
 		return true;
 	}
 }

@@ -5,7 +5,6 @@ import io.reactivex.Scheduler;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx2.RxSchedulerKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class IoSchedulerFactory extends LambdaBase implements Function1 {
     public static final IoSchedulerFactory instance = new IoSchedulerFactory(1);
@@ -15,7 +14,7 @@ public final class IoSchedulerFactory extends LambdaBase implements Function1 {
         // The incoming scheduler is ignored. Every call returns a scheduler backed by
         // Dispatchers.IO.
         Scheduler it = (Scheduler) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         return RxSchedulerKt.asScheduler(Dispatchers.getIO());
     }
 

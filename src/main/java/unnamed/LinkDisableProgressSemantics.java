@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +15,7 @@ public final class LinkDisableProgressSemantics extends Lambda implements Functi
     @Override
     public final Object invoke(Object argument) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
-        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        Intrinsics.i(receiver, "$this$semantics");
         SemanticsPropertiesKt.setTraversalIndex(receiver, -1.0F);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Looper;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadChecker {
     public static final void assertMainThread() {
@@ -11,6 +10,6 @@ public final class MainThreadChecker {
         }
         Looper mainLooper = Looper.getMainLooper();
         // The result of the comparison is not used.
-        Intrinsics.areEqual(mainLooper != null ? mainLooper.getThread() : null, Thread.currentThread());
+        Intrinsics.d(mainLooper != null ? mainLooper.getThread() : null, Thread.currentThread());
     }
 }

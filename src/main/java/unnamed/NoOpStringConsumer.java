@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for linkClick (i3 bit 1024). A non-String argument throws ClassCastException.
@@ -13,7 +12,7 @@ public final class NoOpStringConsumer extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((String) o, "it");
+        Intrinsics.i((String) o, "it");
         return UnitValue.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. imageUrl may be null; id and name go through Intrinsics.i in the constructor.
@@ -14,8 +13,8 @@ public final class Partner {
     public final String imageUrl;
 
     public Partner(String id, String name, String url) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.i(id, "id");
+        Intrinsics.i(name, "name");
         this.id = id;
         this.name = name;
         this.imageUrl = url;
@@ -29,12 +28,12 @@ public final class Partner {
             return false;
         } else {
             Partner partner = (Partner) other;
-            if (!Intrinsics.areEqual(this.id, partner.id)) {
+            if (!Intrinsics.d(this.id, partner.id)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.name, partner.name)) {
+            } else if (!Intrinsics.d(this.name, partner.name)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.imageUrl, partner.imageUrl);
+                return Intrinsics.d(this.imageUrl, partner.imageUrl);
             }
         }
     }

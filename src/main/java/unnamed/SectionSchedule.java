@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionSchedule {
 
@@ -9,8 +8,8 @@ public final class SectionSchedule {
     public final String workingHours;
 
     public SectionSchedule(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "weekdays");
-        Intrinsics.checkNotNullParameter(str2, "workingHours");
+        Intrinsics.i(str, "weekdays");
+        Intrinsics.i(str2, "workingHours");
         this.weekdays = str;
         this.workingHours = str2;
     }
@@ -23,7 +22,7 @@ public final class SectionSchedule {
             return false;
         }
         SectionSchedule sectionSchedule = (SectionSchedule) obj;
-        return Intrinsics.areEqual(this.weekdays, sectionSchedule.weekdays) && Intrinsics.areEqual(this.workingHours, sectionSchedule.workingHours);
+        return Intrinsics.d(this.weekdays, sectionSchedule.weekdays) && Intrinsics.d(this.workingHours, sectionSchedule.workingHours);
     }
 
     /**

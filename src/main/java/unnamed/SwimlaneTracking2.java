@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -33,7 +32,7 @@ public final class SwimlaneTracking2 {
             return false;
         }
         SwimlaneTracking2 swimlaneTracking = (SwimlaneTracking2) obj;
-        return Intrinsics.areEqual(this.headline, swimlaneTracking.headline) && Intrinsics.areEqual(this.shops, swimlaneTracking.shops) && Intrinsics.areEqual(this.recommendationStrategy, swimlaneTracking.recommendationStrategy) && Intrinsics.areEqual(this.loadErrors, swimlaneTracking.loadErrors) && Intrinsics.areEqual(this.template, swimlaneTracking.template);
+        return Intrinsics.d(this.headline, swimlaneTracking.headline) && Intrinsics.d(this.shops, swimlaneTracking.shops) && Intrinsics.d(this.recommendationStrategy, swimlaneTracking.recommendationStrategy) && Intrinsics.d(this.loadErrors, swimlaneTracking.loadErrors) && Intrinsics.d(this.template, swimlaneTracking.template);
     }
 
     @Override

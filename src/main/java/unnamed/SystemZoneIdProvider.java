@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.ZoneId;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the system default zone on every call, so later time-zone changes are picked up.
@@ -12,7 +11,7 @@ public final class SystemZoneIdProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ZoneId zoneId = ZoneId.systemDefault();
-        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
+        Intrinsics.h(zoneId, "systemDefault(...)");
         return zoneId;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parks the current thread for a given time, or unparks a given thread.
@@ -21,7 +20,7 @@ public final class ThreadParker implements TimedValueConsumer {
     @Override
     public final void onValue(Object obj) {
         Thread thread = (Thread) obj;
-        Intrinsics.checkNotNullParameter(thread, "token");
+        Intrinsics.i(thread, "token");
         LockSupport.unpark(thread);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose id and text are both required; equality and hash cover both fields.
@@ -10,8 +9,8 @@ public final class Title {
     public final String text;
 
     public Title(String id, String text) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.i(id, "id");
+        Intrinsics.i(text, "text");
         this.id = id;
         this.text = text;
     }
@@ -25,10 +24,10 @@ public final class Title {
             return false;
         }
         Title other2 = (Title)other;
-        if (!Intrinsics.areEqual(this.id, (other2.id))) {
+        if (!Intrinsics.d(this.id, (other2.id))) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, other2.text)) {
+        if (!Intrinsics.d(this.text, other2.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherSortOption {
     public final String a;
@@ -12,7 +11,7 @@ public final class VoucherSortOption {
      * fields.
      */
     public VoucherSortOption(String str, String title, String str2) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.i(title, "title");
         this.a = str;
         this.b = title;
         this.c = str2;
@@ -27,7 +26,7 @@ public final class VoucherSortOption {
             return false;
         }
         VoucherSortOption voucherSortOption = (VoucherSortOption) obj;
-        return Intrinsics.areEqual(this.a, voucherSortOption.a) && Intrinsics.areEqual(this.b, voucherSortOption.b) && Intrinsics.areEqual(this.c, voucherSortOption.c);
+        return Intrinsics.d(this.a, voucherSortOption.a) && Intrinsics.d(this.b, voucherSortOption.b) && Intrinsics.d(this.c, voucherSortOption.c);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one URL string. equals and hashCode use only that string, so two models
@@ -14,7 +13,7 @@ public final class WalletAssetTransferModel implements Parcelable {
     public final String transferSuccessImageUrl;
 
     public WalletAssetTransferModel(String transferSuccessImageUrl) {
-        Intrinsics.checkNotNullParameter(transferSuccessImageUrl, "transferSuccessImageUrl");
+        Intrinsics.i(transferSuccessImageUrl, "transferSuccessImageUrl");
         this.transferSuccessImageUrl = transferSuccessImageUrl;
     }
 
@@ -32,7 +31,7 @@ public final class WalletAssetTransferModel implements Parcelable {
             return false;
         }
         WalletAssetTransferModel other = (WalletAssetTransferModel) o;
-        if (!Intrinsics.areEqual(this.transferSuccessImageUrl, other.transferSuccessImageUrl)) {
+        if (!Intrinsics.d(this.transferSuccessImageUrl, other.transferSuccessImageUrl)) {
             return false;
         }
         return true;
@@ -50,7 +49,7 @@ public final class WalletAssetTransferModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.i(out, "out");
         // The parcel carries only this one string. createFromParcel reads it back in the same
         // position, so any new field must be written and read in matching order.
         out.writeString(this.transferSuccessImageUrl);
@@ -60,7 +59,7 @@ public final class WalletAssetTransferModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.i(parcel, "parcel");
             return new WalletAssetTransferModel(parcel.readString());
         }
 

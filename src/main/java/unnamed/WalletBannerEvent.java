@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner events: shown, clicked and closed. Each carries customerCode and isFreeTrialTargeted.
@@ -12,7 +11,7 @@ public interface WalletBannerEvent {
         public final boolean isFreeTrialTargeted;
 
         public BannerClicked(String customerCode, boolean isFreeTrialTargeted) {
-            Intrinsics.checkNotNullParameter(customerCode, "customerCode");
+            Intrinsics.i(customerCode, "customerCode");
             this.customerCode = customerCode;
             this.isFreeTrialTargeted = isFreeTrialTargeted;
         }
@@ -26,7 +25,7 @@ public interface WalletBannerEvent {
                 return false;
             }
             BannerClicked bannerClicked = (BannerClicked) other;
-            return Intrinsics.areEqual(this.customerCode, bannerClicked.customerCode) && this.isFreeTrialTargeted == bannerClicked.isFreeTrialTargeted;
+            return Intrinsics.d(this.customerCode, bannerClicked.customerCode) && this.isFreeTrialTargeted == bannerClicked.isFreeTrialTargeted;
         }
 
         @Override
@@ -57,7 +56,7 @@ public interface WalletBannerEvent {
         public final boolean isFreeTrialTargeted;
 
         public BannerClosed(String customerCode, boolean isFreeTrialTargeted) {
-            Intrinsics.checkNotNullParameter(customerCode, "customerCode");
+            Intrinsics.i(customerCode, "customerCode");
             this.customerCode = customerCode;
             this.isFreeTrialTargeted = isFreeTrialTargeted;
         }
@@ -71,7 +70,7 @@ public interface WalletBannerEvent {
                 return false;
             }
             BannerClosed bannerClosed = (BannerClosed) other;
-            return Intrinsics.areEqual(this.customerCode, bannerClosed.customerCode) && this.isFreeTrialTargeted == bannerClosed.isFreeTrialTargeted;
+            return Intrinsics.d(this.customerCode, bannerClosed.customerCode) && this.isFreeTrialTargeted == bannerClosed.isFreeTrialTargeted;
         }
 
         @Override
@@ -97,7 +96,7 @@ public interface WalletBannerEvent {
         public final boolean isFreeTrialTargeted;
 
         public BannerShown(String customerCode, boolean isFreeTrialTargeted) {
-            Intrinsics.checkNotNullParameter(customerCode, "customerCode");
+            Intrinsics.i(customerCode, "customerCode");
             this.customerCode = customerCode;
             this.isFreeTrialTargeted = isFreeTrialTargeted;
         }
@@ -111,7 +110,7 @@ public interface WalletBannerEvent {
                 return false;
             }
             BannerShown bannerShown = (BannerShown) other;
-            return Intrinsics.areEqual(this.customerCode, bannerShown.customerCode) && this.isFreeTrialTargeted == bannerShown.isFreeTrialTargeted;
+            return Intrinsics.d(this.customerCode, bannerShown.customerCode) && this.isFreeTrialTargeted == bannerShown.isFreeTrialTargeted;
         }
 
         @Override

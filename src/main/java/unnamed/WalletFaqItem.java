@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletFaqItem {
     public final String description;
@@ -15,9 +14,9 @@ public final class WalletFaqItem {
      * title, description and linkedText must be non-null, and link is stored as given.
      */
     public WalletFaqItem(String title, String description, String linkedText, String link) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(linkedText, "linkedText");
+        Intrinsics.i(title, "title");
+        Intrinsics.i(description, "description");
+        Intrinsics.i(linkedText, "linkedText");
         this.title = title;
         this.description = description;
         this.linkedText = linkedText;
@@ -32,16 +31,16 @@ public final class WalletFaqItem {
             return false;
         }
         WalletFaqItem walletFaqItem = (WalletFaqItem) obj;
-        if (!Intrinsics.areEqual(this.title, walletFaqItem.title)) {
+        if (!Intrinsics.d(this.title, walletFaqItem.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, walletFaqItem.description)) {
+        if (!Intrinsics.d(this.description, walletFaqItem.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.linkedText, walletFaqItem.linkedText)) {
+        if (!Intrinsics.d(this.linkedText, walletFaqItem.linkedText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.link, walletFaqItem.link)) {
+        if (!Intrinsics.d(this.link, walletFaqItem.link)) {
             return false;
         }
         return true;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable input for the top-up review. Amounts are raw doubles compared by exact bits, so
@@ -27,7 +26,7 @@ public final class WalletTopUpReviewSpec implements Parcelable {
     public static final class WalletTopUpReviewSpecCreator implements Parcelable.Creator<WalletTopUpReviewSpec> {
         @Override // android.os.Parcelable.Creator
         public final WalletTopUpReviewSpec createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.i(parcel, "parcel");
             // Reads in the exact order writeToParcel writes: name, four doubles, two ints,
             // parcelable. Any non-zero int reads as true, and a name that is no longer a constant
             // makes valueOf throw.
@@ -41,9 +40,9 @@ public final class WalletTopUpReviewSpec implements Parcelable {
     }
 
     public WalletTopUpReviewSpec(ClientIdentifier clientIdentifier, double orderTotal, double remainingBalance, double topUpAmount, double minTopUpAmount, boolean topUpNow, boolean launchPaymentSelection, PaymentData paymentData) {
-        Intrinsics.checkNotNullParameter(clientIdentifier, "clientIdentifier");
+        Intrinsics.i(clientIdentifier, "clientIdentifier");
         // Both objects are required; a null read from a parcel fails here.
-        Intrinsics.checkNotNullParameter(paymentData, "paymentData");
+        Intrinsics.i(paymentData, "paymentData");
         this.clientIdentifier = clientIdentifier;
         this.orderTotal = orderTotal;
         this.remainingBalance = remainingBalance;
@@ -73,8 +72,8 @@ public final class WalletTopUpReviewSpec implements Parcelable {
         // With bit 128 clear, a null newPaymentData fails the check below.
         PaymentData paymentData = (mask & 128) != 0 ? walletTopUpReviewSpec.paymentData : newPaymentData;
         walletTopUpReviewSpec.getClass();
-        Intrinsics.checkNotNullParameter(clientIdentifier, "clientIdentifier");
-        Intrinsics.checkNotNullParameter(paymentData, "paymentData");
+        Intrinsics.i(clientIdentifier, "clientIdentifier");
+        Intrinsics.i(paymentData, "paymentData");
         return new WalletTopUpReviewSpec(clientIdentifier, orderTotal, remainingBalance, topUpAmount, minTopUpAmount, topUpNow, launchPaymentSelection, paymentData);
     }
 
@@ -85,7 +84,7 @@ public final class WalletTopUpReviewSpec implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.i(out, "out");
         // The enum is written by name, so renaming a constant breaks reading parcels written
         // earlier.
         out.writeString(this.clientIdentifier.name());
@@ -110,7 +109,7 @@ public final class WalletTopUpReviewSpec implements Parcelable {
         WalletTopUpReviewSpec walletTopUpReviewSpec = (WalletTopUpReviewSpec) obj;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
         // doubleToLongBits in hashCode.
-        if (this.clientIdentifier != walletTopUpReviewSpec.clientIdentifier || Double.compare(this.orderTotal, walletTopUpReviewSpec.orderTotal) != 0 || Double.compare(this.remainingBalance, walletTopUpReviewSpec.remainingBalance) != 0 || Double.compare(this.topUpAmount, walletTopUpReviewSpec.topUpAmount) != 0 || Double.compare(this.minTopUpAmount, walletTopUpReviewSpec.minTopUpAmount) != 0 || this.topUpNow != walletTopUpReviewSpec.topUpNow || this.launchPaymentSelection != walletTopUpReviewSpec.launchPaymentSelection || !Intrinsics.areEqual(this.paymentData, walletTopUpReviewSpec.paymentData)) {
+        if (this.clientIdentifier != walletTopUpReviewSpec.clientIdentifier || Double.compare(this.orderTotal, walletTopUpReviewSpec.orderTotal) != 0 || Double.compare(this.remainingBalance, walletTopUpReviewSpec.remainingBalance) != 0 || Double.compare(this.topUpAmount, walletTopUpReviewSpec.topUpAmount) != 0 || Double.compare(this.minTopUpAmount, walletTopUpReviewSpec.minTopUpAmount) != 0 || this.topUpNow != walletTopUpReviewSpec.topUpNow || this.launchPaymentSelection != walletTopUpReviewSpec.launchPaymentSelection || !Intrinsics.d(this.paymentData, walletTopUpReviewSpec.paymentData)) {
             return false;
         }
         return true;

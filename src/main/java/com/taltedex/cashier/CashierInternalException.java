@@ -1,6 +1,6 @@
 package com.taltedex.cashier;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class CashierInternalException
     extends Exception {

@@ -8,7 +8,7 @@ import unnamed.ChoiceGroupUiModel;
 import unnamed.CtaUiModel;
 import unnamed.ErrorUiModel;
 import unnamed.HeaderUiModel;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.OptionDetails;
 import unnamed.PairProductsUiModel;
 import unnamed.PreConfiguredToppingsUiModel;

@@ -36,7 +36,7 @@ import unnamed.DisposableUtils;
 import unnamed.HomeNavigationParams;
 import unnamed.HomeNavigator;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LanguageManager;
 import unnamed.LauncherPresenter;
 import unnamed.LauncherView;
@@ -79,16 +79,16 @@ public final class LauncherActivity
   {
     ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnBoardingResultListener(this)); 
     
-    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ING, it.resultCode)\n    }");
+    Intrinsics.e(launcher, "registerForActivityResul…ING, it.resultCode)\n    }");
     onBoardingResultLauncher = launcher;
     
     launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeeplinkResultListener(this)); 
-    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ION, it.resultCode)\n    }");
+    Intrinsics.e(launcher, "registerForActivityResul…ION, it.resultCode)\n    }");
     onBoardingDeeplinkLauncher = launcher;
     
     launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AuthResultListener(this)); 
     
-    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…ODE, it.resultCode)\n    }");
+    Intrinsics.e(launcher, "registerForActivityResul…ODE, it.resultCode)\n    }");
     authLauncher = launcher;
     activityHolder = new ActivityHolder(this);
   }
@@ -101,7 +101,7 @@ public final class LauncherActivity
     if (currentPresenter != null) {
       return currentPresenter;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+    Intrinsics.m("presenter");
     throw null;
   }
   
@@ -126,19 +126,19 @@ public final class LauncherActivity
     // this point.
     ResourceHelper.applyWindowDefaults(this);
     LauncherPresenter launcherPresenter = getPresenter();
-    Intent launchIntent = getIntent(); Intrinsics.checkNotNullExpressionValue(launchIntent, "intent");
-    Intrinsics.checkNotNullParameter(launchIntent, "intent");
+    Intent launchIntent = getIntent(); Intrinsics.e(launchIntent, "intent");
+    Intrinsics.f(launchIntent, "intent");
     launcherPresenter.launchIntent = launchIntent;
     launcherPresenter.trackStartupStep("app_start_to_launcher");
     LanguageManager languageManager = launcherPresenter.appLanguageManager;
     // The current language is written back to both the language manager and the localization
     // provider so that they agree.
     String lanCode = languageManager.getCurrentLanguage().getLanCode();
-    Intrinsics.checkNotNullExpressionValue(lanCode, "getCurrentLanguage().lanCode");
+    Intrinsics.e(lanCode, "getCurrentLanguage().lanCode");
     languageManager.setLanguage(lanCode);
     LocalizationProvider localizationProvider = launcherPresenter.localizationProvider;
     String currentLanCode = launcherPresenter.appLanguageManager.getCurrentLanguage().getLanCode();
-    Intrinsics.checkNotNullExpressionValue(currentLanCode, "appLanguageManager.getCurrentLanguage().lanCode");
+    Intrinsics.e(currentLanCode, "appLanguageManager.getCurrentLanguage().lanCode");
     localizationProvider.setLanguage(currentLanCode);
     // The last used payment is cleared only once per installation
     if (!launcherPresenter.preferences.getBoolean("REMOVE_LAST_USED_PAYMENT", false)) {
@@ -156,7 +156,7 @@ public final class LauncherActivity
     Objects.requireNonNull(brazeInitPreCheckUseCase);
     AppComponent appComponent = AppComponentHolder.appComponent;
     if (appComponent == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("appComponent");
+      Intrinsics.m("appComponent");
       throw null;
     }
     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
@@ -167,20 +167,20 @@ public final class LauncherActivity
     Single isCustomerDeleted = new SingleFromCallable<>(customerFetchCallable).map(CustomerDeletedMapper.INSTANCE);
     Scheduler ioScheduler = Schedulers.io();
     Single customerDeletedCheck = isCustomerDeleted.subscribeOn(ioScheduler);
-    Intrinsics.checkNotNullExpressionValue(customerDeletedCheck, "fromCallable { customerR…scribeOn(Schedulers.io())");
+    Intrinsics.e(customerDeletedCheck, "fromCallable { customerR…scribeOn(Schedulers.io())");
     Single preCheck = customerDeletedCheck.map(new BrazePreCheckMapper(brazeInitPreCheckUseCase))
         .onErrorReturn(new BrazePreCheckErrorMapper(brazeInitPreCheckUseCase))
         .doOnError(new BrazePreCheckErrorLogger(brazeInitPreCheckUseCase))
         .doOnSuccess(new BrazePreCheckSuccessHandler(brazeInitPreCheckUseCase))
         .subscribeOn(ioScheduler);
     Completable preCheckCompletable = new CompletableFromSingle<>(preCheck);
-    Intrinsics.checkNotNullExpressionValue(preCheckCompletable, "isCustomerDeleted()\n    …         .ignoreElement()");
+    Intrinsics.e(preCheckCompletable, "isCustomerDeleted()\n    …         .ignoreElement()");
     // Subscribed without callbacks. The disposable joins the presenter's composite disposable and
     // does not outlive it.
     Disposable disposable = preCheckCompletable.subscribe();
-    Intrinsics.checkNotNullExpressionValue(disposable, "brazeInitPreCheckUseCase…\n            .subscribe()");
+    Intrinsics.e(disposable, "brazeInitPreCheckUseCase…\n            .subscribe()");
     CompositeDisposable compositeDisposable = launcherPresenter.compositeDisposable;
-    Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
+    Intrinsics.e(compositeDisposable, "compositeDisposable");
     DisposableUtils.disposeWith(disposable, compositeDisposable);
     // The click counter is reset on every launcher creation.
     launcherPresenter.preferences.putInt("no_times_clicked", 0);
@@ -196,7 +196,7 @@ public final class LauncherActivity
       String appKey = UxCamConfig.appKey;
       // When UXCam is enabled, the app key must be set.
       if (appKey == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("appKey");
+        Intrinsics.m("appKey");
         throw null;
       }
       UXCam.startWithKey(appKey);
@@ -208,7 +208,7 @@ public final class LauncherActivity
     Intent startIntent = getIntent();
     // Launches that carry data, such as deep links, are kept. The setup above has already run
     // before finish().
-    if (!isTaskRoot() && startIntent.hasCategory("android.intent.category.LAUNCHER") && Intrinsics.areEqual(startIntent.getAction(), "android.intent.action.MAIN") && startIntent.getData() == null)
+    if (!isTaskRoot() && startIntent.hasCategory("android.intent.category.LAUNCHER") && Intrinsics.b(startIntent.getAction(), "android.intent.action.MAIN") && startIntent.getData() == null)
     {
       finish();
     }
@@ -252,14 +252,14 @@ public final class LauncherActivity
     if (navigator != null) {
       authLauncher.launch(navigator.createIntent(this, new AuthNavigationParams("LauncherActivity", "deeplink")), null);
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException("authNavigator");
+      Intrinsics.m("authNavigator");
       throw null;
     }
   }
   
   @Override
   public void openDestination(Intent destIntent, boolean disableBackstackSpec) {
-    Intrinsics.checkNotNullParameter(destIntent, "destIntent");
+    Intrinsics.f(destIntent, "destIntent");
     // Unless the intent asks to ignore the backstack spec, home is placed under the destination so
     // that Back returns to home. The launcher finishes on both paths.
     if (disableBackstackSpec && !getIntent().getBooleanExtra("deeplink:ignore-backstack-spec", false)) {
@@ -270,7 +270,7 @@ public final class LauncherActivity
         intents[1] = destIntent;
         startActivities(intents);
       } else {
-        Intrinsics.throwUninitializedPropertyAccessException("homeNavigator");
+        Intrinsics.m("homeNavigator");
         throw null;
       }
     } else {
@@ -284,7 +284,7 @@ public final class LauncherActivity
     HomeNavigationParams params = new HomeNavigationParams(isColdStart, false, false, 6);
     HomeNavigator navigator = homeNavigator;
     if (navigator == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("homeNavigator");
+      Intrinsics.m("homeNavigator");
       throw null;
     }
     Intent homeIntent = navigator.createHomeIntent(this, params);
@@ -303,7 +303,7 @@ public final class LauncherActivity
   @Override
   public void openOnBoarding() {
     String transition = "has_deeplink";
-    Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true); Intrinsics.checkNotNullExpressionValue(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
+    Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true); Intrinsics.e(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
     // This uses the same intent as openOnBoardingDeeplink. The separate launchers route each
     // result to a different listener.
     onBoardingResultLauncher.launch(onBoardingIntent, null);
@@ -314,7 +314,7 @@ public final class LauncherActivity
     String transition = "has_deeplink";
 
     Intent onBoardingIntent = (new Intent(this, OnBoardingActivity.class)).putExtra(transition, true);
-    Intrinsics.checkNotNullExpressionValue(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
+    Intrinsics.e(onBoardingIntent, "newIntent(this).putExtra(HAS_DEEPLINK, true)");
     onBoardingDeeplinkLauncher.launch(onBoardingIntent, null);
   }
 

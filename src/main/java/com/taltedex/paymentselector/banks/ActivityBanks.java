@@ -29,7 +29,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import unnamed.AdapterBinder;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import unnamed.LazyDelegates;
 import unnamed.LazyExtensions;

@@ -40,7 +40,7 @@ import unnamed.GroupOrderViews;
 import unnamed.CartUpdateObserver;
 import unnamed.ThemeHelper;
 import unnamed.TrackingSession;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.EmptyAction;
 import unnamed.BannerObserver;
 import unnamed.DeliveryTimeState;

@@ -2,7 +2,7 @@ package com.taltedex.search.presentation;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.taltedex.search.view.SearchHostActivity;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavArguments;
 import unnamed.NavComposables;

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import com.taltedex.search.view.SearchHostActivity;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeArgChecks;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.compose.animation.AnimatedContentScope;
 import unnamed.SearchContentProvider;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.material.chip.ChipGroup;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Unit;
 
 /**

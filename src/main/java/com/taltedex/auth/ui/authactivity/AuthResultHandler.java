@@ -3,7 +3,7 @@ package com.taltedex.auth.ui.authactivity;
 import unnamed.CartSource;
 import unnamed.CustomerStatus;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

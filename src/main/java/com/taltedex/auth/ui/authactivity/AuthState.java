@@ -2,7 +2,7 @@ package com.taltedex.auth.ui.authactivity;
 
 import unnamed.BooleanToStringHelper;
 import unnamed.CartSource;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.StringFormatHelper;
 
 /**

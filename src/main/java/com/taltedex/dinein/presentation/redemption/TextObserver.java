@@ -3,7 +3,7 @@ package com.taltedex.dinein.presentation.redemption;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package com.taltedex.pandora.joker.exception;
 import com.taltedex.errorprocessing.ApiException;
 
 import unnamed.ErrorInfo;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Base type for joker API errors; hands the ErrorInfo up to ApiException.

@@ -1,7 +1,7 @@
 package com.taltedex.pandora.joker.exception;
 
 import unnamed.ErrorInfo;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Separate subtype so callers can catch it apart; adds no state of its own.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageLoaderKt;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -123,7 +123,7 @@ public final class VerticalsForkActivity extends BaseActivity {
      */
     public final void finishWithResult(String verticals) {
         Intent putExtra = new Intent().putExtra("KEY_VERTICALS_FORK", verticals);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent().putExtra(KEY_VERTICALS_FORK, verticals)");
+        Intrinsics.e(putExtra, "Intent().putExtra(KEY_VERTICALS_FORK, verticals)");
         setResult(-1, putExtra);
         finish();
     }
@@ -137,54 +137,54 @@ public final class VerticalsForkActivity extends BaseActivity {
         // viewModelFactory must be injected before onCreate runs; otherwise this path always ends
         // in an exception.
         if (factory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            Intrinsics.m("viewModelFactory");
             throw null;
         }
         this.viewModel = new ViewModelProvider(this, factory).get(ForkViewModel.class);
         ForkBinding forkBinding = getBinding();
         View dismissButton = forkBinding.dismissButton;
-        Intrinsics.checkNotNullExpressionValue(dismissButton, "dismissButton");
+        Intrinsics.e(dismissButton, "dismissButton");
         ForkViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         // 0 is VISIBLE and 8 is GONE, so a hidden dismiss button takes no space in the layout.
         dismissButton.setVisibility(((Boolean) viewModel.showDismissButton.getValue()).booleanValue() ? 0 : 8);
         forkBinding.dismissButton.setOnClickListener(new DismissClickListener(this));
         ImageView pandaImageView = getBinding().pandaImageView;
-        Intrinsics.checkNotNullExpressionValue(pandaImageView, "binding.pandaImageView");
+        Intrinsics.e(pandaImageView, "binding.pandaImageView");
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         ImageLoaderKt.loadImage(pandaImageView, (String) viewModel.pandaImageUrl.getValue(),
                 null, null, ImageLoadCallback.INSTANCE);
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         viewModel.selectedImages.observe(this, new SelectedImagesObserver(this));
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         viewModel.verticalDetails.observe(this, new VerticalDetailsObserver(this));
         viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.m("viewModel");
             throw null;
         }
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        Intrinsics.e(intent, "intent");
         VerticalsCount verticalsCount = (VerticalsCount) intent.getSerializableExtra("KEY_VERTICALS_COUNT");
-        Intrinsics.checkNotNullParameter(verticalsCount, "verticalsCount");
+        Intrinsics.f(verticalsCount, "verticalsCount");
         ForkTracker forkTracker = viewModel.tracker;
         Objects.requireNonNull(forkTracker);
-        Intrinsics.checkNotNullParameter(verticalsCount, "verticalsCount");
+        Intrinsics.f(verticalsCount, "verticalsCount");
         // Switching on a String throws NullPointerException when the variant is null, so the
         // config must always supply one.
         String variant = forkTracker.configProvider.getConfig().getForkVariant();
@@ -212,17 +212,17 @@ public final class VerticalsForkActivity extends BaseActivity {
         ForkTracker dismissTracker = viewModel.tracker;
         ExperimentConfig config = viewModel.configProvider.getConfig();
         Objects.requireNonNull(config);
-        Intrinsics.checkNotNullParameter(config, "this");
+        Intrinsics.f(config, "this");
         String variation = VariationHelper.getVariation(config, "fork-dismiss-btn", "Original");
         Objects.requireNonNull(dismissTracker);
-        Intrinsics.checkNotNullParameter(variation, "variation");
+        Intrinsics.f(variation, "variation");
         dismissTracker.eventTracker.track(new DismissButtonEvent(variation));
         // The screen attribute is set while the trace is still open, before stopTrace ends it.
         viewModel.performanceTracker.putAttribute("app_start_to_interactive", ScreenName.DEFAULT, "Fork");
         viewModel.performanceTracker.stopTrace("app_start_to_interactive");
         // When count is zero or negative, the VERTICAL_1/VERTICAL_2 pair is always used, whatever
         // the variant. VERTICAL_3 can appear only when count is positive.
-        if (!Intrinsics.areEqual(viewModel.configProvider.getConfig().getForkVariant(), "Variant2") || verticalsCount.count <= 0) {
+        if (!Intrinsics.b(viewModel.configProvider.getConfig().getForkVariant(), "Variant2") || verticalsCount.count <= 0) {
             viewModel.selectedImages.setValue(CollectionsKt.listOf(new ForkVerticalType[]{ForkVerticalType.VERTICAL_1, ForkVerticalType.VERTICAL_2}));
         } else {
             viewModel.selectedImages.setValue(CollectionsKt.listOf(new ForkVerticalType[]{ForkVerticalType.VERTICAL_1, ForkVerticalType.VERTICAL_3}));

@@ -21,7 +21,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import io.reactivex.disposables.Disposable;
 import unnamed.GetVerticalsProductCountObserverUseCase;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LazyExtensions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -92,12 +92,12 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
 
     @Inject
     public CartUpdateLifecycleObserver(GetVerticalsProductCountObserverUseCase getVerticalsProductCountObserverUseCase, CurrencyFormatter currencyFormatter, ConfigProvider configProvider, Mapper mapper, MixAndMatchInteraction mixAndMatchInteraction, CartProvider cartProvider) {
-        Intrinsics.checkNotNullParameter(getVerticalsProductCountObserverUseCase, "getVerticalsProductCountObserverUseCase");
-        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
-        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
-        Intrinsics.checkNotNullParameter(mapper, "mapper");
-        Intrinsics.checkNotNullParameter(mixAndMatchInteraction, "mixAndMatchInteraction");
-        Intrinsics.checkNotNullParameter(cartProvider, "cartProvider");
+        Intrinsics.f(getVerticalsProductCountObserverUseCase, "getVerticalsProductCountObserverUseCase");
+        Intrinsics.f(currencyFormatter, "currencyFormatter");
+        Intrinsics.f(configProvider, "configProvider");
+        Intrinsics.f(mapper, "mapper");
+        Intrinsics.f(mixAndMatchInteraction, "mixAndMatchInteraction");
+        Intrinsics.f(cartProvider, "cartProvider");
         this.getVerticalsProductCountObserverUseCase = getVerticalsProductCountObserverUseCase;
         this.currencyFormatter = currencyFormatter;
         this.configProvider = configProvider;
@@ -138,7 +138,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
     }
 
     public final void observe(Lifecycle lifecycle) {
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.f(lifecycle, "lifecycle");
         lifecycle.addObserver(this);
     }
 
@@ -169,7 +169,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.f(owner, "owner");
         // The product count stream is needed both for PRODUCT and for MIX_AND_MATCH.
         if (this.trackedSections.contains(TrackedSection.PRODUCT) || this.trackedSections.contains(TrackedSection.MIX_AND_MATCH)) {
             loadingState.setValue(true);
@@ -178,7 +178,7 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
             Consumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;
             Disposable disposable = productCountObservable.doOnNext(productCountConsumer).observeOn(MainThreadScheduler.get()).subscribe(new ProductCountHandler(this), ProductCountError.INSTANCE, emptyAction, emptyConsumer);
-            Intrinsics.checkNotNullExpressionValue(disposable, "getVerticalsProductCount\u2026 handle cart changes\") })");
+            Intrinsics.e(disposable, "getVerticalsProductCount\u2026 handle cart changes\") })");
             // Every subscription goes into disposables so that onStop can end all of them
             // together.
             LazyExtensions.addTo(disposable, this.disposables);
@@ -187,19 +187,19 @@ public final class CartUpdateLifecycleObserver implements DefaultLifecycleObserv
         // started, no calculation subscription is made until the next onStart.
         if (this.cartProvider.isCartAvailable() && (this.trackedSections.contains(TrackedSection.SUBTOTAL) || this.trackedSections.contains(TrackedSection.MIX_AND_MATCH))) {
             Disposable disposable = this.cartProvider.getCalculationObservable().map(new CartCalculationMapper(this)).observeOn(MainThreadScheduler.get()).subscribe(new CartCalculationHandler(this), CartCalculationError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
-            Intrinsics.checkNotNullExpressionValue(disposable, "cartProvider.getCalculat\u2026rt calculate changes\") })");
+            Intrinsics.e(disposable, "cartProvider.getCalculat\u2026rt calculate changes\") })");
             LazyExtensions.addTo(disposable, this.disposables);
         }
         if (this.trackedSections.contains(TrackedSection.MIX_AND_MATCH)) {
             Disposable disposable = this.mixAndMatchInteraction.mixAndMatchStates.observeOn(MainThreadScheduler.get()).subscribe(new MixAndMatchHandler(this), MixAndMatchError.INSTANCE, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
-            Intrinsics.checkNotNullExpressionValue(disposable, "mixAndMatchInteraction.c\u2026tch state observable\") })");
+            Intrinsics.e(disposable, "mixAndMatchInteraction.c\u2026tch state observable\") })");
             LazyExtensions.addTo(disposable, this.disposables);
         }
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.f(owner, "owner");
         // Ends everything added in onStart, so the next onStart does not leave a second set of
         // subscriptions running.
         this.disposables.clear();

@@ -38,7 +38,7 @@ import unnamed.HostedPageCallback;
 import unnamed.HostedPagePresenter;
 import unnamed.HostedPageWebViewClient;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyExtensions;

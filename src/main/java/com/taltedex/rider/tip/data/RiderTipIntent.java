@@ -1,6 +1,6 @@
 package com.taltedex.rider.tip.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Tip payment intent. intentId must be non-null; paymentMethod may be null.

@@ -28,7 +28,7 @@ import unnamed.FadeInStartAction;
 import unnamed.FadeOutEndAction;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LambdaFlow;
 import kotlin.Lazy;

@@ -3,7 +3,7 @@ package com.taltedex.subscription.presenter.details;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelStore;
 

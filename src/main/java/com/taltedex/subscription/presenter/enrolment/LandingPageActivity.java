@@ -31,7 +31,7 @@ import unnamed.EventCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.KotlinExtensions;
 import unnamed.LambdaBase;
 import unnamed.LandingHeaderBinding;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.taltedex.pretty.DhTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class NonScrollingTextView extends DhTextView {
     public NonScrollingTextView(Context context, AttributeSet attributeSet) {

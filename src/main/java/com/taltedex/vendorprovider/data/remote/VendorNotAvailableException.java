@@ -3,7 +3,7 @@ package com.taltedex.vendorprovider.data.remote;
 import com.taltedex.errorprocessing.ApiException;
 
 import unnamed.ErrorInfo;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Wraps the given ErrorInfo, which must be non-null.

@@ -20,7 +20,7 @@ import unnamed.AutoTopUpViewModel;
 import unnamed.BackStackRecord;
 import unnamed.BaseToolbarActivity;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import kotlin.Lazy;

@@ -18,7 +18,7 @@ import unnamed.BaseActivity2;
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LambdaObserver;
 import unnamed.LazyExtensions;
@@ -60,11 +60,11 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
                 TransactionDetailsActivity activity = TransactionDetailsActivity.this;
                 ViewModelFactory factory = activity.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.m("viewModelFactory");
                     throw null;
                 }
                 BaseViewModel provided = ViewModelProviders.of(activity, factory).get(TransactionDetailsViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
+                Intrinsics.e(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 TransactionDetailsViewModel detailsViewModel = (TransactionDetailsViewModel) provided;
                 // The transactionType observer is registered once, when the view model is first
                 // built. It is tied to this activity's lifecycle, so the value set later in
@@ -72,9 +72,9 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
                 LiveData data = LiveDataConversions.asLiveData(detailsViewModel.transactionType, null, 0L, 3);
                 TransactionTypeHandler handler = new TransactionTypeHandler(activity);
                 List<TypedClass<WalletException>> handledExceptions = WalletExtensions.handledExceptions;
-                Intrinsics.checkNotNullParameter(activity, "<this>");
-                Intrinsics.checkNotNullParameter(data, "liveData");
-                Intrinsics.checkNotNullParameter(handler, "lambda");
+                Intrinsics.f(activity, "<this>");
+                Intrinsics.f(data, "liveData");
+                Intrinsics.f(handler, "lambda");
                 data.observe(activity, new LambdaObserver(handler));
                 return detailsViewModel;
             }
@@ -87,8 +87,8 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
     }
 
     public static final Intent createIntent(Context context, Transaction transaction) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(transaction, "transaction");
         final Intent intent = new Intent(context, TransactionDetailsActivity.class);
         // This key must match the one TransactionExtractor reads, or onCreate throws.
         intent.putExtra("DETAILS_TRANSACTION_KEY", transaction);
@@ -97,10 +97,10 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
 
     @Override
     public void onCreate(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(this, "resources");
+        Intrinsics.f(this, "resources");
         WalletAppComponent component = WalletComponentHolder.walletAppComponent;
         if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("walletAppComponent");
+            Intrinsics.m("walletAppComponent");
             throw null;
         }
         ((WalletAppComponentImpl) component).activityInjector().inject(this);
@@ -112,7 +112,7 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
         // the binding's root.
         FrameLayout layout = (FrameLayout) view;
         TransactionDetailsBinding inflated = new TransactionDetailsBinding(layout, layout);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.e(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         setContentView(layout);
         // Reading this throws IllegalArgumentException if the intent has no Transaction under
@@ -122,7 +122,7 @@ public final class TransactionDetailsActivity extends BaseActivity2 {
         TransactionDetailsViewModel detailsViewModel = (TransactionDetailsViewModel) this.viewModel.getValue();
         Transaction transaction = (Transaction) ((LazyImpl) transactionLazy).getValue();
         Objects.requireNonNull(detailsViewModel);
-        Intrinsics.checkNotNullParameter(transaction, "detailsTransaction");
+        Intrinsics.f(transaction, "detailsTransaction");
         // On every create, including recreation, the type and details are derived again from the
         // intent's transaction.
         TransactionType type = TransactionType.Companion.from(transaction.type);

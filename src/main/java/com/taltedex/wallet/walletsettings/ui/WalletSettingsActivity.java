@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.BaseWalletActivity;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.NumberParsingKt;
 import unnamed.SettingsEventsCollector;
@@ -39,11 +39,11 @@ public final class WalletSettingsActivity extends BaseWalletActivity {
                 WalletSettingsActivity activity = WalletSettingsActivity.this;
                 ViewModelFactory factory = activity.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.m("viewModelFactory");
                     throw null;
                 }
                 ViewModel viewModelBase = ViewModelProviders.of(activity, factory).get(WalletSettingsViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
+                Intrinsics.e(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (WalletSettingsViewModel) viewModelBase;
             }
         };
@@ -62,10 +62,10 @@ public final class WalletSettingsActivity extends BaseWalletActivity {
 
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(this, "resources");
+        Intrinsics.f(this, "resources");
         WalletAppComponent walletAppComponent = WalletComponentHolder.walletAppComponent;
         if (walletAppComponent == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("walletAppComponent");
+            Intrinsics.m("walletAppComponent");
             throw null;
         }
         ((WalletAppComponentImpl) walletAppComponent).getSettingsComponent().inject(this);

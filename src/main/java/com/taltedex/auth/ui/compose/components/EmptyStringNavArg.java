@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

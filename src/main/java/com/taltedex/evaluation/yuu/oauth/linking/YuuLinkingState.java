@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.yuu.oauth.linking;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Loading flag for the linking screen. Idle is always false and Loading is always true. Content

@@ -18,7 +18,7 @@ import unnamed.CheckoutStateObserver;
 import unnamed.CheckoutUiState;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

@@ -5,7 +5,7 @@ import java.util.Objects;
 import unnamed.AdaptedFunctionReference;
 import unnamed.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.NotSavedDialogAction;
 import kotlin.Unit;
 import unnamed.ViewEvent;

@@ -2,7 +2,7 @@ package com.taltedex.offers.ui.voucher.profile;
 
 import unnamed.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Unit;
 import unnamed.ViewState;
 

@@ -4,7 +4,7 @@ import com.taltedex.pretty.core.CoreToolbar;
 
 import unnamed.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Unit;
 import unnamed.VoucherProfileState;
 import unnamed.VoucherSaveClickListener;

@@ -22,7 +22,7 @@ import unnamed.BaseOffersActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.Lazy;
 import androidx.lifecycle.Lifecycle;

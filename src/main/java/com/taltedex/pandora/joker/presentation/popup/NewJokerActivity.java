@@ -24,7 +24,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppComponentImpl;
 import unnamed.AppConfig;
 import unnamed.CardStyles;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.JokerHeaderContentBinding;
 import unnamed.JokerTierCardBinding;
 import unnamed.SnackbarHelper;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 import unnamed.AdapterBinder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.Styleables;
 import unnamed.ThemeHelper;
 import unnamed.Tier;
@@ -34,10 +34,10 @@ public final class TiersWidget
   
   public TiersWidget(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
-    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.f(context, "context");
     // The layout is inflated without attaching and then added by hand, so the inflated root is a
     // child of this FrameLayout.
-    Intrinsics.checkNotNullParameter(context, "context"); LayoutInflater layoutInflater = LayoutInflater.from(context); View root = layoutInflater.inflate(2131625051, this, false);
+    Intrinsics.f(context, "context"); LayoutInflater layoutInflater = LayoutInflater.from(context); View root = layoutInflater.inflate(2131625051, this, false);
     addView(root);
     // viewId always holds the ID being looked up, so the exception below names the first required
     // view that is missing.
@@ -64,11 +64,11 @@ public final class TiersWidget
                 WidgetJokerTierBinding thirdTierBinding = WidgetJokerTierBinding.bind(tierView);
                 WidgetJokerTiersBinding tiersBinding = new WidgetJokerTiersBinding(
                         (ConstraintLayout) root, firstContainer, secondContainer, thirdContainer, firstTierBinding, secondTierBinding, thirdTierBinding);
-                Intrinsics.checkNotNullExpressionValue(tiersBinding, "inflate(LayoutInflater.from(context), this, true)");
+                Intrinsics.e(tiersBinding, "inflate(LayoutInflater.from(context), this, true)");
                 this.binding = tiersBinding;
-                int[] styleable = Styleables.tiersWidget; Intrinsics.checkNotNullExpressionValue(styleable, "TiersWidget");
+                int[] styleable = Styleables.tiersWidget; Intrinsics.e(styleable, "TiersWidget");
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable, 0, 0);
-                Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
+                Intrinsics.e(typedArray, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 
                 // Attribute indices do not follow tier order: index 0 goes to the first tier, 2 to
                 // the second and 1 to the third. Keep this mapping if the styleable changes.
@@ -115,8 +115,8 @@ public final class TiersWidget
     binding.widgetJokerTierTwo.icon.setImageDrawable(secondTierBackground);
     binding.widgetJokerTierThree.icon.setImageDrawable(thirdTierBackground);
     TextView discountTextView = binding.widgetJokerTierOne.discountTextView;
-    Intrinsics.checkNotNullExpressionValue(ctx, "context");
-    Intrinsics.checkNotNullParameter(ctx, "<this>");
+    Intrinsics.e(ctx, "context");
+    Intrinsics.g(ctx, "<this>");
     int resolveColor = ThemeHelper.resolveColor(ctx, 2130968989, ctx.toString());
     discountTextView.setTextColor(resolveColor);
     TextView tierOneMinOrderTextView = binding.widgetJokerTierOne.minOrderTextView;
@@ -124,14 +124,14 @@ public final class TiersWidget
     AdapterBinder.bindTextColor(ctx, "<this>", ctx, 2130968989, binding.widgetJokerTierOne.secondaryTextView);
     AdapterBinder.bindTextColor(ctx, "<this>", ctx, 2130968988, binding.widgetJokerTierOne.descriptionTextView);
     discountTextView = binding.widgetJokerTierTwo.discountTextView;
-    Intrinsics.checkNotNullParameter(ctx, "<this>");
+    Intrinsics.g(ctx, "<this>");
     resolveColor = ThemeHelper.resolveColor(ctx,2130968992,ctx.toString());
     discountTextView.setTextColor(resolveColor);
     AdapterBinder.bindTextColor(ctx, "<this>", ctx, 2130968991, binding.widgetJokerTierTwo.minOrderTextView);
     AdapterBinder.bindTextColor(ctx, "<this>", ctx, 2130968992, binding.widgetJokerTierTwo.secondaryTextView);
     AdapterBinder.bindTextColor(ctx, "<this>", ctx, 2130968991, binding.widgetJokerTierTwo.descriptionTextView);
     discountTextView = binding.widgetJokerTierThree.discountTextView;
-    Intrinsics.checkNotNullParameter(ctx, "<this>");
+    Intrinsics.g(ctx, "<this>");
     resolveColor = ThemeHelper.resolveColor(ctx,2130968995,ctx.toString());
     discountTextView.setTextColor(resolveColor);
     
@@ -157,29 +157,29 @@ public final class TiersWidget
    * IndexOutOfBoundsException after the earlier tiers have already been updated.
    */
   public final void setTiers(List<Tier> tiers) {
-    Intrinsics.checkNotNullParameter(tiers, "tiers");
+    Intrinsics.f(tiers, "tiers");
     Tier first = tiers.get(0);
     WidgetJokerTierBinding tierOne = binding.widgetJokerTierOne;
     TextView fDiscountTextView = tierOne.discountTextView;
-    Intrinsics.checkNotNullExpressionValue(fDiscountTextView, "binding.widgetJokerTierOne.discountTextView");
+    Intrinsics.e(fDiscountTextView, "binding.widgetJokerTierOne.discountTextView");
     TextView fMinOrderTextView = tierOne.minOrderTextView;
-    Intrinsics.checkNotNullExpressionValue(fMinOrderTextView, "binding.widgetJokerTierOne.minOrderTextView");
+    Intrinsics.e(fMinOrderTextView, "binding.widgetJokerTierOne.minOrderTextView");
     fDiscountTextView.setText(first.discount);
     fMinOrderTextView.setText(first.minOrder);
     Tier second = tiers.get(1);
     WidgetJokerTierBinding tierTwo = binding.widgetJokerTierTwo;
     TextView sDiscountTextView = tierTwo.discountTextView;
-    Intrinsics.checkNotNullExpressionValue(sDiscountTextView, "binding.widgetJokerTierTwo.discountTextView");
+    Intrinsics.e(sDiscountTextView, "binding.widgetJokerTierTwo.discountTextView");
     TextView sMinOrderTextView = tierTwo.minOrderTextView;
-    Intrinsics.checkNotNullExpressionValue(sMinOrderTextView, "binding.widgetJokerTierTwo.minOrderTextView");
+    Intrinsics.e(sMinOrderTextView, "binding.widgetJokerTierTwo.minOrderTextView");
     sDiscountTextView.setText(second.discount);
     sMinOrderTextView.setText(second.minOrder);
     Tier third = tiers.get(2);
     WidgetJokerTierBinding tierThree = binding.widgetJokerTierThree;
     TextView tDiscountTextView = tierThree.discountTextView;
-    Intrinsics.checkNotNullExpressionValue(tDiscountTextView, "binding.widgetJokerTierThree.discountTextView");
+    Intrinsics.e(tDiscountTextView, "binding.widgetJokerTierThree.discountTextView");
     TextView tMinOrderTextView = tierThree.minOrderTextView;
-    Intrinsics.checkNotNullExpressionValue(tMinOrderTextView, "binding.widgetJokerTierThree.minOrderTextView");
+    Intrinsics.e(tMinOrderTextView, "binding.widgetJokerTierThree.minOrderTextView");
     tDiscountTextView.setText(third.discount);
     tMinOrderTextView.setText(third.minOrder);
   }

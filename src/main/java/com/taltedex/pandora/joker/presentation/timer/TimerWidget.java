@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taltedex.pretty.DhTextView;
 import com.taltedex.pretty.timer.ui.DhTimerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.StringExtensions;
 import unnamed.Styleables;
 import unnamed.ThemeHelper;
@@ -35,8 +35,8 @@ public final class TimerWidget
   {
     super(context, attrs, 0); 
     
-    Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.f(context, "context");
+    Intrinsics.f(context, "context");
     LayoutInflater layoutInflater;
      layoutInflater = LayoutInflater.from(context);
     
@@ -55,15 +55,15 @@ public final class TimerWidget
         if (timerTextView != null) {
           TimerBinding timerBinding = new TimerBinding(
                   (ConstraintLayout) root, jokerDigitTimer, jokerTimerImageView, timerTextView);
-          Intrinsics.checkNotNullExpressionValue(timerBinding, "inflate(LayoutInflater.from(context), this, true)");
+          Intrinsics.e(timerBinding, "inflate(LayoutInflater.from(context), this, true)");
           this.binding = timerBinding;
           int[] styleable = Styleables.timerWidget;
-          Intrinsics.checkNotNullExpressionValue(styleable, "TimerWidget");
+          Intrinsics.e(styleable, "TimerWidget");
           TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable, 0, 0);
-          Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
+          Intrinsics.e(typedArray, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
 
           Context ctx = context;
-          Intrinsics.checkNotNullParameter(ctx, "<this>");
+          Intrinsics.g(ctx, "<this>");
           
           int defaultColor = ThemeHelper.resolveColor(ctx,2130969093, ctx.toString());
           
@@ -101,7 +101,7 @@ public final class TimerWidget
    */
   public final void setDigitTimerVisible(boolean visible) {
     View timerTextView = binding.timerTextView;
-    Intrinsics.checkNotNullExpressionValue(timerTextView, "binding.timerTextView");
+    Intrinsics.e(timerTextView, "binding.timerTextView");
 
     byte textVisibility;
     if (visible != true) {
@@ -112,7 +112,7 @@ public final class TimerWidget
 
     timerTextView.setVisibility(textVisibility);
     View jokerTimerImageView = binding.jokerTimerImageView;
-    Intrinsics.checkNotNullExpressionValue(jokerTimerImageView, "binding.jokerTimerImageView");
+    Intrinsics.e(jokerTimerImageView, "binding.jokerTimerImageView");
 
     byte imageVisibility;
     if (visible != true) {
@@ -123,7 +123,7 @@ public final class TimerWidget
 
     jokerTimerImageView.setVisibility(imageVisibility);
     DhTimerView jokerDigitTimer = binding.jokerDigitTimer;
-    Intrinsics.checkNotNullExpressionValue(jokerDigitTimer, "binding.jokerDigitTimer");
+    Intrinsics.e(jokerDigitTimer, "binding.jokerDigitTimer");
 
      int digitVisibility;
     if (visible != true) {

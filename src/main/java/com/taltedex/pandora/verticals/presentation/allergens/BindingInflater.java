@@ -13,7 +13,7 @@ import com.taltedex.pretty.core.divider.CoreHorizontalDivider;
 
 import unnamed.BaseActivity2;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NutritionalInfoBinding;
 
@@ -32,7 +32,7 @@ public final class BindingInflater extends LambdaBase<NutritionalInfoBinding> im
     @Override
     public NutritionalInfoBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        Intrinsics.e(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached. The activity attaches the root through
         // setContentView, and the root must be a LinearLayout for the cast below.
         View view = layoutInflater.inflate(2131624038, null, false);

@@ -21,7 +21,7 @@ import unnamed.CurrencyFormatter;
 import unnamed.NutritionalPriceObserver;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import com.mikepenz.fastadapter.FastAdapter;
 import unnamed.LambdaBase;
@@ -68,7 +68,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
                 ProductNutritionalInfoActivity activity = ProductNutritionalInfoActivity.this;
                 ViewModelFactoryProvider factoryProvider = activity.viewModelFactoryProducer;
                 if (factoryProvider == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryProducer");
+                    Intrinsics.m("viewModelFactoryProducer");
                     throw null;
                 }
                 return ViewModelExtensions.createFactory(factoryProvider, activity);
@@ -79,7 +79,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         // first requested. Injection must therefore happen before the first viewModel.getValue().
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
         BindingInflater bindingInflater = new BindingInflater(this);
-        Intrinsics.checkNotNullParameter(bindingInflater, "initializer");
+        Intrinsics.g(bindingInflater, "initializer");
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingInflater);
     }
 
@@ -92,7 +92,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         if (localizer != null) {
             return localizer;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("localizer");
+        Intrinsics.m("localizer");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         if (nutritionalInfo != null) {
             ProductNutritionalInfoViewModel infoViewModel = (ProductNutritionalInfoViewModel) this.viewModel.getValue();
             Objects.requireNonNull(infoViewModel);
-            Intrinsics.checkNotNullParameter(nutritionalInfo, "nutritionalInfo");
+            Intrinsics.f(nutritionalInfo, "nutritionalInfo");
             Double price = nutritionalInfo.price;
             Double originalPrice = nutritionalInfo.originalPrice;
             // The price is posted only when it is positive. Otherwise mutablePrice is left
@@ -133,7 +133,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         }
         getBinding().productTitle.setText(nutritionalInfo == null ? null : nutritionalInfo.title);
         View productDescription = getBinding().productDescription;
-        Intrinsics.checkNotNullExpressionValue(productDescription, "binding.productDescription");
+        Intrinsics.e(productDescription, "binding.productDescription");
         // Hidden with GONE (8) when the description is null or empty, so it takes no space.
         productDescription.setVisibility(!TextUtils.isEmpty(nutritionalInfo == null ? null : nutritionalInfo.description) ? 0 : 8);
         getBinding().productDescription.setText(nutritionalInfo == null ? null : nutritionalInfo.description);
@@ -152,12 +152,12 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         // followed by one type 2 item per section.
         if (generalInfo == null || generalInfo.isEmpty()) {
             View separator = getBinding().contentListSeparator;
-            Intrinsics.checkNotNullExpressionValue(separator, "binding.contentListSeparator");
+            Intrinsics.e(separator, "binding.contentListSeparator");
             separator.setVisibility(8);
         } else {
             ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                Intrinsics.m("itemsAdapter");
                 throw null;
             }
             // Items are appended in this order: general info, nutrition facts, additives (9),
@@ -166,7 +166,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             for (NutritionalSection section : generalInfo) {
                 adapter = this.itemsAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                    Intrinsics.m("itemsAdapter");
                     throw null;
                 }
                 adapter.add(new AdapterItem[]{new AdapterItem<>(section, 2)});
@@ -187,7 +187,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
                 int viewType = index == 0 ? 3 : 4;
                 ModelAdapter adapter = this.itemsAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                    Intrinsics.m("itemsAdapter");
                     throw null;
                 }
                 adapter.add(new AdapterItem[]{new AdapterItem<>(section, viewType)});
@@ -199,7 +199,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             NutritionalSection additivesSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ADDITIVES"), additives);
             ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                Intrinsics.m("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(additivesSection, 9)});
@@ -209,7 +209,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             NutritionalSection allergensSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_ALLERGEN_ALLERGENS"), allergens);
             ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                Intrinsics.m("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(allergensSection, 5)});
@@ -219,7 +219,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
             NutritionalSection additionalSection = new NutritionalSection(getLocalizer().getString("NEXTGEN_FOODPRINT_ADDITIONAL_INFORMATION"), additionalInformation);
             ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                Intrinsics.m("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(additionalSection, 8)});
@@ -229,7 +229,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         if (footerSection != null && !footerSection.getEntries().isEmpty()) {
             ModelAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                Intrinsics.m("itemsAdapter");
                 throw null;
             }
             adapter.add(new AdapterItem[]{new AdapterItem<>(footerSection, 6)});

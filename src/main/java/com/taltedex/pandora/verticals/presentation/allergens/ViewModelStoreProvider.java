@@ -3,7 +3,7 @@ package com.taltedex.pandora.verticals.presentation.allergens;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> imp
     @Override
     public ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        Intrinsics.e(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.presentation.itemmodifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class VolumeExceedingException extends CartInteractionException {
 
@@ -16,7 +16,7 @@ public final class VolumeExceedingException extends CartInteractionException {
     }
 
     private static String factory$checkMessage(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.f(message, "message");
         return message;
     }
 }

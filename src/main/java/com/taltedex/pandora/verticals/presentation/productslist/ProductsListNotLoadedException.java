@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.presentation.productslist;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * This extends Throwable directly, so catch (Exception e) blocks do not catch it.
@@ -17,7 +17,7 @@ public final class ProductsListNotLoadedException extends Throwable {
     }
 
     private static String factory$checkMessage(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.f(message, "message");
         return message;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.CartInfoBinding;
 import unnamed.CurrencyFormatter;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.StringLocalizer;
 import unnamed.ThemeHelper;
 import kotlin.Unit;
@@ -56,14 +56,14 @@ public final class CartInfoView extends FrameLayout {
                 // ClassCastException.
                 final ConstraintLayout layout = (ConstraintLayout) view;
                 final CartInfoBinding bindingInsarg = new CartInfoBinding(layout, darkStoreCartView, dynamicPriceView, layout);
-                Intrinsics.checkNotNullExpressionValue(bindingInsarg,"inflate(LayoutInflater.from(context), this, true)");
+                Intrinsics.e(bindingInsarg,"inflate(LayoutInflater.from(context), this, true)");
                 binding=bindingInsarg;
                 final ActivityInjector injector = ActivityInjector.INSTANCE;
                 ActivityInjector.injectView(this);
                 final StringLocalizer localizer = this.getLocalizer();
                 final CurrencyFormatter currencyFormatter = this.getCurrencyFormatter();
-                Intrinsics.checkNotNullParameter(localizer,"stringLocalizer");
-                Intrinsics.checkNotNullParameter(currencyFormatter,"currencyFormatter");
+                Intrinsics.f(localizer,"stringLocalizer");
+                Intrinsics.f(currencyFormatter,"currencyFormatter");
                 dynamicPriceView.setStringLocalizer(localizer);
                 dynamicPriceView.setCurrencyFormatter(currencyFormatter);
                 return;
@@ -78,7 +78,7 @@ public final class CartInfoView extends FrameLayout {
      * @param subTotal Sub-total string
      */
     public final void setSubTotal(final String subTotal) {
-        Intrinsics.checkNotNullParameter(subTotal,"subTotal");
+        Intrinsics.f(subTotal,"subTotal");
         binding.darkStoreCartView.setRightText(subTotal);
     }
 
@@ -89,7 +89,7 @@ public final class CartInfoView extends FrameLayout {
     public final void setCounter(final int count) {
         binding.darkStoreCartView.setCounter(count);
         final View darkStoreCartView = binding.darkStoreCartView;
-        Intrinsics.checkNotNullExpressionValue(darkStoreCartView,"binding.darkStoreCartView");
+        Intrinsics.e(darkStoreCartView,"binding.darkStoreCartView");
         // 0 is View.VISIBLE, so updating the counter re-shows a button that hide() made GONE.
         darkStoreCartView.setVisibility(0);
     }
@@ -99,9 +99,9 @@ public final class CartInfoView extends FrameLayout {
      * @param listener Invoked upon clicks to the button.
      */
     public final void setCartButtonListener(final Function0<Unit> listener) {
-        Intrinsics.checkNotNullParameter(listener,"listener");
+        Intrinsics.f(listener,"listener");
         final CoreButtonShelf darkStoreCartView = binding.darkStoreCartView;
-        Intrinsics.checkNotNullExpressionValue(darkStoreCartView,"binding.darkStoreCartView");
+        Intrinsics.e(darkStoreCartView,"binding.darkStoreCartView");
         ThemeHelper.setClickListener(darkStoreCartView, new ClickAction(listener));
     }
 
@@ -129,7 +129,7 @@ public final class CartInfoView extends FrameLayout {
      */
     public final void hide() {
         final View darkStoreCartView = binding.darkStoreCartView;
-        Intrinsics.checkNotNullExpressionValue(darkStoreCartView,"binding.darkStoreCartView");
+        Intrinsics.e(darkStoreCartView,"binding.darkStoreCartView");
         // 8 is View.GONE, so the button takes no layout space until setCounter shows it again.
         darkStoreCartView.setVisibility(8);
         binding.dynamicPriceView.clear();
@@ -172,7 +172,7 @@ public final class CartInfoView extends FrameLayout {
         // If injection left the field null, this getter never returns normally, because throw null
         // raises NullPointerException.
         if (currencyFormatter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currencyFormatter");
+            Intrinsics.m("currencyFormatter");
             throw null;
         }
         return currencyFormatter;
@@ -181,24 +181,24 @@ public final class CartInfoView extends FrameLayout {
     public final StringLocalizer getLocalizer() {
         final StringLocalizer localizer = this.localizer;
         if (localizer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("localizer");
+            Intrinsics.m("localizer");
             throw null;
         }
         return localizer;
     }
 
     public final void setCurrencyFormatter(final CurrencyFormatter currencyFormatter) {
-        Intrinsics.checkNotNullParameter(currencyFormatter,"<set-?>");
+        Intrinsics.f(currencyFormatter,"<set-?>");
         this.currencyFormatter = currencyFormatter;
     }
 
     public final void setLocalizer(final StringLocalizer localizer) {
-        Intrinsics.checkNotNullParameter(localizer,"<set-?>");
+        Intrinsics.f(localizer,"<set-?>");
         this.localizer = localizer;
     }
 
     private static Context factory$checkContext(Context context) {
-        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.f(context,"context");
         return context;
     }
 }

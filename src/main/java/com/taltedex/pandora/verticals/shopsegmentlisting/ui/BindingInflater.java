@@ -11,7 +11,7 @@ import com.taltedex.pretty.core.CoreToolbar;
 
 import unnamed.BaseActivity2;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ShopSegmentListingBinding;
 
@@ -22,7 +22,7 @@ public final class BindingInflater extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         final LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue(layoutInflater,"layoutInflater");
+        Intrinsics.e(layoutInflater,"layoutInflater");
         // The view is inflated with no parent, and the activity attaches the root later through
         // setContentView.
         final View view = layoutInflater.inflate(2131624055,null,false);

@@ -34,7 +34,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ItemClickListener;
 import unnamed.ItemsObserver;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LazyExtensions;
 import unnamed.LazyMode;
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
             final ShopSegmentListingActivity activity = ShopSegmentListingActivity.this;
             final ViewModelFactoryProvider viewModelFactoryProducer = activity.viewModelFactoryProducer;
             if (viewModelFactoryProducer == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryProducer");
+                Intrinsics.m("viewModelFactoryProducer");
                 throw null ;
             }
             return ViewModelFactories.create(viewModelFactoryProducer,activity);
@@ -120,7 +120,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
     public final CartUpdateLifecycleObserver getCartUpdateLifecycleObserver() {
         final CartUpdateLifecycleObserver cartUpdateLifecycleObserver = this.cartUpdateLifecycleObserver;
         if (cartUpdateLifecycleObserver == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("cartUpdateLifecycleObserver");
+            Intrinsics.m("cartUpdateLifecycleObserver");
             throw null ;
         }
         return cartUpdateLifecycleObserver;
@@ -133,7 +133,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
     public final FeatureFlagsProvider getFeatureFlagsProvider() {
         final FeatureFlagsProvider featureFlagsProvider = this.featureFlagsProvider;
         if (featureFlagsProvider== null) {
-            Intrinsics.throwUninitializedPropertyAccessException("featureFlagsProvider");
+            Intrinsics.m("featureFlagsProvider");
             throw null ;
         }
         return featureFlagsProvider;
@@ -179,7 +179,7 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
             final ViewGroup root = this.getBinding().root;
             final StringLocalizer localizer = this.localizer;
             if (localizer == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("localizer");
+                Intrinsics.m("localizer");
                 throw null ;
             }
             root.setContentDescription(localizer.getString("A11Y_VIEWING_ALL_STORES",storeName));
@@ -200,11 +200,11 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         // Only product cart updates are tracked. The set is assigned before observeLifecycle below
         // starts observing.
         final Set observedSections = FunctionsJvmKt.setOf(CartUpdateLifecycleObserver.TrackedSection.PRODUCT);
-        Intrinsics.checkNotNullParameter(observedSections,"observers");
+        Intrinsics.f(observedSections,"observers");
         observer.trackedSections=observedSections;
         final CartUpdateLifecycleObserver lifecycleObserver = this.getCartUpdateLifecycleObserver();
         final Lifecycle lifecycle = this.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle,"lifecycle");
+        Intrinsics.e(lifecycle,"lifecycle");
         lifecycleObserver.observeLifecycle(lifecycle);
         this.getCartUpdateLifecycleObserver().itemCount.observe(this, new CartCountObserver(this));
         final ShopSegmentListingViewModel viewModel = this.getViewModel();
@@ -216,14 +216,14 @@ public final class ShopSegmentListingActivity extends BaseActivity2 {
         final ShopSegmentListingViewModel segmentViewModel = this.getViewModel();
         final StartInfo starterInfo = this.getStartInfo();
         Objects.requireNonNull(segmentViewModel);
-        Intrinsics.checkNotNullParameter(starterInfo,"starterInfo");
+        Intrinsics.f(starterInfo,"starterInfo");
         // load() runs on the next line, so the starter info must be set first. getStartInfo throws
         // if the intent lacks it.
         segmentViewModel.starterInfo=starterInfo;
         segmentViewModel.load();
         // Keep the listing in sync with favourite changes until the view model is cleared.
         final Disposable disposable = segmentViewModel.favoritesUpdatesDispatcher.getUpdates().observeOn(MainThreadScheduler.mainThread()).subscribe(new FavoritesUpdateConsumer(segmentViewModel),ErrorLogger.INSTANCE::invoke,RxFunctions.EMPTY_ACTION,RxFunctions.EMPTY_CONSUMER);
-        Intrinsics.checkNotNullExpressionValue(disposable,"favoritesUpdatesDispatch\u2026            }, Timber::i)");
+        Intrinsics.e(disposable,"favoritesUpdatesDispatch\u2026            }, Timber::i)");
         LazyExtensions.addTo(disposable,segmentViewModel.disposables);
     }
 }

@@ -3,7 +3,7 @@ package com.taltedex.pandora.verticals.shopsegmentlisting.ui;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.lifecycle.ViewModelStore;
 
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Function
     @Override
     public Object invoke() {
         final ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore,"viewModelStore");
+        Intrinsics.e(viewModelStore,"viewModelStore");
         return viewModelStore;
     }
 

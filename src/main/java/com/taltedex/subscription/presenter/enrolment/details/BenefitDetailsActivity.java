@@ -35,7 +35,7 @@ import unnamed.ContinueClickListener;
 import com.mikepenz.fastadapter.FastAdapter;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.KotlinExtensions;
 import unnamed.LambdaBase;

@@ -16,7 +16,7 @@ import unnamed.BaseViewModel;
 import unnamed.FragmentTransactionWrapper;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
 import kotlin.Lazy;
@@ -57,11 +57,11 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
                 TransactionHistoryFilteringActivity activity = TransactionHistoryFilteringActivity.this;
                 ViewModelFactory factory = activity.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.m("viewModelFactory");
                     throw null;
                 }
                 BaseViewModel provided = ViewModelProviders.of(activity, factory).get(TransactionHistoryFilterViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
+                Intrinsics.e(provided, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
                 return (TransactionHistoryFilterViewModel) provided;
             }
 
@@ -96,7 +96,7 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
     public final void setLoading(boolean loading) {
         int visibility;
         View findViewById = findViewById(2131431155);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "thfPaymentLoadingView");
+        Intrinsics.e(findViewById, "thfPaymentLoadingView");
         if (loading) {
             visibility = 0;
         } else {
@@ -118,10 +118,10 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(this, "resources");
+        Intrinsics.f(this, "resources");
         WalletAppComponent component = WalletComponentHolder.walletAppComponent;
         if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("walletAppComponent");
+            Intrinsics.m("walletAppComponent");
             throw null;
         }
         ((WalletAppComponentImpl) component).activityInjector().inject(this);
@@ -146,7 +146,7 @@ public final class TransactionHistoryFilteringActivity extends WalletActivity {
         AnimatedDrawable animation = getLoadingAnimation();
         if (animation != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(2131429465);
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "loadingDotsImage");
+            Intrinsics.e(appCompatImageView, "loadingDotsImage");
             WalletExtensions.attachAnimation(animation, appCompatImageView);
         }
     }

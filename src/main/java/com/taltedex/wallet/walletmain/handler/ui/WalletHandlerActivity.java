@@ -19,7 +19,7 @@ import unnamed.BaseWalletStateActivity;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderKt;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyExtensions;
 import unnamed.OnBoardingPage;
@@ -61,7 +61,7 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
             BaseWalletStateActivity activity = WalletHandlerActivity.this;
             int i = WalletHandlerActivity.DEFAULT_RESULT_CODE;
             ViewModel viewModelBase = R$animator.k(activity, activity.getViewModelFactory()).a(WalletHandlerViewModel.class);
-            Intrinsics.checkNotNullExpressionValue(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
+            Intrinsics.e(viewModelBase, "ViewModelProviders.of(this, viewModelFactory)[T::class.java]");
             return (WalletHandlerViewModel) viewModelBase;
           }
         }
@@ -113,7 +113,7 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
                           WalletRetryViewBinding retryViewBinding = new WalletRetryViewBinding((ConstraintLayout) retryView, guideline2, coreImageView2, dhTextView2, dhTextView3, guideline3);
                           ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                           WalletHandlerActivityBinding activityBinding = new WalletHandlerActivityBinding(constraintLayout, containerView, loadingViewBinding, retryViewBinding);
-                          Intrinsics.checkNotNullExpressionValue(activityBinding, "inflate(layoutInflater)");
+                          Intrinsics.e(activityBinding, "inflate(layoutInflater)");
                           // binding must be set before any getter below runs, because each of them
                           // throws while it is null.
                           this.binding = activityBinding;
@@ -143,11 +143,11 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
     WalletHandlerActivityBinding activityBinding = this.binding;
     if (activityBinding != null) {
       View view = activityBinding.containerView;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.containerView");
+      Intrinsics.e(view, "binding.containerView");
       return view;
     }
     // This is reached only if the method is called before inflateContentView assigned binding.
-    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    Intrinsics.m("binding");
     throw null;
   }
 
@@ -161,10 +161,10 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
     WalletHandlerActivityBinding activityBinding = this.binding;
     if (activityBinding != null) {
       ConstraintLayout constraintLayout = activityBinding.loadingView.root;
-      Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.loadingView.root");
+      Intrinsics.e(constraintLayout, "binding.loadingView.root");
       return constraintLayout;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    Intrinsics.m("binding");
     throw null;
   }
 
@@ -178,10 +178,10 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
     WalletHandlerActivityBinding activityBinding = this.binding;
     if (activityBinding != null) {
       ConstraintLayout constraintLayout = activityBinding.retryView.root;
-      Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.retryView.root");
+      Intrinsics.e(constraintLayout, "binding.retryView.root");
       return constraintLayout;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    Intrinsics.m("binding");
     throw null;
   }
 
@@ -215,7 +215,7 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
     WalletHandlerUiState uiState = null;
     if (activityBinding != null) {
       View view = activityBinding.retryView.root;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.retryView.root");
+      Intrinsics.e(view, "binding.retryView.root");
       view.setVisibility(8);
       if (t instanceof WalletHandlerUiState) {
         uiState = (WalletHandlerUiState) t;
@@ -236,8 +236,8 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
           // The caller's should_finish_activity extra is passed on as is_started_for_result, and
           // it defaults to false.
           boolean shouldFinish = getIntent().getBooleanExtra("should_finish_activity", false);
-          Intrinsics.checkNotNullParameter(this, "context");
-          Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+          Intrinsics.f(this, "context");
+          Intrinsics.f(uiModel, "uiModel");
           Intent intent = new Intent(this, OnBoardingActivity.class);
           intent.putExtra("on_boarding_data_params", uiModel);
           intent.putExtra("is_started_for_result", shouldFinish);
@@ -245,9 +245,9 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
           startActivity(intent);
           // Finishing right after the launch means this handler is not returned to.
           finish();
-        } else if (Intrinsics.areEqual(uiState2, WalletHandlerUiState.OpenWalletDetails.INSTANCE)) {
-          Intrinsics.checkNotNullParameter(this, "context");
-          Intrinsics.checkNotNullParameter(this, "context");
+        } else if (Intrinsics.b(uiState2, WalletHandlerUiState.OpenWalletDetails.INSTANCE)) {
+          Intrinsics.f(this, "context");
+          Intrinsics.f(this, "context");
           Intent intent2 = new Intent(this, WalletDetailsActivity.class);
           // Details are opened without asking for a reload.
           intent2.putExtra("reload_wallet_view_param", false);
@@ -257,7 +257,7 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
         }
       }
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.m("binding");
       throw null;
     }
   }
@@ -267,10 +267,10 @@ public final class WalletHandlerActivity extends BaseWalletStateActivity {
     WalletHandlerActivityBinding activityBinding = this.binding;
     if (activityBinding != null) {
       DhTextView dhTextView = activityBinding.retryView.retryTextView;
-      Intrinsics.checkNotNullExpressionValue(dhTextView, "binding.retryView.retryTextView");
+      Intrinsics.e(dhTextView, "binding.retryView.retryTextView");
       return dhTextView;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    Intrinsics.m("binding");
     throw null;
   }
 

@@ -44,7 +44,7 @@ import unnamed.HeaderStateObserver;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ItemCountObserver;
 import unnamed.ItemSpanSizeLookup;

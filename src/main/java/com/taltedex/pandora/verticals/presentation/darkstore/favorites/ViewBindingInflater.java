@@ -13,7 +13,7 @@ import com.taltedex.pretty.core.CoreToolbar;
 import unnamed.ActivityFavoritesBinding;
 import unnamed.BaseActivity2;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
