@@ -2,7 +2,7 @@ package com.taltedex.im.ui;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import unnamed.ViewState;

@@ -11,7 +11,7 @@ import unnamed.SearchHostArgs;
 import unnamed.SearchHostContent;
 import unnamed.SearchLauncher;
 import unnamed.SearchViewModel;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 
 /**
  * Hosts the search screen, with its view model typed as SearchViewModel.

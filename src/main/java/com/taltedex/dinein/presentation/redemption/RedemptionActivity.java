@@ -66,7 +66,7 @@ import unnamed.RedemptionPeriod;
 import unnamed.RedemptionState;
 import unnamed.RedemptionTrackingEvents;
 import unnamed.RedemptionViewModel;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.ScanClickListener;
 import unnamed.Scheduler;
 import unnamed.SessionStore;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 import unnamed.RedemptionParams;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 
 /**
  * Reads the RedemptionParams extra stored under "PARAM_KEY". A null intent, no extras, a missing

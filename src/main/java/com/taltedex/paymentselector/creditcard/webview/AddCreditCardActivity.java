@@ -39,7 +39,7 @@ import unnamed.HostedPagePresenter;
 import unnamed.HostedPageWebViewClient;
 import javax.inject.Inject;
 import unnamed.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyExtensions;
 import unnamed.NavigationClickListener;

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import unnamed.AdapterBinder;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Lambda;
+import unnamed.Reflection;
 
 /**
  * Reads the required tokenization_checked_key Boolean extra. The key argument is ignored.

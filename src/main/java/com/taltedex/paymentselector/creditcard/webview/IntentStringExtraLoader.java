@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Lambda;
+import unnamed.Reflection;
 
 // Reads a required String extra from the host activity's intent; index selects the extra.
 public final class IntentStringExtraLoader extends Lambda implements Function0 {

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateCollector;
 import unnamed.NumberParsingKt;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.StateStream;
 import unnamed.StringLocalizer;
 import unnamed.SubscriptionDetailsBinding;

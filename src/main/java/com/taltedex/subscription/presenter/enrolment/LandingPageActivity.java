@@ -43,7 +43,7 @@ import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingStateObserver;
 import unnamed.NavigationObserver;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.ResultObserver;
 import unnamed.RetryObserver;
 import unnamed.ScrollChangedListener;

@@ -8,7 +8,7 @@ import unnamed.AdapterBinder;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.Transaction;
 
 /**

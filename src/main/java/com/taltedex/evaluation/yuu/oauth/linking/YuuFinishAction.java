@@ -2,7 +2,7 @@ package com.taltedex.evaluation.yuu.oauth.linking;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 /**

@@ -23,7 +23,7 @@ import unnamed.LambdaBase;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.NumberParsingKt;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.StringLocalizer;
 import unnamed.ThemeHelper;
 import unnamed.Tracker;

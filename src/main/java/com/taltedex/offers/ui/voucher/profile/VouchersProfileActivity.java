@@ -32,7 +32,7 @@ import unnamed.ProfileArgs;
 import unnamed.ProfileBackClickListener;
 import unnamed.ProfilePagerAdapter;
 import unnamed.ProfileScreen;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.SnackbarActionListener;
 import unnamed.SnackbarCallback;
 import unnamed.SnackbarStyles;

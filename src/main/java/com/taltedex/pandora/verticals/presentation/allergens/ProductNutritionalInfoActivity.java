@@ -34,7 +34,7 @@ import unnamed.NutritionalInfo;
 import unnamed.NutritionalInfoBinding;
 import unnamed.NutritionalSection;
 import unnamed.ProductNutritionalInfoViewModel;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.NutritionalOriginalPriceObserver;
 import unnamed.ViewModelExtensions;
 import unnamed.ViewModelFactoryProvider;
@@ -77,7 +77,7 @@ public final class ProductNutritionalInfoActivity extends BaseActivity2 {
         FactoryProducer factoryProducer = new FactoryProducer();
         // The factory producer reads the injected viewModelFactoryProducer when the view model is
         // first requested. Injection must therefore happen before the first viewModel.getValue().
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
+        this.viewModel = new ViewModelLazy<>(Reflection.a(ProductNutritionalInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
         BindingInflater bindingInflater = new BindingInflater(this);
         Intrinsics.g(bindingInflater, "initializer");
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingInflater);

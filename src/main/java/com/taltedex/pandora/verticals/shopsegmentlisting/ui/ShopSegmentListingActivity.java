@@ -45,7 +45,7 @@ import unnamed.MainThreadScheduler;
 import unnamed.NavigationObserver;
 import unnamed.Navigator;
 import unnamed.Presenter;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.Router;
 import unnamed.RxFunctions;
 import unnamed.ShopSegmentListingBinding;

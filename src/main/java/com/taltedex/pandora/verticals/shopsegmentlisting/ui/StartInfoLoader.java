@@ -8,7 +8,7 @@ import unnamed.AdapterBinder;
 import kotlin.reflect.KClass;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.StartInfo;
 
 public final class StartInfoLoader extends LambdaBase implements Function0 {
@@ -43,7 +43,7 @@ public final class StartInfoLoader extends LambdaBase implements Function0 {
         }
         if (startInfo == null) {
             final StringBuilder s = AdapterBinder.startMessage("No argument with key=", "KEY_START_INFO", " and type=");
-            final String message = AdapterBinder.appendClassName((KClass) Reflection.getOrCreateKotlinClass(StartInfo.class),s);
+            final String message = AdapterBinder.appendClassName((KClass) Reflection.a(StartInfo.class),s);
             throw new IllegalArgumentException(message.toString());
         }
         return startInfo;

@@ -9,7 +9,7 @@ import unnamed.BenefitDetailsParams;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 
 /**
  * Resolves the launch params for BenefitDetailsActivity from its intent. It runs once, on first

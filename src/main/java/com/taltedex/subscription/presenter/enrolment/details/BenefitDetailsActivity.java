@@ -42,7 +42,7 @@ import unnamed.LambdaBase;
 import kotlin.Lazy;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import unnamed.NamedAnalyticsEvent;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.SessionStore;
 import unnamed.StringLocalizer;
 import unnamed.SubscriptionNavigator;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import unnamed.AdapterBinder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Lambda;
+import unnamed.Reflection;
 import kotlin.jvm.internal.ClassReference;
 
 /**

@@ -57,7 +57,7 @@ import unnamed.MessageObserver;
 import unnamed.MixAndMatchObserver;
 import kotlin.Pair;
 import unnamed.ProductsConsumer;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.ScopeProvider;
 import unnamed.ScreenTrackable;
 import unnamed.SpacingItemDecoration;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import unnamed.AdapterBinder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Lambda;
+import unnamed.Reflection;
 import unnamed.VendorModel;
 import kotlin.jvm.internal.ClassReference;
 

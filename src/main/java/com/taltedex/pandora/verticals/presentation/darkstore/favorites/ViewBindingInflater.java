@@ -14,7 +14,7 @@ import unnamed.ActivityFavoritesBinding;
 import unnamed.BaseActivity2;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 
 /**
  * Inflates the favourites layout and binds its required child views, failing fast when any of them

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
