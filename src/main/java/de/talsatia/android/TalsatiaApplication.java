@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.hxp;
 import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
@@ -154,7 +154,7 @@ public class TalsatiaApplication extends BaseApplication implements App, unnamed
     public static final TalsatiaApplication getInstance() {
         TalsatiaApplication instance = TalsatiaApplication.INSTANCE;
         if (instance == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
+            hxp.m("INSTANCE");
             throw null;
         }
         return instance;
@@ -205,9 +205,9 @@ public class TalsatiaApplication extends BaseApplication implements App, unnamed
         AppComponentHolder.appComponent = (AppComponent) diComponent();
         PerformanceTrackingManager performanceTrackingManager = getPerformanceTrackingManager();
         String[] traces = {"app_start_to_interactive", "app_start_to_launcher", "app_start_to_first_screen"};
-        Intrinsics.checkNotNullParameter(this, "application");
-        Intrinsics.checkNotNullParameter(performanceTrackingManager, "performanceTrackingManager");
-        Intrinsics.checkNotNullParameter(traces, "traces");
+        hxp.f(this, "application");
+        hxp.f(performanceTrackingManager, "performanceTrackingManager");
+        hxp.f(traces, "traces");
         AppStartTracker tracker = new AppStartTracker(this, performanceTrackingManager, null, ArraysKt.toList(traces));
         // All three start traces begin before the tracker is registered for activity callbacks and
         // before the delayed task is queued.
@@ -226,7 +226,7 @@ public class TalsatiaApplication extends BaseApplication implements App, unnamed
                 // Disabled features are dropped before grouping, so a group with no enabled
                 // features never appears.
                 Iterable features = TalsatiaApplication.this.diComponent().getFeatureRegistry().features;
-                Intrinsics.checkNotNullParameter(features, "<this>");
+                hxp.f(features, "<this>");
                 ArrayList enabledFeatures = new ArrayList<>();
                 for (Object item : features) {
                     if (((Feature) item).isEnabled()) {
@@ -245,7 +245,7 @@ public class TalsatiaApplication extends BaseApplication implements App, unnamed
                     }
                     ((List) groupFeatures).add(item);
                 }
-                Intrinsics.checkNotNullParameter(featuresByGroup, "$this$toList");
+                hxp.f(featuresByGroup, "$this$toList");
                 List groups;
                 // Zero, one and many groups take separate branches, but each produces a list of
                 // (group, features) pairs.
