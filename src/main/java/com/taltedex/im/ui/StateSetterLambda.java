@@ -1,8 +1,8 @@
 package com.taltedex.im.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import unnamed.ViewState;

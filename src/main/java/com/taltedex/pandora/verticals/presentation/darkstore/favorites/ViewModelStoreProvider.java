@@ -3,8 +3,8 @@ package com.taltedex.pandora.verticals.presentation.darkstore.favorites;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
