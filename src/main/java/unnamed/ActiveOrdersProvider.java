@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assembles an OrderStatusRepository. The three mappers and the time formatter are new instances
@@ -17,10 +16,10 @@ public final class ActiveOrdersProvider implements dagger.internal.Factory {
             OrderStatusMapperFactory orderStatusDomainMapper,
             ActiveOrdersMapperFactory activeOrdersDomainMapper,
             Provider languageProvider) {
-        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
-        Intrinsics.checkNotNullParameter(orderStatusDomainMapper, "orderStatusDomainMapper");
-        Intrinsics.checkNotNullParameter(activeOrdersDomainMapper, "activeOrdersDomainMapper");
-        Intrinsics.checkNotNullParameter(languageProvider, "languageProvider");
+        Intrinsics.i(apiClient, "apiClient");
+        Intrinsics.i(orderStatusDomainMapper, "orderStatusDomainMapper");
+        Intrinsics.i(activeOrdersDomainMapper, "activeOrdersDomainMapper");
+        Intrinsics.i(languageProvider, "languageProvider");
 
         this.apiClient = apiClient;
         this.orderStatusMapper = orderStatusDomainMapper;
@@ -33,7 +32,7 @@ public final class ActiveOrdersProvider implements dagger.internal.Factory {
         // The API client and the language provider are null-checked. The two factory-made mappers
         // are cast without a check.
         Object result = this.apiClient.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
 
         var api = (OrderTrackingApi) result;
         // These casts throw if a factory returns another type.
@@ -42,7 +41,7 @@ public final class ActiveOrdersProvider implements dagger.internal.Factory {
         var collectedMapper = new PickupOrderCollectedMapper();
         var detailMapper = new OrderDetailMapper(2);
         result = this.languageProvider.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
 
         var language = (CartRepository3) result;
         return new OrderStatusRepository(api, statusMapper, ordersMapper, collectedMapper, detailMapper, language,

@@ -6,7 +6,6 @@ import com.taltedex.cxp.ui.checkout.compose.CheckoutComposeActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 finishes the checkout activity with result code 24. Any other kind copies a measured
@@ -29,7 +28,7 @@ public final class ActivityCallbackLambda extends LambdaBase implements Function
         switch (kind) {
             case 0: {
                 // For kind 0 the argument must be a non-null Function0; its value is not used.
-                Intrinsics.checkNotNullParameter((Function0) obj, "it");
+                Intrinsics.i((Function0) obj, "it");
                 int stableFlag = CheckoutComposeActivity.stableFlag;
                 Activity activity = (CheckoutComposeActivity) target;
                 // The result is set before finish so that it is delivered with the activity's
@@ -40,7 +39,7 @@ public final class ActivityCallbackLambda extends LambdaBase implements Function
             }
             default: {
                 MeasuredResult result = (MeasuredResult) obj;
-                Intrinsics.checkNotNullParameter(result, "it");
+                Intrinsics.i(result, "it");
                 int count = result.details.count;
                 ((IntegerStateHolder) target).updateValue(count);
                 return UnitValue.INSTANCE;

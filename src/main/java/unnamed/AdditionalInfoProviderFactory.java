@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two providers. The constructor used fixes factoryId, and factoryId picks which
@@ -13,7 +12,7 @@ public final class AdditionalInfoProviderFactory implements dagger.internal.Fact
 
     public AdditionalInfoProviderFactory(AdditionalInfoMapperProvider additionalInfoMapper) {
         factoryId = 0;
-        Intrinsics.checkNotNullParameter(additionalInfoMapper, "additionalInfoMapper");
+        Intrinsics.i(additionalInfoMapper, "additionalInfoMapper");
         this.source = additionalInfoMapper;
     }
 
@@ -30,7 +29,7 @@ public final class AdditionalInfoProviderFactory implements dagger.internal.Fact
             default:
                 {
                     Object value = source.get();
-                    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+                    Intrinsics.h(value, "get(...)");
                     VariationProvider2 variation = (VariationProvider2) value;
                     return new VariationFeature(variation);
                 }
@@ -39,7 +38,7 @@ public final class AdditionalInfoProviderFactory implements dagger.internal.Fact
 
     public AdditionalInfoProviderFactory(Provider variationProvider) {
         factoryId = 1;
-        Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
+        Intrinsics.i(variationProvider, "variationProvider");
         this.source = variationProvider;
     }
 }

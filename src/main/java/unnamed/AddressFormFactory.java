@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to get() builds a new UserToGeoMapper from the three injected providers.
@@ -12,9 +11,9 @@ public final class AddressFormFactory implements dagger.internal.Factory {
     public final Analytics3 stringLocalizer;
 
     public AddressFormFactory(Provider addressConfigRepository, DependencyFactory metadataMapper, Analytics3 stringLocalizer) {
-        Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
-        Intrinsics.checkNotNullParameter(metadataMapper, "metadataMapper");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(addressConfigRepository, "addressConfigRepository");
+        Intrinsics.i(metadataMapper, "metadataMapper");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
         this.addressConfigRepository = addressConfigRepository;
         this.metadataMapper = metadataMapper;
         this.stringLocalizer = stringLocalizer;
@@ -24,9 +23,9 @@ public final class AddressFormFactory implements dagger.internal.Factory {
      * Static factory that does the same checks as the constructor.
      */
     public static final AddressFormFactory create(Provider addressConfigRepository, DependencyFactory metadataMapper, Analytics3 stringLocalizer) {
-        Intrinsics.checkNotNullParameter(addressConfigRepository, "addressConfigRepository");
-        Intrinsics.checkNotNullParameter(metadataMapper, "metadataMapper");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(addressConfigRepository, "addressConfigRepository");
+        Intrinsics.i(metadataMapper, "metadataMapper");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
         return new AddressFormFactory(addressConfigRepository, metadataMapper, stringLocalizer);
     }
 
@@ -35,11 +34,11 @@ public final class AddressFormFactory implements dagger.internal.Factory {
         // All three dependencies are fetched again on every call, so each mapper gets whatever the
         // providers return at that moment.
         Object repository = this.addressConfigRepository.get();
-        Intrinsics.checkNotNullExpressionValue(repository, "get(...)");
+        Intrinsics.h(repository, "get(...)");
         AddressConfigRepository config = (AddressConfigRepository) repository;
         MetadataMapper mapper = (MetadataMapper) this.metadataMapper.get();
         Object localizer = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(localizer, "get(...)");
+        Intrinsics.h(localizer, "get(...)");
         return new UserToGeoMapper(config, mapper, (StringLocalizer) localizer);
     }
 }

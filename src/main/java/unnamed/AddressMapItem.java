@@ -8,7 +8,6 @@ import com.taltedex.pretty.core.CoreTextView;
 import de.talsatia.android.api.entities.UserAddress;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * bindView loads the map only while mapController is null; otherwise it only moves the camera to
@@ -29,11 +28,11 @@ public final class AddressMapItem extends MapItemBase {
     public AddressMapItem(MapItemBase.Params params, UserAddress userAddress, String str, String str2, boolean z, boolean z2, String str3,
             MapProvider mapProvider, AddressMapItemListener addressMapItemListener) {
         super(params, userAddress, str, str2, z, z2);
-        Intrinsics.checkNotNullParameter(userAddress, "address");
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "subtitle");
-        Intrinsics.checkNotNullParameter(mapProvider, "mapProvider");
-        Intrinsics.checkNotNullParameter(addressMapItemListener, "addressMapItemListener");
+        Intrinsics.i(userAddress, "address");
+        Intrinsics.i(str, "title");
+        Intrinsics.i(str2, "subtitle");
+        Intrinsics.i(mapProvider, "mapProvider");
+        Intrinsics.i(addressMapItemListener, "addressMapItemListener");
         this.mapLabel = str3;
         this.mapProvider = mapProvider;
         this.addressMapItemListener = addressMapItemListener;
@@ -51,10 +50,10 @@ public final class AddressMapItem extends MapItemBase {
     @Override
     public final void unbindView(HasRootView hasRootView) {
         AddressMapItemBinding binding = (AddressMapItemBinding) hasRootView;
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.i(binding, "binding");
         binding.mapView.release();
         View mapContainerCardView = binding.mapContainerCardView;
-        Intrinsics.checkNotNullExpressionValue(mapContainerCardView, "mapContainerCardView");
+        Intrinsics.h(mapContainerCardView, "mapContainerCardView");
         // 8 is View.GONE.
         mapContainerCardView.setVisibility(8);
         MapController controller = mapController;
@@ -70,8 +69,8 @@ public final class AddressMapItem extends MapItemBase {
 
     @Override
     public final void bindView(AddressMapItemBinding binding, List<? extends Object> payloads) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.i(binding, "binding");
+        Intrinsics.i(payloads, "payloads");
         String label = this.mapLabel;
         // A null or empty label leaves the label view as it was; it is not hidden here.
         if (label != null && label.length() != 0) {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -26,8 +25,8 @@ public final class AdsComposablesKt {
         // onComplianceClick 0x1c00, enabled 0xe000 and contentPadding 0x70000. A zero slot is
         // filled here with its lower or higher value, e.g. 2 or 4 for ads. A nonzero slot is kept.
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(ads, "ads");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.i(ads, "ads");
+        Intrinsics.i(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1746315094);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
@@ -185,9 +184,9 @@ public final class AdsComposablesKt {
             Function3<? super Integer, ? super Composer, ? super Integer, ? extends Modifier> pageModifier, boolean enabled,
             boolean loop, boolean autoScroll, int initialPage, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(ads, "ads");
-        Intrinsics.checkNotNullParameter(onComplianceClick, "onComplianceClick");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.i(ads, "ads");
+        Intrinsics.i(onComplianceClick, "onComplianceClick");
+        Intrinsics.i(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1916687061);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {

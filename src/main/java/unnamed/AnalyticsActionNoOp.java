@@ -3,7 +3,6 @@ package unnamed;
 import com.taltedex.fluid.pandora.actions.analytics.SendAnalyticActionBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +17,7 @@ public final class AnalyticsActionNoOp extends Lambda<Unit> implements Function1
 
     @Override // unnamed.UnaryFunction
     public final Unit invoke(SendAnalyticActionBuilder sendAnalyticActionBuilder) {
-        Intrinsics.checkNotNullParameter(sendAnalyticActionBuilder, "$this$null");
+        Intrinsics.i(sendAnalyticActionBuilder, "$this$null");
         return UnitValue.INSTANCE;
     }
 }

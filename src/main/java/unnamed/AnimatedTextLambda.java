@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ZIndexElement;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
@@ -23,7 +22,7 @@ public final class AnimatedTextLambda extends LambdaBase implements Function3 {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) input;
         Composer composer = (Composer) input2;
         ((Number) input3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Intrinsics.i(scope, "$this$AnimatedVisibility");
         Images.Image(ImagePainters.rememberPainter(text, null, null, null, null, composer, 0, 30), "", new ZIndexElement(-1.0F), null,
                 null, 0.0F, null, composer, 440, 120);
         return UnitValue.INSTANCE;

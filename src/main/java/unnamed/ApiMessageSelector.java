@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.errorprocessing.ApiException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ApiException error message. It returns null for other throwables and for null or
@@ -15,7 +14,7 @@ public final class ApiMessageSelector extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         ApiException apiException;
-        Intrinsics.checkNotNullParameter(th, "ex");
+        Intrinsics.i(th, "ex");
         String str = null;
         if (th instanceof ApiException) {
             apiException = (ApiException) th;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiRepositoryProvider implements dagger.internal.Factory {
 	public final Provider<RemoteApi> api;
@@ -9,8 +8,8 @@ public final class ApiRepositoryProvider implements dagger.internal.Factory {
 	public final HelperProvider helper;
 
 	public ApiRepositoryProvider(Provider api, MapperProvider mapper, HelperProvider helper) {
-		Intrinsics.checkNotNullParameter(api, "api");
-		Intrinsics.checkNotNullParameter(mapper, "mapper");
+		Intrinsics.i(api, "api");
+		Intrinsics.i(mapper, "mapper");
 		this.api = api;
 		this.mapper = mapper;
 		this.helper = helper;
@@ -23,7 +22,7 @@ public final class ApiRepositoryProvider implements dagger.internal.Factory {
 	@Override
 	public final Object get() {
 		Object o = api.get();
-		Intrinsics.checkNotNullExpressionValue(o, "get(...)");
+		Intrinsics.h(o, "get(...)");
 		RemoteApi apiInstance = (RemoteApi) o;
 		ResponseMapper mapperInstance = (ResponseMapper) mapper.get();
 		ResponseHelper helperInstance = (ResponseHelper) helper.get();

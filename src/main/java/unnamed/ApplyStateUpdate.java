@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyStateUpdate extends LambdaBase implements Function1 {
     public final SegmentListingState.Data update;
@@ -13,7 +12,7 @@ public final class ApplyStateUpdate extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((SegmentListingState) obj, "$this$setState");
+        Intrinsics.i((SegmentListingState) obj, "$this$setState");
         // The previous state is ignored; the result is the captured data copied with its first
         // field set to true.
         return SegmentListingState.Data.copy$default(this.update, true, null, null, false, 510);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.auth.ui.compose.components.AuthComposeFragment;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new AuthComposeFragment on each get(), taking a fresh value from each of its three
@@ -14,9 +13,9 @@ public final class AuthFragmentProvider implements dagger.internal.Factory {
     public final TypedContract stringLocalizer;
 
     public AuthFragmentProvider(TypedContract stringLocalizer, Provider customTabActivityHelper, GlobalAccountNavigatorProvider globalAccountNavigator) {
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(customTabActivityHelper, "customTabActivityHelper");
-        Intrinsics.checkNotNullParameter(globalAccountNavigator, "globalAccountNavigator");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(customTabActivityHelper, "customTabActivityHelper");
+        Intrinsics.i(globalAccountNavigator, "globalAccountNavigator");
         this.stringLocalizer = stringLocalizer;
         this.customTabActivityHelper = customTabActivityHelper;
         this.globalAccountNavigator = globalAccountNavigator;
@@ -25,10 +24,10 @@ public final class AuthFragmentProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object obj = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj;
         Object obj2 = this.customTabActivityHelper.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         AddressSelectorComposable addressSelectorComposable = (AddressSelectorComposable) obj2;
         // This value is cast without the h(...) call applied to the other two provider results.
         GlobalAccountNavigator globalAccountNavigator = (GlobalAccountNavigator) this.globalAccountNavigator.get();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoCompVoucherV1UiModel implements AutoCompVoucherUiModel {
     public final String voucherTagText;
@@ -22,10 +21,10 @@ public final class AutoCompVoucherV1UiModel implements AutoCompVoucherUiModel {
             return false;
         }
         AutoCompVoucherV1UiModel that = (AutoCompVoucherV1UiModel) other;
-        if (!Intrinsics.areEqual(this.voucherTagText, that.voucherTagText)) {
+        if (!Intrinsics.d(this.voucherTagText, that.voucherTagText)) {
             return false;
         }
-        return Intrinsics.areEqual(this.voucherCode, that.voucherCode);
+        return Intrinsics.d(this.voucherCode, that.voucherCode);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import com.taltedex.wallet.onboarding.WalletOnBoardingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BackgroundSetter extends Lambda implements Function1 {
@@ -19,7 +18,7 @@ public final class BackgroundSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Drawable drawable = (Drawable) value;
-        Intrinsics.checkNotNullParameter(drawable, "it");
+        Intrinsics.i(drawable, "it");
         // The binding is read on each call. If it is still null, the call ends in an exception
         // rather than skipping the update.
         WalletOnBoardingBinding binding = this.activity.binding;
@@ -27,7 +26,7 @@ public final class BackgroundSetter extends Lambda implements Function1 {
             binding.layout.backgroundView.setBackground(drawable);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.p("binding");
         throw null;
     }
 }

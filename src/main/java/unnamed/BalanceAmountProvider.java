@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceAmountProvider implements dagger.internal.Factory {
     public final TopUpBalanceUseCase balanceUseCase;
@@ -9,9 +8,9 @@ public final class BalanceAmountProvider implements dagger.internal.Factory {
 
     public BalanceAmountProvider(TopUpBalanceUseCase balanceUseCase, PreDefinedTopUpsProvider amountUseCase, TypedContract currencyFormatter) {
         // All three providers are required at construction.
-        Intrinsics.checkNotNullParameter(balanceUseCase, "balanceUseCase");
-        Intrinsics.checkNotNullParameter(amountUseCase, "amountUseCase");
-        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
+        Intrinsics.i(balanceUseCase, "balanceUseCase");
+        Intrinsics.i(amountUseCase, "amountUseCase");
+        Intrinsics.i(currencyFormatter, "currencyFormatter");
         this.balanceUseCase = balanceUseCase;
         this.amountUseCase = amountUseCase;
         this.currencyFormatter = currencyFormatter;
@@ -22,7 +21,7 @@ public final class BalanceAmountProvider implements dagger.internal.Factory {
         BalanceUseCase balanceUseCase = (BalanceUseCase) this.balanceUseCase.get();
         AmountUseCase amountUseCase = (AmountUseCase) this.amountUseCase.get();
         Object formatter = this.currencyFormatter.get();
-        Intrinsics.checkNotNullExpressionValue(formatter, "get(...)");
+        Intrinsics.h(formatter, "get(...)");
         return new TopUpAmountViewModel(balanceUseCase, amountUseCase, (CurrencyFormatter) formatter, new CategoryHeaderMapper());
     }
 }

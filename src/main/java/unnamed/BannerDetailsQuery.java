@@ -2,7 +2,6 @@ package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
 
 /**
@@ -18,7 +17,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
 
     public BannerDetailsQuery(Optional<BannerDetailInput> bannerDetailInput) {
         // Rejects a null wrapper. The no-argument constructor supplies a default wrapper.
-        Intrinsics.checkNotNullParameter(bannerDetailInput, "bannerDetailInput");
+        Intrinsics.i(bannerDetailInput, "bannerDetailInput");
         this.bannerDetailInput = bannerDetailInput;
     }
 
@@ -42,7 +41,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         Optional<BannerDetailInput> optional = this.bannerDetailInput;
         // Only an Optional.c writes the key. Any other wrapper leaves bannerDetailInput out of the
         // variables. The inner value may still be null, since the adapter is nullable.
@@ -58,7 +57,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
             return true;
         }
         // Equality and hash depend only on the input wrapper.
-        return (obj instanceof BannerDetailsQuery) && Intrinsics.areEqual(this.bannerDetailInput, ((BannerDetailsQuery) obj).bannerDetailInput);
+        return (obj instanceof BannerDetailsQuery) && Intrinsics.d(this.bannerDetailInput, ((BannerDetailsQuery) obj).bannerDetailInput);
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
                 return false;
             }
             BannerInformation bannerInformation = (BannerInformation) obj;
-            return Intrinsics.areEqual(this.typename, bannerInformation.typename) && Intrinsics.areEqual(this.resultFragment, bannerInformation.resultFragment);
+            return Intrinsics.d(this.typename, bannerInformation.typename) && Intrinsics.d(this.resultFragment, bannerInformation.resultFragment);
         }
 
         @Override
@@ -134,7 +133,7 @@ public final class BannerDetailsQuery implements Command<BannerDetailsQuery.Bann
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof BannerDetailsData) && Intrinsics.areEqual(this.bannerInformation, ((BannerDetailsData) obj).bannerInformation);
+            return (obj instanceof BannerDetailsData) && Intrinsics.d(this.bannerInformation, ((BannerDetailsData) obj).bannerInformation);
         }
 
         @Override

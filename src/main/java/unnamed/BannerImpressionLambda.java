@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills an impression event map with banner and screen fields captured at construction. Each call
@@ -53,7 +52,7 @@ public final class BannerImpressionLambda extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "$this$Impression");
+        Intrinsics.i(map, "$this$Impression");
         map.put("bannerId", this.bannerId);
         map.put("bannerName", this.bannerName);
         // The position goes in as decimal text. For example, position 3 becomes "3".

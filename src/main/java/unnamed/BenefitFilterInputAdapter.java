@@ -2,7 +2,6 @@ package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -20,9 +19,9 @@ public final class BenefitFilterInputAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) {
         BenefitFilterInput value = (BenefitFilterInput) input;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         // The output is fixed: both fields are written as false for every input value.
         writer.name("hasBenefit");
         CompositeAdapters.BOOLEAN.toJson(writer, customScalarAdapters, false);

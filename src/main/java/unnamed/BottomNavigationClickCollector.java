@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each ItemClicked event into a "navigation.clicked" analytics event; any other event type
@@ -43,8 +42,8 @@ public final class BottomNavigationClickCollector<T> implements FlowCollector {
         // The tracking id always comes from the clicked item, even when the screen params came
         // from the selected one.
         String trackingId = BottomNavigationViewModel.getTrackingId(viewModel, clickedItem);
-        Intrinsics.checkNotNullParameter(trackingId, "trackingId");
-        Intrinsics.checkNotNullParameter(screenParams, "screenParams");
+        Intrinsics.i(trackingId, "trackingId");
+        Intrinsics.i(screenParams, "screenParams");
         AnalyticsParams params = new AnalyticsParams<>();
         AnalyticsUtils.putScreenParams(params, screenParams);
         params.put("navigationItem", trackingId);

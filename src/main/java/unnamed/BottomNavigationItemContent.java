@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
@@ -37,7 +36,7 @@ public final class BottomNavigationItemContent extends LambdaBase implements Fun
         RowScope BottomNavigation = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
+        Intrinsics.i(BottomNavigation, "$this$BottomNavigation");
         // Bits 0xe hold the scope's state. 91 (0x5b) equals 18 only when that group is 2, bit 4 is
         // set, and bits 0 and 6 are clear.
         if ((i & 14) == 0) {
@@ -65,7 +64,7 @@ public final class BottomNavigationItemContent extends LambdaBase implements Fun
                             if (!it.hasNext()) {
                                 break l1;
                             }
-                        } while (!Intrinsics.areEqual(((RouteDestination) it.next()).route, item.destination.getRoute()));
+                        } while (!Intrinsics.d(((RouteDestination) it.next()).route, item.destination.getRoute()));
                         z = true;
                     }
                 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BoundActionLambda extends Lambda implements Function1 {
@@ -24,7 +23,7 @@ public final class BoundActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is cast but never passed on. The action always gets the item's key and the
         // bound context and index.
-        Intrinsics.checkNotNullParameter((ItemPayload) obj, "it");
+        Intrinsics.i((ItemPayload) obj, "it");
         this.action.invoke(item.key, this.context, Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BuiltInsCreator extends LambdaBase implements Function0 {
 
@@ -20,7 +19,7 @@ public final class BuiltInsCreator extends LambdaBase implements Function0 {
       Object shared = BuiltInsCustomization.SHARED;
       BuiltInsSource source = this.module;
       BuiltInsModule builtInsModule = source.getBuiltInsModule();
-      Intrinsics.checkNotNullExpressionValue(builtInsModule, "getBuiltInsModule(...)");
+      Intrinsics.h(builtInsModule, "getBuiltInsModule(...)");
       // The supplier wraps the same source that provided the built-ins module.
       BuiltInsModuleSupplier supplier = new BuiltInsModuleSupplier(source);
       // Every invoke builds a new BuiltInsCustomization, and no result is cached here.

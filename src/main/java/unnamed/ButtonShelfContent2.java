@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.taltedex.bento.components.core.button.internal.ButtonState;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonShelfContent2 extends LambdaBase implements Function3 {
 	public final StringLocalizer labels;
@@ -25,7 +24,7 @@ public final class ButtonShelfContent2 extends LambdaBase implements Function3 {
 		ButtonShelfScope buttonShelfScope = (ButtonShelfScope) scope;
 		Composer composer = (Composer) composer1;
 		int intValue = ((Number) changed).intValue();
-		Intrinsics.checkNotNullParameter(buttonShelfScope, "$this$ButtonShelf");
+		Intrinsics.i(buttonShelfScope, "$this$ButtonShelf");
 		if ((intValue & 0x51) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two providers. The constructor that ran fixes kind, and kind picks what get()
@@ -12,7 +11,7 @@ public final class CacheStoreProvider implements dagger.internal.Factory {
 
     public CacheStoreProvider(UrlDiskCacheProvider source) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(source, "urlDiskCache");
+        Intrinsics.i(source, "urlDiskCache");
         this.source = source;
     }
 
@@ -26,7 +25,7 @@ public final class CacheStoreProvider implements dagger.internal.Factory {
                 return new UrlDiskCacheStore(urlDiskCache);
             default:
                 Object obj = this.source.get();
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.h(obj, "get(...)");
                 FeatureFlags featureFlags = (FeatureFlags) obj;
                 return new FeatureFlagsRepository(featureFlags);
         }
@@ -34,7 +33,7 @@ public final class CacheStoreProvider implements dagger.internal.Factory {
 
     public CacheStoreProvider(TypedContract source) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(source, "configDataStore");
+        Intrinsics.i(source, "configDataStore");
         this.source = source;
     }
 }

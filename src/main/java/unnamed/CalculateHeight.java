@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculateHeight extends LambdaBase implements Function0 {
 	public final ArrayList products;
@@ -26,15 +25,15 @@ public final class CalculateHeight extends LambdaBase implements Function0 {
 	@Override
 	public final Object invoke() {
 		ArrayList products = this.products;
-		Intrinsics.checkNotNullParameter(products, "products");
+		Intrinsics.i(products, "products");
 		ThemeProvider typography = this.typography;
-		Intrinsics.checkNotNullParameter(typography, "bentoTypography");
+		Intrinsics.i(typography, "bentoTypography");
 		SpacingTokens spacings = this.spacings;
-		Intrinsics.checkNotNullParameter(spacings, "bentoSpacings");
+		Intrinsics.i(spacings, "bentoSpacings");
 		OffsetScope density = this.density;
-		Intrinsics.checkNotNullParameter(density, "localDesinty");
+		Intrinsics.i(density, "localDesinty");
 		TextMeasurer textMeasurer = this.textMeasurer;
-		Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
+		Intrinsics.i(textMeasurer, "textMeasurer");
 		// f stays 0 when maxLines is 0, so neither the lines block nor its spacings.i() gap is
 		// added.
 		float f = 0;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for CarouselLazyRowBase that draws the leading and trailing content through
@@ -27,7 +26,7 @@ public final class CarouselRowContent extends LambdaBase implements Function3 {
         CarouselRowScope scope = (CarouselRowScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$CarouselLazyRowBase");
+        Intrinsics.i(scope, "$this$CarouselLazyRowBase");
         // Drawing is skipped when the flags masked with 81 equal 16 and composer.j() holds.
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -3,7 +3,6 @@ package unnamed;
 import com.taltedex.cxp.ui.cart.CartActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. 0 closes the cart activity, and any other value extracts the
@@ -49,7 +48,7 @@ public final class CartActionLambda2 extends LambdaBase implements Function0 {
                         int start = source.scheme.name.length() + 3;
                         String text = source.url;
                         result = text.substring(StringUtils3.indexOf(text, ':', start, false, 4) + 1, StringUtils3.indexOf(text, '@', 0, false, 6));
-                        Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.h(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     }
                     return result;
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of cart and search events. Field-less cases are singletons compared by identity, and
@@ -84,8 +83,8 @@ public abstract class CartEvent {
         public ChangeScreenFilters(FilterSettings filterSettings, FiltersVariation filtersVariation) {
             super();
             // Both fields are required non-null, so hashCode below needs no null guards.
-            Intrinsics.checkNotNullParameter(filterSettings, "filterSettings");
-            Intrinsics.checkNotNullParameter(filtersVariation, "filtersVariation");
+            Intrinsics.i(filterSettings, "filterSettings");
+            Intrinsics.i(filtersVariation, "filtersVariation");
             this.filterSettings = filterSettings;
             this.filtersVariation = filtersVariation;
         }
@@ -100,7 +99,7 @@ public abstract class CartEvent {
             }
             ChangeScreenFilters other = (ChangeScreenFilters) o;
             FilterSettings otherSettings = other.filterSettings;
-            if (!Intrinsics.areEqual(filterSettings, otherSettings)) {
+            if (!Intrinsics.d(filterSettings, otherSettings)) {
                 return false;
             }
             // filtersVariation is compared by reference, so equal but distinct instances make the
@@ -190,7 +189,7 @@ public abstract class CartEvent {
             }
             SetHeaderText other = (SetHeaderText) o;
             Suggestion2.Query otherSuggestion = other.querySuggestion;
-            if (!Intrinsics.areEqual(querySuggestion, otherSuggestion)) {
+            if (!Intrinsics.d(querySuggestion, otherSuggestion)) {
                 return false;
             }
             return ignoreTextListener == other.ignoreTextListener;
@@ -224,7 +223,7 @@ public abstract class CartEvent {
 
         public StartVerticalSearch(Suggestion2 suggestion, int suggestionPosition, SearchTarget searchEnvironment) {
             super();
-            Intrinsics.checkNotNullParameter(suggestion, "suggestion");
+            Intrinsics.i(suggestion, "suggestion");
             this.suggestion = suggestion;
             this.suggestionPosition = suggestionPosition;
             // searchEnvironment may be null. equals and hashCode both allow it.
@@ -241,13 +240,13 @@ public abstract class CartEvent {
             }
             StartVerticalSearch other = (StartVerticalSearch) o;
             Suggestion2 otherSuggestion = other.suggestion;
-            if (!Intrinsics.areEqual(suggestion, otherSuggestion)) {
+            if (!Intrinsics.d(suggestion, otherSuggestion)) {
                 return false;
             }
             if (suggestionPosition != other.suggestionPosition) {
                 return false;
             }
-            if (!Intrinsics.areEqual(searchEnvironment, other.searchEnvironment)) {
+            if (!Intrinsics.d(searchEnvironment, other.searchEnvironment)) {
                 return false;
             }
             return true;

@@ -4,7 +4,6 @@ import com.taltedex.pandago.ui.cart.PandaGoCartFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -26,7 +25,7 @@ public final class CartResultHandler extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th, "it");
+                Intrinsics.i(th, "it");
                 Object[] objArr = new Object[0];
                 // The target callback runs after the throwable is passed to Timber, whatever the
                 // error.

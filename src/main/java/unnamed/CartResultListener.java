@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import com.taltedex.cxp.ui.cart.CartComposeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result listener that passes the instruction captured at construction to the cart view model. The
@@ -24,8 +23,8 @@ public final class CartResultListener implements ResultListener {
     public final void onResult(Bundle bundle, String requestKey) {
         String value = this.value;
         CartComposeActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        Intrinsics.i(activity, "this$0");
+        Intrinsics.i(requestKey, "<anonymous parameter 0>");
         // An empty instruction does nothing. Otherwise it is first marked as entered, then saved
         // under id.
         if (value.length() > 0) {

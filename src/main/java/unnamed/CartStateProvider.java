@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CartStateManager on every get() call from the three providers. Nothing is cached
@@ -14,9 +13,9 @@ public final class CartStateProvider implements dagger.internal.Factory {
     public CartStateProvider(ActivityLifecycleObserverProvider<CartDataRepository> repository,
             ActivityLifecycleObserverProvider<CartCalculationHelper> calculationHelper,
             ActivityLifecycleObserverProvider<CartFeatureConfig> cartFeatureConfig) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
-        Intrinsics.checkNotNullParameter(calculationHelper, "calculationHelper");
-        Intrinsics.checkNotNullParameter(cartFeatureConfig, "cartFeatureConfig");
+        Intrinsics.i(repository, "repository");
+        Intrinsics.i(calculationHelper, "calculationHelper");
+        Intrinsics.i(cartFeatureConfig, "cartFeatureConfig");
         this.repository = repository;
         this.calculationHelper = calculationHelper;
         this.cartFeatureConfig = cartFeatureConfig;
@@ -27,13 +26,13 @@ public final class CartStateProvider implements dagger.internal.Factory {
         // Each dependency is null-checked right after it is fetched, so a null result fails here
         // before the manager is constructed.
         Object result = this.repository.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
         CartDataRepository repo = (CartDataRepository) result;
         result = this.calculationHelper.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
         CartCalculationHelper helper = (CartCalculationHelper) result;
         result = this.cartFeatureConfig.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
         return new CartStateManager(repo, helper, (CartFeatureConfig) result);
     }
 }

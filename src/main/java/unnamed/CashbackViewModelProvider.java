@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new CashbackViewModel, taking the tracker and mapper from their factories at
@@ -11,8 +10,8 @@ public final class CashbackViewModelProvider implements dagger.internal.Factory 
     public final CashbackUiModelMapperFactory cashbackUiModelMapper;
 
     public CashbackViewModelProvider(ProviderFactory24 cashbackTracker, CashbackUiModelMapperFactory cashbackUiModelMapper) {
-        Intrinsics.checkNotNullParameter(cashbackTracker, "cashbackTracker");
-        Intrinsics.checkNotNullParameter(cashbackUiModelMapper, "cashbackUiModelMapper");
+        Intrinsics.i(cashbackTracker, "cashbackTracker");
+        Intrinsics.i(cashbackUiModelMapper, "cashbackUiModelMapper");
         this.cashbackTracker = cashbackTracker;
         this.cashbackUiModelMapper = cashbackUiModelMapper;
     }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns payment failures into a message string and a PaymentError.
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CashierExceptionMapper implements PaymentErrorHandler {
     @Override
     public final String toMessage(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "exception");
+        Intrinsics.i(th, "exception");
         String str;
         // An api message wins over a Talsatia one. "CashierGenericError" is used when neither
         // yields text.
@@ -29,7 +28,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
         // earlier exception. The composite itself is never passed to the selectors.
         if (th instanceof CompositeException) {
             Iterable<Throwable> exceptions = ((CompositeException) th).a;
-            Intrinsics.checkNotNullExpressionValue(exceptions, "getExceptions(...)");
+            Intrinsics.h(exceptions, "getExceptions(...)");
             Iterator<Throwable> it = exceptions.iterator();
             String str3;
             while (true) {
@@ -38,13 +37,13 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
                     break;
                 }
                 Throwable next = it.next();
-                Intrinsics.checkNotNull(next);
+                Intrinsics.f(next);
                 str3 = (String) apiSelector.invoke(next);
                 if (str3 != null) {
                     break;
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(exceptions, "getExceptions(...)");
+            Intrinsics.h(exceptions, "getExceptions(...)");
             Iterator<Throwable> it2 = exceptions.iterator();
             String str4;
             while (true) {
@@ -53,7 +52,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
                     break;
                 }
                 Throwable next2 = it2.next();
-                Intrinsics.checkNotNull(next2);
+                Intrinsics.f(next2);
                 str4 = (String) talsatiaSelector.invoke(next2);
                 if (str4 != null) {
                     break;
@@ -70,7 +69,7 @@ public final class CashierExceptionMapper implements PaymentErrorHandler {
 
     @Override
     public final PaymentError toCashierError(String str, Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "from");
+        Intrinsics.i(th, "from");
         // An inner PaymentException of a composite is preferred, chosen by
         // CollectionUtils3.elementOrNull. Otherwise th itself is used when it is a
         // PaymentException.

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL query for the shop category tree. input is its only variable and is sent under the
@@ -29,10 +28,10 @@ public final class CategoryTreeQuery implements Command<CategoryTreeQuery.Data2>
                 return false;
             }
             Category category = (Category) obj;
-            if (!Intrinsics.areEqual(this.typename, category.typename)) {
+            if (!Intrinsics.d(this.typename, category.typename)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.categoryTreeFragment, category.categoryTreeFragment)) {
+            if (!Intrinsics.d(this.categoryTreeFragment, category.categoryTreeFragment)) {
                 return false;
             }
             return true;
@@ -63,7 +62,7 @@ public final class CategoryTreeQuery implements Command<CategoryTreeQuery.Data2>
             if (!(obj instanceof Data2)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.shopDetails, ((Data2) obj).shopDetails)) {
+            if (!Intrinsics.d(this.shopDetails, ((Data2) obj).shopDetails)) {
                 return false;
             }
             return true;
@@ -92,7 +91,7 @@ public final class CategoryTreeQuery implements Command<CategoryTreeQuery.Data2>
             if (!(obj instanceof ShopDetails)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.categories, ((ShopDetails) obj).categories)) {
+            if (!Intrinsics.d(this.categories, ((ShopDetails) obj).categories)) {
                 return false;
             }
             return true;
@@ -135,7 +134,7 @@ public final class CategoryTreeQuery implements Command<CategoryTreeQuery.Data2>
         if (!(obj instanceof CategoryTreeQuery)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.input, ((CategoryTreeQuery) obj).input)) {
+        if (!Intrinsics.d(this.input, ((CategoryTreeQuery) obj).input)) {
             return false;
         }
         return true;
@@ -163,7 +162,7 @@ public final class CategoryTreeQuery implements Command<CategoryTreeQuery.Data2>
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("input");
         // input is always written under the "input" key through ShopDetailsRequestAdapter.
         CompositeAdapters.obj(ShopDetailsRequestAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, this.input);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new presenter with its own fresh CheckoutState and CheckoutCallbacks, so no
@@ -17,10 +16,10 @@ public final class CheckoutFactory implements dagger.internal.Factory {
                           YumProvider yumProvider,
                           Provider communicator,
                           Provider scheduler) {
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(yumProvider, "yumProvider");
-        Intrinsics.checkNotNullParameter(communicator, "communicator");
-        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(yumProvider, "yumProvider");
+        Intrinsics.i(communicator, "communicator");
+        Intrinsics.i(scheduler, "scheduler");
         this.localizer = stringLocalizer;
         this.yumProvider = yumProvider;
         this.communicator = communicator;
@@ -30,7 +29,7 @@ public final class CheckoutFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object localizerObj = this.localizer.get();
-        Intrinsics.checkNotNullExpressionValue(localizerObj, "get(...)");
+        Intrinsics.h(localizerObj, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer)localizerObj;
 
         Object yumObj = this.yumProvider.get();
@@ -38,11 +37,11 @@ public final class CheckoutFactory implements dagger.internal.Factory {
         PartnershipYumProvider yumRepository = (PartnershipYumProvider)yumObj;
 
         Object commObj = this.communicator.get();
-        Intrinsics.checkNotNullExpressionValue(commObj, "get(...)");
+        Intrinsics.h(commObj, "get(...)");
         Communicator communicator = (Communicator)commObj;
 
         Object scheduleObj = this.scheduler.get();
-        Intrinsics.checkNotNullExpressionValue(scheduleObj, "get(...)");
+        Intrinsics.h(scheduleObj, "get(...)");
         SchedulerProvider scheduler = (SchedulerProvider)scheduleObj;
 
         CheckoutState state = new CheckoutState();

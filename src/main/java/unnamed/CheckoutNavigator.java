@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound into AppScope2 by Anvil as the CheckoutNavigation implementation. Each method builds an
@@ -67,14 +66,14 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final BinaryFunction<Composer, Integer, Unit> addressListBottomSheet(Flow<AddressListTrigger> openAddressListBottomSheet, Function0<Unit> onDismiss) {
-        Intrinsics.checkNotNullParameter(openAddressListBottomSheet, "openAddressListBottomSheet");
+        Intrinsics.i(openAddressListBottomSheet, "openAddressListBottomSheet");
         // onDismiss is passed through unchecked; only the trigger flow is required.
         return this.addressNavigator.createAddressListBottomSheet(openAddressListBottomSheet, onDismiss);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openInvoiceDetails(Activity context, String origin, InvoiceAddress invoiceAddress) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         int stability = InvoiceDetailsActivity.stability;
         Intent intent = new Intent(context, InvoiceDetailsActivity.class);
         // Both extras may be null; the invoice screen receives them as given.
@@ -85,9 +84,9 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openVatNumber(Activity context, String vendorCode, int itemCount, String orderPaymentMethod) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
-        Intrinsics.checkNotNullParameter(orderPaymentMethod, "orderPaymentMethod");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(vendorCode, "vendorCode");
+        Intrinsics.i(orderPaymentMethod, "orderPaymentMethod");
         int stability = VatNumberActivity.stability;
         Intent intent = new Intent(context, VatNumberActivity.class);
         // Tracking data travels as one parcelable extra under EXTRA_TRACKING_PARAMS.
@@ -97,15 +96,15 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openAddressList(Activity context, boolean selectable) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         context.startActivityForResult(this.addressNavigator.createAddressListIntent(context, selectable), 8999);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void backToMenu(Activity context, CartVendorInfo cartVendor, String clickSource, Integer selectedId, ExpeditionType expeditionType, boolean flag) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(clickSource, "clickSource");
-        Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(clickSource, "clickSource");
+        Intrinsics.i(expeditionType, "expeditionType");
         // The current activity finishes first for every vendor, and also when cartVendor is null,
         // in which case nothing else is started.
         context.finish();
@@ -114,7 +113,7 @@ public final class CheckoutNavigator implements CheckoutNavigation {
             String verticalCode = cartVendor.verticalCode;
             // A restaurant vendor reopens its menu screen with origin "cart_menu_button", the
             // expedition type and flag.
-            if (Intrinsics.areEqual(verticalCode, restaurantsCode)) {
+            if (Intrinsics.d(verticalCode, restaurantsCode)) {
                 String vendorCode = cartVendor.vendorCode;
                 // The last argument is the default mask for every argument not supplied; adding or
                 // moving a constructor parameter changes it.
@@ -127,7 +126,7 @@ public final class CheckoutNavigator implements CheckoutNavigation {
                 context.startActivity(intent);
             } else {
                 VerticalType shops = VerticalType.SHOPS;
-                boolean isShops = Intrinsics.areEqual(verticalCode, shops.code);
+                boolean isShops = Intrinsics.d(verticalCode, shops.code);
                 VerticalNavigator verticalNavigator = this.verticalNavigator;
                 if (isShops) {
                     // A shop vendor navigates only when selectedId is non-null; the value itself
@@ -162,12 +161,12 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openCampaign(Activity activity, String vendorCode, String campaignId, String campaignName, String campaignDescription, String origin, boolean flag) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
-        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
-        Intrinsics.checkNotNullParameter(campaignName, "campaignName");
-        Intrinsics.checkNotNullParameter(campaignDescription, "campaignDescription");
-        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.i(activity, "activity");
+        Intrinsics.i(vendorCode, "vendorCode");
+        Intrinsics.i(campaignId, "campaignId");
+        Intrinsics.i(campaignName, "campaignName");
+        Intrinsics.i(campaignDescription, "campaignDescription");
+        Intrinsics.i(origin, "origin");
         // The campaign screen opens without a result; all six string arguments must be non-null.
         CampaignParams campaignParams = new CampaignParams(vendorCode, campaignId, null, campaignName, campaignDescription, flag, null, false, false, null, null, origin, 1988);
         activity.startActivity(this.shopNavigator.createCampaignIntent(activity, campaignParams));
@@ -175,8 +174,8 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openOrderTracking(Context context, String orderCode, String reference, boolean flag) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(orderCode, "orderCode");
         // Origin is fixed to "checkout" with both flags true; 80 is the default mask for the
         // skipped arguments.
         OrderTrackingParams trackingParams = new OrderTrackingParams(orderCode, "checkout", true, true, null, reference, null, flag, 80);
@@ -189,33 +188,33 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void showPaymentInput(FragmentManager manager, String paymentMethodCode) {
-        Intrinsics.checkNotNullParameter(paymentMethodCode, "paymentMethodCode");
+        Intrinsics.i(paymentMethodCode, "paymentMethodCode");
         // Input sheets always use the CHECKOUT client identifier and are shown under a fixed tag.
         this.paymentInputNavigator.createPaymentInputSheet(manager, paymentMethodCode, ClientIdentifier.CHECKOUT).show(manager, "REQUEST_KEY_PAYMENT_INPUT_BOTTOM_SHEET_FRAGMENT");
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openPaymentFlow(Activity context, PaymentFlowRequest request) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         context.startActivityForResult(this.paymentFlowNavigator.createIntent(context, request), 916);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openSubscriptionEnrolment(Activity context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         context.startActivityForResult(this.subscriptionNavigator.createEnrolmentIntent(context, EnrolmentSource.Default.INSTANCE), 915);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openStartScreen(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         context.startActivity(this.startScreenNavigator.createIntent(context));
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openBankId(Activity context, String bankIdUrl) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(bankIdUrl, "bankIdUrl");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(bankIdUrl, "bankIdUrl");
         // The URL opens in its own task in whichever app handles it; with no handler,
         // startActivity throws ActivityNotFoundException.
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -227,24 +226,24 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openJoRedeeming(Activity context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         int stability = JoRedeemingActivity.stability;
         context.startActivityForResult(new Intent(context, JoRedeemingActivity.class), 913);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openAddressSelection(Activity context, boolean canEdit, boolean canAdd, boolean forceSelection, String source) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         // The origin is always CHECKOUT_SCREEN; the flags and source are forwarded unchanged.
         context.startActivityForResult(this.addressNavigator.createAddressSelectionIntent(context, canEdit, canAdd, AddressScreenOrigin.CHECKOUT_SCREEN, forceSelection, source), 7999);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openVouchers(Activity activity, VerticalType verticalType, ExpeditionType expeditionType, double amount, String vendorCode) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(verticalType, "verticalType");
-        Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+        Intrinsics.i(activity, "activity");
+        Intrinsics.i(verticalType, "verticalType");
+        Intrinsics.i(expeditionType, "expeditionType");
+        Intrinsics.i(vendorCode, "vendorCode");
         // The source is fixed as "checkout" on "CartScreen"; the amount is passed as given.
         VoucherSource voucherSource = new VoucherSource("checkout", "CartScreen", verticalType, expeditionType, amount, vendorCode);
         activity.startActivityForResult(this.voucherNavigator.createIntent(activity, voucherSource), 901);
@@ -252,16 +251,16 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openPaymentFlowForCode(Activity context, String code) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.i(context, "context");
         context.startActivityForResult(this.paymentFlowNavigator.createIntentForCode(context, code), 919);
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void showWalletTopUpReview(FragmentActivity activity, WalletTopUpReviewSpec spec, Function1<? super Bundle, Unit> onResult) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.i(activity, "activity");
+        Intrinsics.i(spec, "spec");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.h(supportFragmentManager, "getSupportFragmentManager(...)");
         // The sheet uses the activity's support fragment manager; onResult is handed through
         // unchanged.
         this.walletTopUpNavigator.showTopUpReview(supportFragmentManager, activity, spec, onResult);
@@ -269,10 +268,10 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openShopProduct(Activity context, String vendorCode, CartProduct product, VerticalType vertical) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
-        Intrinsics.checkNotNullParameter(product, "product");
-        Intrinsics.checkNotNullParameter(vertical, "vertical");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(vendorCode, "vendorCode");
+        Intrinsics.i(product, "product");
+        Intrinsics.i(vertical, "vertical");
         String productId = String.valueOf(product.getProductId());
         ProductExtras extras = product.getExtras();
         Map<String, String> values;
@@ -296,16 +295,16 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void showAddCard(FragmentManager manager, AddCardRequest requestParam) {
-        Intrinsics.checkNotNullParameter(requestParam, "requestParam");
+        Intrinsics.i(requestParam, "requestParam");
         this.paymentInputNavigator.createAddCardSheet(manager, requestParam).show(manager, "TAG_ADD_CARD_BOTTOM_SHEET_FRAGMENT");
     }
 
     @Override // unnamed.CheckoutNavigation
     public final void openProductDetails(Activity activity, String vendorCode, OrderedProduct originalProduct, int quantity, int variationId, String comment, ExpeditionType expeditionType, boolean isMealForOne) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
-        Intrinsics.checkNotNullParameter(originalProduct, "originalProduct");
-        Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
+        Intrinsics.i(activity, "activity");
+        Intrinsics.i(vendorCode, "vendorCode");
+        Intrinsics.i(originalProduct, "originalProduct");
+        Intrinsics.i(expeditionType, "expeditionType");
         // The "meal_for_one" tag is set only for meal-for-one items, otherwise null.
         String mealForOneTag = isMealForOne ? "meal_for_one" : null;
         Integer boxedQuantity = quantity;
@@ -321,8 +320,8 @@ public final class CheckoutNavigator implements CheckoutNavigation {
 
     @Override // unnamed.CheckoutNavigation
     public final void openPayment(Activity activity, PaymentData extras) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(extras, "extras");
+        Intrinsics.i(activity, "activity");
+        Intrinsics.i(extras, "extras");
         activity.startActivityForResult(this.paymentInputNavigator.createPaymentIntent(activity, extras), 1001);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassValueSupport {
     /**
@@ -10,7 +9,7 @@ public final class ClassValueSupport {
      * below keeps no result in any field.
      */
     public static final Ik2 newCache(Function1 compute) {
-        Intrinsics.checkNotNullParameter(compute, "compute");
+        Intrinsics.i(compute, "compute");
         return new Ik2(compute);
     }
 

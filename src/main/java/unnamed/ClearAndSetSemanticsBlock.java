@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -28,7 +27,7 @@ public final class ClearAndSetSemanticsBlock extends LambdaBase implements Funct
     @Override
     public final Object invoke(Object o) {
         StateWriter writer = (StateWriter) o;
-        Intrinsics.checkNotNullParameter(writer, "$this$clearAndSetSemantics");
+        Intrinsics.i(writer, "$this$clearAndSetSemantics");
         ExpansionState expanded = ExpansionState.Expanded;
         ExpansionState expansion = this.expansion;
         int position = this.position;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableSemanticsBlock extends LambdaBase implements Function1 {
     public final String $label;
@@ -27,7 +26,7 @@ public final class ClickableSemanticsBlock extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object semantics) {
         StateWriter receiver = (StateWriter) semantics;
-        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        Intrinsics.i(receiver, "$this$semantics");
         Role role = this.$role;
         if (role != null) {
             SemanticsActions.n(receiver, role.a);

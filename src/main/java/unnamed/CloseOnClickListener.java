@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.taltedex.location.presentation.fullscreenmap.AddLocationActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseOnClickListener implements View.OnClickListener {
     public final AddLocationActivity a;
@@ -20,7 +19,7 @@ public final class CloseOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = AddLocationActivity.r;
         Activity this$0 = this.a;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.i(this$0, "this$0");
         this$0.finish();
     }
 }

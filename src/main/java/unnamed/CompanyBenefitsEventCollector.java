@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that handles one CompanyBenefitsEvent per run; an event that matches none of the
@@ -55,7 +54,7 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
             companyBenefitsActivity.getClass();
             // The origin extra "business_benefits" tells My Allowance which screen opened it.
             Intent intent = new Intent(companyBenefitsActivity, MyAllowanceActivity.class).putExtra("EVENT_ORIGIN_PARAM", "business_benefits");
-            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+            Intrinsics.h(intent, "putExtra(...)");
             // A null allowance list leaves the extra out. A non-null list is copied into an
             // ArrayList because the parcelable list extra takes that type.
             if (list != null) {
@@ -64,11 +63,11 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
             // This branch goes through myAllowanceLauncher; the other two branches use
             // startActivity.
             companyBenefitsActivity.myAllowanceLauncher.launch(intent);
-        } else if (Intrinsics.areEqual(companyEvent, CompanyBenefitsEvent.OpenHelpCenter.INSTANCE)) {
+        } else if (Intrinsics.d(companyEvent, CompanyBenefitsEvent.OpenHelpCenter.INSTANCE)) {
             HelpCenterNavigator navigator = this.activity.helpCenterNavigator;
             // If the navigator is unset, the branch throws and no screen opens.
             if (navigator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("helpCenterNavigator");
+                Intrinsics.p("helpCenterNavigator");
                 throw null;
             }
 
@@ -77,11 +76,11 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
             Intent helpCenterIntent = navigator.createIntent(this.activity, params);
             this.activity.startActivity(helpCenterIntent);
 
-        } else if (Intrinsics.areEqual(companyEvent, CompanyBenefitsEvent.OpenSubscription.INSTANCE)) {
+        } else if (Intrinsics.d(companyEvent, CompanyBenefitsEvent.OpenSubscription.INSTANCE)) {
             SubscriptionNavigator navigator = this.activity.subscriptionNavigator;
 
             if (navigator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("subscriptionNavigator");
+                Intrinsics.p("subscriptionNavigator");
                 throw null;
             }
             // Subscription enrolment is tagged with the CompanyBenefits source.

@@ -15,7 +15,6 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -150,7 +149,7 @@ public final class ComposeStateHelpers {
         } else {
             composer.startReplaceGroup(923951454);
             ImageRequestManager requestBuilder1 = com.bumptech.glide.a.d((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            Intrinsics.checkNotNullExpressionValue(requestBuilder1, "with(...)");
+            Intrinsics.h(requestBuilder1, "with(...)");
             // The caller's flags are remapped for createState. Example: imageState = 0 gives 4160.
             ImageRequestState result = createState(requester, problem, contentDescription1, requestBuilder1, imageOption1, composer, imageState & 14 | 4160 | imageState >> 3 & 896 | 57344 & imageState);
             composer.endReplaceGroup();
@@ -177,7 +176,7 @@ public final class ComposeStateHelpers {
         String result = (changed & 4) != 0 ? null : contentDescription;
         Function1 problem = (changed & 8) != 0 ? NoOpConsumer2.INSTANCE : listener;
         boolean inInspectionMode = ((Boolean) composer.consume(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue();
-        Intrinsics.checkNotNullParameter(painterResId, "<this>");
+        Intrinsics.i(painterResId, "<this>");
         PainterOptionSet options;
         folded: {
             CompositePainterOption composite;
@@ -253,7 +252,7 @@ public final class ComposeStateHelpers {
             // The request manager is built from the application Context here, whereas loadImage
             // passes the composer's Context directly.
             ImageRequestManager requestBuilder = com.bumptech.glide.a.d(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
-            Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(...)");
+            Intrinsics.h(requestBuilder, "with(...)");
             composer.startReplaceGroup(185484203);
             // The wrapper gets the folded options as well as the listener.
             ResultListenerAdapter resultListener = new ResultListenerAdapter(problem, options);

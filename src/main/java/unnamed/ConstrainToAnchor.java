@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstrainToAnchor extends LambdaBase implements Function1 {
     public final LayoutReference $anchor;
@@ -14,7 +13,7 @@ public final class ConstrainToAnchor extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TransitionChain scope = (TransitionChain) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        Intrinsics.i(scope, "$this$constrainAs");
         LayoutReference anchor = this.$anchor;
         // Links the scope's startBarrier to the anchor's anchorLine with zero margin.
         Anchorable.Defaults.linkTo(scope.startBarrier, anchor.anchorLine, 0.0f, 6);

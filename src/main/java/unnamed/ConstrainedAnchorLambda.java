@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +20,7 @@ public final class ConstrainedAnchorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainBlockScope constrainAs = (ConstrainBlockScope) obj;
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.i(constrainAs, "$this$constrainAs");
         ConstraintRef parent = constrainAs.parent;
         LayoutAnchors.Vertical start = parent.start;
         VerticalAnchorTarget.Defaults.linkTo(constrainAs.start, start, 0.0f, 6);

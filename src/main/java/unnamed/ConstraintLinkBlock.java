@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConstraintLinkBlock extends Lambda<Unit> implements Function1<TransitionChain, Unit> {
@@ -18,7 +17,7 @@ public final class ConstraintLinkBlock extends Lambda<Unit> implements Function1
     @Override // unnamed.UnaryFunction
     public final Unit invoke(TransitionChain transitionChain) {
         TransitionChain constrainAs = transitionChain;
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.i(constrainAs, "$this$constrainAs");
         LayoutReference parent = constrainAs.parent;
         // Start and end go to the parent, the first horizontal link to the bottom of above, and
         // the second to the top of below, all with zero margin.

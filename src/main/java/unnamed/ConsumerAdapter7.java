@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerAdapter7 implements Consumer {
     public final ValueHandler function;
@@ -12,7 +11,7 @@ public final class ConsumerAdapter7 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+        Intrinsics.i(this.function, "$tmp0");
         // Each value is forwarded unchanged to the wrapped handler.
         this.function.invoke(obj);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.taltedex.auth.ui.compose.corporate.dialog.modal.CorporateModalViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CorporateModalViewModel on every get() call; nothing here caches the result between
@@ -13,9 +12,9 @@ public final class CorporateModalProvider implements dagger.internal.Factory {
     public final TypedContract switchUserMode;
 
     public CorporateModalProvider(GetTargetUserModeUseCaseProvider getTargetUserMode, TypedContract analytics, TypedContract switchUserMode) {
-        Intrinsics.checkNotNullParameter(getTargetUserMode, "getTargetUserMode");
-        Intrinsics.checkNotNullParameter(analytics, "analytics");
-        Intrinsics.checkNotNullParameter(switchUserMode, "switchUserMode");
+        Intrinsics.i(getTargetUserMode, "getTargetUserMode");
+        Intrinsics.i(analytics, "analytics");
+        Intrinsics.i(switchUserMode, "switchUserMode");
         this.getTargetUserMode = getTargetUserMode;
         this.analytics = analytics;
         this.switchUserMode = switchUserMode;
@@ -27,10 +26,10 @@ public final class CorporateModalProvider implements dagger.internal.Factory {
         // binding fails here with ClassCastException.
         GetTargetUserModeUseCase arg0 = (GetTargetUserModeUseCase) getTargetUserMode.get();
         Object obj = analytics.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         AnalyticsClient arg1 = (AnalyticsClient) obj;
         Object obj2 = switchUserMode.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         IoBoundWorker arg2 = (IoBoundWorker) obj2;
         return new CorporateModalViewModel(arg0, arg1, arg2);
     }

@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a country list into an Observable of location results for the captured locale.
@@ -25,7 +24,7 @@ public final class CountryLocationMapper extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object countries) {
         List countryList = (List) countries;
-        Intrinsics.checkNotNullParameter(countryList, "countries");
+        Intrinsics.i(countryList, "countries");
         LocationProvider provider = repository;
         Observable observable;
         // A lookup happens only when the list has exactly one country. An empty or multi-country

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryScopedProvider implements dagger.internal.Factory {
     public final Analytics3 provider;
 
     public CountryScopedProvider(Analytics3 countryProvider) {
-        Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");
+        Intrinsics.i(countryProvider, "countryProvider");
         this.provider = countryProvider;
     }
 
@@ -17,7 +16,7 @@ public final class CountryScopedProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object value = this.provider.get();
-        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        Intrinsics.h(value, "get(...)");
         CountryProvider countryProvider = (CountryProvider) value;
         return new CountryDomainUrlMapper(countryProvider);
     }

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button shelf content with one primary button that shows text and calls onClick.
@@ -26,7 +25,7 @@ public final class CtaButtonContent extends LambdaBase implements Function3 {
         ButtonShelfScope scope = (ButtonShelfScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$ButtonShelf");
+        Intrinsics.i(scope, "$this$ButtonShelf");
         // Drawing is skipped when the flags masked with 81 equal 16 and composer.j() holds.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -68,8 +67,8 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
      */
     @Override
     public final ObservableMap updateCustomerAddress(String customerAddressId, CustomerAddressRequest customerAddressRequest) {
-        Intrinsics.checkNotNullParameter(customerAddressId, "id");
-        Intrinsics.checkNotNullParameter(customerAddressRequest, "customerAddressRequest");
+        Intrinsics.i(customerAddressId, "id");
+        Intrinsics.i(customerAddressRequest, "customerAddressRequest");
 
         CustomerAddressServices services = this.services;
         CustomerAddressRequestApiModel customerAddressRequestApiModel = services.requestMapper.map(customerAddressRequest);
@@ -78,7 +77,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
         // later locale change does not affect this request.
         String locale = services.localeProvider.getLocale().getTag();
         AddressServiceClient serviceClient = services.serviceClient;
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.i(locale, "locale");
         serviceClient.requestSerializer.getClass();
         JsonObject json = CustomerAddressJson.toJsonObject(customerAddressRequestApiModel);
         Observable updateCustomerAddressCall = serviceClient.api.updateCustomerAddress(customerAddressId, json, "ADDRESS_SERVICE_TAG", locale);
@@ -125,14 +124,14 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
      */
     @Override
     public final ObservableMap addCustomerAddress(CustomerAddressRequest customerAddressRequest) {
-        Intrinsics.checkNotNullParameter(customerAddressRequest, "customerAddressRequest");
+        Intrinsics.i(customerAddressRequest, "customerAddressRequest");
 
         CustomerAddressServices services = this.services;
         CustomerAddressRequestApiModel customerAddressRequestApiModel = services.requestMapper.map(customerAddressRequest);
 
         String locale = services.localeProvider.getLocale().getTag();
         AddressServiceClient serviceClient = services.serviceClient;
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.i(locale, "locale");
         serviceClient.requestSerializer.getClass();
         JsonObject json = CustomerAddressJson.toJsonObject(customerAddressRequestApiModel);
         Observable addCustomerAddressCall = serviceClient.api.addCustomerAddress(json, "ADDRESS_SERVICE_TAG", locale);
@@ -190,7 +189,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
     public final CompletableEmpty clear() {
         clearStoredAddresses();
         setCachedAddressesAllowed(false);
-        Intrinsics.checkNotNullExpressionValue(CompletableEmpty.a, "complete(...)");
+        Intrinsics.h(CompletableEmpty.a, "complete(...)");
         return CompletableEmpty.a;
     }
 
@@ -363,7 +362,7 @@ public final class CustomerAddressRepository2 implements CustomerAddressReposito
 
         ZipFunction zipFunction = new ZipFunction(ZipFunctions.INSTANCE);
         Observable result = Observable.x(responseObservable, cacheObservable, zipFunction);
-        Intrinsics.checkNotNullExpressionValue(result, "zipWith(...)");
+        Intrinsics.h(result, "zipWith(...)");
         return result;
     }
 }

@@ -5,7 +5,6 @@ import java.time.LocalDateTime;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -16,8 +15,8 @@ public final class DateRangeAdapter implements JsonAdapter<VendorTimeSlot> {
     public static final List<String> fieldNames = ListUtils.listOf(new String[]{"startTime", "endTime"});
 
     public static VendorTimeSlot read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         LocalDateTime localDateTime = null;
         LocalDateTime localDateTime2 = null;
         // Reads known fields until a name outside fieldNames ends the object
@@ -42,9 +41,9 @@ public final class DateRangeAdapter implements JsonAdapter<VendorTimeSlot> {
     }
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VendorTimeSlot value) {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         // Writes only the two fields, startTime first, matching fieldNames order. Nothing here
         // opens or closes the enclosing object.
         writer.name("startTime");

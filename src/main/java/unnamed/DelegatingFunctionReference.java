@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingFunctionReference extends FunctionReferenceImpl implements Function1 {
     public DelegatingFunctionReference(int i, Object obj, Class cls, String str, String str2, int flags) {
@@ -13,7 +12,7 @@ public final class DelegatingFunctionReference extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         // Rejects a null event, then forwards it to the receiver's handle method and returns Unit.
         ErrorEvent event = (ErrorEvent) obj;
-        Intrinsics.checkNotNullParameter(event, "p0");
+        Intrinsics.i(event, "p0");
         ((EventHandler) this.receiver).handle(event);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new DeliveryInstructionsSection on each get(). Both dependencies are fetched from their
@@ -13,8 +12,8 @@ public final class DeliveryInstructionsProvider implements dagger.internal.Facto
     public final Provider<DeliveryInstructionsEnabledUseCase> deliveryInstructionsUseCaseProvider;
 
     public DeliveryInstructionsProvider(Provider<AppConfigReader> selectedAddressProvider, Provider<DeliveryInstructionsEnabledUseCase> deliveryInstructionsUseCaseProvider) {
-        Intrinsics.checkNotNullParameter(selectedAddressProvider, "selectedAddressProvider");
-        Intrinsics.checkNotNullParameter(deliveryInstructionsUseCaseProvider, "isDeliveryInstructionsEnabledUseCase");
+        Intrinsics.i(selectedAddressProvider, "selectedAddressProvider");
+        Intrinsics.i(deliveryInstructionsUseCaseProvider, "isDeliveryInstructionsEnabledUseCase");
         this.selectedAddressProvider = selectedAddressProvider;
         this.deliveryInstructionsUseCaseProvider = deliveryInstructionsUseCaseProvider;
     }
@@ -23,10 +22,10 @@ public final class DeliveryInstructionsProvider implements dagger.internal.Facto
     public final Object get() {
         // Intrinsics.h makes get() throw if either provider yields null.
         Object address = selectedAddressProvider.get();
-        Intrinsics.checkNotNullExpressionValue(address, "get(...)");
+        Intrinsics.h(address, "get(...)");
         AppConfigReader appConfigReader = (AppConfigReader) address;
         Object useCase = deliveryInstructionsUseCaseProvider.get();
-        Intrinsics.checkNotNullExpressionValue(useCase, "get(...)");
+        Intrinsics.h(useCase, "get(...)");
         DeliveryInstructionsEnabledUseCase enabledUseCase = (DeliveryInstructionsEnabledUseCase) useCase;
         return new DeliveryInstructionsSection(appConfigReader, enabledUseCase);
     }

@@ -4,7 +4,6 @@ import com.taltedex.homescreen.container.ui.UserHomeContainerActivity;
 import com.taltedex.partnership.presentation.ads.consent.PartnershipAdsConsentSuccessDialog;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. 0 dismisses the consent dialog, 1 opens home search, and any other
@@ -32,7 +31,7 @@ public final class DialogActionLambda2 extends LambdaBase implements Function0 {
                     SearchLauncher launcher = activity.searchLauncher;
                     // A null searchLauncher ends in a throw, so it must be set before this runs.
                     if (launcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("searchLauncher");
+                        Intrinsics.p("searchLauncher");
                         throw null;
                     }
                     activity.startActivity(launcher.createIntent(activity, new SearchHostArgs(null, null, SearchScreenType.HOME_SCREEN, null, 11)));

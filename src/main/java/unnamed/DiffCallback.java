@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two items match when their e.b values compare equal through Intrinsics.d. No other field is
@@ -13,9 +12,9 @@ public final class DiffCallback extends LambdaBase implements BinaryFunction {
 	public final Object invoke(Object oldItem, Object newItem) {
 		DiffItem oldEntry = (DiffItem) oldItem;
 		DiffItem newEntry = (DiffItem) newItem;
-		Intrinsics.checkNotNullParameter(oldEntry, "old");
-		Intrinsics.checkNotNullParameter(newEntry, "new");
-		return Intrinsics.areEqual(oldEntry.e.b, newEntry.e.b);
+		Intrinsics.i(oldEntry, "old");
+		Intrinsics.i(newEntry, "new");
+		return Intrinsics.d(oldEntry.e.b, newEntry.e.b);
 	}
 
 	public DiffCallback(int arity) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a vendor switch, dispatches the result again with the target cart's order source.
@@ -21,7 +20,7 @@ public final class DispatchResultHandler extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object action) {
         ProductClickResult result = (ProductClickResult) action;
-        Intrinsics.checkNotNull(result);
+        Intrinsics.f(result);
         // Mask 1016 includes bit 32, so the quantity is null either way.
         ProductPresenter.dispatchResult(this.presenter, result, this.cart, this.targetCart.orderSource, null, 1016);
         return UnitValue.INSTANCE;

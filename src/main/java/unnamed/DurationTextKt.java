@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DurationTextKt {
     public static final void DurationText(int changed, int changedDefault, Composer composer, Modifier modifier, final String durationText) {
-        Intrinsics.checkNotNullParameter(durationText, "durationText");
+        Intrinsics.i(durationText, "durationText");
         ComposerImpl current = (ComposerImpl) composer.startRestartGroup(1753474466);
         // Mask 14 is durationText's slot and 112 is modifier's slot. A slot the caller left at 0
         // is filled from current.M: 4 or 2, or 32 or 16.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicSearchbarConfigModel {
 
@@ -23,7 +22,7 @@ public final class DynamicSearchbarConfigModel {
         if (!(obj instanceof DynamicSearchbarConfigModel)) {
             return false;
         }
-        return Intrinsics.areEqual(this.dynamicSearchbarConfig, ((DynamicSearchbarConfigModel) obj).dynamicSearchbarConfig);
+        return Intrinsics.d(this.dynamicSearchbarConfig, ((DynamicSearchbarConfigModel) obj).dynamicSearchbarConfig);
     }
 
     /**

@@ -19,7 +19,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +59,7 @@ public final class EnrolmentComposables {
         // The item count and FALSE act as keys and also seed SwimlaneStateInit, so the starting
         // state follows the list size.
         Object[] keys = {Integer.valueOf(size), Boolean.FALSE};
-        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.i(lazyListState, "lazyListState");
         StateSaver stateSaver = SaverHelper.create(new ListStateSaver(lazyListState), ListStateRestorer.INSTANCE);
         boolean sizeChanged = current.changed(size);
         boolean stateChanged = current.changed(Boolean.FALSE) | sizeChanged | current.changed(lazyListState);
@@ -113,11 +112,11 @@ public final class EnrolmentComposables {
         String str = iEnrolmentViewState.title;
         ButtonState state;
         // viewState must be Active, InActive or Loading. Any other value reaches the throw.
-        if (Intrinsics.areEqual(viewState, OneClickSubPaymentViewModel.ViewState.Active.INSTANCE)) {
+        if (Intrinsics.d(viewState, OneClickSubPaymentViewModel.ViewState.Active.INSTANCE)) {
             state = ButtonState.Active;
-        } else if (Intrinsics.areEqual(viewState, OneClickSubPaymentViewModel.ViewState.InActive.INSTANCE)) {
+        } else if (Intrinsics.d(viewState, OneClickSubPaymentViewModel.ViewState.InActive.INSTANCE)) {
             state = ButtonState.Inactive;
-        } else if (Intrinsics.areEqual(viewState, OneClickSubPaymentViewModel.ViewState.Loading.INSTANCE)) {
+        } else if (Intrinsics.d(viewState, OneClickSubPaymentViewModel.ViewState.Loading.INSTANCE)) {
             state = ButtonState.Loading;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -200,11 +199,11 @@ public final class EnrolmentComposables {
      */
     public static final void EnrolmentContent(SubscriptionHeaderModel headerUiModel, ItemListModel itemListModel, PaymentMethodSectionState paymentMethodSelectorState, PaymentMethodCallbacks paymentMethodCallbacks, OneClickSubPaymentViewModel.ViewState viewState, final TermsAndConditionsUiModel termsAndConditionsUiModel, EnrolmentScreenState iEnrolmentViewState, Modifier modifier, Function0<Unit> function0, Function1<? super Boolean, Unit> function1, Function1<? super String, Unit> function12, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, final int i, final int i2, final int i3) {
         Function0 function07;
-        Intrinsics.checkNotNullParameter(headerUiModel, "headerUiModel");
-        Intrinsics.checkNotNullParameter(paymentMethodSelectorState, "paymentMethodSelectorState");
-        Intrinsics.checkNotNullParameter(viewState, "ctaButtonUiState");
-        Intrinsics.checkNotNullParameter(termsAndConditionsUiModel, "termsAndConditionsUiModel");
-        Intrinsics.checkNotNullParameter(iEnrolmentViewState, "footerUiModel");
+        Intrinsics.i(headerUiModel, "headerUiModel");
+        Intrinsics.i(paymentMethodSelectorState, "paymentMethodSelectorState");
+        Intrinsics.i(viewState, "ctaButtonUiState");
+        Intrinsics.i(termsAndConditionsUiModel, "termsAndConditionsUiModel");
+        Intrinsics.i(iEnrolmentViewState, "footerUiModel");
         ComposerImpl h = (ComposerImpl) composer.startRestartGroup(-767443737);
         Modifier.Companion aVar2 = Modifier.Companion;
         // Callbacks flagged in the default mask fall back to no-op instances.
@@ -288,7 +287,7 @@ public final class EnrolmentComposables {
                 @Override
                 public final Object invoke(Object obj) {
                     LayoutSize size = (LayoutSize) obj;
-                    Intrinsics.checkNotNullParameter(size, "it");
+                    Intrinsics.i(size, "it");
                     // Takes the low 32 bits of the packed size as an int. For example, packed
                     // 0x0000019000000320 gives 800, which goes through density.toPx before large
                     // is added.

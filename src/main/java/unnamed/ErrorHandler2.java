@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine exception handler bound to one HostViewModel.
@@ -24,7 +23,7 @@ public final class ErrorHandler2 extends AbstractContextElement implements Corou
         HostViewModel owner = this.owner;
         HostViewModel.onUnhandledError(owner);
         Object reporter = owner.errorReporterProvider.get();
-        Intrinsics.checkNotNullExpressionValue(reporter, "get(...)");
+        Intrinsics.h(reporter, "get(...)");
         ErrorLogger.log((ErrorReporter) reporter, exception, null, 6);
         UiEvent.ErrorEvent event = new UiEvent.ErrorEvent();
         owner.events.tryEmit(event);

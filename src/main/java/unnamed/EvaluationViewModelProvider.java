@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get builds a new EvaluationViewModel. The API and localizer come from their providers and
@@ -12,8 +11,8 @@ public final class EvaluationViewModelProvider implements dagger.internal.Factor
     public final StringLocalizerProvider stringLocalizer;
 
     public EvaluationViewModelProvider(Provider evaluationApi, StringLocalizerProvider stringLocalizer) {
-        Intrinsics.checkNotNullParameter(evaluationApi, "evaluationApi");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(evaluationApi, "evaluationApi");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
         this.evaluationApi = evaluationApi;
         this.stringLocalizer = stringLocalizer;
     }
@@ -21,11 +20,11 @@ public final class EvaluationViewModelProvider implements dagger.internal.Factor
     @Override
     public final Object get() {
         EvaluationApi api = this.evaluationApi.get();
-        Intrinsics.checkNotNullExpressionValue(api, "get(...)");
+        Intrinsics.h(api, "get(...)");
         EvaluationMapper mapper = new EvaluationMapper();
         EvaluationSettings settings = new EvaluationSettings(1);
         Object localizer = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(localizer, "get(...)");
+        Intrinsics.h(localizer, "get(...)");
         return new EvaluationViewModel(api, mapper, settings, (StringLocalizer) localizer);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiringCache {
     /**
@@ -33,7 +32,7 @@ public final class ExpiringCache {
 
     public static void write(LocalDb localDb, String key, Object obj) {
         long timeout = TIMEOUT;
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.i(key, "key");
         Object result0;
         try {
             // A failed write is logged and swallowed, so callers never see it.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FactoryProvider extends LambdaBase implements BinaryFunction {
     /**
@@ -12,8 +11,8 @@ public final class FactoryProvider extends LambdaBase implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         DependencyResolver dependencyResolver = (DependencyResolver) obj;
         FactoryParameters parameters = (FactoryParameters) obj2;
-        Intrinsics.checkNotNullParameter(dependencyResolver, "$this$factory");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Intrinsics.i(dependencyResolver, "$this$factory");
+        Intrinsics.i(parameters, "it");
         // Neither the resolver nor the parameters feed the result; every call returns a new
         // ProvidedService.
         return new ProvidedService();

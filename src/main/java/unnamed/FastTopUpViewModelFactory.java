@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new PaymentFlowDelegate. Every dependency is resolved from its provider at
@@ -14,10 +13,10 @@ public final class FastTopUpViewModelFactory implements dagger.internal.Factory 
     public final Provider<WalletNavigator> walletNavigator;
 
     public FastTopUpViewModelFactory(ConfirmFastTopUpErrorMapperProvider confirmFastTopUpErrorMapper, InlineTopUpCtaActionUiModelAssemblerProvider inlineTopUpCtaActionUiModelAssembler, Provider walletNavigator, NoSavedCardMapperProvider noSavedCardMapper) {
-        Intrinsics.checkNotNullParameter(confirmFastTopUpErrorMapper, "confirmFastTopUpErrorMapper");
-        Intrinsics.checkNotNullParameter(inlineTopUpCtaActionUiModelAssembler, "inlineTopUpCtaActionUiModelAssembler");
-        Intrinsics.checkNotNullParameter(walletNavigator, "walletNavigator");
-        Intrinsics.checkNotNullParameter(noSavedCardMapper, "noSavedCardMapper");
+        Intrinsics.i(confirmFastTopUpErrorMapper, "confirmFastTopUpErrorMapper");
+        Intrinsics.i(inlineTopUpCtaActionUiModelAssembler, "inlineTopUpCtaActionUiModelAssembler");
+        Intrinsics.i(walletNavigator, "walletNavigator");
+        Intrinsics.i(noSavedCardMapper, "noSavedCardMapper");
         this.errorMapper = confirmFastTopUpErrorMapper;
         this.topUpAssembler = inlineTopUpCtaActionUiModelAssembler;
         this.walletNavigator = walletNavigator;
@@ -29,7 +28,7 @@ public final class FastTopUpViewModelFactory implements dagger.internal.Factory 
         ConfirmFastTopUpErrorMapper confirmErrorMapper = (ConfirmFastTopUpErrorMapper) this.errorMapper.get();
         InlineTopUpCtaActionUiModelAssembler assembler = (InlineTopUpCtaActionUiModelAssembler) this.topUpAssembler.get();
         Object navigator = this.walletNavigator.get();
-        Intrinsics.checkNotNullExpressionValue(navigator, "get(...)");
+        Intrinsics.h(navigator, "get(...)");
         WalletNavigator walletNavigatorInstance = (WalletNavigator) navigator;
         TopUpUiModelMapper uiModelMapper = new TopUpUiModelMapper();
         NoSavedCardMapper cardMapper = (NoSavedCardMapper) this.noSavedCardMapper.get();

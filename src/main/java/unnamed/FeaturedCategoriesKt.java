@@ -23,7 +23,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -54,7 +53,7 @@ public final class FeaturedCategoriesKt {
      * empty category list gives an empty row.
      */
     public static final void FeaturedCategories(FeaturedCategoriesUiModel uiModel, Modifier modifier, CategoryClickListener clickListener, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.i(uiModel, "uiModel");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1290712085);
         // Each parameter owns a 3-bit slot of the mask (0xe, 0x70, 0x380). The values 4, 32 and
         // 256 mark a changed value, and 2, 16 and 128 an unchanged one. The modifier slot is

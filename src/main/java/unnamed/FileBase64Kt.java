@@ -6,14 +6,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Base64;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBase64Kt {
     // Reads the whole file into memory and writes it Base64-encoded to the stream.
     public static final void writeBase64Encoded(File file, Base64.Encoder base64Encoder, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         byte[] bytes;
-        Intrinsics.checkNotNullParameter(file, "<this>");
-        Intrinsics.checkNotNullParameter(base64Encoder, "base64Encoder");
+        Intrinsics.i(file, "<this>");
+        Intrinsics.i(base64Encoder, "base64Encoder");
         io.sentry.instrumentation.file.h input = ((io.sentry.instrumentation.file.h.a) null)
                 .a(file, new FileInputStream(file));
       try {
@@ -46,7 +45,7 @@ public final class FileBase64Kt {
         // EOF at 60 gives 60 bytes.
         if (remaining > 0) {
           bytes = Arrays.copyOf(bytes, offset);
-          Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
+          Intrinsics.h(bytes, "copyOf(...)");
         } else {
           // The array is full. One more byte means the file grew, and the rest is appended after
           // the first i bytes.
@@ -66,7 +65,7 @@ public final class FileBase64Kt {
             }
             byte[] extraBytes = extra.c();
             bytes = Arrays.copyOf(bytes, size);
-            Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
+            Intrinsics.h(bytes, "copyOf(...)");
             D60.d(extraBytes, i, bytes, 0, extra.size());
           }
         }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,8 +17,8 @@ public final class FilterBarComposable {
      * with the same inputs.
      */
     public static final void filterBar(FilterState filterState, DeliveryFeedViewModel filtersProvider, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(filterState, "filterState");
-        Intrinsics.checkNotNullParameter(filtersProvider, "filtersProvider");
+        Intrinsics.i(filterState, "filterState");
+        Intrinsics.i(filtersProvider, "filtersProvider");
 
         ComposerImpl restartingComposer = (ComposerImpl) composer.startRestartGroup(502437673);
         int dirty = changed;

@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -20,16 +19,16 @@ public final class FiltersAdapter implements JsonAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         // A cast failure here means the caller passed something other than FiltersQuery.Data.
         FiltersQuery.Data value = (FiltersQuery.Data) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         writer.name("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
         List<String> list = FilterDataAdapter.RESPONSE_NAMES;
         FilterData value2 = value.filterData;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value2, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value2, "value");
         // FilterData fields are written inline after __typename, with no wrapping object, so
         // fromJson must read both from one object.
         writer.name("cuisines");
@@ -54,8 +53,8 @@ public final class FiltersAdapter implements JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads __typename only while it is the next name; the loop stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -65,7 +64,7 @@ public final class FiltersAdapter implements JsonAdapter {
         // already passed.
         reader.rewind();
         FilterData filterData = FilterDataAdapter.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(str);
+        Intrinsics.f(str);
         return new FiltersQuery.Data(str, filterData);
     }
 }

@@ -17,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String, ? extends String>> {
     private final FirebaseConfigClient firebase;
@@ -31,11 +30,11 @@ public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String
      * executor backed by the RxJava io scheduler.
      */
     public static void fetchAndEmit(FirebaseRemoteConfigSource source, CompletableEmitter emitter) {
-        Intrinsics.checkNotNullParameter(source, "this$0");
-        Intrinsics.checkNotNullParameter(emitter, "emitter");
+        Intrinsics.i(source, "this$0");
+        Intrinsics.i(emitter, "emitter");
         Task<Boolean> task = source.firebase.fetchAndActivate();
         Scheduler scheduler = Schedulers.io();
-        Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
+        Intrinsics.h(scheduler, "io(...)");
         task.d(new SchedulerExecutor(scheduler), new EmitterListener(emitter));
     }
 
@@ -53,7 +52,7 @@ public final class FirebaseRemoteConfigSource implements ConfigSource<Map<String
         LinkedHashMap<Object, Object> filtered = new LinkedHashMap<>();
         for (Map.Entry entry : mapped.entrySet()) {
             String value = (String) entry.getValue();
-            Intrinsics.checkNotNull(value);
+            Intrinsics.f(value);
             if (!StringUtils3.isBlank(value)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +44,7 @@ public final class GalleryTiles {
      */
     public static final void TileGallery(GalleryContent gallery, SlotContent content, Modifier modifier, TileDpSize size,
             Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(gallery, "gallery");
+        Intrinsics.i(gallery, "gallery");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1785710582);
         // Each parameter owns a group of bits in "dirty" telling whether it changed since the last composition.
         int dirty;
@@ -137,8 +136,8 @@ public final class GalleryTiles {
     public static final void TileButton(ItemSize tileType, Function0 onClick, Modifier modifier,
             MutableInteractionSource interactionSource, GalleryContent leadingContent, SlotContent content,
             SlotContent label, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(tileType, "tileType");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.i(tileType, "tileType");
+        Intrinsics.i(onClick, "onClick");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1526946223);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two providers. selector is fixed by the constructor used and decides which
@@ -24,18 +23,18 @@ public final class GroceryProvider implements dagger.internal.Factory {
     public GroceryProvider(Analytics3 stringLocalizer, TypedContract getUiConfigUseCase, Provider serializer) {
         this.selector = 1;
 
-        Intrinsics.checkNotNullParameter(getUiConfigUseCase, "getUiConfigUseCase");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.i(getUiConfigUseCase, "getUiConfigUseCase");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(serializer, "serializer");
         this.uiConfigUseCase = getUiConfigUseCase;
         this.stringLocalizer = stringLocalizer;
         this.serializer = serializer;
     }
 
     public static final GroceryProvider create(Analytics3 stringLocalizer, TypedContract getUiConfigUseCase, Provider serializer) {
-        Intrinsics.checkNotNullParameter(getUiConfigUseCase, "getUiConfigUseCase");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.i(getUiConfigUseCase, "getUiConfigUseCase");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(serializer, "serializer");
         return new GroceryProvider(stringLocalizer, getUiConfigUseCase, serializer);
     }
 
@@ -46,11 +45,11 @@ public final class GroceryProvider implements dagger.internal.Factory {
             case 0:
                 {
                     Object repositoryValue = this.uiConfigUseCase.get();
-                    Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
+                    Intrinsics.h(repositoryValue, "get(...)");
                     CampaignStore campaignStore = (CampaignStore) repositoryValue;
                     GroceryMapping groceryMapping = (GroceryMapping) ((GroceryMapper) this.serializer).get();
                     Object featureFlagsValue = this.stringLocalizer.get();
-                    Intrinsics.checkNotNullExpressionValue(featureFlagsValue, "get(...)");
+                    Intrinsics.h(featureFlagsValue, "get(...)");
                     GroceriesFeatureFlags featureFlags = (GroceriesFeatureFlags) featureFlagsValue;
                     return new GroceryRepositoryImpl(campaignStore, groceryMapping, featureFlags);
                 }
@@ -58,13 +57,13 @@ public final class GroceryProvider implements dagger.internal.Factory {
             default:
                 {
                     Object uiConfigValue = this.uiConfigUseCase.get();
-                    Intrinsics.checkNotNullExpressionValue(uiConfigValue, "get(...)");
+                    Intrinsics.h(uiConfigValue, "get(...)");
                     UiConfig uiConfig = (UiConfig) uiConfigValue;
                     Object localizerValue = ((Analytics3) this.stringLocalizer).get();
-                    Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
+                    Intrinsics.h(localizerValue, "get(...)");
                     StringLocalizer localizer = (StringLocalizer) localizerValue;
                     Object serializerValue = this.serializer.get();
-                    Intrinsics.checkNotNullExpressionValue(serializerValue, "get(...)");
+                    Intrinsics.h(serializerValue, "get(...)");
                     Serializer serializerInstance = (Serializer) serializerValue;
                     return new UiConfigProviderImpl(uiConfig, localizer, serializerInstance);
                 }
@@ -76,9 +75,9 @@ public final class GroceryProvider implements dagger.internal.Factory {
      */
     public GroceryProvider(TypedContract repository, GroceryMapper mapper, TypedContract groceriesFeatureFlagProvider) {
         this.selector = 0;
-        Intrinsics.checkNotNullParameter(repository, "repository");
-        Intrinsics.checkNotNullParameter(mapper, "mapper");
-        Intrinsics.checkNotNullParameter(groceriesFeatureFlagProvider, "groceriesFeatureFlagProvider");
+        Intrinsics.i(repository, "repository");
+        Intrinsics.i(mapper, "mapper");
+        Intrinsics.i(groceriesFeatureFlagProvider, "groceriesFeatureFlagProvider");
         this.uiConfigUseCase = repository;
         this.serializer = mapper;
         this.stringLocalizer = groceriesFeatureFlagProvider;

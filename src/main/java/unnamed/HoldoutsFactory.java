@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HoldoutsFactory implements dagger.internal.Factory {
     public final Provider<VariationProvider2> variationProvider;
@@ -11,9 +10,9 @@ public final class HoldoutsFactory implements dagger.internal.Factory {
 
     public HoldoutsFactory(TypedContract contextProvider, Provider variationProvider, Provider marketingConfigProvider, Provider holdoutsEventTracker) {
         // contextProvider is the one constructor argument not checked here.
-        Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
-        Intrinsics.checkNotNullParameter(marketingConfigProvider, "marketingConfigProvider");
-        Intrinsics.checkNotNullParameter(holdoutsEventTracker, "holdoutsEventTracker");
+        Intrinsics.i(variationProvider, "variationProvider");
+        Intrinsics.i(marketingConfigProvider, "marketingConfigProvider");
+        Intrinsics.i(holdoutsEventTracker, "holdoutsEventTracker");
         this.variationProvider = variationProvider;
         this.contextProvider = contextProvider;
         this.marketingConfigProvider = marketingConfigProvider;
@@ -26,16 +25,16 @@ public final class HoldoutsFactory implements dagger.internal.Factory {
         // ExperimentProvider. The providers are queried in the order of its constructor
         // parameters.
         Object obj = this.variationProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         VariationProvider2 variationProvider = (VariationProvider2) obj;
         Object obj2 = this.contextProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         ApolloContext applicationContext = (ApolloContext) obj2;
         Object obj3 = this.marketingConfigProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         MarketingConfig marketingConfig = (MarketingConfig) obj3;
         Object obj4 = this.holdoutsEventTracker.get();
-        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        Intrinsics.h(obj4, "get(...)");
         return new ExperimentProvider(variationProvider, applicationContext, marketingConfig, (HoldoutsEventTracker) obj4);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a fixed string value that getValue returns unchanged.
@@ -38,8 +37,8 @@ public enum HomeSectionType {
      * value, suffixKey, suffixValue.
      */
     public final String withSuffix(String suffixValue, String suffixKey) {
-        Intrinsics.checkNotNullParameter(suffixValue, "suffixValue");
-        Intrinsics.checkNotNullParameter(suffixKey, "suffixKey");
+        Intrinsics.i(suffixValue, "suffixValue");
+        Intrinsics.i(suffixKey, "suffixKey");
         return TextConcat.a(this.value, suffixKey, suffixValue);
     }
 }

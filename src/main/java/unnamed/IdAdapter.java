@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -15,9 +14,9 @@ public final class IdAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EntityQuery.Entity value = (EntityQuery.Entity) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         // Only the id field is written.
         writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.id);
@@ -25,15 +24,15 @@ public final class IdAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Reading stops at the first name that is not "id". A repeated id overwrites the earlier
         // one, and an absent id leaves id null.
         while (reader.selectName(fieldNames) == 0) {
             id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(id);
+        Intrinsics.f(id);
         return new EntityQuery.Entity(id);
     }
 }

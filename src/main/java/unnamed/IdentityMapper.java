@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default builder mapping for loadImage. It returns the same builder, so the request is left
@@ -15,7 +14,7 @@ public final class IdentityMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ImageRequestBuilder builder = (ImageRequestBuilder) value;
-        Intrinsics.checkNotNullParameter(builder, "$this$null");
+        Intrinsics.i(builder, "$this$null");
         return builder;
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,9 +18,9 @@ public final class ImagePainterFallback extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       PainterBuilder $this$rememberImagePainter = (PainterScope) o;
       // Fails fast if the builder receiver is null.
-      Intrinsics.checkNotNullParameter($this$rememberImagePainter, "$this$rememberImagePainter");
+      Intrinsics.i($this$rememberImagePainter, "$this$rememberImagePainter");
       final PainterBuilder fallback = $this$rememberImagePainter.fallback(2131101381);
-      Intrinsics.checkNotNullExpressionValue(fallback, "fallback(...)");
+      Intrinsics.h(fallback, "fallback(...)");
       return (PainterScope) fallback;
    }
 }

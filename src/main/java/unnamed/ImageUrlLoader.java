@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUrlLoader extends LambdaBase implements Function1 {
     public final String url;
@@ -14,7 +13,7 @@ public final class ImageUrlLoader extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageRequestBuilder builder = (ImageRequestBuilder) obj;
-        Intrinsics.checkNotNullParameter(builder, "$this$loadImage");
+        Intrinsics.i(builder, "$this$loadImage");
         // Sets the captured url with default options, then builds the request from that same
         // builder.
         ImageRequests.load(builder, this.url, ImageLoadOption.Default.INSTANCE);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body for one tip option. It composes TipOptionItem for the captured
@@ -34,7 +33,7 @@ public final class ItemContentLambda10 extends LambdaBase implements Function3 {
         PaymentTheme item = (PaymentTheme) scope;
         Composer composer = (Composer) composerParam;
         int intValue = ((Number) changedParam).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.i(item, "$this$item");
         // When changed & 0x51 equals 16 and composer.j() is true, the body is not recomposed.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -43,7 +42,7 @@ public final class ItemContentLambda10 extends LambdaBase implements Function3 {
             RiderTipUiModel.TipOption selected = this.selectedOption;
             // Selection is equality between the options' selectedTip and this item's option. A
             // null selectedTip never matches a non-null option.
-            boolean isSelected = Intrinsics.areEqual(currentOption, selected);
+            boolean isSelected = Intrinsics.d(currentOption, selected);
             TipOptionClickLambda onClick = new TipOptionClickLambda(onSelect, this.selectedOption);
             composer.startReplaceGroup(-444961212);
             Object cached = composer.rememberedValue();

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional composable so it can be used as an item. The item receiver is checked but not
@@ -22,7 +21,7 @@ public final class ItemContentLambda5 extends LambdaBase implements Function3 {
         PaymentTheme $this$item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.i($this$item, "$this$item");
         // skip when nothing changed and the composer allows skipping
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             BinaryFunction<Composer, Integer, Unit> binaryFunction = this.a;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemIdSelector extends LambdaBase implements Function1 {
 
@@ -14,7 +13,7 @@ public final class ItemIdSelector extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // The item must be a non-null IdentifiableItem; its id is returned unchanged.
         IdentifiableItem item = (IdentifiableItem) obj;
-        Intrinsics.checkNotNullParameter(item, "it");
+        Intrinsics.i(item, "it");
         return item.id();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key function that returns each KeyedItem's own key(). A non-KeyedItem argument fails the cast.
@@ -16,7 +15,7 @@ public final class ItemKeySelector extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyedItem item = (KeyedItem) obj;
-        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.i(item, "item");
         return item.key();
     }
 }

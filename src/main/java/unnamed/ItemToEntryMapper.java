@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the captured source item with each request holder it receives.
@@ -17,7 +16,7 @@ public final class ItemToEntryMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object wrapper) {
         RequestHolder wrapped = (RequestHolder) wrapper;
-        Intrinsics.checkNotNullParameter(wrapped, "it");
+        Intrinsics.i(wrapped, "it");
         return new AddressFieldPair<>(this.source, wrapped);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Date;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Optional;
 
@@ -16,9 +15,9 @@ public final class JokerInputAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DiscountedPriceInput value = (DiscountedPriceInput) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         // Optional fields are written only when Present. An absent value omits the key entirely,
         // while a Present null writes an explicit null.
         Optional<String> jokerID = value.jokerID;
@@ -34,7 +33,7 @@ public final class JokerInputAdapter implements JsonAdapter {
         // expeditionType is required and is always written as its raw value.
         writer.name("expeditionType");
         ExpeditionType expeditionType = value.expeditionType;
-        Intrinsics.checkNotNullParameter(expeditionType, "value");
+        Intrinsics.i(expeditionType, "value");
         writer.value(expeditionType.getRawValue());
     }
 

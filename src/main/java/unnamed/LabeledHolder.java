@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a Deferred or a label string, which must not be null, in a single field.
@@ -14,7 +13,7 @@ public class LabeledHolder implements TaskHandle {
     }
 
     public LabeledHolder(String label) {
-        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.i(label, "label");
         this.value = label;
     }
 }

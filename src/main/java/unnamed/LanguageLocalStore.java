@@ -5,7 +5,6 @@ import com.taltedex.internationalization.api.Language;
 import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class LanguageLocalStore {
@@ -25,7 +24,7 @@ public final class LanguageLocalStore {
 
     public final List<Language> getLanguages() {
         KeyValueStore storage = (KeyValueStore) this.storage.get();
-        Intrinsics.checkNotNullExpressionValue(storage, "get(...)");
+        Intrinsics.h(storage, "get(...)");
         // The list is stored serialized under "languages". An empty list is passed as the fallback
         // for when nothing is stored.
         return (List) storage.getObject("languages", EmptyList.INSTANCE, new ArrayListSerializer(Language.Companion.serializer()));

@@ -4,7 +4,6 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -31,7 +30,7 @@ public final class LazyGridItemsLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GridScope scope = (GridScope) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
+        Intrinsics.i(scope, "$this$LazyVerticalGrid");
         for (AddressFieldPair<Double, String> item : items) {
             LambdaBase onItemClick = this.onItemClick;
             boolean enabled = this.enabled;

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -19,7 +18,7 @@ public final class LazyListContent2 extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.i(lazyListScope, "$this$LazyColumn");
         OrderHistoryScreen.OrderHistoryScreenState orderHistoryScreenState = this.state;
         SearchResultItemContent searchResultItemContent = new SearchResultItemContent(orderHistoryScreenState);
         // The search result item is always emitted, even when every other section is empty.

@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -18,9 +17,9 @@ public final class LimitsInMinutesAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimeLimitsQuery.LimitsInMinutes value = (TimeLimitsQuery.LimitsInMinutes) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         writer.name("lower_limit_in_minutes");
         Adapter intAdapter = Adapters.b;
         OptionalWriter.writeThenName(value.lowerLimitInMinutes, intAdapter, writer, customScalarAdapters, "upper_limit_in_minutes");
@@ -29,8 +28,8 @@ public final class LimitsInMinutesAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         Integer lowerLimit = null;
         Integer upperLimit = null;
         while (true) {
@@ -40,8 +39,8 @@ public final class LimitsInMinutesAdapter implements Adapter {
             // without both limits.
             if (index != 0) {
                 if (index != 1) {
-                    Intrinsics.checkNotNull(lowerLimit);
-                    Intrinsics.checkNotNull(upperLimit);
+                    Intrinsics.f(lowerLimit);
+                    Intrinsics.f(upperLimit);
                     return new TimeLimitsQuery.LimitsInMinutes(lowerLimit.intValue(), upperLimit.intValue());
                 }
                 upperLimit = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,7 +13,7 @@ public final class LinkHiddenTextSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         SemanticsReceiver receiver = (SemanticsReceiver) argument;
-        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        Intrinsics.i(receiver, "$this$semantics");
         SemanticsProperties.hideFromAccessibility(receiver);
         return UnitValue.INSTANCE;
     }

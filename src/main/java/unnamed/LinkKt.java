@@ -21,7 +21,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -124,7 +123,7 @@ public final class LinkKt {
      * accessibility. Bit 2 of defaults replaces modifier with the empty modifier.
      */
     public static final void Link(List<LinkData> linkData, Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(linkData, "linkData");
+        Intrinsics.i(linkData, "linkData");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1021619849);
         Modifier emptyModifier = Modifier.Companion;
         Modifier linkModifier = (defaults & 2) != 0 ? emptyModifier : modifier;
@@ -328,7 +327,7 @@ public final class LinkKt {
                 @Override
                 public final Object invoke(Object argument) {
                     LayoutCoordinates coordinates = (LayoutCoordinates) argument;
-                    Intrinsics.checkNotNullParameter(coordinates, "layoutCoordinates");
+                    Intrinsics.i(coordinates, "layoutCoordinates");
                     long position = coordinates.N(0L);
                     PackedIntPair offset = new PackedIntPair(position);
                     origin.setValue(offset);
@@ -354,7 +353,7 @@ public final class LinkKt {
             @Override
             public final Object invoke(Object argument) {
                 TextLayoutResult layoutResult = (TextLayoutResult) argument;
-                Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
+                Intrinsics.i(layoutResult, "textLayoutResult");
                 textLayout.setValue(layoutResult);
                 ArrayList bounds = new ArrayList<>();
                 ArrayList positions = new ArrayList<>();
@@ -406,7 +405,7 @@ public final class LinkKt {
                 public final Object invoke(Object first, Object second) {
                     PressState state = (PressState) first;
                     PackedIntPair touchPosition = (PackedIntPair) second;
-                    Intrinsics.checkNotNullParameter(state, "state");
+                    Intrinsics.i(state, "state");
                     pressState.setValue(state);
                     long currentTimeMillis = System.currentTimeMillis();
                     // Pressed records the press time and the touched position. Idle records the
@@ -512,7 +511,7 @@ public final class LinkKt {
 
                                     @Override
                                     public final Object invoke(Object argument) {
-                                        Intrinsics.checkNotNullParameter((Density) argument, "$this$offset");
+                                        Intrinsics.i((Density) argument, "$this$offset");
                                         IntegerStateHolder ownHeight = linkHeightState;
                                         // Example: box height 40 and container height 100 give y =
                                         // -40 - (100 - 40) / 2 = -70. The division truncates, so
@@ -568,7 +567,7 @@ public final class LinkKt {
                                     @Override
                                     public final Object invoke(Object argument) {
                                         SemanticsReceiver receiver = (SemanticsReceiver) argument;
-                                        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                                        Intrinsics.i(receiver, "$this$semantics");
                                         // Example: text "terms" is announced as "terms, Link".
                                         SemanticsProperties.setContentDescription(receiver, link.text + ", Link");
                                         SemanticsProperties.setTraversalIndex(receiver, traversalIndex);
@@ -590,7 +589,7 @@ public final class LinkKt {
                                     @Override
                                     public final Object invoke(Object argument) {
                                         LayoutCoordinates coordinates = (LayoutCoordinates) argument;
-                                        Intrinsics.checkNotNullParameter(coordinates, "layoutCoordinates");
+                                        Intrinsics.i(coordinates, "layoutCoordinates");
                                         int measuredHeight = (int) (coordinates.a() & 0xffffffffL);
                                         trackedHeight.setIntValue(measuredHeight);
                                         return UnitValue.INSTANCE;

@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.taltedex.corporate.presentation.linking.account.LinkingAccountCallback;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LinkingAccountScreenKt {
     public static final void LinkingAccountScreen(UiStateHolder uiState, LinkingAccountCallback callback, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(uiState, "state");
+        Intrinsics.i(uiState, "state");
         ComposerImpl current = (ComposerImpl) composer.startRestartGroup(-1956752423);
         int changed;
         // uiState owns slot mask 14 and callback owns 112. A slot the caller left at 0 is filled

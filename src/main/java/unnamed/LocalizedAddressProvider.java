@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dependencies are resolved on every get(), so each call returns a new CrossSellProvider.
@@ -10,8 +9,8 @@ public final class LocalizedAddressProvider implements dagger.internal.Factory {
     public final TypedContract addressFormatter;
 
     public LocalizedAddressProvider(TypedContract localizer, TypedContract addressFormatter) {
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(addressFormatter, "addressFormatter");
+        Intrinsics.i(localizer, "localizer");
+        Intrinsics.i(addressFormatter, "addressFormatter");
         this.localizer = localizer;
         this.addressFormatter = addressFormatter;
     }
@@ -19,10 +18,10 @@ public final class LocalizedAddressProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object localizerValue = localizer.get();
-        Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
+        Intrinsics.h(localizerValue, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
         Object formatterValue = addressFormatter.get();
-        Intrinsics.checkNotNullExpressionValue(formatterValue, "get(...)");
+        Intrinsics.h(formatterValue, "get(...)");
         AddressFieldMapper mapper = (AddressFieldMapper) formatterValue;
         // The argument order is mapper then localizer, the reverse of the constructor's order.
         return new CrossSellProvider(mapper, stringLocalizer);

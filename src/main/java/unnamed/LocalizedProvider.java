@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes caseId: the Provider2 one gives 0 and builds a TrackedComponent, the
@@ -13,7 +12,7 @@ public final class LocalizedProvider implements dagger.internal.Factory {
 
     public LocalizedProvider(final Provider provider2) {
         this.caseId = 0;
-        Intrinsics.checkNotNullParameter(provider2, "tracker");
+        Intrinsics.i(provider2, "tracker");
         source = provider2;
     }
 
@@ -23,7 +22,7 @@ public final class LocalizedProvider implements dagger.internal.Factory {
             case 0:
                 final Provider provider2 = source;
                 Object obj = provider2.get();
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.h(obj, "get(...)");
                 AllowanceReminderRegistry allowanceReminderRegistry = (AllowanceReminderRegistry) obj;
                 return new TrackedComponent(allowanceReminderRegistry);
             default:
@@ -31,7 +30,7 @@ public final class LocalizedProvider implements dagger.internal.Factory {
                 // constructor.
                 final TypedContract contract = (TypedContract) source;
                 Object obj2 = contract.get();
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.h(obj2, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer) obj2;
                 return new LocalizedComponent(stringLocalizer);
         }
@@ -39,7 +38,7 @@ public final class LocalizedProvider implements dagger.internal.Factory {
 
     public LocalizedProvider(final TypedContract contract) {
         this.caseId = 1;
-        Intrinsics.checkNotNullParameter(contract, "stringLocalizer");
+        Intrinsics.i(contract, "stringLocalizer");
         source = contract;
     }
 }

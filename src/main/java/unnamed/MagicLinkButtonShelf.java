@@ -9,7 +9,6 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,7 +43,7 @@ public final class MagicLinkButtonShelf extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
 
-        Intrinsics.checkNotNullParameter(buttonShelf, "$this$ButtonShelf");
+        Intrinsics.i(buttonShelf, "$this$ButtonShelf");
         if ((flags & 0x51) != 16 || !composer.getSkipping()) {
             String loginButtonText = this.strings.localize("LOGIN_MAGIC_LINK_BUTTON_LOGIN");
 
@@ -64,7 +63,7 @@ public final class MagicLinkButtonShelf extends Lambda implements Function3 {
 
             // Loading takes precedence over input validity. Any buttonState other than
             // InputState.Valid.INSTANCE gives Inactive, even when not loading.
-            ButtonState state = this.loadingState instanceof LoadState.Status.Loading ? ButtonState.Loading : Intrinsics.areEqual(this.buttonState, InputState.Valid.INSTANCE) ? ButtonState.Active : ButtonState.Inactive;
+            ButtonState state = this.loadingState instanceof LoadState.Status.Loading ? ButtonState.Loading : Intrinsics.d(this.buttonState, InputState.Valid.INSTANCE) ? ButtonState.Active : ButtonState.Inactive;
             ButtonComponents.BentoButton(loginButtonText, onClick, null, null, null, null, state, null, null, composer, 0, 444);
             Modifier.Companion baseModifier = Modifier.Companion;
             Spacers.spacer(composer, androidx.compose.foundation.layout.i.f(baseModifier, ((Spacing) composer.consume(ThemeLocals.SpacingLocal)).standard()));

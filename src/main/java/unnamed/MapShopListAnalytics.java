@@ -8,7 +8,6 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +37,7 @@ public final class MapShopListAnalytics extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object obj2;
         Map<String, Object> firebaseEvent = (Map) obj;
-        Intrinsics.checkNotNullParameter(firebaseEvent, "$this$firebaseEvent");
+        Intrinsics.i(firebaseEvent, "$this$firebaseEvent");
         firebaseEvent.put("vendorType", "restaurants");
         firebaseEvent.put("listingPageType", "Map Shop List");
         String type = ExpeditionTypeMapper.toTrackingValue(this.expeditionType);

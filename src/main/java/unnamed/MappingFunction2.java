@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the mapping: 0 returns the label, 1 returns the product id as text, and any other
@@ -24,12 +23,12 @@ public final class MappingFunction2 extends LambdaBase implements Function1 {
         switch (kind) {
             case 0:
                 LabelItem labelItem = (LabelItem) object;
-                Intrinsics.checkNotNullParameter(labelItem, "it");
+                Intrinsics.i(labelItem, "it");
                 return labelItem.label;
 
             case 1:
                 ProductItem productItem = (ProductItem) object;
-                Intrinsics.checkNotNullParameter(productItem, "it");
+                Intrinsics.i(productItem, "it");
                 return String.valueOf(productItem.id);
 
             // This branch has no Intrinsics check, so a null item fails on the field read instead.

@@ -10,25 +10,24 @@ import com.squareup.anvil.annotations.ContributesBinding;
 import java.util.Locale;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class MembershipScreenFactory implements MembershipScreenContract, ValueProvider4 {
     @Override
     public ComposableLambda membershipInfoScreen(MembershipInfo membershipInfo, Function1 membershipDetailNavigator, Modifier modifier) {
-        Intrinsics.checkNotNullParameter(membershipInfo, "membershipInfoStarter");
-        Intrinsics.checkNotNullParameter(membershipDetailNavigator, "membershipDetailNavigator");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.i(membershipInfo, "membershipInfoStarter");
+        Intrinsics.i(membershipDetailNavigator, "membershipDetailNavigator");
+        Intrinsics.i(modifier, "modifier");
         return new ComposableLambdaImpl(-1720214769, true, new MembershipInfoComposableLambda(membershipInfo, membershipDetailNavigator, modifier));
     }
 
     @Override
     public ComposableLambda membershipDetailScreen(MembershipDetails membershipDetails, boolean flag, com.taltedex.cxp.ui.cart.G0 onDismiss, com.taltedex.cxp.ui.cart.H0 oauthLauncher, Modifier modifier) {
-        Intrinsics.checkNotNullParameter(membershipDetails, "starter");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Intrinsics.checkNotNullParameter(oauthLauncher, "oauthLauncher");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.i(membershipDetails, "starter");
+        Intrinsics.i(onDismiss, "onDismiss");
+        Intrinsics.i(oauthLauncher, "oauthLauncher");
+        Intrinsics.i(modifier, "modifier");
         return new ComposableLambdaImpl(-2123225427, true, new MembershipDetailComposableLambda(membershipDetails, flag, onDismiss, oauthLauncher, modifier));
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable category value. Code, name and products must be non-null; description and partner may
@@ -16,9 +15,9 @@ public final class MenuCategory {
     public final Badge partner;
 
     public MenuCategory(int id, String code, String name, String description, List<Cart> products, Badge partner) {
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.i(code, "code");
+        Intrinsics.i(name, "name");
+        Intrinsics.i(products, "products");
         this.id = id;
         this.code = code;
         this.name = name;
@@ -38,7 +37,7 @@ public final class MenuCategory {
         int otherId = menuCategory.id;
         // Equality compares all six fields, products as whole lists, which are the same fields
         // hashCode combines.
-        return this.id == otherId && Intrinsics.areEqual(this.code, menuCategory.code) && Intrinsics.areEqual(this.name, menuCategory.name) && Intrinsics.areEqual(this.description, menuCategory.description) && Intrinsics.areEqual(this.products, menuCategory.products) && Intrinsics.areEqual(this.partner, menuCategory.partner);
+        return this.id == otherId && Intrinsics.d(this.code, menuCategory.code) && Intrinsics.d(this.name, menuCategory.name) && Intrinsics.d(this.description, menuCategory.description) && Intrinsics.d(this.products, menuCategory.products) && Intrinsics.d(this.partner, menuCategory.partner);
     }
 
     public final int hashCode() {

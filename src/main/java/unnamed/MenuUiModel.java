@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable menu view state. All five fields take part in equals, hashCode and toString.
@@ -16,8 +15,8 @@ public final class MenuUiModel {
 
 
    public MenuUiModel(List<CategoryUiModel> categoriesUiModel, boolean isMenuDisabled, List<MenuItemUiModel> items, int tileStart, int tileCount) {
-      Intrinsics.checkNotNullParameter(categoriesUiModel, "categoriesUiModel");
-      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.i(categoriesUiModel, "categoriesUiModel");
+      Intrinsics.i(items, "items");
       super();
       this.categoriesUiModel = categoriesUiModel;
       this.isMenuDisabled = isMenuDisabled;
@@ -37,11 +36,11 @@ public final class MenuUiModel {
          return false;
       } else {
          MenuUiModel model = (MenuUiModel)other;
-         if(!Intrinsics.areEqual(this.categoriesUiModel, model.categoriesUiModel)) {
+         if(!Intrinsics.d(this.categoriesUiModel, model.categoriesUiModel)) {
             return false;
          } else if(this.isMenuDisabled != model.isMenuDisabled) {
             return false;
-         } else if(!Intrinsics.areEqual(this.items, model.items)) {
+         } else if(!Intrinsics.d(this.items, model.items)) {
             return false;
          } else if(this.tileStart != model.tileStart) {
             return false;

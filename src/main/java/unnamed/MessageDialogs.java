@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -28,7 +27,7 @@ public final class MessageDialogs {
      */
     public static final void MessageDialog(String message, boolean dismissed, Pair<String, ? extends Function0<Unit>> primary,
             Pair<String, ? extends Function0<Unit>> secondary, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.i(message, "message");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-129669099);
         // message occupies the lowest parameter slot (4 means changed, 2 means same). The
         // dismissed slot is always marked as unchanged.
@@ -152,19 +151,19 @@ public final class MessageDialogs {
         if ((defaults & 0x10) != 0) {
             secondary = null;
         }
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.i(context, "context");
+        Intrinsics.i(message, "message");
         // Each pair carries the label first and the click listener second.
         String primaryLabel = (String) primary.a;
         Function1 primaryListener = (Function1) primary.b;
-        Intrinsics.checkNotNullParameter(primaryLabel, "label");
-        Intrinsics.checkNotNullParameter(primaryListener, "listener");
+        Intrinsics.i(primaryLabel, "label");
+        Intrinsics.i(primaryListener, "listener");
         MessageAlertDialog.Button primaryButton = new MessageAlertDialog.Button(primaryLabel, null, new DialogButtonClickListener(primaryListener), 2);
         if (secondary != null) {
             String secondaryLabel = (String) secondary.a;
             Function1 secondaryListener = (Function1) secondary.b;
-            Intrinsics.checkNotNullParameter(secondaryLabel, "label");
-            Intrinsics.checkNotNullParameter(secondaryListener, "listener");
+            Intrinsics.i(secondaryLabel, "label");
+            Intrinsics.i(secondaryListener, "listener");
             secondaryButton = new MessageAlertDialog.Button(secondaryLabel, null, new DialogButtonClickListener(secondaryListener), 2);
         }
         MessageAlertDialog.Config builder = new MessageAlertDialog.Config();

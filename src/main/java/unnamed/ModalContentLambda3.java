@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal content lambda that builds the action area from a header pair, a footer pair and a
@@ -31,7 +30,7 @@ public final class ModalContentLambda3 extends LambdaBase implements Function3 {
         ModalContentScope scope = (ModalContentScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$ModalContent");
+        Intrinsics.i(scope, "$this$ModalContent");
         // Bits 1–3 belong to scope. When they are unset, the slot table is consulted: 4 means
         // changed and 2 means unchanged.
         if ((changed & 14) == 0) {

@@ -12,7 +12,6 @@ import de.talsatia.android.api.entities.UserAddress;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -41,20 +40,20 @@ public final class MultiActionLambda3 extends Lambda implements BinaryFunction {
             case 0:
                 String title = (String) obj;
                 String url = (String) obj2;
-                Intrinsics.checkNotNullParameter(title, "title");
-                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.i(title, "title");
+                Intrinsics.i(url, "url");
                 GlobalAccountActivity globalAccountActivity = (GlobalAccountActivity) this.target;
                 CustomTabActivityHelper helper = globalAccountActivity.customTabActivityHelper;
                 // A missing helper ends here with a throw, and no tab is opened.
                 if (helper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("customTabActivityHelper");
+                    Intrinsics.p("customTabActivityHelper");
                     throw null;
                 }
                 TabIntent.Builder builder = new TabIntent.Builder();
                 TabIntent tabIntent = builder.build();
                 // The title and url must be non-null. The url is parsed as given.
                 Uri uri = Uri.parse(url);
-                Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                Intrinsics.h(uri, "parse(...)");
                 helper.openCustomTab(globalAccountActivity, tabIntent, uri, title, null);
                 return Unit.INSTANCE;
             case 1:

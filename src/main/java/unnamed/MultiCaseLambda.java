@@ -10,7 +10,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -32,18 +31,18 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
         switch (this.caseId) {
             case 0:
                 Context context = (Context) it;
-                Intrinsics.checkNotNullParameter(context, "it");
+                Intrinsics.i(context, "it");
                 // The Context argument is not used. Every call returns the same WebView held in
                 // target.
                 return (WebView) this.target;
             case 1:
                 Vendor vendor = (Vendor) it;
-                Intrinsics.checkNotNullParameter(vendor, "vendor");
+                Intrinsics.i(vendor, "vendor");
                 // True only when the vendor's a() is not equal to the string held in target.
-                return Boolean.valueOf(!Intrinsics.areEqual(vendor.a(), (String) this.target));
+                return Boolean.valueOf(!Intrinsics.d(vendor.a(), (String) this.target));
             case 2:
                 RequestHolder calculationResult = (RequestHolder) it;
-                Intrinsics.checkNotNullParameter(calculationResult, "calculationResult");
+                Intrinsics.i(calculationResult, "calculationResult");
                 VoucherInfo deliveryInfo = calculationResult.d;
                 // With no d on the result, nothing is shown or tracked, but Unit is still
                 // returned.
@@ -59,9 +58,9 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     NextConsumer nextConsumer = new NextConsumer(callback, 0);
                     TrackingErrorHandler errorHandler = new TrackingErrorHandler(checkoutTrackingHelper, 0);
                     Disposable disposable = observable.subscribe(nextConsumer, new ErrorConsumer(errorHandler, 0));
-                    Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+                    Intrinsics.h(disposable, "subscribe(...)");
                     CompositeDisposable compositeDisposable = checkoutTrackingHelper.f;
-                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                    Intrinsics.i(compositeDisposable, "compositeDisposable");
                     // The subscription goes into the helper's CompositeDisposable, so disposing
                     // that container also ends this tracking call.
                     compositeDisposable.add(disposable);
@@ -69,12 +68,12 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 String it2 = (String) it;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                Intrinsics.i(it2, "it");
                 ((ClearInputAction) this.target).invoke(it2);
                 return UnitValue.INSTANCE;
             default:
                 StateWriter semantics = (StateWriter) it;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.i(semantics, "$this$semantics");
                 KProperty<Object> kProperty = SemanticsKeys.a[2];
                 SemanticsKey semanticsKey = SemanticsKeys.d;
                 semanticsKey.getClass();

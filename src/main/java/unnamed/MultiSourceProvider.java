@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId is fixed by the constructor: the Analytics3 one gives 1 and builds a CutleryInfoProvider;
@@ -17,9 +16,9 @@ public final class MultiSourceProvider implements dagger.internal.Factory {
         this.caseId = 1;
         // In case 1, configsProvider holds the static config provider and gpsLocationProvider
         // holds the order preferences.
-        Intrinsics.checkNotNullParameter(analytics, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
-        Intrinsics.checkNotNullParameter(orderPreferences, "orderPreferences");
+        Intrinsics.i(analytics, "stringLocalizer");
+        Intrinsics.i(staticConfigProvider, "staticConfigProvider");
+        Intrinsics.i(orderPreferences, "orderPreferences");
         this.dependency = analytics;
         this.configsProvider = staticConfigProvider;
         this.gpsLocationProvider = orderPreferences;
@@ -30,25 +29,25 @@ public final class MultiSourceProvider implements dagger.internal.Factory {
         switch (this.caseId) {
             case 0:
                 Object obj = this.configsProvider.get();
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.h(obj, "get(...)");
                 ExperimentManager experimentManager = (ExperimentManager) obj;
                 // This cast relies on caseId 0 coming only from the constructor that stores a
                 // LocationComponentProvider; the result gets no Intrinsics.h call.
                 LocationComponent locationComponent = (LocationComponent) ((LocationComponentProvider) this.dependency).get();
                 Object obj2 = this.gpsLocationProvider.get();
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.h(obj2, "get(...)");
                 return new LocationConfigComponent(experimentManager, locationComponent, (GpsLocationProvider) obj2);
             default:
                 // Case 1 relies on dependency being Analytics3, since only the first constructor
                 // sets caseId 1.
                 Object value = ((Analytics3) this.dependency).get();
-                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+                Intrinsics.h(value, "get(...)");
                 StringLocalizer stringLocalizer = (StringLocalizer) value;
                 Object value2 = configsProvider.get();
-                Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
+                Intrinsics.h(value2, "get(...)");
                 CartStorage cartStorage = (CartStorage) value2;
                 Object value3 = gpsLocationProvider.get();
-                Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
+                Intrinsics.h(value3, "get(...)");
                 CustomerOrderPreferences orderPreferences = (CustomerOrderPreferences) value3;
                 return new CutleryInfoProvider(stringLocalizer, cartStorage, orderPreferences);
         }
@@ -56,8 +55,8 @@ public final class MultiSourceProvider implements dagger.internal.Factory {
 
     public MultiSourceProvider(TypedContract provider22, LocationComponentProvider locationProvider, TypedContract provider23) {
         this.caseId = 0;
-        Intrinsics.checkNotNullParameter(provider22, "configsProvider");
-        Intrinsics.checkNotNullParameter(provider23, "gpsLocationProvider");
+        Intrinsics.i(provider22, "configsProvider");
+        Intrinsics.i(provider23, "gpsLocationProvider");
         this.configsProvider = provider22;
         this.dependency = locationProvider;
         this.gpsLocationProvider = provider23;

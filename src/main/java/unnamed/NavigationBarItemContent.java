@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -26,7 +25,7 @@ public final class NavigationBarItemContent extends Lambda implements Function3 
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
+        Intrinsics.i(scope, "$this$NavigationBar");
         // Skipped when the flags show no changed input and the composer can skip.
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -26,11 +25,11 @@ public final class NavigationIntentHandler extends LambdaBase implements Functio
     public final Object invoke(Object obj) {
         Intent intent;
         NavigationIntent navigationIntent = (NavigationIntent) obj;
-        Intrinsics.checkNotNullParameter(navigationIntent, "navigationIntent");
+        Intrinsics.i(navigationIntent, "navigationIntent");
         NavigationIntentNavigator navigator = this.host.navigatorProvider.get();
         Context context = this.context;
         navigator.getClass();
-        Intrinsics.checkNotNullParameter(navigationIntent, "navigationIntent");
+        Intrinsics.i(navigationIntent, "navigationIntent");
         // The subtypes are tested in a fixed order. Any subtype not matched below throws
         // NoWhenBranchMatchedException, so nothing is started.
         boolean z = navigationIntent instanceof NavigationIntent.Primary;

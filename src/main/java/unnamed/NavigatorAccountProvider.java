@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new AccountLinkingRouter on every get(), reading the navigator and the linking manager
@@ -11,8 +10,8 @@ public final class NavigatorAccountProvider implements dagger.internal.Factory {
     public final AccountLinkingManagerProvider b;
 
     public NavigatorAccountProvider(HomeNavigatorProvider homeNavigator, AccountLinkingManagerProvider accountLinkingManager) {
-        Intrinsics.checkNotNullParameter(homeNavigator, "homeNavigator");
-        Intrinsics.checkNotNullParameter(accountLinkingManager, "accountLinkingManager");
+        Intrinsics.i(homeNavigator, "homeNavigator");
+        Intrinsics.i(accountLinkingManager, "accountLinkingManager");
         this.a = homeNavigator;
         this.b = accountLinkingManager;
     }

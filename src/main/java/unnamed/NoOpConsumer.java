@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NoOpConsumer extends Lambda implements Function1 {
@@ -16,7 +15,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
         // Throws ClassCastException for anything other than a PaymentAmount. Otherwise there is no
         // effect.
         PaymentAmount it = (PaymentAmount) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         return UnitValue.INSTANCE;
     }
 }

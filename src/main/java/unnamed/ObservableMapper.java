@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableMapper implements Function {
     public final ObservableTransform mapper;
@@ -18,7 +17,7 @@ public final class ObservableMapper implements Function {
     @Override
     public final Object apply(Object p0) {
         var mapper = this.mapper;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.i(p0, "p0");
         return (ObservableSource) mapper.invoke(p0);
     }
 }

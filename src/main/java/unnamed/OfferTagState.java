@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class OfferTagState {
@@ -37,7 +36,7 @@ public final class OfferTagState {
         if (!(obj instanceof OfferTagState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.offerTags, ((OfferTagState) obj).offerTags)) {
+        if (!Intrinsics.d(this.offerTags, ((OfferTagState) obj).offerTags)) {
             return false;
         }
         return true;
@@ -52,7 +51,7 @@ public final class OfferTagState {
     }
 
     public OfferTagState(List<OfferTag> offerTags) {
-        Intrinsics.checkNotNullParameter(offerTags, "offerTags");
+        Intrinsics.i(offerTags, "offerTags");
         this.offerTags = offerTags;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new OpeningTimeHeader on every get(), fetching both dependencies again each time.
@@ -10,8 +9,8 @@ public final class OpeningTimeHeaderProvider implements dagger.internal.Factory 
     public final TypedContract vendorOpeningTimeFormatter;
 
     public OpeningTimeHeaderProvider(Analytics3 stringLocalizer, TypedContract vendorOpeningTimeFormatter) {
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(vendorOpeningTimeFormatter, "vendorOpeningTimeFormatter");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(vendorOpeningTimeFormatter, "vendorOpeningTimeFormatter");
         this.stringLocalizer = stringLocalizer;
         this.vendorOpeningTimeFormatter = vendorOpeningTimeFormatter;
     }
@@ -20,11 +19,11 @@ public final class OpeningTimeHeaderProvider implements dagger.internal.Factory 
     public final Object get() {
         // The casts throw ClassCastException if a provider yields another type.
         Object obj2 = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj2;
 
         Object obj = this.vendorOpeningTimeFormatter.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         VendorOpeningTimeFormatter vendorOpeningTimeFormatter = (VendorOpeningTimeFormatter) obj;
 
         OpeningTimeHeader openingTimeHeader = new OpeningTimeHeader(stringLocalizer, vendorOpeningTimeFormatter);

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import com.taltedex.orderhistory.cancellation.ui.OrderCancellationActivity;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCancellationInjector implements RO6<OrderCancellationActivity> {
     public final CountryProvider localizer;
@@ -16,10 +15,10 @@ public final class OrderCancellationInjector implements RO6<OrderCancellationAct
             VoucherProvider reorderNavigator,
             Provider standaloneContainerLauncher,
             BuildInfo buildInfo) {
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(reorderNavigator, "reorderNavigator");
-        Intrinsics.checkNotNullParameter(standaloneContainerLauncher, "standaloneContainerLauncher");
-        Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
+        Intrinsics.i(localizer, "localizer");
+        Intrinsics.i(reorderNavigator, "reorderNavigator");
+        Intrinsics.i(standaloneContainerLauncher, "standaloneContainerLauncher");
+        Intrinsics.i(buildInfo, "buildInfo");
         this.localizer = localizer;
         this.reorderNavigator = reorderNavigator;
         this.standaloneContainerLauncher = standaloneContainerLauncher;
@@ -30,15 +29,15 @@ public final class OrderCancellationInjector implements RO6<OrderCancellationAct
     public final void a(KeyEvent.Callback callback) {
         // A callback that is not an OrderCancellationActivity throws ClassCastException.
         OrderCancellationActivity instance = (OrderCancellationActivity) callback;
-        Intrinsics.checkNotNullParameter(instance, "instance");
+        Intrinsics.i(instance, "instance");
         // Every injected value except reorderNavigator is null-checked before it is assigned to
         // the activity.
         Object result = this.localizer.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
         instance.localizer = (StringProvider) result;
         instance.reorderNavigator = (ReorderNavigator) this.reorderNavigator.get();
         result = this.standaloneContainerLauncher.get();
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
         instance.standaloneContainerLauncher = (StandaloneContainerLauncher) result;
         // The helper and the mapper are built here rather than provided, so each injection gets
         // new instances.
@@ -46,7 +45,7 @@ public final class OrderCancellationInjector implements RO6<OrderCancellationAct
         instance.cancellationMapper = new OrderCancellationMapper();
         // The brand provider is read from a field of buildInfo, not from a provider get().
         result = this.buildInfo.brandProvider;
-        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+        Intrinsics.h(result, "get(...)");
         instance.buildInfo = (BrandProvider2) result;
     }
 }

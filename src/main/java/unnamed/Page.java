@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page description. Every field takes part in equals, hashCode and toString.
@@ -29,7 +28,7 @@ public final class Page {
     * description, both transitions and pageType as possibly null.
     */
    public Page(String pageTrackingViewName, int progress, PageTitle title, PageTop.TopBlock top, Placeholder placeholder, ArrayList questions, boolean canSubmit, boolean canSkip, boolean isUserDataRetained, String description, PageTransition pageTransition, PageTransitionGroup pageTransitionGroup, String pageType, boolean isExitEnabled) {
-      Intrinsics.checkNotNullParameter(pageTrackingViewName, "pageTrackingViewName");
+      Intrinsics.i(pageTrackingViewName, "pageTrackingViewName");
       super();
       this.pageTrackingViewName = pageTrackingViewName;
       this.progress = progress;
@@ -55,15 +54,15 @@ public final class Page {
          return false;
       } else {
          Page page = (Page)other;
-         if(!Intrinsics.areEqual(this.pageTrackingViewName, page.pageTrackingViewName)) {
+         if(!Intrinsics.d(this.pageTrackingViewName, page.pageTrackingViewName)) {
             return false;
          } else if(this.progress != page.progress) {
             return false;
-         } else if(!Intrinsics.areEqual(this.title, page.title)) {
+         } else if(!Intrinsics.d(this.title, page.title)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.top, page.top)) {
+         } else if(!Intrinsics.d(this.top, page.top)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.placeholder, page.placeholder)) {
+         } else if(!Intrinsics.d(this.placeholder, page.placeholder)) {
             return false;
          } else if(!this.questions.equals(page.questions)) {
             return false;
@@ -73,13 +72,13 @@ public final class Page {
             return false;
          } else if(this.isUserDataRetained != page.isUserDataRetained) {
             return false;
-         } else if(!Intrinsics.areEqual(this.description, page.description)) {
+         } else if(!Intrinsics.d(this.description, page.description)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.pageTransition, page.pageTransition)) {
+         } else if(!Intrinsics.d(this.pageTransition, page.pageTransition)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.pageTransitionGroup, page.pageTransitionGroup)) {
+         } else if(!Intrinsics.d(this.pageTransitionGroup, page.pageTransitionGroup)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.pageType, page.pageType)) {
+         } else if(!Intrinsics.d(this.pageType, page.pageType)) {
             return false;
          } else {
             return this.isExitEnabled == page.isExitEnabled;

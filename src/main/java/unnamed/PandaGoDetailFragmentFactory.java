@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.pandago.ui.detail.PandaGoDetailFragment;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new PandaGoDetailFragment on every get(), taking a fresh value from each provider. The
@@ -16,10 +15,10 @@ public final class PandaGoDetailFragmentFactory implements dagger.internal.Facto
     public final TypedContract stringLocalizer;
 
     public PandaGoDetailFragmentFactory(BuildInfo performanceTracker, TypedContract stringLocalizer, Provider pandagoWebpageNavigator, Provider feeUtils) {
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(pandagoWebpageNavigator, "pandagoWebpageNavigator");
-        Intrinsics.checkNotNullParameter(performanceTracker, "performanceTracker");
-        Intrinsics.checkNotNullParameter(feeUtils, "feeUtils");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(pandagoWebpageNavigator, "pandagoWebpageNavigator");
+        Intrinsics.i(performanceTracker, "performanceTracker");
+        Intrinsics.i(feeUtils, "feeUtils");
         this.stringLocalizer = stringLocalizer;
         this.pandagoWebpageNavigator = pandagoWebpageNavigator;
         this.performanceTracker = performanceTracker;
@@ -29,18 +28,18 @@ public final class PandaGoDetailFragmentFactory implements dagger.internal.Facto
     @Override
     public final Object get() {
         Object obj = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj;
         Object obj2 = this.pandagoWebpageNavigator.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         ProhibitedItemLinkLauncher prohibitedItemLinkLauncher = (ProhibitedItemLinkLauncher) obj2;
         // performanceTracker is read through its value field, not through get() like the other
         // three.
         Object obj3 = this.performanceTracker.value;
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         Logger2 logger2 = (Logger2) obj3;
         Object obj4 = this.feeUtils.get();
-        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        Intrinsics.h(obj4, "get(...)");
         // Argument order follows the constructor: localizer, link launcher, logger, then the
         // CartExpedition2.
         return new PandaGoDetailFragment(stringLocalizer, prohibitedItemLinkLauncher, logger2, (CartExpedition2) obj4);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PandoraApi from the current session and base URL.
@@ -10,8 +9,8 @@ public final class PandoraServiceFactory implements dagger.internal.Factory {
     public final Analytics3 pandoraServiceProvider;
 
     public PandoraServiceFactory(Analytics3 pandoraServiceProvider, CountryScopedProvider baseUrlProvider) {
-        Intrinsics.checkNotNullParameter(pandoraServiceProvider, "pandoraServiceProvider");
-        Intrinsics.checkNotNullParameter(baseUrlProvider, "baseUrlProvider");
+        Intrinsics.i(pandoraServiceProvider, "pandoraServiceProvider");
+        Intrinsics.i(baseUrlProvider, "baseUrlProvider");
         this.pandoraServiceProvider = pandoraServiceProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
@@ -20,7 +19,7 @@ public final class PandoraServiceFactory implements dagger.internal.Factory {
         // Both providers are queried on every get(), so each call creates a new PandoraApi from
         // their current values.
         Object obj = this.pandoraServiceProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         UserSession userSession = (UserSession) obj;
         Class<PandoraApi> cls = PandoraApi.class;
         BaseUrl baseUrl = (BaseUrl) this.baseUrlProvider.get();

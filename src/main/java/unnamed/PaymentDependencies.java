@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for the payment flow's collaborators. Any failing check in the constructor throws
@@ -39,17 +38,17 @@ public final class PaymentDependencies {
         RecommendationEventTracker paymentRecommendationEventTracker) {
         // Each check passes the parameter's own name as text. When adding a dependency, add both a
         // check and an assignment, keeping the name string equal to the parameter.
-        Intrinsics.checkNotNullParameter(googlePayConfig, "googlePayConfig");
-        Intrinsics.checkNotNullParameter(checkPaymentStatusUseCase, "checkPaymentStatusUseCase");
-        Intrinsics.checkNotNullParameter(paymentResultMapper, "paymentResultMapper");
-        Intrinsics.checkNotNullParameter(paymentHandlerProvider, "paymentHandlerProvider");
-        Intrinsics.checkNotNullParameter(googlePayProvider, "googlePayProvider");
-        Intrinsics.checkNotNullParameter(nativeLoadingLogicFactory, "nativeLoadingLogicFactory");
-        Intrinsics.checkNotNullParameter(cancelPaymentUseCase, "cancelPaymentUseCase");
-        Intrinsics.checkNotNullParameter(doublePaymentTracker, "doublePaymentTracker");
-        Intrinsics.checkNotNullParameter(paymentErrorUiConfigHandler, "paymentErrorUiConfigHandler");
-        Intrinsics.checkNotNullParameter(retrieveUiConfigForBruceExceptionUseCase, "retrieveUiConfigForBruceExceptionUseCase");
-        Intrinsics.checkNotNullParameter(paymentRecommendationEventTracker, "paymentRecommendationEventTracker");
+        Intrinsics.i(googlePayConfig, "googlePayConfig");
+        Intrinsics.i(checkPaymentStatusUseCase, "checkPaymentStatusUseCase");
+        Intrinsics.i(paymentResultMapper, "paymentResultMapper");
+        Intrinsics.i(paymentHandlerProvider, "paymentHandlerProvider");
+        Intrinsics.i(googlePayProvider, "googlePayProvider");
+        Intrinsics.i(nativeLoadingLogicFactory, "nativeLoadingLogicFactory");
+        Intrinsics.i(cancelPaymentUseCase, "cancelPaymentUseCase");
+        Intrinsics.i(doublePaymentTracker, "doublePaymentTracker");
+        Intrinsics.i(paymentErrorUiConfigHandler, "paymentErrorUiConfigHandler");
+        Intrinsics.i(retrieveUiConfigForBruceExceptionUseCase, "retrieveUiConfigForBruceExceptionUseCase");
+        Intrinsics.i(paymentRecommendationEventTracker, "paymentRecommendationEventTracker");
         this.googlePayConfig = googlePayConfig;
         this.checkPaymentStatusUseCase = checkPaymentStatusUseCase;
         this.paymentResultMapper = paymentResultMapper;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.payment.paymentselector.integrations.PaymentSelectorMapper;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new PaymentSelectorState on each get(), using fresh values from all four providers.
@@ -19,9 +18,9 @@ public final class PaymentSelectorProvider implements dagger.internal.Factory {
             MapperProvider defaultPaymentModelMapper,
             Provider<PaymentIntentResponse> paymentIntentResponseMapper
     ) {
-        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
-        Intrinsics.checkNotNullParameter(defaultPaymentModelMapper, "defaultPaymentModelMapper");
-        Intrinsics.checkNotNullParameter(paymentIntentResponseMapper, "paymentIntentResponseMapper");
+        Intrinsics.i(dataStore, "dataStore");
+        Intrinsics.i(defaultPaymentModelMapper, "defaultPaymentModelMapper");
+        Intrinsics.i(paymentIntentResponseMapper, "paymentIntentResponseMapper");
         this.dataStore = dataStore;
         this.cardProvider = cardProvider;
         this.defaultPaymentModelMapper = defaultPaymentModelMapper;
@@ -33,7 +32,7 @@ public final class PaymentSelectorProvider implements dagger.internal.Factory {
         // Each get() calls the providers once, in this order: dataStore, cardProvider,
         // defaultPaymentModelMapper, paymentIntentResponseMapper.
         Object paymentDataRaw = this.dataStore.get();
-        Intrinsics.checkNotNullExpressionValue(paymentDataRaw, "get(...)");
+        Intrinsics.h(paymentDataRaw, "get(...)");
         PaymentData paymentData = (PaymentData) paymentDataRaw;
 
         // Each cast throws ClassCastException if a provider returns another type.
@@ -43,7 +42,7 @@ public final class PaymentSelectorProvider implements dagger.internal.Factory {
         PaymentSelectorMapper modelMapper = (PaymentSelectorMapper) modelMapperRaw;
 
         Object responseMapperRaw = this.paymentIntentResponseMapper.get();
-        Intrinsics.checkNotNullExpressionValue(responseMapperRaw, "get(...)");
+        Intrinsics.h(responseMapperRaw, "get(...)");
         // Used as a PaymentIntentResponse, which becomes the fourth state argument.
         PaymentIntentResponse responseMapper = (PaymentIntentResponse) responseMapperRaw;
 

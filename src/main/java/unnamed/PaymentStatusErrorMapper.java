@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a restaurant error to screen error state. Connection failures become an inline message; the
@@ -18,7 +17,7 @@ public final class PaymentStatusErrorMapper implements Converter4<RestaurantErro
 
     @Override
     public final RestaurantScreenState.ErrorState convert(RestaurantError from) {
-        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.i(from, "from");
         boolean isConnectionFailure = from instanceof RestaurantError.ConnectionFailed;
         StringLocalizer stringLocalizer = this.messageResolver;
         if (isConnectionFailure) {

@@ -6,7 +6,6 @@ import com.taltedex.fintech.payments.analytics.models.ClientContext;
 import com.taltedex.fintech.payments.analytics.models.DeviceContext;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -23,7 +22,7 @@ public final class PaymentsSdk {
     public final Lazy analyticsLazy;
 
     public PaymentsSdk(Context context, SdkEnvironment environment, DeviceInfo deviceInfo, AppInfo appInfo) {
-        Intrinsics.checkNotNullParameter(environment, "environment");
+        Intrinsics.i(environment, "environment");
         // The loaders below run inside this constructor and read sdkStateLazy, so it must be
         // assigned before them.
         this.sdkStateLazy = LazyHelper.b(new SdkStateFactory(context, environment));
@@ -55,7 +54,7 @@ public final class PaymentsSdk {
         }
         // Resolved right away rather than lazily; the loader runs here, once.
         CardConfigurationApi api = (CardConfigurationApi) LazyHelper.b(new CardConfigurationApiLoader()).getValue();
-        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.i(api, "api");
         CardConfigurationRemoteSource remoteSource = new CardConfigurationRemoteSource();
         remoteSource.a = api;
         this.apiRepository = new BinLookupRepository(remoteSource);

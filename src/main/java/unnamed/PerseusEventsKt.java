@@ -8,7 +8,6 @@ import io.reactivex.Scheduler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PerseusEventsKt {
     /**
@@ -16,7 +15,7 @@ public final class PerseusEventsKt {
      * value throws NullPointerException.
      */
     public static final void sendPerseusEvent(Map<String, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.i(map, "map");
         if (map.isEmpty()) {
             return;
         }
@@ -41,7 +40,7 @@ public final class PerseusEventsKt {
                 IgnoreErrorCallback g = IgnoreErrorCallback.instance;
                 // Completion uses NoOpAction2, and errors go to IgnoreErrorCallback, which
                 // discards the throwable.
-                Intrinsics.checkNotNullExpressionValue(completableA.subscribe(noOpAction, new LambdaConsumer(g, 2)),
+                Intrinsics.h(completableA.subscribe(noOpAction, new LambdaConsumer(g, 2)),
                         "{\n            PerseusApp\u2026bscribe({}, {})\n        }");
             } else {
                 // Without an application context the event is dropped and only reported.

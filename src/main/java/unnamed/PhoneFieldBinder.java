@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.pandago.ui.detail.PandaGoDetailFragment;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * b picks the branch. 0 writes semantics from a. Any other value binds a phone-code selection to
@@ -23,7 +22,7 @@ public final class PhoneFieldBinder extends LambdaBase implements Function1 {
         switch (this.b) {
             case 0:
                 StateWriter semantics = (StateWriter) obj;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.i(semantics, "$this$semantics");
                 SemanticsSetters.a(semantics, (SemanticsData) this.a);
                 return UnitValue.INSTANCE;
             default:

@@ -7,7 +7,6 @@ import com.taltedex.pickup.configs.PickupMapPageConfigs;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupMapConfigMapper implements Mapper<PickupMapPageConfigs, PickupMapUiConfig> {
     public final ConfigProvider4 filtersStore;
@@ -18,7 +17,7 @@ public final class PickupMapConfigMapper implements Mapper<PickupMapPageConfigs,
 
     @Override
     public final PickupMapUiConfig convert(PickupMapPageConfigs from) {
-        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.i(from, "from");
 
         ConfigProvider4.BannerCard card = ((ConfigProvider4.BannerCard) null).fallback;
         ConfigProvider4.BannerPill pill = ((ConfigProvider4.BannerPill) null).fallback;

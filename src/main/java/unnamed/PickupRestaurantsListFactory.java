@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.pickup.rlp.presentation.ui.PickupRestaurantsListFragment;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new PickupRestaurantsListFragment on every get() call. Argument order follows the
@@ -20,15 +19,15 @@ public final class PickupRestaurantsListFactory implements dagger.internal.Facto
     public final ImpressionTrackerFactory impressionTrackerFactory;
 
     public PickupRestaurantsListFactory(TypedContract localizer, ListingViewController listingViewController, Provider swimlaneItemInterceptorFactory, TypedContract locationProvider, TypedContract countryProvider, PickupNavigator navigator, ReferralInteractionCallback referralInteractionCallback, YscFactoryProvider impressionsProvider, ImpressionTrackerFactory impressionTrackerFactory) {
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(listingViewController, "listingViewController");
-        Intrinsics.checkNotNullParameter(swimlaneItemInterceptorFactory, "swimlaneItemInterceptorFactory");
-        Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
-        Intrinsics.checkNotNullParameter(countryProvider, "countryProvider");
-        Intrinsics.checkNotNullParameter(navigator, "navigator");
-        Intrinsics.checkNotNullParameter(referralInteractionCallback, "referralInteractionCallback");
-        Intrinsics.checkNotNullParameter(impressionsProvider, "impressionsProvider");
-        Intrinsics.checkNotNullParameter(impressionTrackerFactory, "impressionTrackerFactory");
+        Intrinsics.i(localizer, "localizer");
+        Intrinsics.i(listingViewController, "listingViewController");
+        Intrinsics.i(swimlaneItemInterceptorFactory, "swimlaneItemInterceptorFactory");
+        Intrinsics.i(locationProvider, "locationProvider");
+        Intrinsics.i(countryProvider, "countryProvider");
+        Intrinsics.i(navigator, "navigator");
+        Intrinsics.i(referralInteractionCallback, "referralInteractionCallback");
+        Intrinsics.i(impressionsProvider, "impressionsProvider");
+        Intrinsics.i(impressionTrackerFactory, "impressionTrackerFactory");
         this.localizer = localizer;
         this.listingViewController = listingViewController;
         this.swimlaneItemInterceptorFactory = swimlaneItemInterceptorFactory;
@@ -45,14 +44,14 @@ public final class PickupRestaurantsListFactory implements dagger.internal.Facto
         // Values from TypedContract and Provider2 go through Intrinsics.h before the cast. The
         // others are cast directly.
         Object localizerValue = this.localizer.get();
-        Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
+        Intrinsics.h(localizerValue, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
         ListingState listingState = (ListingState) this.listingViewController.get();
         // ListingCallbacks is created here rather than injected, so each fragment gets its own
         // instance.
         ListingCallbacks listingCallbacks = new ListingCallbacks();
         Object swimlaneValue = this.swimlaneItemInterceptorFactory.get();
-        Intrinsics.checkNotNullExpressionValue(swimlaneValue, "get(...)");
+        Intrinsics.h(swimlaneValue, "get(...)");
         SwimlaneItem swimlaneItem = (SwimlaneItem) swimlaneValue;
         // These seven values reach the fragment as ValueSupplier wrappers from
         // DoubleCheckProvider2.lazy rather than being resolved here. Three wrap fixed instances

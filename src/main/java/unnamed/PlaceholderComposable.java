@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderComposable extends LambdaBase implements Function3 {
     public final SnackbarHost item;
@@ -18,7 +17,7 @@ public final class PlaceholderComposable extends LambdaBase implements Function3
         SnackbarHost snackbarHost = (SnackbarHost) value;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
-        Intrinsics.checkNotNullParameter(snackbarHost, "it");
+        Intrinsics.i(snackbarHost, "it");
         // Rendering is skipped only when the change bits match 16 and composer.j() is true.
         // Otherwise item is rendered with the shared PlaceholderSingletons.lambda content.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.ordertracker.tracking.OtpExperimentTrackerImpl$trackPostFetchExperimentEvents$2", f = "OtpExperimentTracker.kt", l = {}, m = "invokeSuspend")
 public final class PostFetchExperimentEventsAction extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
@@ -45,7 +44,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
             Map<String, String> params = TrackingParamsMapper.map(orderDetails.order);
             String deliveryProvider = orderDetails.deliveryProvider;
             // Null-safe equality, so a missing delivery provider counts as not platform.
-            boolean isPlatform = Intrinsics.areEqual(deliveryProvider, "platform");
+            boolean isPlatform = Intrinsics.d(deliveryProvider, "platform");
             ExperimentsProvider experimentsProvider = tracker.experimentsProvider;
             if (isPlatform) {
                 OtpExperimentTrackerImpl.trackExperiment(tracker, experimentsProvider.client.variation(PlatformExperiment.INSTANCE, "Control"), params);
@@ -53,7 +52,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
             // The primary addon experiment needs both an addon and platform delivery. The
             // secondary addon one needs only the addon. Each falls back to the "Control"
             // variation.
-            if (orderDetails.primaryAddon != null && Intrinsics.areEqual(deliveryProvider, "platform")) {
+            if (orderDetails.primaryAddon != null && Intrinsics.d(deliveryProvider, "platform")) {
                 OtpExperimentTrackerImpl.trackExperiment(tracker, experimentsProvider.client.variation(PrimaryAddonExperiment.INSTANCE, "Control"), params);
             }
             if (orderDetails.secondaryAddon != null) {

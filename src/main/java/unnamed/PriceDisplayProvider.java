@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() fetches all four dependencies again and builds a new PriceDisplayFormatter from them.
@@ -16,10 +15,10 @@ public final class PriceDisplayProvider implements dagger.internal.Factory {
      * yields a VariablePriceFormat.
      */
     public PriceDisplayProvider(TypedContract currencyFormatter, TypedContract localizer, TypedContract groceriesFeaturesConfiguration, VariablePriceFormatter variablePriceFormatter) {
-        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(groceriesFeaturesConfiguration, "groceriesFeaturesConfiguration");
-        Intrinsics.checkNotNullParameter(variablePriceFormatter, "variablePriceFormatter");
+        Intrinsics.i(currencyFormatter, "currencyFormatter");
+        Intrinsics.i(localizer, "localizer");
+        Intrinsics.i(groceriesFeaturesConfiguration, "groceriesFeaturesConfiguration");
+        Intrinsics.i(variablePriceFormatter, "variablePriceFormatter");
         this.currencyFormatter = currencyFormatter;
         this.localizer = localizer;
         this.groceriesFeaturesConfiguration = groceriesFeaturesConfiguration;
@@ -29,13 +28,13 @@ public final class PriceDisplayProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object obj = this.currencyFormatter.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) obj;
         Object obj2 = this.localizer.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj2;
         Object obj3 = this.groceriesFeaturesConfiguration.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         GroceriesFeaturesConfiguration configuration = (GroceriesFeaturesConfiguration) obj3;
         // Unlike the other three values, this one is cast directly with no Intrinsics.h call on
         // it.

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +32,7 @@ public final class PriorityDeliveryComponent extends Lambda implements Function3
         ContainerScope scope = (ContainerScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$ContainerView");
+        Intrinsics.i(scope, "$this$ContainerView");
         // When the change flags report no changed input and the composer can skip, the whole body
         // is skipped.
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {

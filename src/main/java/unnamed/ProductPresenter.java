@@ -24,7 +24,6 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope2.class)
 public final class ProductPresenter implements ProductActionsContract {
@@ -164,7 +163,7 @@ public final class ProductPresenter implements ProductActionsContract {
         // Before attach the callback is null and this path throws instead of navigating.
         BaseViewModel navigationHandler = ctx.navigationCallback;
         if (navigationHandler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
+            Intrinsics.p("navigationCallback");
             throw null;
         }
 
@@ -196,8 +195,8 @@ public final class ProductPresenter implements ProductActionsContract {
 
     @Override
     public void onProductClick(MenuProduct product, String vendorCode, boolean isCampaign) {
-        Intrinsics.checkNotNullParameter(product, "product");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+        Intrinsics.i(product, "product");
+        Intrinsics.i(vendorCode, "vendorCode");
         List<CartVariation> variations = product.variations;
 
         // This branch reads index 0 for the prices, so variations must not be empty.
@@ -205,7 +204,7 @@ public final class ProductPresenter implements ProductActionsContract {
             String description = product.description;
             BaseViewModel navigationHandler = this.navigationCallback;
             if (navigationHandler == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
+                Intrinsics.p("navigationCallback");
                 throw null;
             }
 
@@ -253,7 +252,7 @@ public final class ProductPresenter implements ProductActionsContract {
 
                     BaseViewModel viewCallback = this.viewCallback;
                     if (viewCallback == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                        Intrinsics.p("viewCallback");
                         throw null;
                     }
 
@@ -285,7 +284,7 @@ public final class ProductPresenter implements ProductActionsContract {
     public void onCartRequested(CartRequest cartRequest) {
         BaseViewModel navigationHandler = this.navigationCallback;
         if (navigationHandler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
+            Intrinsics.p("navigationCallback");
             throw null;
         }
         ((ProductActionsContract.NavigationCallback) navigationHandler).navigate(new ProductNavigation.CartScreen(cartRequest));
@@ -310,8 +309,8 @@ public final class ProductPresenter implements ProductActionsContract {
                 new ErrorConsumer(ProductClickErrorLogger.INSTANCE, 1)
         );
 
-        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
-        Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
+        Intrinsics.h(subscription, "subscribe(...)");
+        Intrinsics.i(this.disposables, "compositeDisposable");
         // Kept so clear() cancels an action still in flight.
         this.disposables.add(subscription);
     }
@@ -364,8 +363,8 @@ public final class ProductPresenter implements ProductActionsContract {
                         new ThrowableConsumer(ErrorHandlers.LOG_ERROR, 1)
                 );
 
-                Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
-                Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
+                Intrinsics.h(subscription, "subscribe(...)");
+                Intrinsics.i(this.disposables, "compositeDisposable");
                 this.disposables.add(subscription);
             }
         } else if (producer instanceof ProductClickResult.OpenProductDetails event) {
@@ -375,7 +374,7 @@ public final class ProductPresenter implements ProductActionsContract {
         } else if (producer instanceof ProductClickResult.RestaurantMenu restaurantMenu) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                Intrinsics.p("viewCallback");
                 throw null;
             }
             DialogFactory dialogFactory = this.dialogFactory;
@@ -386,28 +385,28 @@ public final class ProductPresenter implements ProductActionsContract {
         } else if (producer instanceof ProductClickResult.VariantUnavailable variantUnavailableReason) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                Intrinsics.p("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).showDialog(this.dialogFactory.createVariantUnavailableDialog(new VariantUnavailableAction(this, variantUnavailableReason, cart)));
         } else if (producer instanceof ProductClickResult.ShowSnackbar snackbar) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                Intrinsics.p("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).handleAction(ProductAction.SHOW_SNACKBAR.getCode(), snackbar.message, null);
         } else if (producer instanceof ProductClickResult.RefreshCart validations) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                Intrinsics.p("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).handleAction(ProductAction.REFRESH_CART.getCode(), validations.message, validations.payload);
         } else if (producer instanceof ProductClickResult.ForceRefresh infoMessage) {
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                Intrinsics.p("viewCallback");
                 throw null;
             }
             ((ProductActionsContract.ViewCallback) viewCallback).handleAction(ProductAction.FORCE_REFRESH.getCode(), null, infoMessage.payload);
@@ -415,7 +414,7 @@ public final class ProductPresenter implements ProductActionsContract {
             SavedCart existingCart = mismatch.cart;
             BaseViewModel viewCallback = this.viewCallback;
             if (viewCallback == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewCallback");
+                Intrinsics.p("viewCallback");
                 throw null;
             }
             StringLocalizer localizer = stringResolver;
@@ -432,8 +431,8 @@ public final class ProductPresenter implements ProductActionsContract {
             String vendorCode = cart.vendorCode;
             AnalyticsEvent2.PopupType popupType = AnalyticsEvent2.PopupType.EXISTING_SAVED_CART;
             TaskRunner taskRunner = this.taskRunner;
-            Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
-            Intrinsics.checkNotNullParameter(popupType, "popupType");
+            Intrinsics.i(vendorCode, "vendorCode");
+            Intrinsics.i(popupType, "popupType");
             String label = StringFormatter.concat("saved cart popup shown ", popupType.name());
             // Runs after the dialog is shown. The label reads "saved cart popup shown
             // EXISTING_SAVED_CART".
@@ -443,12 +442,12 @@ public final class ProductPresenter implements ProductActionsContract {
 
     @Override
     public void onExpeditionTypeSelected(ExpeditionType expeditionType, String vendorCode, String campaignCode) {
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
-        Intrinsics.checkNotNullParameter(expeditionType, "expeditionType");
+        Intrinsics.i(vendorCode, "vendorCode");
+        Intrinsics.i(expeditionType, "expeditionType");
 
         BaseViewModel navigationHandler = this.navigationCallback;
         if (navigationHandler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navigationCallback");
+            Intrinsics.p("navigationCallback");
             throw null;
         }
 
@@ -476,7 +475,7 @@ public final class ProductPresenter implements ProductActionsContract {
             @Override
             public final Object invoke(Object value) {
                 ProductClickResult cart = (ProductClickResult) value;
-                Intrinsics.checkNotNullParameter(cart, "it");
+                Intrinsics.i(cart, "it");
                 Completable completion = RxCompletableKt.rxCompletable(
                         Dispatchers.getDefault(),
                         new SwitchVendorContinuation(ProductPresenter.this, targetCart, null)
@@ -501,8 +500,8 @@ public final class ProductPresenter implements ProductActionsContract {
                 new VendorSwitchErrorConsumer(VendorSwitchErrorLogger.INSTANCE, 0)
         );
 
-        Intrinsics.checkNotNullExpressionValue(switchSubscription, "subscribe(...)");
-        Intrinsics.checkNotNullParameter(this.disposables, "compositeDisposable");
+        Intrinsics.h(switchSubscription, "subscribe(...)");
+        Intrinsics.i(this.disposables, "compositeDisposable");
         this.disposables.add(switchSubscription);
     }
 

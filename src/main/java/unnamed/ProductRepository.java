@@ -6,7 +6,6 @@ import com.squareup.anvil.annotations.ContributesBinding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 @ContributesBinding(scope = AppScope.class)
 public final class ProductRepository implements GR6 {
@@ -18,7 +17,7 @@ public final class ProductRepository implements GR6 {
 
 	@Override
 	public final Cart getProduct(String productId) {
-		Intrinsics.checkNotNullParameter(productId, "productId");
+		Intrinsics.i(productId, "productId");
 		Cart cart = (Cart) getProducts().get(productId);
 		if (cart == null) {
 			throw new ProductNotFoundException("No product found with id ".concat(productId));
@@ -28,7 +27,7 @@ public final class ProductRepository implements GR6 {
 
 	@Override
 	public final void storeMenu(Product2 menu) {
-		Intrinsics.checkNotNullParameter(menu, "menu");
+		Intrinsics.i(menu, "menu");
 		ArrayList list = new ArrayList<>();
 		for (MenuCategory category : (ArrayList<MenuCategory>) menu.b) {
 			ListsKt.u(category.e, list);

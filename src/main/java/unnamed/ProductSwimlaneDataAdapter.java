@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class ProductSwimlaneDataAdapter implements JsonAdapter {
@@ -14,9 +13,9 @@ public final class ProductSwimlaneDataAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductSwimlaneQuery.Data value2 = (ProductSwimlaneQuery.Data) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value2, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value2, "value");
         writer.name("productSwimlane");
         // The nullable wrapper lets a null productSwimlane be written as JSON null instead of
         // failing.
@@ -25,8 +24,8 @@ public final class ProductSwimlaneDataAdapter implements JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         ProductSwimlaneQuery.ProductSwimlane swimlane = null;
         // Only "productSwimlane" (index 0) is consumed, and the loop stops at the first name that
         // does not match it. A missing field leaves swimlane null in the result.

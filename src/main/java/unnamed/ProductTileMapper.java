@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.taltedex.pandora.joker.config.Config;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a vendor tile from reservation details. The subtitle joins the budget symbols and the
@@ -28,11 +27,11 @@ public final class ProductTileMapper implements Converter4<ReservationDetails, V
 
     @Override
     public final VendorTileUiModel convert(ReservationDetails from) {
-        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.i(from, "from");
         Config config = this.configProvider.getConfigState().config;
         Boolean showBudget = config != null ? config.showBudget : null;
         // Only an explicit TRUE shows the budget. A missing config or a null flag gives HIDE_ALL.
-        BudgetDisplayMode displayMode = Intrinsics.areEqual(showBudget, Boolean.TRUE) ? BudgetDisplayMode.SHOW_BUDGET : BudgetDisplayMode.HIDE_ALL;
+        BudgetDisplayMode displayMode = Intrinsics.d(showBudget, Boolean.TRUE) ? BudgetDisplayMode.SHOW_BUDGET : BudgetDisplayMode.HIDE_ALL;
         StringBuilder stringBuilder = new StringBuilder();
         if (displayMode == BudgetDisplayMode.SHOW_BUDGET) {
             Integer n = from.budget;
@@ -65,7 +64,7 @@ public final class ProductTileMapper implements Converter4<ReservationDetails, V
             stringBuilder.append(cuisine);
         }
         String text = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+        Intrinsics.h(text, "toString(...)");
         String deliveryFee = from.hasFreeDelivery
                 ? this.localizer.localize("NEXTGEN_FREE_DELIVERY_FOR_RLP_TILE_IOS")
                 : StringConcat.concat(from.deliveryFee, " ", this.localizer.localize("NEXTGEN_DELIVERY_FEE"));

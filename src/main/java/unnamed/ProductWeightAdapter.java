@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -18,18 +17,18 @@ public final class ProductWeightAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ProductQuery.Weight value = (ProductQuery.Weight) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentFieldNames = VoucherWeightAdapter.fieldNames;
         WeightFragment fragment = value.weightFragment;
         // The fragment's fields are written inline, in the order weightValue,
         // weightedOriginalPrice, weightedPrice. The fragment must be non-null.
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(fragment, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(fragment, "value");
         writer.name("weightValue");
         Adapters.b(Adapters.c(WeightValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, fragment.weightValue);
         writer.name("weightedOriginalPrice");
@@ -42,8 +41,8 @@ public final class ProductWeightAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(fieldNames) == 0) {
             typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
@@ -52,7 +51,7 @@ public final class ProductWeightAdapter implements Adapter {
         // has been taken.
         reader.rewind();
         WeightFragment fragment = VoucherWeightAdapter.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(typename);
+        Intrinsics.f(typename);
         return new ProductQuery.Weight(typename, fragment);
     }
 }

@@ -13,7 +13,6 @@ import com.taltedex.profile.ui.myprofile.ProfileFragment;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a loaded CartSource into the profile rows and first tears down the loading overlay's
@@ -32,7 +31,7 @@ public final class ProfileHeaderBinder extends LambdaBase implements Function1 {
         CartSource source = (CartSource) value;
         ProfileFragment fragment = this.fragment;
         View root = fragment.requireActivity().findViewById(android.R.id.content);
-        Intrinsics.checkNotNullExpressionValue(root, "findViewById(...)");
+        Intrinsics.h(root, "findViewById(...)");
         // The loading view is searched under the activity content root, not the fragment view. If
         // it is absent, the animation cleanup is skipped as well.
         View loadingView = ((ViewGroup) root).findViewById(2131428925);
@@ -43,7 +42,7 @@ public final class ProfileHeaderBinder extends LambdaBase implements Function1 {
             // An unset loadingAvd ends in a throw here, so it must be assigned before any bind
             // that finds the loading view.
             if (avdRef == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("loadingAvd");
+                Intrinsics.p("loadingAvd");
                 throw null;
             }
             // The reference may already be cleared. A null animation leaves nothing to detach.
@@ -89,7 +88,7 @@ public final class ProfileHeaderBinder extends LambdaBase implements Function1 {
         dobView.setText(source.dateOfBirth);
         fragment.getBinding().categoryItem.root.setVisibility(source.showCategory ? 0 : 8);
         CharSequence text = phoneView.getText();
-        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+        Intrinsics.h(text, "getText(...)");
         // The phone tag shows only for non-empty prefix plus number. For example, both null gives
         // "", which hides it.
         phoneTag.setVisibility(text.length() > 0 ? 0 : 8);
@@ -101,7 +100,7 @@ public final class ProfileHeaderBinder extends LambdaBase implements Function1 {
         Boolean trueValue = Boolean.TRUE;
         // Comparing against Boolean.TRUE makes a null isEmailVerified count as unverified, which
         // hides the tag.
-        secondTag.setVisibility(Intrinsics.areEqual(source.isEmailVerified, trueValue) ? 0 : gone);
+        secondTag.setVisibility(Intrinsics.d(source.isEmailVerified, trueValue) ? 0 : gone);
         secondTag.setLocalizedText("NEXTGEN_PROFILE_CAT4_LABEL1");
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderFactory7 implements dagger.internal.Factory {
     public final int id;
@@ -8,7 +7,7 @@ public final class ProviderFactory7 implements dagger.internal.Factory {
 
     public ProviderFactory7(InstanceProvider buildInfo) {
         id = 1;
-        Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
+        Intrinsics.i(buildInfo, "buildInfo");
         this.provider = buildInfo;
     }
 
@@ -19,13 +18,13 @@ public final class ProviderFactory7 implements dagger.internal.Factory {
         switch (this.id) {
             case 0: {
                 Object obj = provider.get();
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.h(obj, "get(...)");
                 CartSingleton cart = (CartSingleton) obj;
                 return new CartFacadeHolder(cart);
             }
             default: {
                 Object instance = ((InstanceProvider) provider).instance;
-                Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
+                Intrinsics.h(instance, "get(...)");
                 // The cast fails with ClassCastException if the provided instance is not a
                 // BuildInfo.
                 BuildInfo info = (BuildInfo) instance;
@@ -36,7 +35,7 @@ public final class ProviderFactory7 implements dagger.internal.Factory {
 
     public ProviderFactory7(TypedContract cartManagerFacade) {
         id = 0;
-        Intrinsics.checkNotNullParameter(cartManagerFacade, "cartManagerFacade");
+        Intrinsics.i(cartManagerFacade, "cartManagerFacade");
         this.provider = cartManagerFacade;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryFragmentExtractor extends LambdaBase implements Function0 {
 
@@ -29,10 +28,10 @@ public final class QueryFragmentExtractor extends LambdaBase implements Function
             int fragmentStart = StringUtils3.indexOf(str, '#', queryStart, false, 4);
             if (fragmentStart == -1) {
                 substring = str.substring(queryStart);
-                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.h(substring, "this as java.lang.String).substring(startIndex)");
             } else {
                 substring = str.substring(queryStart, fragmentStart);
-                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.h(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             }
         }
         return substring;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topping value type. Equality covers all five fields, and prices use Double.compare, so NaN
@@ -14,7 +13,7 @@ public final class RdpTopping implements PricedOption {
     public final double price;
 
     public RdpTopping(int id, String name, double price, double originalPrice, ExtrasBundle extras) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.i(name, "name");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -43,7 +42,7 @@ public final class RdpTopping implements PricedOption {
         if (this.id != rdpTopping.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, rdpTopping.name)) {
+        if (!Intrinsics.d(this.name, rdpTopping.name)) {
             return false;
         }
         if (Double.compare(this.price, rdpTopping.price) != 0) {
@@ -52,7 +51,7 @@ public final class RdpTopping implements PricedOption {
         if (Double.compare(this.originalPrice, rdpTopping.originalPrice) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.extras, rdpTopping.extras)) {
+        if (!Intrinsics.d(this.extras, rdpTopping.extras)) {
             return false;
         }
         return true;

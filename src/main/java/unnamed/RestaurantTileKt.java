@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,9 +86,9 @@ public final class RestaurantTileKt {
             BinaryFunction<? super RestaurantTileUiModel, ? super Boolean, Unit> onFavouriteClicked, Modifier modifier,
             Function0<Boolean> favouriteProvider, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Intrinsics.checkNotNullParameter(onFavouriteClicked, "onFavouriteClicked");
+        Intrinsics.i(uiModel, "uiModel");
+        Intrinsics.i(onClick, "onClick");
+        Intrinsics.i(onFavouriteClicked, "onFavouriteClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(728280374);
         if ((changed & 14) == 0) {
             dirty |= composerImpl.changed(uiModel) ? 4 : 2;
@@ -223,7 +222,7 @@ public final class RestaurantTileKt {
                     TileImageOptions imageOptions = (TileImageOptions) p1;
                     Composer composer1 = (Composer) p2;
                     ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
+                    Intrinsics.i(imageOptions, "imageOptions");
                     TileImageModel image = uiModel.image;
                     FillElement fillModifier = androidx.compose.foundation.layout.i.c;
                     TileImageKt.TileImage(
@@ -244,7 +243,7 @@ public final class RestaurantTileKt {
                     TileScope tileScope = (TileScope) p1;
                     Composer composer1 = (Composer) p2;
                     int intValue = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(tileScope, "$this$RestaurantTile");
+                    Intrinsics.i(tileScope, "$this$RestaurantTile");
                     int changed_ = intValue;
                     if ((intValue & 14) == 0) {
                         changed_ = intValue | (composer1.changed(tileScope) ? 4 : 2);
@@ -284,7 +283,7 @@ public final class RestaurantTileKt {
                     TileColumnScope columnScope = (TileColumnScope) p1;
                     Composer composer1 = (Composer) p2;
                     int intValue = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$RestaurantTile");
+                    Intrinsics.i(columnScope, "$this$RestaurantTile");
                     int changed_ = intValue;
                     if ((intValue & 14) == 0) {
                         changed_ = intValue | (composer1.changed(columnScope) ? 4 : 2);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each click result to handleResult together with the vendor and the display options of the
@@ -22,7 +21,7 @@ public final class ResultHandler extends LambdaBase implements Function1 {
         ProductClickResult result = (ProductClickResult) value;
         CartAction cartAction = this.action;
         VendorInfo vendor = cartAction.vendor;
-        Intrinsics.checkNotNull(result);
+        Intrinsics.f(result);
         // The fields go in by position, so their order must match the parameter list of
         // handleResult.
         this.presenter.handleResult(result, vendor, cartAction.orderSource, cartAction.displayPrice, cartAction.showVideo, cartAction.isOpen, cartAction.vendorLabel, cartAction.menuHasProducts, cartAction.choiceBehavior, cartAction.rawPermission);

@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Retrofit instance with Gson conversion, a logging interceptor and a header
@@ -40,7 +39,7 @@ public final class RetrofitFactory extends LambdaBase implements Function0 {
         String deviceInfoA = device.a;
         HeaderProvider headerProvider = new HeaderProvider(appInfoA, deviceInfoA, appInfoB, deviceInfoC);
         SdkEnvironment sdkEnvironment = this.environment;
-        Intrinsics.checkNotNullParameter(sdkEnvironment, "environment");
+        Intrinsics.i(sdkEnvironment, "environment");
         HttpClient.Builder httpClientBuilderCreate = new HttpClient.Builder();
         httpClientBuilderCreate.a(new RequestInterceptor(requestLogger));
         httpClientBuilderCreate.a(new HeaderInterceptor(headerProvider));
@@ -63,7 +62,7 @@ public final class RetrofitFactory extends LambdaBase implements Function0 {
                 break;
         }
         String lowerCase = String.format(str, Arrays.copyOf(new Object[]{device.d, deviceInfoA, appInfoA}, 3)).toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.h(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         retrofitBuilder.c(lowerCase);
         return retrofitBuilder.d();
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitServiceProvider2 implements dagger.internal.Factory {
 
@@ -9,8 +8,8 @@ public final class RetrofitServiceProvider2 implements dagger.internal.Factory {
 
 
    public RetrofitServiceProvider2(ServiceModule module, TypedContract serviceProvider, TypedContract converterFactory) {
-      Intrinsics.checkNotNullParameter(serviceProvider, "serviceProvider");
-      Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+      Intrinsics.i(serviceProvider, "serviceProvider");
+      Intrinsics.i(converterFactory, "converterFactory");
       super();
       this.serviceProvider = serviceProvider;
       this.converterFactory = converterFactory;
@@ -20,12 +19,12 @@ public final class RetrofitServiceProvider2 implements dagger.internal.Factory {
    public Object get() {
       // Both providers are queried on every get, so session.create runs again on each call.
       Object service = this.serviceProvider.get();
-      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
+      Intrinsics.h(service, "get(...)");
       // These casts throw ClassCastException unless the values are a UserSession and a
       // Conversion.ConverterFactory.
       UserSession session = (UserSession)service;
       Object factory = this.converterFactory.get();
-      Intrinsics.checkNotNullExpressionValue(factory, "get(...)");
+      Intrinsics.h(factory, "get(...)");
       Class<FakedoorSurveyApi> apiClass = FakedoorSurveyApi.class;
       Conversion.ConverterFactory converter = (Conversion.ConverterFactory)factory;
       return (FakedoorSurveyApi)session.create(apiClass, new RetrofitConverterAdapter(converter));

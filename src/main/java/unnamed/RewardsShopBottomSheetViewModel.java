@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -51,7 +50,7 @@ public final class RewardsShopBottomSheetViewModel implements RewardsShopBottomS
         RewardsActionRouter actionRouter,
         ScratchCardState uiConfigProvider
     ) {
-        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
+        Intrinsics.i(entryPoint, "entryPoint");
         this.coroutineScope = coroutineScope;
         this.entryPoint = entryPoint;
         this.onCloseRequested = onCloseRequested;
@@ -81,7 +80,7 @@ public final class RewardsShopBottomSheetViewModel implements RewardsShopBottomS
 
     @Override
     public final void show(RewardsShopParams params) {
-        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.i(params, "params");
         // show clears the pending redemption and selection from any earlier opening before
         // mapping. The sheet becomes visible only after the new UI state is set, so visibility
         // observers read fresh state.
@@ -103,7 +102,7 @@ public final class RewardsShopBottomSheetViewModel implements RewardsShopBottomS
 
     @Override
     public final void onAction(RewardsShopAction action) {
-        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.i(action, "action");
         // Dismiss hides the sheet and leaves the content result untouched. Actions other than
         // Dismiss, Retry and Cancel are ignored.
         if (action.equals(RewardsShopAction.Dismiss.INSTANCE)) {

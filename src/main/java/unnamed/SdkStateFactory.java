@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks both inputs for null only when invoked, not at construction, and then returns a new
@@ -21,8 +20,8 @@ public final class SdkStateFactory extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intrinsics.checkNotNullParameter(this.applicationContext, "applicationContext");
-        Intrinsics.checkNotNullParameter(this.environment, "environment");
+        Intrinsics.i(this.applicationContext, "applicationContext");
+        Intrinsics.i(this.environment, "environment");
         return new ContextState();
     }
 }

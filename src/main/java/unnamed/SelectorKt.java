@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,9 +44,9 @@ public final class SelectorKt {
       final Modifier modifier,
       Composer composer2,
       final int changed) {
-    Intrinsics.checkNotNullParameter(key, "key");
-    Intrinsics.checkNotNullParameter(value, "value");
-    Intrinsics.checkNotNullParameter(availableOptions, "availableOptions");
+    Intrinsics.i(key, "key");
+    Intrinsics.i(value, "value");
+    Intrinsics.i(availableOptions, "availableOptions");
     ComposerImpl composer = (ComposerImpl) composer2.startRestartGroup(1314195832);
     final Modifier.Companion baseModifier = Modifier.Companion;
     composer.startReplaceGroup(-1658009256);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +16,7 @@ public final class SemanticsBlock extends Lambda<Unit> implements Function1<Stat
 
     @Override // unnamed.UnaryFunction
     public final Unit invoke(StateWriter stateWriter) {
-        Intrinsics.checkNotNullParameter(stateWriter, "$this$semantics");
+        Intrinsics.i(stateWriter, "$this$semantics");
         SemanticsSetters.apply(stateWriter);
         return UnitValue.INSTANCE;
     }

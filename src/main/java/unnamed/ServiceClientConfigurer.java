@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceClientConfigurer extends LambdaBase implements Function1 {
     public final Converter2.ConverterFactory clientBuilder;
@@ -14,7 +13,7 @@ public final class ServiceClientConfigurer extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object value) {
         TimeoutSettingsSink sink = (TimeoutSettingsSink) value;
-        Intrinsics.checkNotNullParameter(sink, "$this$createService");
+        Intrinsics.i(sink, "$this$createService");
         sink.addConverterFactory(this.clientBuilder);
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +19,7 @@ public final class ServiceCreatorInit extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TimeoutSettingsSink createService = (TimeoutSettingsSink) obj;
-        Intrinsics.checkNotNullParameter(createService, "$this$createService");
+        Intrinsics.i(createService, "$this$createService");
         createService.addConverterFactory(serviceConfig);
         return Unit.INSTANCE;
     }

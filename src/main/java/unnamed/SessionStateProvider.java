@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new SessionState from four suppliers plus the shared defaults.
@@ -15,10 +14,10 @@ public final class SessionStateProvider implements dagger.internal.Factory {
      * Constructor order differs from SessionState order: repository is last here but first there.
      */
     public SessionStateProvider(TypedContract dpsSessionProvider, TypedContract buildInfo, TypedContract authApi, TypedSupplier repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
-        Intrinsics.checkNotNullParameter(dpsSessionProvider, "dpsSessionProvider");
-        Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
-        Intrinsics.checkNotNullParameter(authApi, "authApi");
+        Intrinsics.i(repository, "repository");
+        Intrinsics.i(dpsSessionProvider, "dpsSessionProvider");
+        Intrinsics.i(buildInfo, "buildInfo");
+        Intrinsics.i(authApi, "authApi");
         this.repository = repository;
         this.dpsSessionProvider = dpsSessionProvider;
         this.buildInfo = buildInfo;
@@ -28,20 +27,20 @@ public final class SessionStateProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object obj = this.repository.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         RewardsDataSource rewardsDataSource = (RewardsDataSource) obj;
         // The defaults always come from DEFAULT and never from a supplier.
         SessionStateDefaults sessionStateDefaults = SessionStateDefaults.DEFAULT;
         Object obj2 = this.dpsSessionProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         StatefulTextSource statefulTextSource = (StatefulTextSource) obj2;
         // Field names don't match the types they yield: buildInfo supplies the AnalyticsTracker
         // and authApi the AddressProvider.
         Object obj3 = this.buildInfo.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) obj3;
         Object obj4 = this.authApi.get();
-        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        Intrinsics.h(obj4, "get(...)");
         return new SessionState(rewardsDataSource, sessionStateDefaults, statefulTextSource, analyticsTracker, (AddressProvider) obj4);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupAction extends LambdaBase implements Function1 {
 
@@ -15,7 +14,7 @@ public final class SetupAction extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       ViewState viewState = (ViewState)p1;
-      Intrinsics.checkNotNullParameter(viewState, "it");
+      Intrinsics.i(viewState, "it");
       // Applies the setup to the passed view state and returns Unit. p1 must be a ViewState.
       ViewStateSetup.apply(viewState);
       return UnitValue.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for one listing feed fetch. All seventeen fields take part in equals, hashCode and
@@ -35,9 +34,9 @@ public final class ShopListingFeedParams {
    }
 
    public ShopListingFeedParams(double latitude, double longitude, int offset, FetchTrigger trigger, String verticalType, List<String> verticalSegments, FilterSettings filterSettings, String referrer, boolean isLoadMore, int pageNumber, boolean isOrganicFilterApplied, boolean isRetryProduct, ShopListingProduct vendorTileUiModel, String screenName, String screenType, String eventOrigin, String listingLayout) {
-      Intrinsics.checkNotNullParameter(trigger, "trigger");
-      Intrinsics.checkNotNullParameter(verticalType, "verticalType");
-      Intrinsics.checkNotNullParameter(verticalSegments, "verticalSegments");
+      Intrinsics.i(trigger, "trigger");
+      Intrinsics.i(verticalType, "verticalType");
+      Intrinsics.i(verticalSegments, "verticalSegments");
       super();
       this.latitude = latitude;
       this.longitude = longitude;
@@ -155,13 +154,13 @@ public final class ShopListingFeedParams {
                return false;
             } else if(this.trigger != params.trigger) {
                return false;
-            } else if(!Intrinsics.areEqual(this.verticalType, params.verticalType)) {
+            } else if(!Intrinsics.d(this.verticalType, params.verticalType)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.verticalSegments, params.verticalSegments)) {
+            } else if(!Intrinsics.d(this.verticalSegments, params.verticalSegments)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.filterSettings, params.filterSettings)) {
+            } else if(!Intrinsics.d(this.filterSettings, params.filterSettings)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.referrer, params.referrer)) {
+            } else if(!Intrinsics.d(this.referrer, params.referrer)) {
                return false;
             } else if(this.isLoadMore != params.isLoadMore) {
                return false;
@@ -171,15 +170,15 @@ public final class ShopListingFeedParams {
                return false;
             } else if(this.isRetryProduct != params.isRetryProduct) {
                return false;
-            } else if(!Intrinsics.areEqual(this.vendorTileUiModel, params.vendorTileUiModel)) {
+            } else if(!Intrinsics.d(this.vendorTileUiModel, params.vendorTileUiModel)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.screenName, params.screenName)) {
+            } else if(!Intrinsics.d(this.screenName, params.screenName)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.screenType, params.screenType)) {
+            } else if(!Intrinsics.d(this.screenType, params.screenType)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.eventOrigin, params.eventOrigin)) {
+            } else if(!Intrinsics.d(this.eventOrigin, params.eventOrigin)) {
                return false;
-            } else if(!Intrinsics.areEqual(this.listingLayout, params.listingLayout)) {
+            } else if(!Intrinsics.d(this.listingLayout, params.listingLayout)) {
                return false;
             } else {
                return true;

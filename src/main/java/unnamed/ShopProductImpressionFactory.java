@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopProductImpressionFactory implements dagger.internal.Factory {
 
@@ -9,8 +8,8 @@ public final class ShopProductImpressionFactory implements dagger.internal.Facto
     public final Provider<ShopProductImpression> impressionProvider;
 
     public ShopProductImpressionFactory(TypedContract factory, Provider shopProductImpressionProvider) {
-        Intrinsics.checkNotNullParameter(factory, "factory");
-        Intrinsics.checkNotNullParameter(shopProductImpressionProvider, "shopProductImpressionProvider");
+        Intrinsics.i(factory, "factory");
+        Intrinsics.i(shopProductImpressionProvider, "shopProductImpressionProvider");
         this.factory = factory;
         this.impressionProvider = shopProductImpressionProvider;
     }
@@ -22,11 +21,11 @@ public final class ShopProductImpressionFactory implements dagger.internal.Facto
     @Override
     public final Object get() {
         Object factoryInstance = this.factory.get();
-        Intrinsics.checkNotNullExpressionValue(factoryInstance, "get(...)");
+        Intrinsics.h(factoryInstance, "get(...)");
         ImpressionFactory impressionFactory = (ImpressionFactory) factoryInstance;
 
         Object impressionInstance = this.impressionProvider.get();
-        Intrinsics.checkNotNullExpressionValue(impressionInstance, "get(...)");
+        Intrinsics.h(impressionInstance, "get(...)");
         ShopProductImpression productImpression = (ShopProductImpression) impressionInstance;
 
         return impressionFactory.create(productImpression);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ShopSession from injected providers. Each get() builds a new session and resolves every
@@ -18,12 +17,12 @@ public final class ShopProvider implements dagger.internal.Factory {
     public ShopProvider(Provider remoteDataSource, LocalDataSource localDataSource, VendorMapperProvider vendorMapper,
             ShopDetailsMapper shopDetailsMapper, ShopItemsMapper shopItemsMapper,
             OffersConfigProvider offersConfigProvider) {
-        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
-        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
-        Intrinsics.checkNotNullParameter(vendorMapper, "vendorMapper");
-        Intrinsics.checkNotNullParameter(shopDetailsMapper, "shopDetailsMapper");
-        Intrinsics.checkNotNullParameter(shopItemsMapper, "shopItemsMapper");
-        Intrinsics.checkNotNullParameter(offersConfigProvider, "offersConfigProvider");
+        Intrinsics.i(remoteDataSource, "remoteDataSource");
+        Intrinsics.i(localDataSource, "localDataSource");
+        Intrinsics.i(vendorMapper, "vendorMapper");
+        Intrinsics.i(shopDetailsMapper, "shopDetailsMapper");
+        Intrinsics.i(shopItemsMapper, "shopItemsMapper");
+        Intrinsics.i(offersConfigProvider, "offersConfigProvider");
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
         this.vendorMapper = vendorMapper;
@@ -35,7 +34,7 @@ public final class ShopProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object remote = remoteDataSource.get();
-        Intrinsics.checkNotNullExpressionValue(remote, "get(...)");
+        Intrinsics.h(remote, "get(...)");
         RemoteDataSource remoteSource = (RemoteDataSource) remote;
         LocalStore localStore = (LocalStore) localDataSource.get();
         VendorMapping vendorMapping = (VendorMapping) vendorMapper.get();

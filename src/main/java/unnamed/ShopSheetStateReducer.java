@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopSheetStateReducer extends LambdaBase implements Function1 {
     public final CartViewModel owner;
@@ -13,7 +12,7 @@ public final class ShopSheetStateReducer extends LambdaBase implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((HeaderUiStateHolder) obj, "$this$setState");
+        Intrinsics.i((HeaderUiStateHolder) obj, "$this$setState");
         CartViewModel viewModel = this.owner;
         // The incoming state is ignored. The Loaded state is rebuilt from the view model's current
         // list and header, with input mode reset to Default.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SimilarVendorSwimlaneRepository on each get() call from a remote source, a vendor
@@ -13,9 +12,9 @@ public final class SimilarVendorSwimlaneProvider implements dagger.internal.Fact
     public final SwimlaneComponentApiMapperProvider swimlaneComponentApiMapper;
 
     public SimilarVendorSwimlaneProvider(Provider homeRemoteSource, Provider similarVendorSwimlaneMapper, SwimlaneComponentApiMapperProvider swimlaneComponentApiMapper) {
-        Intrinsics.checkNotNullParameter(homeRemoteSource, "homeRemoteSource");
-        Intrinsics.checkNotNullParameter(similarVendorSwimlaneMapper, "similarVendorSwimlaneMapper");
-        Intrinsics.checkNotNullParameter(swimlaneComponentApiMapper, "swimlaneComponentApiMapper");
+        Intrinsics.i(homeRemoteSource, "homeRemoteSource");
+        Intrinsics.i(similarVendorSwimlaneMapper, "similarVendorSwimlaneMapper");
+        Intrinsics.i(swimlaneComponentApiMapper, "swimlaneComponentApiMapper");
         this.homeRemoteSource = homeRemoteSource;
         this.similarVendorSwimlaneMapper = similarVendorSwimlaneMapper;
         this.swimlaneComponentApiMapper = swimlaneComponentApiMapper;
@@ -24,10 +23,10 @@ public final class SimilarVendorSwimlaneProvider implements dagger.internal.Fact
     @Override
     public final Object get() {
         Object obj = homeRemoteSource.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         HomeRemoteSource arg0 = (HomeRemoteSource) obj;
         Object obj2 = similarVendorSwimlaneMapper.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         SimilarVendorSwimlaneMapper arg1 = (SimilarVendorSwimlaneMapper) obj2;
         // Unlike the two values above, this one goes straight to the cast. The argument order must
         // match the repository constructor.

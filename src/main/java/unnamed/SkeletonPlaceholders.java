@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SkeletonPlaceholders {
@@ -15,8 +14,8 @@ public final class SkeletonPlaceholders {
      * reads the theme colours from that composer. z switches the loading look on or off.
      */
     public static final Modifier skeletonPlaceholder(Modifier modifier, boolean z, TimedRequestFactory shape) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.i(modifier, "<this>");
+        Intrinsics.i(shape, "shape");
 
         final class PlaceholderModifier extends LambdaBase implements Function3 {
             public PlaceholderModifier() {
@@ -29,7 +28,7 @@ public final class SkeletonPlaceholders {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                Intrinsics.checkNotNullParameter(composed, "$this$composed");
+                Intrinsics.i(composed, "$this$composed");
 
                 composer.startReplaceableGroup(2027072546);
                 Modifier empty = Modifier.Companion;
@@ -58,8 +57,8 @@ public final class SkeletonPlaceholders {
                 composer.endReplaceableGroup();
                 LoadingBrush loadingBrush = new LoadingBrush(z);
                 LoadingBorder loadingBorder = new LoadingBorder(z);
-                Intrinsics.checkNotNullParameter(tagged, "$this$placeholder");
-                Intrinsics.checkNotNullParameter(shape, "shape");
+                Intrinsics.i(tagged, "$this$placeholder");
+                Intrinsics.i(shape, "shape");
 
                 // The node gets the loading flag, the base surface colour and the shape together,
                 // so all of them come from this same composition pass.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton taking a Snackbar, a composer and change flags. The flags are read but never
@@ -16,7 +15,7 @@ public final class SnackbarContentLambda extends LambdaBase implements Function3
         Snackbar it = (Snackbar) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         SnackbarComposable.a(it, null, false, composer, 8, 6);
         return UnitValue.INSTANCE;
     }

@@ -9,13 +9,12 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class SpannableTextUtils {
     // Replaces each "%s" placeholder with the matching span, in order.
     public static final SpannableStringBuilder formatWithSpans(String $this$formatWithSpans, Spannable... spans) {
-        Intrinsics.checkNotNullParameter($this$formatWithSpans, "<this>");
+        Intrinsics.i($this$formatWithSpans, "<this>");
         List list = BooleanParser.split($this$formatWithSpans, new String[]{"%s"}, 0, 6);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Spans are used only if the text contains "%s" and there is one span per gap. For
@@ -42,7 +41,7 @@ public final class SpannableTextUtils {
             PageListListener s53, List list,
             Composer composer, int i) {
         PageListController cc0;
-        Intrinsics.checkNotNullParameter(pageListState, "pageListState");
+        Intrinsics.i(pageListState, "pageListState");
         composer.startReplaceGroup(2080829418);
 
         // Bit 2 of i selects the null default for s53, and bit 8 selects the empty list default.
@@ -75,7 +74,7 @@ public final class SpannableTextUtils {
     }
 
     public static final SpannableStringBuilder toBoldText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.i(str, "<this>");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Style 1 is Typeface.BOLD. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the bold span covers
         // the whole appended string.

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +27,7 @@ public final class StartActivityAction extends Lambda<Unit> implements Function0
         ReorderParams reorderParams = this.reorderParams;
         Integer num = reorderParams.targetId;
         // targetId must be set; a null fails here before any intent is built.
-        Intrinsics.checkNotNull(num);
+        Intrinsics.f(num);
         OrderSource.Reorder typeOfOrder = new OrderSource.Reorder(reorderParams.sourceKey, reorderParams.sourceValue);
         int intValue = num.intValue();
         // 480 marks the four trailing null arguments (bits 5 to 8: 32+64+128+256) as defaults.

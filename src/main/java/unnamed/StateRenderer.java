@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import com.squareup.anvil.annotations.ContributesBinding;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -12,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class StateRenderer implements ComposableRenderer {
     @Override
     public final void render(RenderableState state, Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.i(state, "state");
         ComposerImpl i2 = (ComposerImpl) composer.startRestartGroup(-2091076926);
         int changed;
         // If bits 14 are already set, the caller's flags are kept as they are. Otherwise 4 is

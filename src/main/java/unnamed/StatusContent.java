@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -39,7 +38,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
 		AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
 		Composer composer = (Composer) composer1;
 		((Number) changed).intValue();
-		Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+		Intrinsics.i(visibilityScope, "$this$AnimatedVisibility");
 		Modifier.Companion base = Modifier.Companion;
 		MeasurePolicy rowMeasureResult = RowLayoutHelper.a(i60.c, Nu.a.m, composer, 0);
 		int hash = composer.getCompoundKeyHash();
@@ -124,11 +123,11 @@ public final class StatusContent extends LambdaBase implements Function3 {
 				// Each styler sees every StyleSpan across the whole message. Other span types are
 				// never passed on.
 				Object[] spans = value.getSpans(0, length, StyleSpan.class);
-				Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
+				Intrinsics.h(spans, "getSpans(...)");
 				int spanCount = spans.length;
 				for (int i3 = 0; i3 < spanCount; i3++) {
 					CharacterStyle style = (CharacterStyle) spans[i3];
-					Intrinsics.checkNotNull(style);
+					Intrinsics.f(style);
 					styler.a(style, value.getSpanStart(style), value.getSpanEnd(style), builder, variant, composer, 4104);
 				}
 				composer.endReplaceGroup();

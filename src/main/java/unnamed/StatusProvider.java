@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two bindings. The constructor that was used fixes variant, and get() branches
@@ -14,14 +13,14 @@ public final class StatusProvider implements dagger.internal.Factory {
     public StatusProvider(ActivityLifecycleObserverProvider staticConfigProvider) {
         // Variant 0 wraps the static config store.
         this.variant = 0;
-        Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
+        Intrinsics.i(staticConfigProvider, "staticConfigProvider");
         this.provider = staticConfigProvider;
     }
 
     public StatusProvider(Provider tngStatus) {
         // Variant 1 wraps the TNG status source.
         this.variant = 1;
-        Intrinsics.checkNotNullParameter(tngStatus, "tngStatus");
+        Intrinsics.i(tngStatus, "tngStatus");
         this.provider = tngStatus;
     }
 
@@ -31,7 +30,7 @@ public final class StatusProvider implements dagger.internal.Factory {
         switch (variant) {
             case 0: {
                 Object result = activityLifecycleObserverProvider.get();
-                Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+                Intrinsics.h(result, "get(...)");
 
                 var config = (ConfigStore2) result;
 
@@ -41,7 +40,7 @@ public final class StatusProvider implements dagger.internal.Factory {
             // Any variant other than 0 takes this branch, which needs provider to be a Provider2.
             default: {
                 Object result = ((Provider) activityLifecycleObserverProvider).get();
-                Intrinsics.checkNotNullExpressionValue(result, "get(...)");
+                Intrinsics.h(result, "get(...)");
 
                 var status = (TngStatusSource) result;
                 return new TngStatusHolder(status);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class for two checkers. kind is fixed by whichever constructor was used and selects
@@ -13,13 +12,13 @@ public final class StatusProviderFactory implements dagger.internal.Factory {
 
     public StatusProviderFactory(Provider appUpdateStatusManager) {
         kind = 1;
-        Intrinsics.checkNotNullParameter(appUpdateStatusManager, "appUpdateStatusManager");
+        Intrinsics.i(appUpdateStatusManager, "appUpdateStatusManager");
         source = appUpdateStatusManager;
     }
 
     public StatusProviderFactory(PaymentStatusRepositoryProvider paymentStatusRepository) {
         kind = 0;
-        Intrinsics.checkNotNullParameter(paymentStatusRepository, "paymentStatusRepository");
+        Intrinsics.i(paymentStatusRepository, "paymentStatusRepository");
         source = paymentStatusRepository;
     }
 
@@ -35,7 +34,7 @@ public final class StatusProviderFactory implements dagger.internal.Factory {
             // default branch.
             default:
                 Object manager = source.get();
-                Intrinsics.checkNotNullExpressionValue(manager, "get(...)");
+                Intrinsics.h(manager, "get(...)");
                 AppUpdateStatusManager appUpdateStatusManager = (AppUpdateStatusManager) manager;
                 return new AppUpdateStatusChecker(appUpdateStatusManager);
         }

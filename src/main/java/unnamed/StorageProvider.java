@@ -1,13 +1,12 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageProvider implements dagger.internal.Factory {
 	public final Provider<RecentSuggestionCache> storage;
 
 	public StorageProvider(Provider storage) {
-		Intrinsics.checkNotNullParameter(storage, "storage");
+		Intrinsics.i(storage, "storage");
 		this.storage = storage;
 	}
 
@@ -18,7 +17,7 @@ public final class StorageProvider implements dagger.internal.Factory {
 	@Override
 	public final Object get() {
 		Object o = storage.get();
-		Intrinsics.checkNotNullExpressionValue(o, "get(...)");
+		Intrinsics.h(o, "get(...)");
 		RecentSuggestionCache cache = (RecentSuggestionCache) o;
 		KeyFactory keyProvider = new KeyFactory();
 		EntryLimiter limiter = new EntryLimiter();

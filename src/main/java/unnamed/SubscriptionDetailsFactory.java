@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds a new SubscriptionDetailsViewModel on every get() call from seventeen
@@ -35,23 +34,23 @@ public final class SubscriptionDetailsFactory implements dagger.internal.Factory
      * assigned.
      */
     public SubscriptionDetailsFactory(SubscriptionStateProvider subscriptionInfoUseCase, CancelSubscriptionUseCase cancelSubscriptionUseCase, SubscriptionDetailsUiModelMapper subscriptionDetailsUiModelMapper, NetworkInfo networkInfo, SubscriptionStateProvider2 enrolmentPlanUseCase, ObjectProvider tierUpdateUseCase, Analytics3 analytics, ExperimentEventTracker experimentEventTracker, SubscriptionStatusApi subscriptionStatusApi, TypedContract staticConfigRepository, UnsubSuccessMessageUseCase unsubSuccessMessageUseCase, TypedContract freeTrialRepository, Analytics3 stringLocalizer, TypedContract unsubscriptionConfigProvider, TypedContract variationProvider, TypedContract staticConfigProvider, BuildInfo buildInfo) {
-        Intrinsics.checkNotNullParameter(subscriptionInfoUseCase, "subscriptionInfoUseCase");
-        Intrinsics.checkNotNullParameter(cancelSubscriptionUseCase, "cancelSubscriptionUseCase");
-        Intrinsics.checkNotNullParameter(subscriptionDetailsUiModelMapper, "subscriptionDetailsUiModelMapper");
-        Intrinsics.checkNotNullParameter(networkInfo, "networkInfo");
-        Intrinsics.checkNotNullParameter(enrolmentPlanUseCase, "enrolmentPlanUseCase");
-        Intrinsics.checkNotNullParameter(tierUpdateUseCase, "tierUpdateUseCase");
-        Intrinsics.checkNotNullParameter(analytics, "analytics");
-        Intrinsics.checkNotNullParameter(experimentEventTracker, "experimentEventTracker");
-        Intrinsics.checkNotNullParameter(subscriptionStatusApi, "subscriptionStatusApi");
-        Intrinsics.checkNotNullParameter(staticConfigRepository, "staticConfigRepository");
-        Intrinsics.checkNotNullParameter(unsubSuccessMessageUseCase, "unsubSuccessMessageUseCase");
-        Intrinsics.checkNotNullParameter(freeTrialRepository, "freeTrialRepository");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(unsubscriptionConfigProvider, "unsubscriptionConfigProvider");
-        Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
-        Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
-        Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
+        Intrinsics.i(subscriptionInfoUseCase, "subscriptionInfoUseCase");
+        Intrinsics.i(cancelSubscriptionUseCase, "cancelSubscriptionUseCase");
+        Intrinsics.i(subscriptionDetailsUiModelMapper, "subscriptionDetailsUiModelMapper");
+        Intrinsics.i(networkInfo, "networkInfo");
+        Intrinsics.i(enrolmentPlanUseCase, "enrolmentPlanUseCase");
+        Intrinsics.i(tierUpdateUseCase, "tierUpdateUseCase");
+        Intrinsics.i(analytics, "analytics");
+        Intrinsics.i(experimentEventTracker, "experimentEventTracker");
+        Intrinsics.i(subscriptionStatusApi, "subscriptionStatusApi");
+        Intrinsics.i(staticConfigRepository, "staticConfigRepository");
+        Intrinsics.i(unsubSuccessMessageUseCase, "unsubSuccessMessageUseCase");
+        Intrinsics.i(freeTrialRepository, "freeTrialRepository");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(unsubscriptionConfigProvider, "unsubscriptionConfigProvider");
+        Intrinsics.i(variationProvider, "variationProvider");
+        Intrinsics.i(staticConfigProvider, "staticConfigProvider");
+        Intrinsics.i(buildInfo, "buildInfo");
         this.subscriptionInfo = subscriptionInfoUseCase;
         this.cancelSubscription = cancelSubscriptionUseCase;
         this.subscriptionDetailsMapper = subscriptionDetailsUiModelMapper;
@@ -77,23 +76,23 @@ public final class SubscriptionDetailsFactory implements dagger.internal.Factory
      * Analytics3 twice), so a swap still compiles.
      */
     public static final SubscriptionDetailsFactory create(SubscriptionStateProvider subscriptionInfoUseCase, CancelSubscriptionUseCase cancelSubscriptionUseCase, SubscriptionDetailsUiModelMapper subscriptionDetailsUiModelMapper, NetworkInfo networkInfo, SubscriptionStateProvider2 enrolmentPlanUseCase, ObjectProvider tierUpdateUseCase, Analytics3 analytics, ExperimentEventTracker experimentEventTracker, SubscriptionStatusApi subscriptionStatusApi, TypedContract staticConfigRepository, UnsubSuccessMessageUseCase unsubSuccessMessageUseCase, TypedContract freeTrialRepository, Analytics3 stringLocalizer, TypedContract unsubscriptionConfigProvider, TypedContract variationProvider, TypedContract staticConfigProvider, BuildInfo buildInfo) {
-        Intrinsics.checkNotNullParameter(subscriptionInfoUseCase, "subscriptionInfoUseCase");
-        Intrinsics.checkNotNullParameter(cancelSubscriptionUseCase, "cancelSubscriptionUseCase");
-        Intrinsics.checkNotNullParameter(subscriptionDetailsUiModelMapper, "subscriptionDetailsUiModelMapper");
-        Intrinsics.checkNotNullParameter(networkInfo, "networkInfo");
-        Intrinsics.checkNotNullParameter(enrolmentPlanUseCase, "enrolmentPlanUseCase");
-        Intrinsics.checkNotNullParameter(tierUpdateUseCase, "tierUpdateUseCase");
-        Intrinsics.checkNotNullParameter(analytics, "analytics");
-        Intrinsics.checkNotNullParameter(experimentEventTracker, "experimentEventTracker");
-        Intrinsics.checkNotNullParameter(subscriptionStatusApi, "subscriptionStatusApi");
-        Intrinsics.checkNotNullParameter(staticConfigRepository, "staticConfigRepository");
-        Intrinsics.checkNotNullParameter(unsubSuccessMessageUseCase, "unsubSuccessMessageUseCase");
-        Intrinsics.checkNotNullParameter(freeTrialRepository, "freeTrialRepository");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(unsubscriptionConfigProvider, "unsubscriptionConfigProvider");
-        Intrinsics.checkNotNullParameter(variationProvider, "variationProvider");
-        Intrinsics.checkNotNullParameter(staticConfigProvider, "staticConfigProvider");
-        Intrinsics.checkNotNullParameter(buildInfo, "buildInfo");
+        Intrinsics.i(subscriptionInfoUseCase, "subscriptionInfoUseCase");
+        Intrinsics.i(cancelSubscriptionUseCase, "cancelSubscriptionUseCase");
+        Intrinsics.i(subscriptionDetailsUiModelMapper, "subscriptionDetailsUiModelMapper");
+        Intrinsics.i(networkInfo, "networkInfo");
+        Intrinsics.i(enrolmentPlanUseCase, "enrolmentPlanUseCase");
+        Intrinsics.i(tierUpdateUseCase, "tierUpdateUseCase");
+        Intrinsics.i(analytics, "analytics");
+        Intrinsics.i(experimentEventTracker, "experimentEventTracker");
+        Intrinsics.i(subscriptionStatusApi, "subscriptionStatusApi");
+        Intrinsics.i(staticConfigRepository, "staticConfigRepository");
+        Intrinsics.i(unsubSuccessMessageUseCase, "unsubSuccessMessageUseCase");
+        Intrinsics.i(freeTrialRepository, "freeTrialRepository");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(unsubscriptionConfigProvider, "unsubscriptionConfigProvider");
+        Intrinsics.i(variationProvider, "variationProvider");
+        Intrinsics.i(staticConfigProvider, "staticConfigProvider");
+        Intrinsics.i(buildInfo, "buildInfo");
         return new SubscriptionDetailsFactory(subscriptionInfoUseCase, cancelSubscriptionUseCase, subscriptionDetailsUiModelMapper, networkInfo, enrolmentPlanUseCase, tierUpdateUseCase, analytics, experimentEventTracker, subscriptionStatusApi, staticConfigRepository, unsubSuccessMessageUseCase, freeTrialRepository, stringLocalizer, unsubscriptionConfigProvider, variationProvider, staticConfigProvider, buildInfo);
     }
 
@@ -110,33 +109,33 @@ public final class SubscriptionDetailsFactory implements dagger.internal.Factory
         // Results from the Analytics3 and TypedContract providers go through Intrinsics.h with
         // "get(...)" before the cast. Providers with concrete types are cast directly.
         Object eventSinkValue = this.analytics.get();
-        Intrinsics.checkNotNullExpressionValue(eventSinkValue, "get(...)");
+        Intrinsics.h(eventSinkValue, "get(...)");
         EventSink eventSink = (EventSink) eventSinkValue;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.experimentEventTracker.get();
         SubscriptionStatusProvider subscriptionStatusProvider = (SubscriptionStatusProvider) this.subscriptionStatusApi.get();
         Object statusValue = this.staticConfigRepository.get();
-        Intrinsics.checkNotNullExpressionValue(statusValue, "get(...)");
+        Intrinsics.h(statusValue, "get(...)");
         StatusFormatter statusFormatter = (StatusFormatter) statusValue;
         DependencyHolder2 dependencyHolder = (DependencyHolder2) this.unsubSuccessMessage.get();
         Object asyncDataSourceValue = this.freeTrialRepository.get();
-        Intrinsics.checkNotNullExpressionValue(asyncDataSourceValue, "get(...)");
+        Intrinsics.h(asyncDataSourceValue, "get(...)");
         AsyncDataSource asyncDataSource = (AsyncDataSource) asyncDataSourceValue;
         Object stringLocalizerValue = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(stringLocalizerValue, "get(...)");
+        Intrinsics.h(stringLocalizerValue, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) stringLocalizerValue;
         Object queryConfigValue = this.unsubscriptionConfigProvider.get();
-        Intrinsics.checkNotNullExpressionValue(queryConfigValue, "get(...)");
+        Intrinsics.h(queryConfigValue, "get(...)");
         QueryConfig queryConfig = (QueryConfig) queryConfigValue;
         Object variationValue = this.variationProvider.get();
-        Intrinsics.checkNotNullExpressionValue(variationValue, "get(...)");
+        Intrinsics.h(variationValue, "get(...)");
         VariationProvider2 variationProvider = (VariationProvider2) variationValue;
         Object cartValue = this.staticConfigProvider.get();
-        Intrinsics.checkNotNullExpressionValue(cartValue, "get(...)");
+        Intrinsics.h(cartValue, "get(...)");
         CartStorage cartStorage = (CartStorage) cartValue;
         // buildInfo is read through its value field rather than get(), yet passes through the same
         // Intrinsics.h step.
         Object buildInfoValue = this.buildInfo.value;
-        Intrinsics.checkNotNullExpressionValue(buildInfoValue, "get(...)");
+        Intrinsics.h(buildInfoValue, "get(...)");
         AnalyticsTracker6 analyticsTracker6 = (AnalyticsTracker6) buildInfoValue;
         // The seventeen arguments are positional. analytics and stringLocalizer share the
         // Analytics3 type, so mixing them up is not caught by the compiler, only by the casts

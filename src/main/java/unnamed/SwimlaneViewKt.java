@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,8 +18,8 @@ public final class SwimlaneViewKt {
      * swimlane model.
      */
     public static final void SwimlaneView(PaymentState paymentState, Modifier modifier, BinaryFunction binaryFunction, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(paymentState, "swimlaneUiModel");
-        Intrinsics.checkNotNullParameter(binaryFunction, "onViewAllClicked");
+        Intrinsics.i(paymentState, "swimlaneUiModel");
+        Intrinsics.i(binaryFunction, "onViewAllClicked");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1719226174);
         // When the caller's bits under mask 14 are zero, they come from

@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -36,7 +35,7 @@ public final class SwipeButtonKt {
     public static final void SwipeButton(Function1 onHandlePositionChanged, Modifier modifier, String text,
             MutableInteractionSource interactionSource, ButtonState state, String secondaryText,
             ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onHandlePositionChanged, "onHandlePositionChanged");
+        Intrinsics.i(onHandlePositionChanged, "onHandlePositionChanged");
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-2067973342);
         int dirty;
         // Only a slot the caller left at zero gets 4 or 2 from the composer check here. A non-zero
@@ -92,7 +91,7 @@ public final class SwipeButtonKt {
     public static final void SwipeButtonContent(Function1 onHandlePositionChanged, String text, Modifier modifier,
             MutableInteractionSource interactionSource, ButtonState state, String secondaryText,
             ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onHandlePositionChanged, "onHandlePositionChanged");
+        Intrinsics.i(onHandlePositionChanged, "onHandlePositionChanged");
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-768674026);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id picks what get() builds: 0 gives a RepositoryUseCase, any other id a
@@ -21,11 +20,11 @@ public final class SwitchingProvider4 implements dagger.internal.Factory {
         this.id = i;
         switch (i) {
             case 1:
-                Intrinsics.checkNotNullParameter(provider2, "shopDetailsNavigator");
+                Intrinsics.i(provider2, "shopDetailsNavigator");
                 dependency = provider2;
                 return;
             default:
-                Intrinsics.checkNotNullParameter(provider2, "repository");
+                Intrinsics.i(provider2, "repository");
                 dependency = provider2;
                 return;
         }
@@ -38,12 +37,12 @@ public final class SwitchingProvider4 implements dagger.internal.Factory {
             case 0:
                 final Provider provider2 = dependency;
                 Object obj = provider2.get();
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.h(obj, "get(...)");
                 return new RepositoryUseCase((DataRepository) obj);
             default:
                 final Provider provider22 = dependency;
                 Object obj2 = provider22.get();
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.h(obj2, "get(...)");
                 return new ShopDetailsNavigationHandler((ShopDetailsNavigator) obj2);
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving three bindings. providerId 0 builds a ConsentTracker, 1 an AnalyticsTracker,
@@ -16,7 +15,7 @@ public final class SwitchingProvider5 implements dagger.internal.Factory {
      */
     public SwitchingProvider5(Provider weChatPay) {
         this.providerId = 2;
-        Intrinsics.checkNotNullParameter(weChatPay, "weChatPay");
+        Intrinsics.i(weChatPay, "weChatPay");
         this.dependency = weChatPay;
     }
 
@@ -25,17 +24,17 @@ public final class SwitchingProvider5 implements dagger.internal.Factory {
         switch (this.providerId) {
             case 0: {
                 Object consentEventHelper = ((TypedContract) this.dependency).get();
-                Intrinsics.checkNotNullExpressionValue(consentEventHelper, "get(...)");
+                Intrinsics.h(consentEventHelper, "get(...)");
                 return new ConsentTracker((ConsentEventHelper) consentEventHelper);
             }
             case 1: {
                 Object analytics = ((TypedContract) this.dependency).get();
-                Intrinsics.checkNotNullExpressionValue(analytics, "get(...)");
+                Intrinsics.h(analytics, "get(...)");
                 return new AnalyticsTracker((EventSink) analytics);
             }
             default: {
                 Object weChatPay = this.dependency.get();
-                Intrinsics.checkNotNullExpressionValue(weChatPay, "get(...)");
+                Intrinsics.h(weChatPay, "get(...)");
                 return new WeChatPayLauncher((WeChatPayment) weChatPay);
             }
         }
@@ -49,11 +48,11 @@ public final class SwitchingProvider5 implements dagger.internal.Factory {
         this.providerId = providerId;
         switch (providerId) {
             case 1:
-                Intrinsics.checkNotNullParameter(dependency, "analytics");
+                Intrinsics.i(dependency, "analytics");
                 this.dependency = dependency;
                 return;
             default:
-                Intrinsics.checkNotNullParameter(dependency, "consentEventHelper");
+                Intrinsics.i(dependency, "consentEventHelper");
                 this.dependency = dependency;
                 return;
         }

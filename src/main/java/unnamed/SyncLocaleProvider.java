@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncLocaleProvider implements dagger.internal.Factory {
     public final DependencyProvider syncLocaleUseCase;
 
     public SyncLocaleProvider(DependencyProvider dependencyProvider) {
-        Intrinsics.checkNotNullParameter(dependencyProvider, "syncLocaleUseCase");
+        Intrinsics.i(dependencyProvider, "syncLocaleUseCase");
         this.syncLocaleUseCase = dependencyProvider;
     }
 

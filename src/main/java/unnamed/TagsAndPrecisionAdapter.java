@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -18,9 +17,9 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TagsPrecisionQuery.TagsAndPrecision value = (TagsPrecisionQuery.TagsAndPrecision) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         // Both keys are always written, tags first. precision goes through the nullable adapter,
         // so it may be null.
         writer.name("tags");
@@ -31,8 +30,8 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         List list = null;
         Precision precision = null;
         while (true) {
@@ -43,7 +42,7 @@ public final class TagsAndPrecisionAdapter implements JsonAdapter {
                 list = (List) CompositeAdapters.list(CompositeAdapters.STRING).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // tags must have been read before this point, while precision may stay null.
-                Intrinsics.checkNotNull(list);
+                Intrinsics.f(list);
                 return new TagsPrecisionQuery.TagsAndPrecision(list, precision);
             } else {
                 precision = (Precision) CompositeAdapters.nullable(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.errorprocessing.legacy.exceptions.TalsatiaApiException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a message for a TalsatiaApiException. It returns null for any other throwable.
@@ -14,7 +13,7 @@ public final class TalsatiaMessageSelector extends LambdaBase implements Functio
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         TalsatiaApiException talsatiaApiException;
-        Intrinsics.checkNotNullParameter(th, "ex");
+        Intrinsics.i(th, "ex");
         String str = null;
         if (th instanceof TalsatiaApiException) {
             talsatiaApiException = (TalsatiaApiException) th;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports every text edit to the handler, keyed by the model's fieldKey. The before and after
@@ -16,7 +15,7 @@ public final class TextChangeListener implements TextWatcher {
     public FieldModel model;
 
     public TextChangeListener(FieldTextHandler fieldTextHandler, FieldModel fieldModel) {
-        Intrinsics.checkNotNullParameter(fieldModel, "model");
+        Intrinsics.i(fieldModel, "model");
         this.handler = fieldTextHandler;
         this.model = fieldModel;
     }

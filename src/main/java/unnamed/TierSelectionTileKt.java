@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class TierSelectionTileKt {
     public static final void TierSelectionTile(Modifier modifier, TierStyle tier, boolean selected, String label, ComposableLambda content, Function0 onTileClicked, Composer composer, int i) {
         int i2;
-        Intrinsics.checkNotNullParameter(onTileClicked, "onTileClicked");
+        Intrinsics.i(onTileClicked, "onTileClicked");
         ComposerImpl current = (ComposerImpl) composer.startRestartGroup(1878319337);
         // Each parameter owns a 3-bit slot, shifted 3 bits per position. Example: label is fourth,
         // so its mask is 7168 = 14 << 9, and its values are 2048 = 4 << 9 and 1024 = 2 << 9.

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to all observers and keeps two pieces of state: the names of active traces,
@@ -37,7 +36,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void annotate(String traceName, String key) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.i(traceName, "traceName");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).annotate(traceName, key);
@@ -46,9 +45,9 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void recordMetricWithAttributes(String traceName, String metricName, long j, Map<String, ? extends Object> map, MetricUnit unit) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
-        Intrinsics.checkNotNullParameter(metricName, "metricName");
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.i(traceName, "traceName");
+        Intrinsics.i(metricName, "metricName");
+        Intrinsics.i(unit, "unit");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).recordMetricWithAttributes(traceName, metricName, j, map, unit);
@@ -70,7 +69,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void stopTrace(String traceName) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.i(traceName, "traceName");
         // Stopping a trace that is not active does nothing, not even for its timers.
         if (this.activeTraces.contains(traceName)) {
             Map<String, String> map = new LinkedHashMap<>();
@@ -95,7 +94,7 @@ public final class TraceRecorder implements Logger2 {
                 // traceName. For example, "load#parse" belongs to "load", and "parse" becomes the
                 // metric name.
                 Object value = StringUtils3.split(entry.getKey(), new String[]{"#"}, 0, 6).get(0);
-                if (Intrinsics.areEqual(value, traceName)) {
+                if (Intrinsics.d(value, traceName)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -129,8 +128,8 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void recordDuration(long j, String traceName, String metricName) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
-        Intrinsics.checkNotNullParameter(metricName, "metricName");
+        Intrinsics.i(traceName, "traceName");
+        Intrinsics.i(metricName, "metricName");
         for (TraceObserver observer : this.observers) {
             observer.recordDuration(j, traceName, metricName);
         }
@@ -138,7 +137,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void startTrace(String traceName) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.i(traceName, "traceName");
         // Restarting an active trace cancels it first, so observers see a cancel before the new
         // start.
         if (this.activeTraces.contains(traceName)) {
@@ -187,9 +186,9 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void putAttribute(String traceName, String attrName, String attrValue) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
-        Intrinsics.checkNotNullParameter(attrName, "attrName");
-        Intrinsics.checkNotNullParameter(attrValue, "attrValue");
+        Intrinsics.i(traceName, "traceName");
+        Intrinsics.i(attrName, "attrName");
+        Intrinsics.i(attrValue, "attrValue");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).putAttribute(traceName, attrName, attrValue);
@@ -198,9 +197,9 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void recordMetric(String traceName, String metricName, long j, MetricUnit unit) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
-        Intrinsics.checkNotNullParameter(metricName, "metricName");
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.i(traceName, "traceName");
+        Intrinsics.i(metricName, "metricName");
+        Intrinsics.i(unit, "unit");
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((TraceObserver) it.next()).recordMetric(traceName, metricName, j, unit);
@@ -209,7 +208,7 @@ public final class TraceRecorder implements Logger2 {
 
     @Override // unnamed.Logger2
     public final void cancelTrace(String traceName) {
-        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Intrinsics.i(traceName, "traceName");
         this.activeTraces.remove(traceName);
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {

@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.Emitter;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeParameterType extends FilterOptionBase {
 
@@ -16,7 +15,7 @@ public final class TypeParameterType extends FilterOptionBase {
     public final TypeParameterInfo typeParameter;
 
     public TypeParameterType(TypeParameterInfo typeParameter) {
-        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.i(typeParameter, "typeParameter");
         this.typeParameter = typeParameter;
         final class UpperBoundInitializer extends LambdaBase implements Function0 {
             public UpperBoundInitializer() {
@@ -34,7 +33,7 @@ public final class TypeParameterType extends FilterOptionBase {
 
     @Override // unnamed.FilterOption
     public final FilterOption withFilter(Emitter kotlinTypeRefiner) {
-        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.i(kotlinTypeRefiner, "kotlinTypeRefiner");
         // Returns this unchanged, whatever refiner is given.
         return this;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for typeface resolution, so all five fields take part in equals and hashCode.
@@ -28,7 +27,7 @@ public final class TypefaceRequest {
             TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
             TextFontFamily otherFamily = typefaceRequest.fontFamily;
             // fontStyle and fontSynthesis are plain ints compared through their own helpers.
-            if (Intrinsics.areEqual(this.fontFamily, otherFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && TextFontStyles.equal(this.fontStyle, typefaceRequest.fontStyle) && TextFontSyntheses.equal(this.fontSynthesis, typefaceRequest.fontSynthesis) && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey)) {
+            if (Intrinsics.d(this.fontFamily, otherFamily) && Intrinsics.d(this.fontWeight, typefaceRequest.fontWeight) && TextFontStyles.equal(this.fontStyle, typefaceRequest.fontStyle) && TextFontSyntheses.equal(this.fontSynthesis, typefaceRequest.fontSynthesis) && Intrinsics.d(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey)) {
                 return true;
             }
             return false;

@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TypenameValueAdapter implements JsonAdapter {
@@ -13,8 +12,8 @@ public final class TypenameValueAdapter implements JsonAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(jsonReader2, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads __typename while it is the selected key, then rewinds so LabelValuesAdapter reads
         // the object from its start.
@@ -24,16 +23,16 @@ public final class TypenameValueAdapter implements JsonAdapter {
         jsonReader2.rewind();
         LabelValues fromJson = LabelValuesAdapter.fromJson(jsonReader2, customScalarAdapters);
         // Throws if the object held no __typename.
-        Intrinsics.checkNotNull(str);
+        Intrinsics.f(str);
         return new BannerDetailsWrapper.Content(str, fromJson);
     }
 
     @Override
     public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BannerDetailsWrapper.Content content = (BannerDetailsWrapper.Content) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(content, "value");
+        Intrinsics.i(jsonWriter, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(content, "value");
         // Writes __typename first and then the label values into the same object.
         jsonWriter.name("__typename");
         CompositeAdapters.STRING.write(jsonWriter, customScalarAdapters, content.typename);

@@ -4,7 +4,6 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -17,8 +16,8 @@ public final class ValueCountAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         Double value = null;
         Integer count = null;
         // Fields may arrive in any order, and a repeated field keeps its last value. Any index
@@ -30,9 +29,9 @@ public final class ValueCountAdapter implements Adapter {
                 if (index == 1) {
                     count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    Intrinsics.checkNotNull(value);
+                    Intrinsics.f(value);
                     double doubleValue = value.doubleValue();
-                    Intrinsics.checkNotNull(count);
+                    Intrinsics.f(count);
                     return new VendorQuery.ValueCount(doubleValue, count.intValue());
                 }
             } else {
@@ -44,9 +43,9 @@ public final class ValueCountAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VendorQuery.ValueCount value = (VendorQuery.ValueCount) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         // Writes value and then count, matching the names the reader expects.
         writer.name("value");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value);

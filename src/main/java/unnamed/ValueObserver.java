@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that runs a callback with the ObservedValue read from the locals scope, skipping
@@ -38,7 +37,7 @@ public final class ValueObserver implements LocalValueConsumer {
         ObservedValue value = (ObservedValue) scope.read(ObservedLocals.OBSERVED_VALUE);
         // lastValue starts null, and nothing is stored or invoked while Intrinsics.d reports a
         // match with it.
-        if (Intrinsics.areEqual(value, this.lastValue)) {
+        if (Intrinsics.d(value, this.lastValue)) {
             return;
         }
         // Stored before invoking, so if the callback throws, the same value is not delivered again

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -16,16 +15,16 @@ public final class VariantAdapter implements GraphqlAdapter {
     @Override
     public final void toJson(GraphqlJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VariantData.Variant value = (VariantData.Variant) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         writer.name("__typename");
         CompositeAdapters.STRING.toJson(writer, customScalarAdapters, value.typename);
         List<String> fields = VariantDetailsAdapter.RESPONSE_NAMES;
         VariantDetails info = value.details;
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(info, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(info, "value");
         // Detail fields are written flat, not nested, so fromJson reads them from the same object
         // level.
         writer.name("accessPatterns");
@@ -39,8 +38,8 @@ public final class VariantAdapter implements GraphqlAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only the __typename key is consumed here. Other keys stop the loop.
         while (reader.selectName(TYPENAME_FIELDS) == 0) {
@@ -50,7 +49,7 @@ public final class VariantAdapter implements GraphqlAdapter {
         reader.rewind();
         VariantDetails info = VariantDetailsAdapter.fromJson(reader, customScalarAdapters);
         // typename stays null if the object had no __typename key, and it is passed on as is.
-        Intrinsics.checkNotNull(typename);
+        Intrinsics.f(typename);
         return new VariantData.Variant(typename, info);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -23,8 +22,8 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
      * the default branch, and a field seen twice keeps its last value.
      */
     public static VendorDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(reader, "reader");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null, so a field absent from the input is still null when the
         // object is built.
         Integer id = null;
@@ -143,7 +142,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                     // An unrecognised raw value does not fail the parse. It becomes UNKNOWN__, so
                     // values added on the server side still produce a VendorDetails.
                     String vendorTypeStr = reader.x0();
-                    Intrinsics.checkNotNull(vendorTypeStr);
+                    Intrinsics.f(vendorTypeStr);
                     VendorType.Companion.getClass();
                     VendorType[] values = VendorType.values();
                     int length = values.length;
@@ -154,7 +153,7 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                     while (true) {
                         if (i < length) {
                             VendorType vendorType2 = values[i];
-                            if (Intrinsics.areEqual(vendorType2.getRawValue(), vendorTypeStr)) {
+                            if (Intrinsics.d(vendorType2.getRawValue(), vendorTypeStr)) {
                                 vendorType = vendorType2;
                                 break;
                             } else {
@@ -185,35 +184,35 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
                 // The numeric and boolean fields below are unboxed into primitives, so a missing
                 // one can never reach the constructor as null.
                 default:
-                    Intrinsics.checkNotNull(id);
+                    Intrinsics.f(id);
                     int intValue = id;
-                    Intrinsics.checkNotNull(code);
-                    Intrinsics.checkNotNull(name);
-                    Intrinsics.checkNotNull(heroListingImage);
-                    Intrinsics.checkNotNull(isFavorite);
+                    Intrinsics.f(code);
+                    Intrinsics.f(name);
+                    Intrinsics.f(heroListingImage);
+                    Intrinsics.f(isFavorite);
                     boolean booleanValue = isFavorite;
-                    Intrinsics.checkNotNull(deliveryFee);
-                    Intrinsics.checkNotNull(deliveryTime);
-                    Intrinsics.checkNotNull(minimumDeliveryFee);
+                    Intrinsics.f(deliveryFee);
+                    Intrinsics.f(deliveryTime);
+                    Intrinsics.f(minimumDeliveryFee);
                     double doubleValue = minimumDeliveryFee;
-                    Intrinsics.checkNotNull(minimumDeliveryTime);
+                    Intrinsics.f(minimumDeliveryTime);
                     int intValue2 = minimumDeliveryTime;
-                    Intrinsics.checkNotNull(minimumOrderAmount);
+                    Intrinsics.f(minimumOrderAmount);
                     double doubleValue2 = minimumOrderAmount;
-                    Intrinsics.checkNotNull(minimumOrderAmountText);
-                    Intrinsics.checkNotNull(vertical);
-                    Intrinsics.checkNotNull(logo);
-                    Intrinsics.checkNotNull(showFavoriteButton);
+                    Intrinsics.f(minimumOrderAmountText);
+                    Intrinsics.f(vertical);
+                    Intrinsics.f(logo);
+                    Intrinsics.f(showFavoriteButton);
                     boolean booleanValue2 = showFavoriteButton;
-                    Intrinsics.checkNotNull(metadata);
-                    Intrinsics.checkNotNull(loyaltyProgramEnabled);
+                    Intrinsics.f(metadata);
+                    Intrinsics.f(loyaltyProgramEnabled);
                     boolean booleanValue3 = loyaltyProgramEnabled;
-                    Intrinsics.checkNotNull(isPremium);
+                    Intrinsics.f(isPremium);
                     boolean booleanValue4 = isPremium;
-                    Intrinsics.checkNotNull(vendorType);
-                    Intrinsics.checkNotNull(latitude);
+                    Intrinsics.f(vendorType);
+                    Intrinsics.f(latitude);
                     double doubleValue3 = latitude;
-                    Intrinsics.checkNotNull(longitude);
+                    Intrinsics.f(longitude);
                     double doubleValue4 = longitude;
                     // cuisines, foodCharacteristicText, ncrToken, primaryTags, secondaryTag,
                     // discountsInfo, locationEvent, ncrPricingModel, chain and
@@ -228,9 +227,9 @@ public final class VendorDetailsAdapter2 implements JsonAdapter<VendorDetails> {
      * Writes every field in FIELD_NAMES order. No field is skipped for being null.
      */
     public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VendorDetails value) {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.i(writer, "writer");
+        Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.i(value, "value");
         writer.name("id");
         // The last argument is the next key ("code"), so the line after it writes the code value
         // with no name call of its own. Each writeAndName call below follows the same pattern.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new VendorPage on every get(), each with its own fresh PageState. Nothing is cached
@@ -15,11 +14,11 @@ public final class VendorPageFactory implements dagger.internal.Factory {
     public final Provider<VariationConfig> mealForOneConfigs;
 
     public VendorPageFactory(Provider vendorMapper, Provider tileMapper, Analytics3 stringLocalizer, MealForOneMapper mealForOneMapper, Provider mealForOneConfigs) {
-        Intrinsics.checkNotNullParameter(vendorMapper, "vendorMapper");
-        Intrinsics.checkNotNullParameter(tileMapper, "tileMapper");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(mealForOneMapper, "mealForOneMapper");
-        Intrinsics.checkNotNullParameter(mealForOneConfigs, "mealForOneConfigs");
+        Intrinsics.i(vendorMapper, "vendorMapper");
+        Intrinsics.i(tileMapper, "tileMapper");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(mealForOneMapper, "mealForOneMapper");
+        Intrinsics.i(mealForOneConfigs, "mealForOneConfigs");
         this.vendorMapper = vendorMapper;
         this.tileMapper = tileMapper;
         this.stringLocalizer = stringLocalizer;
@@ -32,24 +31,24 @@ public final class VendorPageFactory implements dagger.internal.Factory {
         // Each dependency is fetched once per call; the casts below throw ClassCastException if a
         // provider yields another type.
         Object obj = this.vendorMapper.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         VendorMapper vendorMapper = (VendorMapper) obj;
 
         Object obj2 = this.tileMapper.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         ListingTileMapper tileMapper = (ListingTileMapper) obj2;
 
         PageState pageState = new PageState();
 
         Object obj3 = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) obj3;
 
         // This result is cast without the check applied to the other dependencies.
         MealForOne mealForOne = (MealForOne) this.mealForOneMapper.get();
 
         Object obj4 = this.mealForOneConfigs.get();
-        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        Intrinsics.h(obj4, "get(...)");
 
         VendorPage vendorPage = new VendorPage(vendorMapper, tileMapper, pageState, stringLocalizer, mealForOne, (VariationConfig) obj4);
         return vendorPage;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.taltedex.auth.util.log.scenario.verifymobile.MobileNumberVerificationLogScenario;
 import com.taltedex.auth.util.log.scenario.verifymobile.RequestMobileNumberVerificationCodeLogScenario;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider for PhoneVerificationOtpViewModel. Every get() call builds a new view model from the
@@ -46,21 +45,21 @@ public final class VerifyMobileViewModelFactory implements dagger.internal.Facto
             final TypedContract phoneNumberParser,
             final TypedContract stringLocalizer
     ) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        Intrinsics.checkNotNullParameter(updateMobileNumberUseCase, "updateMobileNumberUseCase");
-        Intrinsics.checkNotNullParameter(authConfigurations, "authConfigurations");
-        Intrinsics.checkNotNullParameter(countdownTimer, "countdownTimer");
-        Intrinsics.checkNotNullParameter(requestVerificationCodeUseCase, "requestVerificationCodeUseCase");
-        Intrinsics.checkNotNullParameter(verifyMobileNumberUseCase, "verifyMobileNumberUseCase");
-        Intrinsics.checkNotNullParameter(customerDetailsUseCase, "customerDetailsUseCase");
-        Intrinsics.checkNotNullParameter(requestMobileNumberCodeLogScenario, "requestMobileNumberCodeLogScenario");
-        Intrinsics.checkNotNullParameter(mobileNumberVerificationLogScenario, "mobileNumberVerificationLogScenario");
-        Intrinsics.checkNotNullParameter(customerConfigurations, "customerConfigurations");
-        Intrinsics.checkNotNullParameter(tracking, "tracking");
-        Intrinsics.checkNotNullParameter(originRepository, "originRepository");
-        Intrinsics.checkNotNullParameter(brazeHelper, "brazeHelper");
-        Intrinsics.checkNotNullParameter(phoneNumberParser, "phoneNumberParser");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(savedStateHandle, "savedStateHandle");
+        Intrinsics.i(updateMobileNumberUseCase, "updateMobileNumberUseCase");
+        Intrinsics.i(authConfigurations, "authConfigurations");
+        Intrinsics.i(countdownTimer, "countdownTimer");
+        Intrinsics.i(requestVerificationCodeUseCase, "requestVerificationCodeUseCase");
+        Intrinsics.i(verifyMobileNumberUseCase, "verifyMobileNumberUseCase");
+        Intrinsics.i(customerDetailsUseCase, "customerDetailsUseCase");
+        Intrinsics.i(requestMobileNumberCodeLogScenario, "requestMobileNumberCodeLogScenario");
+        Intrinsics.i(mobileNumberVerificationLogScenario, "mobileNumberVerificationLogScenario");
+        Intrinsics.i(customerConfigurations, "customerConfigurations");
+        Intrinsics.i(tracking, "tracking");
+        Intrinsics.i(originRepository, "originRepository");
+        Intrinsics.i(brazeHelper, "brazeHelper");
+        Intrinsics.i(phoneNumberParser, "phoneNumberParser");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
         this.savedStateHandle = savedStateHandle;
         this.updateMobileNumberUseCase = updateMobileNumberUseCase;
         this.authConfigurations = authConfigurations;
@@ -84,43 +83,43 @@ public final class VerifyMobileViewModelFactory implements dagger.internal.Facto
         final Object instance = this.savedStateHandle.instance;
         // Values from TypedContract providers go through Intrinsics.h before their cast, while
         // those from the use case and log scenario providers are cast directly.
-        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
+        Intrinsics.h(instance, "get(...)");
         final androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle)instance;
         final UpdateMobileNumberUseCase updateMobileNumberUseCase = (UpdateMobileNumberUseCase)this.updateMobileNumberUseCase.get();
         final Object value = this.authConfigurations.get();
-        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        Intrinsics.h(value, "get(...)");
         final AuthConfigurations authConfigurations = (AuthConfigurations)value;
         final Object value2 = this.countdownTimer.get();
-        Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
+        Intrinsics.h(value2, "get(...)");
         final CountdownTimer countdownTimer = (CountdownTimer)value2;
         // The variable named phoneRepository holds the RequestVerificationCodeUseCase and is
         // passed in the fifth position.
         final RequestVerificationCodeUseCase phoneRepository = (RequestVerificationCodeUseCase)this.requestVerificationCodeUseCase.get();
         final VerifyMobileNumberUseCase verifyMobileNumberUseCase = (VerifyMobileNumberUseCase)this.verifyMobileNumberUseCase.get();
         final Object value3 = this.customerDetailsUseCase.get();
-        Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
+        Intrinsics.h(value3, "get(...)");
         final CustomerDetailsUseCase customerDetailsUseCase = (CustomerDetailsUseCase)value3;
         final RequestMobileNumberVerificationCodeLogScenario requestMobileNumberCodeLogScenario = (RequestMobileNumberVerificationCodeLogScenario)this.requestMobileNumberCodeLogScenario.get();
         final MobileNumberVerificationLogScenario mobileNumberVerificationLogScenario = (MobileNumberVerificationLogScenario)this.mobileNumberVerificationLogScenario.get();
         final Object value4 = this.customerConfigurations.get();
-        Intrinsics.checkNotNullExpressionValue(value4, "get(...)");
+        Intrinsics.h(value4, "get(...)");
         final CustomerConfigurations customerConfigurations = (CustomerConfigurations)value4;
         final Object value5 = this.tracking.get();
-        Intrinsics.checkNotNullExpressionValue(value5, "get(...)");
+        Intrinsics.h(value5, "get(...)");
         final AuthTracking tracking = (AuthTracking)value5;
         final Object value6 = this.originRepository.get();
-        Intrinsics.checkNotNullExpressionValue(value6, "get(...)");
+        Intrinsics.h(value6, "get(...)");
         // The originRepository dependency is cast to LocaleProvider2, so its provider must supply
         // that type.
         final LocaleProvider2 originRepository = (LocaleProvider2)value6;
         final Object value7 = this.brazeHelper.get();
-        Intrinsics.checkNotNullExpressionValue(value7, "get(...)");
+        Intrinsics.h(value7, "get(...)");
         final BrazeHelper brazeHelper = (BrazeHelper)value7;
         final Object value8 = this.phoneNumberParser.get();
-        Intrinsics.checkNotNullExpressionValue(value8, "get(...)");
+        Intrinsics.h(value8, "get(...)");
         final PhoneNumberFormatter phoneNumberParser = (PhoneNumberFormatter)value8;
         final Object value9 = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(value9, "get(...)");
+        Intrinsics.h(value9, "get(...)");
         // The string localizer is cast in place as the last argument.
         return new PhoneVerificationOtpViewModel(handle, updateMobileNumberUseCase, authConfigurations, countdownTimer, phoneRepository, verifyMobileNumberUseCase, customerDetailsUseCase, requestMobileNumberCodeLogScenario, mobileNumberVerificationLogScenario, customerConfigurations, tracking, originRepository, brazeHelper, phoneNumberParser, (StringLocalizer)value9);
     }

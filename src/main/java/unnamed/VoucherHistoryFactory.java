@@ -3,7 +3,6 @@ package unnamed;
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryReducer;
 import com.taltedex.offers.ui.voucher.history.VoucherHistoryViewModel;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every get() builds a new VoucherHistoryViewModel from fresh provider results. Nothing is cached
@@ -16,10 +15,10 @@ public final class VoucherHistoryFactory implements dagger.internal.Factory {
     public final Provider<VoucherHistoryLogger> logger;
 
     public VoucherHistoryFactory(UpdateCartForQcUseCase feedUseCase, DualProvider reducer, OffersTracker tracker, Provider logger) {
-        Intrinsics.checkNotNullParameter(feedUseCase, "feedUseCase");
-        Intrinsics.checkNotNullParameter(reducer, "reducer");
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
-        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.i(feedUseCase, "feedUseCase");
+        Intrinsics.i(reducer, "reducer");
+        Intrinsics.i(tracker, "tracker");
+        Intrinsics.i(logger, "logger");
         this.feedUseCase = feedUseCase;
         this.reducer = reducer;
         this.tracker = tracker;
@@ -40,7 +39,7 @@ public final class VoucherHistoryFactory implements dagger.internal.Factory {
         Object loggerInstance = this.logger.get();
         // Only the logger result is checked here. A null from the logger provider fails
         // immediately with the "get(...)" message.
-        Intrinsics.checkNotNullExpressionValue(loggerInstance, "get(...)");
+        Intrinsics.h(loggerInstance, "get(...)");
         VoucherHistoryLogger historyLogger = (VoucherHistoryLogger) loggerInstance;
 
         // The argument order must match the view model constructor: use case, reducer, tracker,

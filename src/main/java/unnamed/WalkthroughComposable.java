@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkthroughComposable extends LambdaBase implements Function4 {
     public final WalkthroughState state;
@@ -21,8 +20,8 @@ public final class WalkthroughComposable extends LambdaBase implements Function4
         WalkthroughStep step = (WalkthroughStep) stepValue;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
-        Intrinsics.checkNotNullParameter(walkthroughTarget, "$this$walkthroughTarget");
-        Intrinsics.checkNotNullParameter(step, "it");
+        Intrinsics.i(walkthroughTarget, "$this$walkthroughTarget");
+        Intrinsics.i(step, "it");
         // When the step's bits (0x70) are unset, they are filled from composer.M(step): 32 if it
         // returns true, 16 otherwise.
         if ((changed & 0x70) == 0) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is cached; each get reads both providers and builds a new WalletFlagState.
@@ -11,8 +10,8 @@ public final class WalletFlagProvider implements dagger.internal.Factory {
    public final Provider<Wallet> walletProvider;
    
    public WalletFlagProvider(final Provider<Wallet> walletProvider, final FlagSetProvider flagProvider) {
-      Intrinsics.checkNotNullParameter(walletProvider, "walletProvider");
-      Intrinsics.checkNotNullParameter(flagProvider, "flagProvider");
+      Intrinsics.i(walletProvider, "walletProvider");
+      Intrinsics.i(flagProvider, "flagProvider");
       this.walletProvider = walletProvider;
       this.flagProvider = flagProvider;
    }
@@ -21,7 +20,7 @@ public final class WalletFlagProvider implements dagger.internal.Factory {
    public final Object get() {
       final Object value = this.walletProvider.get();
       // Only the wallet is checked for null; the flag set is cast and passed unchecked.
-      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+      Intrinsics.h(value, "get(...)");
       return new WalletFlagState((Wallet)value, (FlagSet)this.flagProvider.get());
    }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -309,11 +308,11 @@ public final class WalletSettingsUi {
             String secondPaymentLabel, String thirdPaymentLabel, boolean showAutoTopUp, boolean showPayments, boolean showRefundSettings,
             boolean showExtraSettings, String autoTopUpDescription, List extraSettings, SharedFlow snackBarMessage, Function0 onClose,
             EntryClickCallback onEntryClicked, Modifier modifier, Composer composer, int changed, int changedHigh) {
-        Intrinsics.checkNotNullParameter(autoTopUpDescription, "autoTopUpDescription");
-        Intrinsics.checkNotNullParameter(extraSettings, "extraSettings");
-        Intrinsics.checkNotNullParameter(snackBarMessage, "snackBarMessage");
-        Intrinsics.checkNotNullParameter(onClose, "onClose");
-        Intrinsics.checkNotNullParameter(onEntryClicked, "onEntryClicked");
+        Intrinsics.i(autoTopUpDescription, "autoTopUpDescription");
+        Intrinsics.i(extraSettings, "extraSettings");
+        Intrinsics.i(snackBarMessage, "snackBarMessage");
+        Intrinsics.i(onClose, "onClose");
+        Intrinsics.i(onEntryClicked, "onEntryClicked");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1589549129);
         Modifier.Companion base = Modifier.Companion;
         StringLocalizer localizer = Strings.localizer(impl);
@@ -556,7 +555,7 @@ public final class WalletSettingsUi {
         // the row has no leading graphic.
         if (shownIcon == null && imageUri != null) {
             String uriText = imageUri.toString();
-            Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
+            Intrinsics.h(uriText, "toString(...)");
             RemoteImage.load(uriText, Sizes.of(Dimens.iconSize(impl), Dimens.iconSize(impl)), false,
                     androidx.compose.foundation.layout.i.q(base, Dimens.iconSize(impl)), null, 0, impl, 384, 48);
         }

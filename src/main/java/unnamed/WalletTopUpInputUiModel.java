@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for the wallet top-up input screen.
@@ -16,8 +15,8 @@ public final class WalletTopUpInputUiModel {
      * amountSpec.hashCode(), so hashing needs a non-null amountSpec.
      */
     public WalletTopUpInputUiModel(String toolbarDescription, AmountSpec amountSpec, String ctaAmountLabel) {
-        Intrinsics.checkNotNullParameter(toolbarDescription, "toolbarDescription");
-        Intrinsics.checkNotNullParameter(ctaAmountLabel, "ctaAmountLabel");
+        Intrinsics.i(toolbarDescription, "toolbarDescription");
+        Intrinsics.i(ctaAmountLabel, "ctaAmountLabel");
         this.toolbarDescription = toolbarDescription;
         this.amountSpec = amountSpec;
         this.ctaAmountLabel = ctaAmountLabel;
@@ -33,15 +32,15 @@ public final class WalletTopUpInputUiModel {
         }
         WalletTopUpInputUiModel other = (WalletTopUpInputUiModel) obj;
         String otherDescription = other.toolbarDescription;
-        boolean sameDescription = Intrinsics.areEqual(this.toolbarDescription, otherDescription);
+        boolean sameDescription = Intrinsics.d(this.toolbarDescription, otherDescription);
         AmountSpec otherSpec = other.amountSpec;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!sameDescription || !Intrinsics.areEqual(this.amountSpec, otherSpec)) {
+        if (!sameDescription || !Intrinsics.d(this.amountSpec, otherSpec)) {
             return false;
         }
         String label = this.ctaAmountLabel;
         String otherLabel = other.ctaAmountLabel;
-        if (!Intrinsics.areEqual(label, otherLabel)) {
+        if (!Intrinsics.d(label, otherLabel)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.taltedex.wallet.staticconfig.WalletStaticConfigTopUpProvider;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new WalletTopUpViewModel on every get(), pulling each dependency from its provider at
@@ -19,13 +18,13 @@ public final class WalletTopUpViewModelFactory implements dagger.internal.Factor
     public WalletTopUpViewModelFactory(Analytics3 localizer, ScreenSizeProvider screenSizeProvider, TopUpConfigSource configProvider, TypedContract currencyFormatter, TopUpTrackerSource tracker, AmountFormatterSource amountFormatter, AmountMapperSource amountMapper) {
         // These checks apply to the providers themselves. The values they supply are not checked
         // here.
-        Intrinsics.checkNotNullParameter(localizer, "localizer");
-        Intrinsics.checkNotNullParameter(screenSizeProvider, "screenSizeProvider");
-        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
-        Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
-        Intrinsics.checkNotNullParameter(amountFormatter, "amountFormatter");
-        Intrinsics.checkNotNullParameter(amountMapper, "amountMapper");
+        Intrinsics.i(localizer, "localizer");
+        Intrinsics.i(screenSizeProvider, "screenSizeProvider");
+        Intrinsics.i(configProvider, "configProvider");
+        Intrinsics.i(currencyFormatter, "currencyFormatter");
+        Intrinsics.i(tracker, "tracker");
+        Intrinsics.i(amountFormatter, "amountFormatter");
+        Intrinsics.i(amountMapper, "amountMapper");
         this.localizer = localizer;
         this.screenSizeProvider = screenSizeProvider;
         this.configProvider = configProvider;
@@ -40,12 +39,12 @@ public final class WalletTopUpViewModelFactory implements dagger.internal.Factor
         // Only the localizer and currency formatter results go through the "get(...)" check. The
         // other five providers' results are cast directly.
         Object localizerValue = this.localizer.get();
-        Intrinsics.checkNotNullExpressionValue(localizerValue, "get(...)");
+        Intrinsics.h(localizerValue, "get(...)");
         StringLocalizer stringLocalizer = (StringLocalizer) localizerValue;
         ScreenSize screenSize = (ScreenSize) this.screenSizeProvider.get();
         WalletStaticConfigTopUpProvider walletStaticConfigTopUpProvider = (WalletStaticConfigTopUpProvider) this.configProvider.get();
         Object formatterValue = this.currencyFormatter.get();
-        Intrinsics.checkNotNullExpressionValue(formatterValue, "get(...)");
+        Intrinsics.h(formatterValue, "get(...)");
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) formatterValue;
         TopUpTracker topUpTracker = (TopUpTracker) this.tracker.get();
         AmountFormatter amountFormatterInstance = (AmountFormatter) this.amountFormatter.get();

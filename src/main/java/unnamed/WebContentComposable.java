@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class WebContentComposable extends Lambda implements Function3 {
@@ -22,7 +21,7 @@ public final class WebContentComposable extends Lambda implements Function3 {
 
         // The incoming item is null-checked but not used; the item from the constructor is the one
         // rendered.
-        Intrinsics.checkNotNullParameter(web, "it");
+        Intrinsics.i(web, "it");
 
         // WebItemRenderer.render runs unless the flag check matches and composer.j() holds; in
         // that case composer.G() is called instead.

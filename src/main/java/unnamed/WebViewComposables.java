@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,7 +27,7 @@ public final class WebViewComposables {
      * later, different firstUrl does not reset it while this stays in composition.
      */
     public static final void WebView(String firstUrl, RiderOtpNavigator navController, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(firstUrl, "firstUrl");
+        Intrinsics.i(firstUrl, "firstUrl");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(2019049707);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -163,7 +162,7 @@ public final class WebViewComposables {
      * and first URL.
      */
     public static final void WebViewScreen(String firstUrl, RiderOtpNavigator navController, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(firstUrl, "firstUrl");
+        Intrinsics.i(firstUrl, "firstUrl");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(496656143);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public final class WidgetHostView extends ComponentViewFactory {
@@ -24,8 +23,8 @@ public final class WidgetHostView extends ComponentViewFactory {
     @Override
     public final ViewGroup createView(ComponentModel componentModel, ViewHost viewHost, ViewScope scope) {
         StackModel stackModel = (StackModel) componentModel;
-        Intrinsics.checkNotNullParameter(stackModel, "model");
-        Intrinsics.checkNotNullParameter(viewHost, "host");
+        Intrinsics.i(stackModel, "model");
+        Intrinsics.i(viewHost, "host");
         FrameLayout widget = new FrameLayout(context);
         registerModelFactory(widget, this.widgetBinder);
         HierarchyStatePatcher patcher = null;
@@ -67,7 +66,7 @@ public final class WidgetHostView extends ComponentViewFactory {
         @Override
         public final Object invoke(Object obj) {
             FrameLayout frameLayout = (FrameLayout) obj;
-            Intrinsics.checkNotNullParameter(frameLayout, "widget");
+            Intrinsics.i(frameLayout, "widget");
             EmptyList emptyList = EmptyList.INSTANCE;
             WidgetHostView.this.getClass();
             BuildResult.Frame result = ComponentRenderer.render(frameLayout);

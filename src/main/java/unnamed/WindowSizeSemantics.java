@@ -5,7 +5,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +24,7 @@ public final class WindowSizeSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StateWriter semantics = (StateWriter) obj;
-        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        Intrinsics.i(semantics, "$this$semantics");
         SemanticsSetters.setRoleValue(semantics, 0);
         SemanticsSetters.setDescription(semantics, "Window Size");
         String str;

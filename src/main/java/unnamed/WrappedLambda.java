@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,11 +24,11 @@ public final class WrappedLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 LocaleInput it = (LocaleInput) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.i(it, "it");
                 return ((CustomerAddressRepository2) this.target).localeProvider.convert(it);
             default:
                 String value = (String) obj;
-                Intrinsics.checkNotNullParameter(value, "value");
+                Intrinsics.i(value, "value");
                 AccountLinkingViewModel accountLinkingViewModel = (AccountLinkingViewModel) this.target;
                 // Two updates in sequence: the second copies from the state the first produced, so
                 // swapping them changes the result.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AppInitializer;
 import unnamed.ContextUtils;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.Logger;
 import kotlin.Unit;
 

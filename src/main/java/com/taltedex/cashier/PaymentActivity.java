@@ -41,7 +41,7 @@ import unnamed.FragmentTransactionWrapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.HasAndroidInjector;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.KotlinHelpers;
 import unnamed.LambdaBase;
 import kotlin.Lazy;

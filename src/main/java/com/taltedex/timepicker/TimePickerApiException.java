@@ -1,6 +1,6 @@
 package com.taltedex.timepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Failure of a time picker API call; both message and cause must be non-null.

@@ -1,6 +1,6 @@
 package com.taltedex.timepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Carries only a message, which must be non-null; no cause is attached.

@@ -1,6 +1,6 @@
 package com.taltedex.timepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Requires a non-null message and cause, both handed to the base exception.

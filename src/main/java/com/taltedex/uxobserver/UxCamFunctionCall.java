@@ -7,7 +7,7 @@ import com.uxcam.UXCam;
 import java.util.Map;
 
 import unnamed.FunctionCall;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.UxCamTracker;
 
 @Keep

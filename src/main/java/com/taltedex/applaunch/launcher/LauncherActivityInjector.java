@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import unnamed.ComponentSupplier;
 import unnamed.HomeNavigator;
 import unnamed.InstanceHolder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -26,12 +26,12 @@ public final class LauncherActivityInjector implements MembersInjector<LauncherA
     public final Provider stringLocalizer;
 
     public LauncherActivityInjector(InstanceHolder presenterFactory, Provider homeNavigator, Provider stringLocalizer, Provider overlayNavigator, Provider blockerNavigator, Factory storeLauncher) {
-        Intrinsics.checkNotNullParameter(presenterFactory, "presenterFactory");
-        Intrinsics.checkNotNullParameter(homeNavigator, "homeNavigator");
-        Intrinsics.checkNotNullParameter(stringLocalizer, "stringLocalizer");
-        Intrinsics.checkNotNullParameter(overlayNavigator, "overlayNavigator");
-        Intrinsics.checkNotNullParameter(blockerNavigator, "blockerNavigator");
-        Intrinsics.checkNotNullParameter(storeLauncher, "storeLauncher");
+        Intrinsics.i(presenterFactory, "presenterFactory");
+        Intrinsics.i(homeNavigator, "homeNavigator");
+        Intrinsics.i(stringLocalizer, "stringLocalizer");
+        Intrinsics.i(overlayNavigator, "overlayNavigator");
+        Intrinsics.i(blockerNavigator, "blockerNavigator");
+        Intrinsics.i(storeLauncher, "storeLauncher");
         this.presenterFactory = presenterFactory;
         this.homeNavigator = homeNavigator;
         this.stringLocalizer = stringLocalizer;
@@ -44,22 +44,22 @@ public final class LauncherActivityInjector implements MembersInjector<LauncherA
     public final void injectMembers(KeyEvent.Callback obj) {
         // Any other KeyEvent.Callback throws ClassCastException here.
         LauncherActivity launcherActivity = (LauncherActivity) obj;
-        Intrinsics.checkNotNullParameter(launcherActivity, "instance");
+        Intrinsics.i(launcherActivity, "instance");
         // presenterFactory, homeNavigator and stringLocalizer are resolved now, at injection. The
         // overlay navigator, blocker navigator and store launcher are wrapped so they resolve on
         // first use.
         Object obj2 = this.presenterFactory.instance;
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         launcherActivity.presenterFactory = (LauncherPresenter.Factory) obj2;
         // componentSupplier and viewModelFactory come from fixed constants rather than constructor
         // providers, so this injector cannot swap them.
         launcherActivity.componentSupplier = LazyFactory.lazy(ComponentSupplier.PRIMARY);
         Object obj3 = this.homeNavigator.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         launcherActivity.homeNavigator = (HomeNavigator) obj3;
         launcherActivity.viewModelFactory = LazyFactory.lazy(ViewModelFactory.INSTANCE);
         Object obj4 = this.stringLocalizer.get();
-        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        Intrinsics.h(obj4, "get(...)");
         launcherActivity.stringLocalizer = (StringLocalizer) obj4;
         launcherActivity.overlayNavigator = LazyFactory.lazy(this.overlayNavigator);
         launcherActivity.blockerNavigator = LazyFactory.lazy(this.blockerNavigator);

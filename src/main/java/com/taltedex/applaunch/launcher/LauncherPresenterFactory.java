@@ -19,7 +19,7 @@ import unnamed.DeeplinkRouter;
 import unnamed.EventSink;
 import unnamed.FeatureFlags2;
 import unnamed.FeatureRepository;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LauncherUiHooks;
 import unnamed.LazyFactory;
 import unnamed.LifecycleHolder;
@@ -51,66 +51,66 @@ public final class LauncherPresenterFactory implements LauncherPresenter.Factory
     public final PresenterDependencies delegateFactory;
 
     public LauncherPresenterFactory(PresenterDependencies delegateFactory) {
-        Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
+        Intrinsics.i(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
     @Override // com.taltedex.applaunch.launcher.LauncherPresenter.Factory
     public final LauncherPresenter create(PresenterView presenterView) {
-        Intrinsics.checkNotNullParameter(presenterView, "view");
+        Intrinsics.i(presenterView, "view");
         PresenterDependencies presenterDependencies = this.delegateFactory;
         // The delegate is dereferenced before any provider is asked; the returned class is unused.
         presenterDependencies.getClass();
         Object obj = presenterDependencies.bootstrapConfig.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.h(obj, "get(...)");
         BootstrapConfig bootstrapConfig = (BootstrapConfig) obj;
         Object obj2 = presenterDependencies.countryProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.h(obj2, "get(...)");
         CountryProvider countryProvider = (CountryProvider) obj2;
         Object obj3 = presenterDependencies.cartRepository.get();
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+        Intrinsics.h(obj3, "get(...)");
         CartRepository3 cartRepository3 = (CartRepository3) obj3;
         Object obj4 = presenterDependencies.brandProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+        Intrinsics.h(obj4, "get(...)");
         BrandProvider2 brandProvider2 = (BrandProvider2) obj4;
         Object obj5 = presenterDependencies.analyticsClient.get();
-        Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
+        Intrinsics.h(obj5, "get(...)");
         AnalyticsClient analyticsClient = (AnalyticsClient) obj5;
         Object obj6 = presenterDependencies.eventTracker.get();
-        Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
+        Intrinsics.h(obj6, "get(...)");
         EventSink eventSink = (EventSink) obj6;
         Object obj7 = presenterDependencies.coroutineScopeHolder.get();
-        Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
+        Intrinsics.h(obj7, "get(...)");
         CoroutineScopeHolder3 coroutineScopeHolder3 = (CoroutineScopeHolder3) obj7;
         // A new AppStateHolder is made for each presenter, so this state is not shared between
         // presenters built by this factory.
         AppStateHolder appStateHolder = new AppStateHolder();
         Object obj8 = presenterDependencies.preferencesStore.get();
-        Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
+        Intrinsics.h(obj8, "get(...)");
         PreferencesStore preferencesStore = (PreferencesStore) obj8;
         Object obj9 = presenterDependencies.localDb.get();
-        Intrinsics.checkNotNullExpressionValue(obj9, "get(...)");
+        Intrinsics.h(obj9, "get(...)");
         LocalDb localDb = (LocalDb) obj9;
         Object obj10 = presenterDependencies.appInfoReader.get();
-        Intrinsics.checkNotNullExpressionValue(obj10, "get(...)");
+        Intrinsics.h(obj10, "get(...)");
         AppInfoReader appInfoReader = (AppInfoReader) obj10;
         Object obj11 = presenterDependencies.sortKeyExtractor.get();
-        Intrinsics.checkNotNullExpressionValue(obj11, "get(...)");
+        Intrinsics.h(obj11, "get(...)");
         SortKeyExtractor sortKeyExtractor = (SortKeyExtractor) obj11;
         Object obj12 = presenterDependencies.userProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj12, "get(...)");
+        Intrinsics.h(obj12, "get(...)");
         UserProviderHolder userProviderHolder = (UserProviderHolder) obj12;
         Object obj13 = presenterDependencies.appConfigReader.get();
-        Intrinsics.checkNotNullExpressionValue(obj13, "get(...)");
+        Intrinsics.h(obj13, "get(...)");
         AppConfigReader appConfigReader = (AppConfigReader) obj13;
         Object obj14 = presenterDependencies.featureRepository.get();
-        Intrinsics.checkNotNullExpressionValue(obj14, "get(...)");
+        Intrinsics.h(obj14, "get(...)");
         FeatureRepository featureRepository = (FeatureRepository) obj14;
         Object obj15 = presenterDependencies.savedStateTracker.get();
-        Intrinsics.checkNotNullExpressionValue(obj15, "get(...)");
+        Intrinsics.h(obj15, "get(...)");
         SavedStateTracker savedStateTracker = (SavedStateTracker) obj15;
         Object obj16 = presenterDependencies.locationProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj16, "get(...)");
+        Intrinsics.h(obj16, "get(...)");
         LocationProvider locationProvider = (LocationProvider) obj16;
         // The delivery address supplier is wrapped lazily, so it is not resolved until the
         // presenter uses it.
@@ -119,22 +119,22 @@ public final class LauncherPresenterFactory implements LauncherPresenter.Factory
         // result reaches the presenter as is, null included.
         AddressSource addressSource = (AddressSource) presenterDependencies.addressSource.get();
         Object obj17 = presenterDependencies.orderService.get();
-        Intrinsics.checkNotNullExpressionValue(obj17, "get(...)");
+        Intrinsics.h(obj17, "get(...)");
         OrderService orderService = (OrderService) obj17;
         Object obj18 = presenterDependencies.tokenStore.get();
-        Intrinsics.checkNotNullExpressionValue(obj18, "get(...)");
+        Intrinsics.h(obj18, "get(...)");
         TokenStore tokenStore = (TokenStore) obj18;
         Object obj19 = presenterDependencies.customerRepository.get();
-        Intrinsics.checkNotNullExpressionValue(obj19, "get(...)");
+        Intrinsics.h(obj19, "get(...)");
         CustomerRepository customerRepository = (CustomerRepository) obj19;
         Object obj20 = presenterDependencies.resultCallback.get();
-        Intrinsics.checkNotNullExpressionValue(obj20, "get(...)");
+        Intrinsics.h(obj20, "get(...)");
         ResultCallback4 resultCallback4 = (ResultCallback4) obj20;
         Object obj21 = presenterDependencies.featureFlags.get();
-        Intrinsics.checkNotNullExpressionValue(obj21, "get(...)");
+        Intrinsics.h(obj21, "get(...)");
         FeatureFlags2 featureFlags2 = (FeatureFlags2) obj21;
         Object obj22 = presenterDependencies.networkClient.get();
-        Intrinsics.checkNotNullExpressionValue(obj22, "get(...)");
+        Intrinsics.h(obj22, "get(...)");
         NetworkClient networkClient = (NetworkClient) obj22;
         // Created here for each presenter, like AppStateHolder, rather than taken from the
         // delegate.
@@ -143,35 +143,35 @@ public final class LauncherPresenterFactory implements LauncherPresenter.Factory
         // built here uses whatever that holder returns; its result is not checked either.
         LifecycleHolder lifecycleHolder = (LifecycleHolder) Singletons.lifecycleHolder.get();
         Object obj23 = presenterDependencies.navigationHelper.get();
-        Intrinsics.checkNotNullExpressionValue(obj23, "get(...)");
+        Intrinsics.h(obj23, "get(...)");
         NavigationHelper navigationHelper = (NavigationHelper) obj23;
         Object obj24 = presenterDependencies.cacheStore.get();
-        Intrinsics.checkNotNullExpressionValue(obj24, "get(...)");
+        Intrinsics.h(obj24, "get(...)");
         CacheStore cacheStore = (CacheStore) obj24;
         Object obj25 = presenterDependencies.clockSource.get();
-        Intrinsics.checkNotNullExpressionValue(obj25, "get(...)");
+        Intrinsics.h(obj25, "get(...)");
         ClockSource clockSource = (ClockSource) obj25;
         Object obj26 = presenterDependencies.pushConfig.get();
-        Intrinsics.checkNotNullExpressionValue(obj26, "get(...)");
+        Intrinsics.h(obj26, "get(...)");
         PushConfig pushConfig = (PushConfig) obj26;
         Object obj27 = presenterDependencies.deeplinkRouter.get();
-        Intrinsics.checkNotNullExpressionValue(obj27, "get(...)");
+        Intrinsics.h(obj27, "get(...)");
         DeeplinkRouter deeplinkRouter = (DeeplinkRouter) obj27;
         Object obj28 = presenterDependencies.customerConfigProvider.get();
-        Intrinsics.checkNotNullExpressionValue(obj28, "get(...)");
+        Intrinsics.h(obj28, "get(...)");
         CustomerConfigProvider customerConfigProvider = (CustomerConfigProvider) obj28;
         Object obj29 = presenterDependencies.launcherUiHooks.get();
-        Intrinsics.checkNotNullExpressionValue(obj29, "get(...)");
+        Intrinsics.h(obj29, "get(...)");
         LauncherUiHooks launcherUiHooks = (LauncherUiHooks) obj29;
         Object obj30 = presenterDependencies.overlayController.get();
-        Intrinsics.checkNotNullExpressionValue(obj30, "get(...)");
+        Intrinsics.h(obj30, "get(...)");
         OverlayController overlayController = (OverlayController) obj30;
         Object obj31 = presenterDependencies.sessionTracker.get();
-        Intrinsics.checkNotNullExpressionValue(obj31, "get(...)");
+        Intrinsics.h(obj31, "get(...)");
         SessionTracker sessionTracker = (SessionTracker) obj31;
         // The last dependency is cast inline in the constructor call below.
         Object obj32 = presenterDependencies.uriParser.get();
-        Intrinsics.checkNotNullExpressionValue(obj32, "get(...)");
+        Intrinsics.h(obj32, "get(...)");
         // Arguments are positional and must follow the order of LauncherPresenter's constructor;
         // swapping two compatible ones would still compile but wire them wrongly.
         return new LauncherPresenter(presenterView, bootstrapConfig, countryProvider, cartRepository3, brandProvider2, analyticsClient, eventSink, coroutineScopeHolder3, appStateHolder, preferencesStore, localDb, appInfoReader, sortKeyExtractor, userProviderHolder, appConfigReader, featureRepository, savedStateTracker, locationProvider, provider4, addressSource, orderService, tokenStore, customerRepository, resultCallback4, featureFlags2, networkClient, addressStore, lifecycleHolder, navigationHelper, cacheStore, clockSource, pushConfig, deeplinkRouter, customerConfigProvider, launcherUiHooks, overlayController, sessionTracker, (UriParser) obj32);

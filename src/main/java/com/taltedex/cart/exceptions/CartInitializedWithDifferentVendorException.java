@@ -1,6 +1,6 @@
 package com.taltedex.cart.exceptions;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class CartInitializedWithDifferentVendorException
     extends CartException {

@@ -2,7 +2,7 @@ package com.taltedex.im.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ItemModifierAction;
 import kotlin.Unit;
 

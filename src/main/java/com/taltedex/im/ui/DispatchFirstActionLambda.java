@@ -3,7 +3,7 @@ package com.taltedex.im.ui;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ItemModifierAction;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CtaComposable;
 import unnamed.CtaUiModel;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 

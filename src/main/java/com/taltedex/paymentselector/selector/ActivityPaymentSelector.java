@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.HostedCardResultCallback;
 import unnamed.InlineTopUpWidgetUiModel;
 import javax.inject.Inject;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.LambdaBase;
 import unnamed.LazyExtensions;
@@ -89,7 +89,7 @@ import unnamed.PresenterViewFilterTransformer;
 import unnamed.PurchaseIntentErrorConsumer;
 import unnamed.PurchaseIntentRepository;
 import unnamed.PurchaseIntentRequest;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 import unnamed.RxFunctions;
 import unnamed.ScrollToBalanceRunnable;
 import unnamed.SheetArguments;
@@ -275,11 +275,11 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         // AndroidX requires launchers to be registered before the activity is STARTED. Registering
         // during construction always meets that.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new BankResultCallback(this));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult,
+        Intrinsics.e(registerForActivityResult,
                 "registerForActivityResult(\n        ActivityResultContracts.StartActivityForResult()\n    ) {\n        if (it.resultCode == Activity.RESULT_OK) {\n            val result = it.data?.getParcelableExtra<PaymentOption>(RESULT_BANKS)\n            if (result != null) {\n                presenter.onPaymentOptionSelected(result, listRedraw = true)\n            }\n        }\n    }");
         this.balanceLauncher = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new StartActivityForResult(), new HostedCardResultCallback(this));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2,
+        Intrinsics.e(registerForActivityResult2,
                 "registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {\n            if (it.resultCode == Activity.RESULT_OK) {\n                val result = it.data?.getParcelableExtra<HostedCreditCardResult>(RESULT_KEY)\n                if (result != null) {\n                    presenter.saveHostedCard(\n                        result,\n                        balanceWidgetBinding.balanceView.isChecked()\n                    )\n                }\n            } else {\n                val result = it.data?.getParcelableExtra<HostedCreditCardError>(RESULT_KEY)\n                if (result != null) {\n                    Timber.d(\"Hosted card exception: ${result.exception} with message: ${result.developerMessage}\")\n                    if (result.userMessage != null && result.userMessage.isNotEmpty()) {\n                        Toast.makeText(this, result.userMessage, Toast.LENGTH_SHORT).show()\n                    }\n                }\n            }\n        }");
         this.hostedCardLauncher = registerForActivityResult2;
     }
@@ -303,7 +303,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         if (currentPresenter != null) {
             return currentPresenter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        Intrinsics.m("presenter");
         throw null;
     }
 
@@ -331,7 +331,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         setContentView(getViewBinding().rootView);
         BrandsImageUrlProvider imageUrlProvider = this.brandsImageUrlProvider;
         if (imageUrlProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("brandsImageUrlProvider");
+            Intrinsics.m("brandsImageUrlProvider");
             throw null;
         }
         // BrandsAdapter needs the injected image URL provider. A missing injection throws before
@@ -346,13 +346,13 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         FastAdapter<PaymentOptionItem<?>> currentFastAdapter = this.fastAdapter;
         if (currentFastAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fastAdapter");
+            Intrinsics.m("fastAdapter");
             throw null;
         }
         recyclerView.setAdapter(currentFastAdapter);
         CoreButton dismissButton = getViewBinding().dismissButton;
-        Intrinsics.checkNotNullExpressionValue(dismissButton, "viewBinding.dismissButton");
-        Intrinsics.checkNotNullParameter(dismissButton, "$this$clicks");
+        Intrinsics.e(dismissButton, "viewBinding.dismissButton");
+        Intrinsics.g(dismissButton, "$this$clicks");
         // Dismiss clicks pass the view filter and a 900 ms time window before they reach
         // DismissClickConsumer.
         Observable dismissClicks = new ViewClickObservable(dismissButton).i(new ViewFilterTransformer(this)).Y(900L, TimeUnit.MILLISECONDS);
@@ -364,19 +364,19 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         // The toolbar start icon has its own listener, separate from the dismiss button.
         getViewBinding().toolbar.setStartIconClickListener(new ToolbarIconClickListener(this));
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        Intrinsics.e(intent, "intent");
         // The caller must put ClientPaymentData under "client_data". This screen cannot start
         // without it.
         ClientPaymentData clientPaymentData = (ClientPaymentData) LazyExtensions.requireParcelable(intent, "client_data");
         PaymentSelectorPresenterImpl presenterImpl = (PaymentSelectorPresenterImpl) getPresenter();
-        Intrinsics.checkNotNullParameter(clientPaymentData, "clientPaymentData");
+        Intrinsics.f(clientPaymentData, "clientPaymentData");
         // Client data and tracker are set before the cache lookup. Both branches below read them.
         presenterImpl.clientPaymentData = clientPaymentData;
         presenterImpl.tracker = presenterImpl.trackerFactory.create(clientPaymentData.getClientIdentifier());
         PaymentModelCache paymentModelCache = presenterImpl.paymentModelCache;
         ClientPaymentData currentData = presenterImpl.clientPaymentData;
         if (currentData == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("clientPaymentData");
+            Intrinsics.m("clientPaymentData");
             throw null;
         }
         // A cached model for this client identifier skips the network request. The screen-open
@@ -385,12 +385,12 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         if (cachedModel != null) {
             PaymentTracker tracker = presenterImpl.tracker;
             if (tracker == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("tracker");
+                Intrinsics.m("tracker");
                 throw null;
             }
             ClientPaymentData trackedData = presenterImpl.clientPaymentData;
             if (trackedData == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("clientPaymentData");
+                Intrinsics.m("clientPaymentData");
                 throw null;
             }
             tracker.trackOpenPaymentSelectionScreenEvent(trackedData.getClientIdentifier().name(), "PaymentSelection");
@@ -403,7 +403,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             PurchaseIntentRepository repository = presenterImpl.purchaseIntentRepository;
             ClientPaymentData requestData = presenterImpl.clientPaymentData;
             if (requestData == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("clientPaymentData");
+                Intrinsics.m("clientPaymentData");
                 throw null;
             }
             String country = presenterImpl.configService.getCountry();
@@ -414,7 +414,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
                     .H(MainThreadScheduler.get())
                     .subscribe(new PaymentModelConsumer(presenterImpl), new PurchaseIntentErrorConsumer(presenterImpl),
                             onComplete, onSubscribe);
-            Intrinsics.checkNotNullExpressionValue(disposable,
+            Intrinsics.e(disposable,
                     "getCreatePurchaseIntentObservable()\n                .compose(applyViewFilters())\n                .doOnSubscribe { getView()?.showLoading() }\n                .observeOn(AndroidSchedulers.mainThread())\n                .subscribe({\n                    tracker.trackOpenPaymentSelectionScreenEvent(\n                        clientPaymentData.clientIdentifier.name,\n                        SCREEN_NAME\n                    )\n                    this.paymentModel = it\n                    getView()?.hideLoading()\n                    processPaymentSession()\n                }, {\n                    Timber.e(it)\n                    getView()?.apply {\n                        showUnKnownError()\n                        finishWithoutSelection()\n                    }\n                })");
             // The request subscription is kept in the presenter's disposables, not in this
             // activity's.
@@ -444,7 +444,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void onPaymentOptionChosen(PaymentOption paymentOption) {
-        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
+        Intrinsics.f(paymentOption, "paymentOption");
         ((PaymentSelectorPresenterImpl) getPresenter()).selectPaymentOption(paymentOption);
     }
 
@@ -454,7 +454,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void onPhoneNumberEntered(String phoneNumber, PaymentOption paymentOption) {
-        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.f(phoneNumber, "phoneNumber");
         if (paymentOption != null) {
             PaymentOption template = paymentOption;
             if (template.type != PaymentOptionType.TEMPLATE) {
@@ -476,15 +476,15 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void openAddCard(String identifier, String parentPaymentMethodName, boolean tokenizationEnabled, boolean tokenizationChecked, List<CardScheme> cardSchemas, ClientPaymentData clientPaymentData) {
-        Intrinsics.checkNotNullParameter(identifier, "identifier");
-        Intrinsics.checkNotNullParameter(parentPaymentMethodName, "parentPaymentMethodName");
-        Intrinsics.checkNotNullParameter(cardSchemas, "cardSchemas");
-        Intrinsics.checkNotNullParameter(clientPaymentData, "clientPaymentData");
+        Intrinsics.f(identifier, "identifier");
+        Intrinsics.f(parentPaymentMethodName, "parentPaymentMethodName");
+        Intrinsics.f(cardSchemas, "cardSchemas");
+        Intrinsics.f(clientPaymentData, "clientPaymentData");
         AddCardFragment.Companion.getClass();
-        Intrinsics.checkNotNullParameter(identifier, "identifier");
-        Intrinsics.checkNotNullParameter(parentPaymentMethodName, "parentPaymentMethodName");
-        Intrinsics.checkNotNullParameter(cardSchemas, "cardSchemas");
-        Intrinsics.checkNotNullParameter(clientPaymentData, "clientPaymentData");
+        Intrinsics.f(identifier, "identifier");
+        Intrinsics.f(parentPaymentMethodName, "parentPaymentMethodName");
+        Intrinsics.f(cardSchemas, "cardSchemas");
+        Intrinsics.f(clientPaymentData, "clientPaymentData");
         AddCardFragment addCardFragment = new AddCardFragment();
         // Base sheet arguments are created first. The card extras below are added into that same
         // bundle.
@@ -509,9 +509,9 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void openAddCreditCard(String hostedUrl, boolean tokenizationChecked, String name, ClientPaymentData clientPaymentData) {
-        Intrinsics.checkNotNullParameter(hostedUrl, "hostedUrl");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(clientPaymentData, "clientPaymentData");
+        Intrinsics.f(hostedUrl, "hostedUrl");
+        Intrinsics.f(name, "name");
+        Intrinsics.f(clientPaymentData, "clientPaymentData");
         ActivityResultLauncher<Intent> launcher = this.hostedCardLauncher;
         ClientIdentifier clientIdentifier = clientPaymentData.getClientIdentifier();
         // The vendor code is "" unless the data is VendorClientPaymentData with a non-null code,
@@ -524,13 +524,13 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
                 vendorCode = dataVendorCode;
             }
         }
-        Intrinsics.checkNotNullParameter(this, "context");
-        Intrinsics.checkNotNullParameter(hostedUrl, "url");
-        Intrinsics.checkNotNullParameter(name, "parentPaymentMethodName");
-        Intrinsics.checkNotNullParameter(clientIdentifier, "clientIdentifier");
-        Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+        Intrinsics.f(this, "context");
+        Intrinsics.f(hostedUrl, "url");
+        Intrinsics.f(name, "parentPaymentMethodName");
+        Intrinsics.f(clientIdentifier, "clientIdentifier");
+        Intrinsics.f(vendorCode, "vendorCode");
         Intent putExtra = new Intent(this, AddCreditCardActivity.class).putExtra("hosted_page_url_key", hostedUrl).putExtra("tokenization_checked_key", tokenizationChecked).putExtra("parent_payment_method_name", name).putExtra("client_data", clientIdentifier.name()).putExtra("vendor_code", vendorCode);
-        Intrinsics.checkNotNullExpressionValue(putExtra,
+        Intrinsics.e(putExtra,
                 "Intent(context, AddCreditCardActivity::class.java)\n            .putExtra(KEY_URL_EXTRA, url)\n            .putExtra(KEY_TOKENIZATION_CHECKED, tokenizationChecked)\n            .putExtra(KEY_PARENT_PAYMENT_METHOD_NAME, parentPaymentMethodName)\n            .putExtra(CLIENT_DATA, clientIdentifier.name)\n            .putExtra(KEY_VENDOR_CODE, vendorCode)");
         launcher.launch(putExtra, null);
     }
@@ -541,10 +541,10 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void openBanks(List<PaymentOption> options, PaymentOption preSelection) {
-        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.f(options, "options");
         ActivityResultLauncher<Intent> launcher = this.balanceLauncher;
-        Intrinsics.checkNotNullParameter(this, "context");
-        Intrinsics.checkNotNullParameter(options, "banks");
+        Intrinsics.f(this, "context");
+        Intrinsics.f(options, "banks");
         Intent intent = new Intent(this, ActivityBanks.class);
         intent.putParcelableArrayListExtra("banks", new ArrayList<>(options));
         intent.putExtra("banks_pre_selection", preSelection);
@@ -566,11 +566,11 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             if (currentFastAdapter != null) {
                 currentFastAdapter.z();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("fastAdapter");
+                Intrinsics.m("fastAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+            Intrinsics.m("itemsAdapter");
             throw null;
         }
     }
@@ -581,16 +581,16 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void showPaymentError(PaymentOption paymentOption) {
-        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
+        Intrinsics.f(paymentOption, "paymentOption");
         CoordinatorLayout containerView = getViewBinding().containerView;
-        Intrinsics.checkNotNullExpressionValue(containerView, "viewBinding.containerView");
+        Intrinsics.e(containerView, "viewBinding.containerView");
         final class RetryPaymentAction extends LambdaBase implements Function0 {
             @Override
             public Object invoke() {
                 PaymentSelectorPresenter selectorPresenter = ActivityPaymentSelector.this.getPresenter();
                 PaymentOption option = paymentOption;
                 PaymentSelectorPresenterImpl presenterImpl = (PaymentSelectorPresenterImpl) selectorPresenter;
-                Intrinsics.checkNotNullParameter(option, "paymentOption");
+                Intrinsics.f(option, "paymentOption");
                 presenterImpl.retryPayment(option);
                 return Unit.INSTANCE;
             }
@@ -608,7 +608,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void showPaymentOptions(List<? extends PaymentListItem> options, PaymentOption selectedOption) {
-        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.f(options, "options");
         ItemAdapter<PaymentItem<?>, PaymentOptionItem<?>> adapter = this.itemsAdapter;
         if (adapter != null) {
             adapter.q();
@@ -618,7 +618,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
                     if (optionAdapter != null) {
                         optionAdapter.o(new PaymentItem[]{new PaymentItem<>(((PaymentListItem.Option) item).option, 2, selectedOption)});
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                        Intrinsics.m("itemsAdapter");
                         throw null;
                     }
                 } else if (Intrinsics.areEqual(item, PaymentListItem.Title.INSTANCE)) {
@@ -626,7 +626,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
                     if (titleAdapter != null) {
                         titleAdapter.o(new PaymentItem[]{new PaymentItem<>(null, 1, null, 4)});
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                        Intrinsics.m("itemsAdapter");
                         throw null;
                     }
                 } else {
@@ -638,11 +638,11 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             if (footerAdapter != null) {
                 footerAdapter.o(new PaymentItem[]{new PaymentItem<>(null, 0, null, 4)});
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+                Intrinsics.m("itemsAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+            Intrinsics.m("itemsAdapter");
             throw null;
         }
     }
@@ -663,7 +663,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
 
     @Override
     public void finishWithResult(PaymentSelectionResult paymentSelectionResult) {
-        Intrinsics.checkNotNullParameter(paymentSelectionResult, "result");
+        Intrinsics.f(paymentSelectionResult, "result");
         Intent intent = new Intent();
         intent.putExtra("user_selection_result", paymentSelectionResult);
         // -1 is Activity.RESULT_OK. The caller reads the result from "user_selection_result".
@@ -685,7 +685,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
     @Override
     public void hideNonRefundableMessage() {
         View message = getBalanceBinding().balanceView.binding.nonAvailableToRefundCoreMessage;
-        Intrinsics.checkNotNullExpressionValue(message, "binding.nonAvailableToRefundCoreMessage");
+        Intrinsics.e(message, "binding.nonAvailableToRefundCoreMessage");
         // 8 is View.GONE, so the message takes no space.
         message.setVisibility(8);
         ItemAdapter<PaymentItem<?>, PaymentOptionItem<?>> adapter = this.itemsAdapter;
@@ -698,11 +698,11 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             if (currentFastAdapter != null) {
                 currentFastAdapter.z();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("fastAdapter");
+                Intrinsics.m("fastAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+            Intrinsics.m("itemsAdapter");
             throw null;
         }
     }
@@ -725,9 +725,9 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void showBalanceWarning(PaymentOption selectedOption, String warning, String info) {
-        Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
-        Intrinsics.checkNotNullParameter(warning, "warning");
-        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.f(selectedOption, "selectedOption");
+        Intrinsics.f(warning, "warning");
+        Intrinsics.f(info, "info");
         CheckoutBalanceWidget checkoutBalanceWidget = getBalanceBinding().balanceView;
         checkoutBalanceWidget.setBalanceToggleStatus(false);
         checkoutBalanceWidget.showWarning(warning);
@@ -735,8 +735,8 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         if (adapter != null) {
             for (PaymentOptionItem<?> item : adapter.r()) {
                 item.getClass();
-                Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
-                Intrinsics.checkNotNullParameter(info, "info");
+                Intrinsics.f(selectedOption, "selectedOption");
+                Intrinsics.f(info, "info");
                 item.warningOption = selectedOption;
                 item.warningInfo = info;
             }
@@ -744,11 +744,11 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             if (currentFastAdapter != null) {
                 currentFastAdapter.z();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("fastAdapter");
+                Intrinsics.m("fastAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
+            Intrinsics.m("itemsAdapter");
             throw null;
         }
     }
@@ -760,7 +760,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void showBalanceWidget(BalanceWidgetData balanceWidgetData) {
-        Intrinsics.checkNotNullParameter(balanceWidgetData, "balanceWidgetData");
+        Intrinsics.f(balanceWidgetData, "balanceWidgetData");
         AppBarOffsetListener layoutListener2 = new AppBarOffsetListener(this);
         this.layoutListener = layoutListener2;
         getViewBinding().appBarLayout.addOnOffsetChangedListener(layoutListener2);
@@ -768,17 +768,17 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
         balanceBinding.balanceView.setAmount(balanceWidgetData.amount);
         balanceBinding.balanceView.setBalanceToggleStatus(balanceWidgetData.balanceEnabled);
         CheckoutBalanceWidget checkoutBalanceWidget = balanceBinding.balanceView;
-        Intrinsics.checkNotNullExpressionValue(checkoutBalanceWidget, "balanceView");
+        Intrinsics.e(checkoutBalanceWidget, "balanceView");
         checkoutBalanceWidget.setVisibility(0);
         balanceBinding.balanceView.setMessages(balanceWidgetData.title, balanceWidgetData.description, balanceWidgetData.refundInfo);
         balanceBinding.balanceView.setUseWalletText(balanceWidgetData.useWalletText);
         View confirmationView = getViewBinding().confirmationView;
-        Intrinsics.checkNotNullExpressionValue(confirmationView, "viewBinding.confirmationView");
+        Intrinsics.e(confirmationView, "viewBinding.confirmationView");
         confirmationView.setVisibility(0);
         CompositeDisposable disposables = this.disposables;
         CoreSwitch balanceSwitch = getBalanceBinding().balanceView.binding.balanceSwitch;
-        Intrinsics.checkNotNullExpressionValue(balanceSwitch, "binding.balanceSwitch");
-        Intrinsics.checkNotNullParameter(balanceSwitch, "$this$checkedChanges");
+        Intrinsics.e(balanceSwitch, "binding.balanceSwitch");
+        Intrinsics.g(balanceSwitch, "$this$checkedChanges");
         // Switch changes pass the view filter and Q(1L) before BalanceSwitchConsumer. The
         // subscription lives in this activity's disposables.
         disposables.add(new CheckedChangeObservable(balanceSwitch).i(new ViewFilterTransformer(this)).Q(1L).subscribe(new BalanceSwitchConsumer(this), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
@@ -791,18 +791,18 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void showInlineTopUp(InlineTopUpWidgetUiModel inlineTopUpWidgetUiModel) {
-        Intrinsics.checkNotNullParameter(inlineTopUpWidgetUiModel, "inlineTopUpWidgetUiModel");
+        Intrinsics.f(inlineTopUpWidgetUiModel, "inlineTopUpWidgetUiModel");
         AppBarOffsetListener layoutListener2 = new AppBarOffsetListener(this);
         this.layoutListener = layoutListener2;
         getViewBinding().appBarLayout.addOnOffsetChangedListener(layoutListener2);
         InlineTopUpBalanceWidget balance = getBalanceBinding().inlineTopUpView;
-        Intrinsics.checkNotNullExpressionValue(balance, "");
+        Intrinsics.e(balance, "");
         balance.setVisibility(0);
         balance.bind(inlineTopUpWidgetUiModel);
         BalanceSelectionAction balanceSelectionAction = new BalanceSelectionAction(0, this);
-        Intrinsics.checkNotNullParameter(balanceSelectionAction, "listener");
+        Intrinsics.f(balanceSelectionAction, "listener");
         CoreRadioButton coreRadioButton = balance.binding.balanceRadioButton;
-        Intrinsics.checkNotNullExpressionValue(coreRadioButton, "binding.balanceRadioButton");
+        Intrinsics.e(coreRadioButton, "binding.balanceRadioButton");
         ViewClickExtensions.setClickListener(coreRadioButton, new ClickListenerAdapter(balanceSelectionAction));
         // Switches the top-up mode between manual and fast when the toggle changes
         final class TopUpModeListener extends LambdaBase implements Function1 {
@@ -819,19 +819,19 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
                 TopUpMode.ManualTopUp manualTopUp = null;
                 TopUpMode.FastTopUp fastTopUp = null;
                 if (tracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
+                    Intrinsics.m("tracker");
                     throw null;
                 }
                 ClientPaymentData clientPaymentData = presenterImpl.clientPaymentData;
                 if (clientPaymentData == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("clientPaymentData");
+                    Intrinsics.m("clientPaymentData");
                     throw null;
                 }
                 tracker.trackTopUpModeChanged(clientPaymentData.getClientIdentifier().name(), "PaymentSelection", isChecked);
                 if (isChecked) {
                     PaymentModel model = presenterImpl.paymentModel;
                     if (model == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("paymentModel");
+                        Intrinsics.m("paymentModel");
                         throw null;
                     }
                     TopUpMode mode = model.topUpMode;
@@ -851,7 +851,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
                 } else {
                     PaymentModel model = presenterImpl.paymentModel;
                     if (model == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("paymentModel");
+                        Intrinsics.m("paymentModel");
                         throw null;
                     }
                     TopUpMode mode = model.topUpMode;
@@ -878,27 +878,27 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             }
         }
         TopUpModeListener topUpModeListener = new TopUpModeListener();
-        Intrinsics.checkNotNullParameter(topUpModeListener, "listener");
+        Intrinsics.f(topUpModeListener, "listener");
         balance.onTopUpModeChanged = topUpModeListener;
         BalanceSelectionAction balanceSelectionAction2 = new BalanceSelectionAction(1, this);
-        Intrinsics.checkNotNullParameter(balanceSelectionAction2, "listener");
+        Intrinsics.f(balanceSelectionAction2, "listener");
         balance.onLayoutChanged = balanceSelectionAction2;
         // A top-up error is only tracked with its message. Nothing is shown to the user here.
         final class TopUpErrorListener extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object value) {
                 String errorMessage = (String) value;
-                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.f(errorMessage, "errorMessage");
                 PaymentSelectorPresenterImpl presenterImpl = (PaymentSelectorPresenterImpl) ActivityPaymentSelector.this.getPresenter();
-                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.f(errorMessage, "errorMessage");
                 PaymentTracker tracker = presenterImpl.tracker;
                 if (tracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
+                    Intrinsics.m("tracker");
                     throw null;
                 }
                 ClientPaymentData clientPaymentData = presenterImpl.clientPaymentData;
                 if (clientPaymentData == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("clientPaymentData");
+                    Intrinsics.m("clientPaymentData");
                     throw null;
                 }
                 tracker.trackTopUpError(clientPaymentData.getClientIdentifier().name(), "PaymentSelection", errorMessage);
@@ -910,16 +910,16 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
             }
         }
         TopUpErrorListener topUpErrorListener = new TopUpErrorListener();
-        Intrinsics.checkNotNullParameter(topUpErrorListener, "listener");
+        Intrinsics.f(topUpErrorListener, "listener");
         balance.onTopUpError = topUpErrorListener;
         PaymentSelectorBinding viewBinding = getViewBinding();
         View collapsingToolbarLayout = viewBinding.collapsingToolbarLayout;
-        Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayout, "collapsingToolbarLayout");
-        Intrinsics.checkNotNullParameter(collapsingToolbarLayout, "<this>");
+        Intrinsics.e(collapsingToolbarLayout, "collapsingToolbarLayout");
+        Intrinsics.f(collapsingToolbarLayout, "<this>");
         // Scrolls to the balance area 100 ms after posting, once the widget is bound and visible.
         collapsingToolbarLayout.postDelayed(new ScrollToBalanceRunnable(collapsingToolbarLayout), 100L);
         View confirmationView = viewBinding.confirmationView;
-        Intrinsics.checkNotNullExpressionValue(confirmationView, "confirmationView");
+        Intrinsics.e(confirmationView, "confirmationView");
         confirmationView.setVisibility(0);
     }
 
@@ -934,7 +934,7 @@ public final class ActivityPaymentSelector extends BaseActivityPaymentSelector
      */
     @Override
     public void onTopUpSelected(PaymentOption paymentOption) {
-        Intrinsics.checkNotNullParameter(paymentOption, "paymentOption");
+        Intrinsics.f(paymentOption, "paymentOption");
         ((PaymentSelectorPresenterImpl) getPresenter()).onPaymentOptionSelected(paymentOption, false);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentModel;
 import unnamed.PaymentOption;
@@ -69,21 +69,21 @@ public final class BalanceSelectionAction extends LambdaBase implements Function
                     if (currentModel != null) {
                         view.updateSelectedOption(currentModel.selectedOption);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("paymentModel");
+                        Intrinsics.m("paymentModel");
                         throw null;
                     }
                 }
                 return Unit.INSTANCE;
             }
             // Running kind 0 before a payment model is loaded throws.
-            Intrinsics.throwUninitializedPropertyAccessException("paymentModel");
+            Intrinsics.m("paymentModel");
             throw null;
         } else if (i == 1) {
             ActivityPaymentSelector activityPaymentSelector = (ActivityPaymentSelector) this.owner;
             int placeholder = ActivityPaymentSelector.PLACEHOLDER;
             View collapsingToolbarLayout = activityPaymentSelector.getViewBinding().collapsingToolbarLayout;
-            Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayout, "viewBinding.collapsingToolbarLayout");
-            Intrinsics.checkNotNullParameter(collapsingToolbarLayout, "<this>");
+            Intrinsics.e(collapsingToolbarLayout, "viewBinding.collapsingToolbarLayout");
+            Intrinsics.f(collapsingToolbarLayout, "<this>");
             collapsingToolbarLayout.postDelayed(new ScrollToBalanceRunnable(collapsingToolbarLayout), 100L);
             return Unit.INSTANCE;
         } else {

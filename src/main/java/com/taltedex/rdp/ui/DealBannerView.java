@@ -15,7 +15,7 @@ import com.taltedex.pretty.DhTextView;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ViewIds;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.j9;
 import unnamed.DealBannerBinding;
 import unnamed.TiledDrawable;

@@ -1,8 +1,8 @@
 package com.taltedex.rdp.ui;
 
 import unnamed.HeaderAction;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class HeaderActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         HeaderAction action = (HeaderAction) o;
-        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.i(action, "action");
         boolean isVendorInfo = action.equals(HeaderAction.VendorInfoClicked.INSTANCE);
         RestaurantComposeActivity activity = this.activity;
         if (isVendorInfo) {

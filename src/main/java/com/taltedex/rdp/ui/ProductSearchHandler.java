@@ -13,8 +13,8 @@ import unnamed.CartActionMapper;
 import unnamed.CartSyncHelper;
 import unnamed.ErrorConsumer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import unnamed.RdpViewModel;
 import unnamed.SearchErrorHandler;
 import unnamed.SearchSuccessHandler;
@@ -44,11 +44,11 @@ public final class ProductSearchHandler extends Lambda implements Function1 {
             SearchSuccessHandler successHandler = new SearchSuccessHandler(viewModel);
             SearchErrorHandler errorHandler = new SearchErrorHandler(viewModel);
             Disposable disposable = completable.subscribe(successHandler, new ErrorConsumer(errorHandler, 1));
-            Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+            Intrinsics.h(disposable, "subscribe(...)");
             // Adding the subscription to the view model's composite ties its lifetime to that
             // container, so disposing it cancels the pending sync.
             CompositeDisposable disposables = viewModel.disposables;
-            Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+            Intrinsics.i(disposables, "compositeDisposable");
             disposables.add(disposable);
         } else {
             viewModel.emitDefaultEvent();

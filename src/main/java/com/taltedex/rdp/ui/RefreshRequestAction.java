@@ -2,7 +2,7 @@ package com.taltedex.rdp.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 /**

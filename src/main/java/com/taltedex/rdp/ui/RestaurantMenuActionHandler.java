@@ -19,7 +19,7 @@ import unnamed.FetchVendorRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Cart;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.MenuAction;
 import unnamed.MenuCategory;
 import unnamed.MenuItem;
@@ -51,7 +51,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object o) {
         MenuAction action = (MenuAction) o;
-        Intrinsics.checkNotNullParameter(action, "p0");
+        Intrinsics.i(action, "p0");
         RestaurantComposeActivity receiver = (RestaurantComposeActivity) this.receiver;
         int clinitTrigger = RestaurantComposeActivity.clinitTrigger;
         receiver.getClass();
@@ -63,7 +63,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
         Object positionObject = null;
         if (isDefault) {
             receiver.getViewModel();
-            Intrinsics.checkNotNullParameter(null, "uiModel");
+            Intrinsics.i(null, "uiModel");
             throw null;
         }
         // Only ACTION_DIAL is sent, which opens the dialer with the number filled in but places no
@@ -77,7 +77,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
                     // The "tel:" scheme is required for the dialer to treat the text as a number.
                     // For example, "123" becomes "tel:123".
                     Uri uri = Uri.parse("tel:".concat(phone));
-                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+                    Intrinsics.h(uri, "parse(...)");
                     viewModel.sendEvent(new RdpEvent.Navigation.LaunchIntent(uri, "android.intent.action.DIAL"));
                 }
             }
@@ -93,7 +93,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
         } else if (action instanceof MenuAction.ProductClicked) {
             RdpViewModel viewModel = receiver.getViewModel();
             MenuItem item = ((MenuAction.ProductClicked) action).uiModel;
-            Intrinsics.checkNotNullParameter(item, "uiModel");
+            Intrinsics.i(item, "uiModel");
             // The lookup can return null when the id is not in the loaded menu. That case, like an
             // unavailable product, opens nothing.
             Cart product = viewModel.findMenuCategory(item.getItemId());
@@ -129,7 +129,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
         } else if (action instanceof MenuAction.ProductLongClicked) {
             RdpViewModel viewModel = receiver.getViewModel();
             MenuItem item = ((MenuAction.ProductLongClicked) action).uiModel;
-            Intrinsics.checkNotNullParameter(item, "uiModel");
+            Intrinsics.i(item, "uiModel");
             // A long click only offers removal when the item is already in the cart with a
             // quantity above zero.
             if (item.getQuantity() > 0) {
@@ -175,7 +175,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
             if (isReviewAction) {
                 RdpViewModel viewModel = receiver.getViewModel();
                 ReviewItem item = ((MenuAction.ReviewClicked) action).review;
-                Intrinsics.checkNotNullParameter(item, "uiModel");
+                Intrinsics.i(item, "uiModel");
                 CartSnapshot2 value = viewModel.currentVendor.getValue();
                 if (value != null) {
                     String rawName = value.name;
@@ -186,7 +186,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
                     // have been started.
                     FetchVendorRequest startInfo = viewModel.rdpStartInfo;
                     if (startInfo == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("rdpStartInfo");
+                        Intrinsics.p("rdpStartInfo");
                         throw null;
                     }
                     String vendorCode = value.code;
@@ -204,13 +204,13 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
             } else if (action instanceof MenuAction.ReviewsSwiped) {
                 RdpViewModel viewModel = receiver.getViewModel();
                 String scrollDepth = ((MenuAction.ReviewsSwiped) action).scrollDepth;
-                Intrinsics.checkNotNullParameter(scrollDepth, "scrollDepth");
+                Intrinsics.i(scrollDepth, "scrollDepth");
                 CartSnapshot2 value = viewModel.currentVendor.getValue();
                 if (value != null) {
                     UserRepository analyticsLogger = viewModel.analyticsLogger;
                     analyticsLogger.getClass();
                     String vendorCode = value.code;
-                    Intrinsics.checkNotNullParameter(vendorCode, "vendorCode");
+                    Intrinsics.i(vendorCode, "vendorCode");
                     // Sent only when a vendor is loaded, because the vendor code is part of the
                     // event.
                     analyticsLogger.track("review snipped swiped", new ReviewSwipeLog(analyticsLogger, vendorCode, scrollDepth, null));
@@ -225,7 +225,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
                     }
                     FetchVendorRequest startInfo = viewModel.rdpStartInfo;
                     if (startInfo == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("rdpStartInfo");
+                        Intrinsics.p("rdpStartInfo");
                         throw null;
                     }
                     ExpeditionType expeditionType = startInfo.expeditionType;
@@ -240,9 +240,9 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
                 // Cross-sell products are looked up in the menu result's product map by id and not
                 // through findMenuCategory. A missing menu, map or product means nothing opens.
                 String requestId = crossSell.crossSellRequestId;
-                Intrinsics.checkNotNullParameter(requestId, "crossSellRequestId");
+                Intrinsics.i(requestId, "crossSellRequestId");
                 String origin = crossSell.origin;
-                Intrinsics.checkNotNullParameter(origin, "origin");
+                Intrinsics.i(origin, "origin");
                 MenuResult value = viewModel.menuDataSource.getValue();
                 if (value != null) {
                     Object items = value.products;
@@ -270,7 +270,7 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
                         for (Object element : menu.categories) {
                             Object candidate;
                             Object match = candidate = element;
-                            if (Intrinsics.areEqual(((MenuCategory) candidate).id, tabId)) {
+                            if (Intrinsics.d(((MenuCategory) candidate).id, tabId)) {
                                 positionObject = match;
                                 break;
                             }
@@ -318,10 +318,10 @@ public final class RestaurantMenuActionHandler extends FunctionReferenceImpl imp
                 // Locale.toString gives a form like "en_US", and getDisplayLanguage gives a name
                 // like "English" in the default locale.
                 String userLanguage = Locale.getDefault().toString();
-                Intrinsics.checkNotNullExpressionValue(userLanguage, "toString(...)");
+                Intrinsics.h(userLanguage, "toString(...)");
                 params.put("userLanguage", userLanguage);
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
-                Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
+                Intrinsics.h(displayLanguage, "getDisplayLanguage(...)");
                 params.put("displayLanguage", displayLanguage);
                 AnalyticsParams built = params.build();
                 AnalyticsEvent event = new AnalyticsEvent("translation_button.clicked", built);

@@ -7,8 +7,8 @@ import unnamed.ComposeDpValue;
 import kotlin.jvm.functions.Function3;
 import unnamed.ListDataSource;
 import unnamed.FeatureFlags6;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.OffersCarouselProvider;
 import unnamed.RdpUiState;
@@ -51,7 +51,7 @@ public final class RestaurantScreenContent extends Lambda implements Function3 {
             // These providers must be set on the activity before the first composition, otherwise
             // composing throws.
             if (offersCarouselProvider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("offersCarouselProvider");
+                Intrinsics.p("offersCarouselProvider");
                 throw null;
             }
             ProductSearchHandler productSearch = new ProductSearchHandler(activity);
@@ -59,12 +59,12 @@ public final class RestaurantScreenContent extends Lambda implements Function3 {
             ScreenCallbacks callbacks = activity.getScreenCallbacks();
             FeatureFlags6 ratingConfigProvider = activity.ratingConfigProvider;
             if (ratingConfigProvider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("ratingConfigProvider");
+                Intrinsics.p("ratingConfigProvider");
                 throw null;
             }
             ListDataSource crossSellProvider = activity.crossSellProvider;
             if (crossSellProvider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("crossSellProvider");
+                Intrinsics.p("crossSellProvider");
                 throw null;
             }
             // New handler instances are built on every composition that is not skipped. The UI

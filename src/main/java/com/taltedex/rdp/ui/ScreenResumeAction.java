@@ -3,8 +3,8 @@ package com.taltedex.rdp.ui;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.FetchVendorRequest;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.PromotionResolver;
 import unnamed.RdpViewModel;
@@ -35,7 +35,7 @@ public final class ScreenResumeAction extends Lambda implements Function0 {
         FetchVendorRequest startInfo = viewModel.rdpStartInfo;
         // A missing start info throws, so this must not run before the screen is started.
         if (startInfo == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rdpStartInfo");
+            Intrinsics.p("rdpStartInfo");
             throw null;
         }
         String vendorCode = startInfo.vendorCode;

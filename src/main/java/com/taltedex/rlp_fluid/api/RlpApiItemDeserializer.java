@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.MetadataTypeToken;
 import unnamed.PropertiesTypeToken;
 import unnamed.RlpApiItem;

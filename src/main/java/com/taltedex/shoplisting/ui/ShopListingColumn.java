@@ -10,7 +10,7 @@ import unnamed.DividedItem;
 import kotlin.collections.EmptyList;
 import unnamed.ExperimentVariant;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.LazyListScopeItems;

@@ -31,7 +31,7 @@ import unnamed.ExperimentVariant;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import unnamed.InfoNoticeColors;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LightTierVariant;

@@ -1,6 +1,6 @@
 package com.taltedex.shoplisting.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ShopListingCallbacks;
 import unnamed.LambdaBase;
 import unnamed.ListState;

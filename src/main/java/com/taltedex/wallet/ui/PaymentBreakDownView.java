@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderScope;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentImageCallback;
 
@@ -27,22 +27,22 @@ public final class PaymentBreakDownView extends ConstraintLayout {
         // bits of defaultsMask select the default for attributeSet (2) and defStyleAttr (4)
         AttributeSet resolvedSet = (defaultsMask & 2) != 0 ? null : attributeSet;
         int resolvedStyle = (defaultsMask & 4) != 0 ? 0 : defStyleAttr;
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.f(context, "context");
         super(context, resolvedSet, resolvedStyle);
         ViewGroup.inflate(context, 2131624757, this);
         // The image view is looked up once and kept, because both image setters write to it.
         View viewById = findViewById(2131430047);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.paymentTypeImage)");
+        Intrinsics.e(viewById, "findViewById(R.id.paymentTypeImage)");
         this.paymentTypeImage = (ImageView) viewById;
     }
 
     public final void setAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "amount");
+        Intrinsics.f(str, "amount");
         ((TextView) findViewById(2131427618)).setText(str);
     }
 
     public final void setHint(String str) {
-        Intrinsics.checkNotNullParameter(str, "hint");
+        Intrinsics.f(str, "hint");
         ((TextView) findViewById(2131430023)).setText(str);
     }
 
@@ -54,12 +54,12 @@ public final class PaymentBreakDownView extends ConstraintLayout {
     }
 
     public final void setImageFromUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "imageUrl");
+        Intrinsics.f(str, "imageUrl");
         final class ImageOptions extends LambdaBase implements Function1 {
             @Override
             public Object X(Object o) {
                 ImageLoaderScope scope = (ImageLoaderScope) o;
-                Intrinsics.checkNotNullParameter(scope, "$this$loadImage");
+                Intrinsics.f(scope, "$this$loadImage");
                 return ImageLoaderKt.withCallback(scope, null, null, new PaymentImageCallback(PaymentBreakDownView.this), 3);
             }
 
@@ -72,7 +72,7 @@ public final class PaymentBreakDownView extends ConstraintLayout {
     }
 
     public PaymentBreakDownView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.f(context, "context");
         // Mask 4 defaults only defStyleAttr to 0. The given attributeSet is kept, so XML
         // attributes still apply.
         this(context, attributeSet, 0, 4);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.DecimalSeparatorProvider;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ListScrollState;
 import androidx.compose.runtime.MutableState;

@@ -2,7 +2,7 @@ package com.taltedex.anr.common.ui;
 
 import unnamed.ExpandedState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 
 public final class OnSheetStateChanged extends LambdaBase implements Function1 {

@@ -16,7 +16,7 @@ import unnamed.EventSink;
 import unnamed.ImageKind;
 import unnamed.ImageUrls;
 import unnamed.InjectedViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LoyaltyClickParams;
 import unnamed.MutableStateFlow2;
 import unnamed.SharedBottomSheetParam;

@@ -6,14 +6,14 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Unit;
 
 public final class DecommissionCopyToClipboard extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.i(p0, "p0");
         Context context = ((AppDecommissionBlockerFragment) this.receiver).getContext();
         // A detached fragment has no context, so there is no clipboard service and the copy is
         // skipped silently.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LinkParams;
 import kotlin.Unit;
 
@@ -14,13 +14,13 @@ public final class DecommissionLinkOpener extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj, Object obj2) {
         String p0 = (String) obj;
         String p1 = (String) obj2;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.i(p0, "p0");
+        Intrinsics.i(p1, "p1");
         AppDecommissionBlockerFragment appDecommissionBlockerFragment = (AppDecommissionBlockerFragment) this.receiver;
         // requireContext() throws when the fragment is detached, unlike the getActivity() and
         // getContext() calls in the sibling actions, which tolerate null.
         Context requireContext = appDecommissionBlockerFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.h(requireContext, "requireContext(...)");
         // p1 is parsed as the target URI and p0 is passed through unchanged. Link parameters are
         // always the builder defaults.
         appDecommissionBlockerFragment.linkOpener.open(requireContext, new LinkParams.Builder().build(), Uri.parse(p1), p0, null);

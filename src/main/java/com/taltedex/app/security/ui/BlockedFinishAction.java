@@ -2,7 +2,7 @@ package com.taltedex.app.security.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 public final class BlockedFinishAction extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import unnamed.AnalyticsParams;
 import unnamed.AnalyticsParamsBuilder;
 import unnamed.EmailVerification;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

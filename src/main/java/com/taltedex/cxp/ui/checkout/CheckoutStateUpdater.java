@@ -1,7 +1,7 @@
 package com.taltedex.cxp.ui.checkout;
 
 import unnamed.CheckoutEvent;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;

@@ -2,7 +2,7 @@ package com.taltedex.evaluation.yuu.oauth;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Unit;
 import unnamed.YuuPageAction;
 

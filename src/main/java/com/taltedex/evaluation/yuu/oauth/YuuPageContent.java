@@ -3,8 +3,8 @@ package com.taltedex.evaluation.yuu.oauth;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;

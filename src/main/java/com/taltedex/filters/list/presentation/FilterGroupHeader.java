@@ -3,7 +3,7 @@ package com.taltedex.filters.list.presentation;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentTheme;
 import unnamed.SliderData;
@@ -31,7 +31,7 @@ public final class FilterGroupHeader extends LambdaBase implements Function3 {
         PaymentTheme item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.i(item, "$this$item");
         // Masked flags of 16 with composer.j() true skip both calls. Otherwise the title and the
         // range render in this order.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -15,7 +15,7 @@ import unnamed.FilterListSingletons;
 import unnamed.FilterSectionConfig;
 import unnamed.FilterType;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ItemContentTypes;
 import unnamed.LambdaBase;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -50,7 +50,7 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.i(LazyColumn, "$this$LazyColumn");
         // An empty groups list emits nothing, not even a divider.
         Iterator it = this.groups.iterator();
         int i = 0;

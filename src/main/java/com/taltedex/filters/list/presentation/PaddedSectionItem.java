@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.FilterSectionConfig;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentTheme;
 import unnamed.Spacing;
@@ -31,7 +31,7 @@ public final class PaddedSectionItem extends LambdaBase implements Function3 {
         PaymentTheme item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.i(item, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. A masked value of 16, together with composer.j(), goes to
         // composer.G().
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

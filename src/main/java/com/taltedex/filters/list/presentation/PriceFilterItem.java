@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.FilterType;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentTheme;
 import unnamed.UnitValue;
@@ -30,7 +30,7 @@ public final class PriceFilterItem extends LambdaBase implements Function3 {
         PaymentTheme item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.i(item, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. Only a masked value of exactly 16 (flags 16 or 48, for
         // example) can take the composer.G() branch.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

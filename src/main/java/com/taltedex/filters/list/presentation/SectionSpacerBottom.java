@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PaymentTheme;
 import unnamed.Spacing;
@@ -28,7 +28,7 @@ public final class SectionSpacerBottom extends LambdaBase implements Function3 {
         PaymentTheme item = (PaymentTheme) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.i(item, "$this$item");
         // Only masked flags of exactly 16 (mask 81) with composer.j() true skip rendering.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ import com.taltedex.partnership.survey.activity.PartnershipSurveyActivity;
 import com.taltedex.pretty.DhTextView;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.PartnershipSurveyEntryBinding;
 import kotlin.Unit;
 import unnamed.ViewExtensions;

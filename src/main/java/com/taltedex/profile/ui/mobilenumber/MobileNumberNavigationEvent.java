@@ -1,6 +1,6 @@
 package com.taltedex.profile.ui.mobilenumber;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.MobileNumberParam;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.FragmentNavigationKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MobileNumberParam;
 import unnamed.NavigationController;

@@ -3,7 +3,7 @@ package com.taltedex.rider.chat.domain;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import unnamed.ErrorReporter;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;

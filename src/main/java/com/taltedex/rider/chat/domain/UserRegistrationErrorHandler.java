@@ -2,7 +2,7 @@ package com.taltedex.rider.chat.domain;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;

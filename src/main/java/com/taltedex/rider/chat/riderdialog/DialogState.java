@@ -1,7 +1,7 @@
 package com.taltedex.rider.chat.riderdialog;
 
 import unnamed.DialogContent;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * The dialog is either showing the given content or dismissed.

@@ -3,7 +3,7 @@ package com.taltedex.search.presentation.fragments;
 import java.util.Set;
 
 import unnamed.FilterOption;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.BottomSheetComposables;
 import unnamed.ComposableLambdas;
 import unnamed.FilterSettings;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SheetColumnScope;
 import kotlin.jvm.functions.Function3;

@@ -3,7 +3,7 @@ package com.taltedex.subscription.presentation.enrolment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.PaymentConfirmState;
 import unnamed.UnitValue;
 

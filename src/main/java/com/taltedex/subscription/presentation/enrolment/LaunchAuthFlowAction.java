@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 
 import androidx.activity.result.ActivityResultLauncher;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

@@ -8,7 +8,7 @@ import unnamed.BottomSheetComposables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.EnrolmentViewState;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ModalSheetLayoutScope;
 import androidx.compose.runtime.MutableState;

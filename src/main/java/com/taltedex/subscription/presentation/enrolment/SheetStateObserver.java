@@ -3,7 +3,7 @@ package com.taltedex.subscription.presentation.enrolment;
 import unnamed.EnrolmentViewState;
 import unnamed.ExpandedState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 
 /**

@@ -1,7 +1,7 @@
 package com.taltedex.subscription.presentation.enrolment;
 
 import unnamed.BinaryFunction;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.LambdaBase;
 import unnamed.PaymentConfirmState;

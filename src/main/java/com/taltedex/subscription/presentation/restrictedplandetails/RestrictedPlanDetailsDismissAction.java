@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DismissCallback;
 import unnamed.DismissCallbacks;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 public final class RestrictedPlanDetailsDismissAction extends Lambda implements Function0 {

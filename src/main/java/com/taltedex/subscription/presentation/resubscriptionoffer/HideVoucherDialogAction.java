@@ -3,7 +3,7 @@ package com.taltedex.subscription.presentation.resubscriptionoffer;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 /**

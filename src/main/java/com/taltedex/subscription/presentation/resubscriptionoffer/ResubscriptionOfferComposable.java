@@ -3,7 +3,7 @@ package com.taltedex.subscription.presentation.resubscriptionoffer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.ResubscriptionOfferContent;
 import unnamed.ResubscriptionOfferUiModel;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.taltedex.subscription.presentation.resubscriptionoffer;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ResubscriptionOfferUiModel;
 
 /**

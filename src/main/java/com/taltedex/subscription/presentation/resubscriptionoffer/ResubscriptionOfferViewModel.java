@@ -7,7 +7,7 @@ import unnamed.AnalyticsClient;
 import unnamed.BaseViewModel;
 import unnamed.DataLoader;
 import unnamed.HiltViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LocationEvent;
 import unnamed.PaymentFlowDetails;
 import unnamed.PlansRepository;

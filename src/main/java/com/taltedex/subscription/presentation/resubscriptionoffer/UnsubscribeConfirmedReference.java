@@ -7,7 +7,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
 import unnamed.AnalyticsParamsExtensions;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.LocationEvent;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import unnamed.EmptyMap;
 import unnamed.FallbackItemProperties;
 import unnamed.HomeApiItem;
 import unnamed.HomeItemProperties;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.Item6Properties;
 import unnamed.Item8Properties;
 import unnamed.Item9Properties;
@@ -22,7 +22,7 @@ import kotlin.collections.MapsKt;
 import unnamed.MetadataTypeToken;
 import unnamed.NumberParsingKt;
 import kotlin.Pair;
-import kotlin.jvm.internal.Reflection;
+import unnamed.Reflection;
 
 /**
  * Builds a HomeApiItem, choosing the properties class by template_id. Broken properties or

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.EmptyMap;
 import unnamed.HomeApiItemV2;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.PropertiesTypeToken;
 
 /**

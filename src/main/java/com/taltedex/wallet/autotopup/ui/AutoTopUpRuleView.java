@@ -26,7 +26,7 @@ import unnamed.EditAutoTopUpRuleBinding;
 import unnamed.FallBelowItem;
 import unnamed.FallsBelowOthersBinding;
 import com.mikepenz.fastadapter.FastAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.NumberParsingKt;
 import unnamed.SelectedAmount;

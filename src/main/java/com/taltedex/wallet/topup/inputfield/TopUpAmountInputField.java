@@ -31,7 +31,7 @@ import unnamed.FocusChangeListener;
 import kotlin.jvm.functions.Function0;
 import unnamed.InputFieldInputType;
 import unnamed.InputFieldType;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.LeftLayoutChangeListener;

@@ -12,7 +12,7 @@ import com.taltedex.pretty.core.image.CoreImageView;
 
 import unnamed.AutoTopUpBannerBinding;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 
 /**
  * Builds the banner binding for AutoTopUpBannerView's lazy delegate. It runs on the first access.

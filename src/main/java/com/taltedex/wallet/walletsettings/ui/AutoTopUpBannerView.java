@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AutoTopUpBannerBinding;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NumberParsingKt;
@@ -24,9 +24,9 @@ public final class AutoTopUpBannerView extends ConstraintLayout {
 
     public AutoTopUpBannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.f(context, "context");
         Function0 initializer = new AutoTopUpBannerBindingInitializer(context, this);
-        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        Intrinsics.g(initializer, "initializer");
         // NONE mode does no locking, so the binding must only be touched from one thread.
         this.bindingDelegate = NumberParsingKt.lazyWithMode(LazyThreadSafetyMode.NONE, initializer);
     }
@@ -36,7 +36,7 @@ public final class AutoTopUpBannerView extends ConstraintLayout {
     }
 
     public final void setOnExploreTopUpClickListener(Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "onClickListener");
+        Intrinsics.f(function0, "onClickListener");
         getBinding().exploreTopUpTextView.setOnClickListener(new OnClickListenerAdapter(function0));
     }
 }

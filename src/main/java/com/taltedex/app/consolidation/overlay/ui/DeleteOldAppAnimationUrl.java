@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AssetUrlResolver;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 
 public final class DeleteOldAppAnimationUrl extends Lambda implements Function0 {
     public final BlockingOverlayFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsHelper;
 import unnamed.AnalyticsParams;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.ParamsBuilder;
 import kotlin.Unit;
 

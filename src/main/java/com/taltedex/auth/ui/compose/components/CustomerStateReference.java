@@ -5,7 +5,7 @@ import com.taltedex.auth.ui.authactivity.AuthViewModel;
 import unnamed.BinaryFunction;
 import unnamed.Customer;
 import unnamed.FunctionReferenceBase;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.UnitValue;
 
 /**

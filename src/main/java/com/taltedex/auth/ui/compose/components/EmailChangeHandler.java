@@ -4,7 +4,7 @@ import unnamed.AskMobileNumberUiState;
 import unnamed.AskMobileNumberViewModel;
 import unnamed.BinaryFunction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.StringsUtil;
 import unnamed.UnitValue;
 

@@ -5,7 +5,7 @@ import unnamed.AskMobileNumberViewModel;
 import unnamed.CodeValidation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.StringUtils3;
 import unnamed.UnitValue;
 

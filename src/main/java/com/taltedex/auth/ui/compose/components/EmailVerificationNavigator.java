@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import unnamed.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MobileTarget;
 import unnamed.UnitValue;

@@ -2,7 +2,7 @@ package com.taltedex.auth.ui.compose.components;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.FunctionReferenceBase;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LoginData;
 import unnamed.TwoFactorMethod;
 import unnamed.UnitValue;

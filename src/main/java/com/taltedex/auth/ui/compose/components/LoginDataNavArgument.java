@@ -3,7 +3,7 @@ package com.taltedex.auth.ui.compose.components;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginData;
 import unnamed.MutableValueHolder;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BinaryFunction;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginData;
 import unnamed.UnitValue;

@@ -1,7 +1,7 @@
 package com.taltedex.auth.ui.compose.components;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SsoLinkingParams;
 import unnamed.UnitValue;

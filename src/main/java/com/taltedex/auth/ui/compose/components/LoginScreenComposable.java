@@ -21,7 +21,7 @@ import unnamed.HybridLoginScreen;
 import unnamed.HybridLoginScreenParams;
 import unnamed.HybridLoginViewModel;
 import unnamed.HybridLoginViewStateBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginContract;
 import androidx.navigation.NavBackStackEntry;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavigationController;
 import unnamed.RouteNavigation;

@@ -14,7 +14,7 @@ import unnamed.ComposableArgs;
 import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FactoryProvider;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LocalStoreOwner;
 import unnamed.MobileNumberScreenCallbacks;

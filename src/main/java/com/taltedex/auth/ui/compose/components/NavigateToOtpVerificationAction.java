@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.AnalyticsTracker;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavigationHelper;
 import unnamed.PhoneVerificationMethod;

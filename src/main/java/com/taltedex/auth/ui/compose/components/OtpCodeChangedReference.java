@@ -2,7 +2,7 @@ package com.taltedex.auth.ui.compose.components;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReferenceBase;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.MobileVerificationViewModel;
 import unnamed.UnitValue;
 import unnamed.VerificationState;

@@ -3,7 +3,7 @@ package com.taltedex.auth.ui.compose.components;
 import android.os.BaseBundle;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MutableValueHolder;
 import unnamed.NavType;

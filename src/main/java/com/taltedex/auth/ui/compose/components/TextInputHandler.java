@@ -2,7 +2,7 @@ package com.taltedex.auth.ui.compose.components;
 
 import unnamed.AskEmailViewModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LoginData;
 import unnamed.NavigationHelper;

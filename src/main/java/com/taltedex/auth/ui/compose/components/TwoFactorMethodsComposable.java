@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.AnalyticsTracker;
 import unnamed.CheckoutBridge;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.TwoFactorMethodsScreenKt;

@@ -8,7 +8,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import unnamed.BottomSheetContentScope;
 import unnamed.ButtonComponents;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.compose.runtime.MutableState;
 import unnamed.StringLocalizer;

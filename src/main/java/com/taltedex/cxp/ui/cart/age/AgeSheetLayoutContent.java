@@ -7,7 +7,7 @@ import com.taltedex.bento.components.core.button.internal.ButtonState;
 import unnamed.BottomSheetComposables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.compose.runtime.MutableState;
 import unnamed.SheetLayoutScope;

@@ -2,7 +2,7 @@ package com.taltedex.cxp.ui.cart.age;
 
 import unnamed.ExpandedState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 
 /**

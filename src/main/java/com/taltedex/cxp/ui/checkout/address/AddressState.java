@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.Address;
 import unnamed.AddressBadge;
 import unnamed.AddressExtras;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 /**
  * Base type for the address UI states. Each nested subclass holds only final fields, set once in

@@ -3,7 +3,7 @@ package com.taltedex.cxp.ui.checkout.address;
 import com.taltedex.cxp.ui.checkout.CheckoutEvents;
 
 import unnamed.BinaryFunction;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;

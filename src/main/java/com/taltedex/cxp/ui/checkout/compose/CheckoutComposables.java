@@ -23,7 +23,7 @@ import unnamed.CtaBreakdown;
 import unnamed.CtaBreakdownSection;
 import unnamed.CtaBreakdownUiState;
 import unnamed.FrameStyle;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.JokerCallback;
 import unnamed.JokerWidgetProvider;
 import unnamed.JokerWidgetRenderer;

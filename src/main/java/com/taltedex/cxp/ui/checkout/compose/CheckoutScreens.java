@@ -37,7 +37,7 @@ import unnamed.DismissCallback;
 import unnamed.ExpenseReportingModel;
 import unnamed.FloatStateFactory;
 import unnamed.FloatStateHolder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LoyaltyModel;
 import unnamed.LoyaltySection;
 import unnamed.NestedScrollState;

@@ -2,7 +2,7 @@ package com.taltedex.cxp.ui.checkout.compose;
 
 import unnamed.AnchorAnimatable;
 import unnamed.FloatStateHolder;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.taltedex.cxp.ui.checkout.corporate.DhExpenseReportingView;
 
 import unnamed.ExpenseReportingModel;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import kotlin.jvm.functions.Function1;
 

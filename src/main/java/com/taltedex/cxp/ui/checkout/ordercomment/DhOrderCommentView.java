@@ -13,7 +13,7 @@ import com.taltedex.pretty.core.CoreSwitch;
 
 import unnamed.AdapterBinder;
 import unnamed.CheckedChangesObservable;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.Observable;
 import unnamed.OrderCommentBinding;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.AdapterBinder;
 import unnamed.AdapterItem;
 import unnamed.FastAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.Observable;
 import unnamed.Pair;

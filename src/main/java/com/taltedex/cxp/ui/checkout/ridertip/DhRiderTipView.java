@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ComputationScheduler;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LazyExtensions;
 import unnamed.MainThreadScheduler;
 import unnamed.MinusClickHandler;

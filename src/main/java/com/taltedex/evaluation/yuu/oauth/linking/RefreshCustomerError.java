@@ -1,7 +1,7 @@
 package com.taltedex.evaluation.yuu.oauth.linking;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.StringLocalizer;
 import unnamed.Timber;
 import kotlin.Unit;

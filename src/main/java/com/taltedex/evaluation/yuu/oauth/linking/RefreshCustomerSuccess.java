@@ -7,7 +7,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsUtils;
 import unnamed.CartSource;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Lambda;
 import unnamed.Partnership;
 import kotlin.Unit;
 

@@ -3,8 +3,8 @@ package com.taltedex.evaluation.yuu.oauth.linking;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import kotlin.Pair;
 import unnamed.Result;
 import kotlin.ResultKt;

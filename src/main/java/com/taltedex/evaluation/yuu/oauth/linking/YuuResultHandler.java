@@ -3,8 +3,8 @@ package com.taltedex.evaluation.yuu.oauth.linking;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import unnamed.NavigationSource;
 import unnamed.ToastHelper;
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package com.taltedex.homescreen.container.ui.compose;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AddressCoordinator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 /**

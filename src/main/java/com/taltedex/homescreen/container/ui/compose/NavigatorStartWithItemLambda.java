@@ -1,8 +1,8 @@
 package com.taltedex.homescreen.container.ui.compose;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import unnamed.Navigator;
 import unnamed.RefundExtras;
 import kotlin.Unit;

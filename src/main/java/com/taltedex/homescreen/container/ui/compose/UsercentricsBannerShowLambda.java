@@ -4,8 +4,8 @@ import android.content.Context;
 
 import unnamed.ContextToggleCallback;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import kotlin.Unit;
 
 /**

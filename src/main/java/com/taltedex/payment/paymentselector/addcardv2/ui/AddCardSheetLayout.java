@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.AddCardComposableSingletons;
 import unnamed.BottomSheetComposables;
 import unnamed.ComposableLambdaFactory;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SheetContentScope;
 import kotlin.jvm.functions.Function3;

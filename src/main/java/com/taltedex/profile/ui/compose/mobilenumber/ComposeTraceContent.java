@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.AnalyticsTracker;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MobileNumberScreenKt;
 import unnamed.TraceEvent;

@@ -6,7 +6,7 @@ import com.taltedex.profile.ui.base.BaseFragment;
 
 import unnamed.AnalyticsTracker;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.PhoneVerificationMethod;
 import unnamed.UnitValue;

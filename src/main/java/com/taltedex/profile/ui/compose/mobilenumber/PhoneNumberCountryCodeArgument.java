@@ -3,7 +3,7 @@ package com.taltedex.profile.ui.compose.mobilenumber;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.NavArgument;
 import unnamed.NavArgumentBuilder;

@@ -10,7 +10,7 @@ import com.taltedex.wallet.ui.PaymentBreakDownView;
 import java.util.List;
 
 import unnamed.Breakdown;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ThemeHelper;
 
 /**
@@ -19,15 +19,15 @@ import unnamed.ThemeHelper;
 public final class BreakDownsList extends LinearLayout {
 
     public BreakDownsList(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(attributeSet, "attrs");
         super(context, attributeSet);
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
     }
 
     public final void setBreakdowns(List<Breakdown> list) {
-        Intrinsics.checkNotNullParameter(list, "breakdowns");
+        Intrinsics.f(list, "breakdowns");
         // Clears earlier rows, so repeated calls replace the list rather than append to it.
         removeAllViews();
         for (Breakdown breakdown : list) {
@@ -39,8 +39,8 @@ public final class BreakDownsList extends LinearLayout {
             layoutParams.setMargins((int) getContext().getResources().getDimension(2131165890), 0, (int) getContext().getResources().getDimension(2131165890), 0);
             View view = new View(getContext());
             Context themedContext = getContext();
-            Intrinsics.checkNotNullExpressionValue(themedContext, "context");
-            Intrinsics.checkNotNullParameter(themedContext, "<this>");
+            Intrinsics.e(themedContext, "context");
+            Intrinsics.g(themedContext, "<this>");
             view.setBackgroundColor(ThemeHelper.resolveColor(themedContext, 2130969005, themedContext.toString()));
             addView(view, layoutParams);
             // A null entry still gets its divider but no row: n entries always give n dividers. An
@@ -50,7 +50,7 @@ public final class BreakDownsList extends LinearLayout {
                 LinearLayout.LayoutParams entryParams = new LinearLayout.LayoutParams(-1, -2);
                 entryParams.setMargins((int) getContext().getResources().getDimension(2131165890), 0, (int) getContext().getResources().getDimension(2131165890), 0);
                 Context context2 = getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "context");
+                Intrinsics.e(context2, "context");
                 // Mask 6 defaults both attributeSet and defStyleAttr, so the view gets no XML
                 // attributes and style 0.
                 PaymentBreakDownView paymentBreakDownView = new PaymentBreakDownView(context2, null, 0, 6);

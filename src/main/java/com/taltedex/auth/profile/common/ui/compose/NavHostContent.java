@@ -2,7 +2,7 @@ package com.taltedex.auth.profile.common.ui.compose;
 
 import unnamed.BaseParcelable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.navigation.NavGraphBuilder;
 import unnamed.UnitValue;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.BalanceDetailScreenKt;
 import unnamed.BalanceDetailUiModel;
 import unnamed.BinaryFunction;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationIcon;

@@ -2,7 +2,7 @@ package com.taltedex.payment.giftcard.presentation.ui.mov;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MovSheetBodyKt;
 import unnamed.SheetContentScope;

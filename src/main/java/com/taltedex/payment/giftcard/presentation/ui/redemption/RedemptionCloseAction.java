@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.HomeNavigator;
 import unnamed.IntentFactory4;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
 

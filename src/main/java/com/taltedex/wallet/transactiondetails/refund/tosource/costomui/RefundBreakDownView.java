@@ -12,7 +12,7 @@ import com.taltedex.pretty.core.image.CoreImageView;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderKt;
 import unnamed.ImageLoaderScope;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.RefundImageCallback;
 
@@ -23,8 +23,8 @@ import unnamed.RefundImageCallback;
 public final class RefundBreakDownView extends ConstraintLayout {
 
     public RefundBreakDownView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(context, "context");
         super(context, attributeSet, 0);
         // The layout is inflated with this view as its parent. The setters below can then find
         // their children with findViewById on this.
@@ -32,12 +32,12 @@ public final class RefundBreakDownView extends ConstraintLayout {
     }
 
     public final void setAmount(String string) {
-        Intrinsics.checkNotNullParameter(string, "amount");
+        Intrinsics.f(string, "amount");
         ((DhTextView) findViewById(2131430424)).setText(string);
     }
 
     public final void setDisplayName(String string) {
-        Intrinsics.checkNotNullParameter(string, "displayName");
+        Intrinsics.f(string, "displayName");
         ((DhTextView) findViewById(2131430427)).setText(string);
     }
 
@@ -45,14 +45,14 @@ public final class RefundBreakDownView extends ConstraintLayout {
      * The loaded image is reported back through RefundImageCallback, which holds this view.
      */
     public final void setImageFromUrl(String string) {
-        Intrinsics.checkNotNullParameter(string, "imageUrl");
+        Intrinsics.f(string, "imageUrl");
         final CoreImageView coreImageView = (CoreImageView) findViewById(2131430432);
-        Intrinsics.checkNotNullExpressionValue(coreImageView, "refundImageView");
+        Intrinsics.e(coreImageView, "refundImageView");
         final class ImageOptions extends LambdaBase implements Function1 {
             @Override
             public Object X(Object o) {
                 ImageLoaderScope scope = (ImageLoaderScope) o;
-                Intrinsics.checkNotNullParameter(scope, "$this$loadImage");
+                Intrinsics.f(scope, "$this$loadImage");
                 return ImageLoaderKt.withCallback(scope, null, null, new RefundImageCallback(RefundBreakDownView.this), 3);
             }
 
