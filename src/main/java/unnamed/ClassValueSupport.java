@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ClassValueSupport {
@@ -19,7 +18,7 @@ public final class ClassValueSupport {
         try {
             lookup = Class.forName("java.lang.ClassValue");
         } catch (Throwable e) {
-            lookup = ResultKt.createFailure(e);
+            lookup = ResultKt.a(e);
         }
         Class cls = (Class) (!(lookup instanceof Result.Failure) ? lookup : null);
         Boolean falseValue = Boolean.FALSE;

@@ -7,7 +7,6 @@ import com.taltedex.corporate.presentation.benefits.company.CompanyBenefitsActiv
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +44,7 @@ public final class CompanyBenefitsEventCollector extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.b(obj);
         CompanyBenefitsEvent companyEvent = (CompanyBenefitsEvent) this.event;
         if (companyEvent instanceof CompanyBenefitsEvent.OpenMyAllowance) {
             List list = ((CompanyBenefitsEvent.OpenMyAllowance) companyEvent).allowances;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ExpiringCache {
@@ -19,7 +18,7 @@ public final class ExpiringCache {
         try {
             result = localDb.get(key);
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = ResultKt.a(th);
         }
         Throwable exception = Result3.a(result);
         if (exception != null) {
@@ -39,7 +38,7 @@ public final class ExpiringCache {
             localDb.putWithExpiry(obj, key, Duration2.d(timeout));
             result0 = Unit.INSTANCE;
         } catch (Throwable th) {
-            result0 = ResultKt.createFailure(th);
+            result0 = ResultKt.a(th);
         }
         Throwable th2 = Result3.a(result0);
         if (th2 != null) {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -43,7 +42,7 @@ public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultKt.b(result);
         Iterator<LinkData> iterator = linkData.iterator();
         int index = 0;
         while (iterator.hasNext()) {

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +45,7 @@ public final class LinkSelectionResetEffect extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultKt.b(result);
         boolean wasRecentlyPressed = (Boolean) recentlyPressed.getValue();
         IntegerStateHolder selected = selectedIndex;
         MutableState state = pressState;

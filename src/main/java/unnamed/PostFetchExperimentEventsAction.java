@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +34,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.b(obj);
         OtpExperimentTrackerImpl tracker = this.tracker;
         // the post-fetch events are tracked only once
         if (!tracker.postFetchEventsTracked) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +37,7 @@ public final class WriteIntSuspend extends SuspendLambda implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons hy = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.b(obj);
         PreferencesEditor editor = (PreferencesEditor) this.data;
         PreferenceKeys.Key<Integer> b = PreferenceKeyFactory.intKey(this.key);
         Integer boxed = new Integer(this.value);

@@ -1,7 +1,7 @@
 package com.taltedex.im.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 import unnamed.ItemModifierAction;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.taltedex.rdp.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.RdpViewModel;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import unnamed.CollectionUtils3;
 import unnamed.DialogConfig;
 import unnamed.FetchVendorRequest;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import unnamed.Cart;
 import unnamed.Intrinsics;
 import unnamed.MenuAction;

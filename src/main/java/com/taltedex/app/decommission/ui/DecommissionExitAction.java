@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class DecommissionExitAction extends FunctionReferenceImpl implements Function0 {

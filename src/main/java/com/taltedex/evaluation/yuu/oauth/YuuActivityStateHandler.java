@@ -1,7 +1,7 @@
 package com.taltedex.evaluation.yuu.oauth;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 import kotlin.Unit;
 import unnamed.YuuPageAction;

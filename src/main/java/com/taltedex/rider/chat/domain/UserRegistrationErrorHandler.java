@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import kotlin.ResultKt;
+import unnamed.ResultKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 

@@ -6,9 +6,9 @@ import unnamed.BinaryFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
+import unnamed.ResultKt;
 import unnamed.StringExtensions;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.SuspendLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 

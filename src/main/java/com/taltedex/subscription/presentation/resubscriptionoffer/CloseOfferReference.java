@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DismissCallback;
 import unnamed.DismissCallbacks;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import unnamed.AnalyticsClient;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
 import unnamed.AnalyticsParamsExtensions;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.LocationEvent;

@@ -6,9 +6,9 @@ import unnamed.BinaryFunction;
 import unnamed.CheckoutStateHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
+import unnamed.ResultKt;
 import unnamed.SnackbarHolder;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.SuspendLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 

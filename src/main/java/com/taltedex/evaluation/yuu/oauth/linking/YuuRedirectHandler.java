@@ -7,7 +7,7 @@ import unnamed.Intrinsics;
 import unnamed.Lambda;
 import kotlin.Pair;
 import unnamed.Result;
-import kotlin.ResultKt;
+import unnamed.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 

@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.ObservableUtils;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
 import kotlin.Unit;
 
 /**
