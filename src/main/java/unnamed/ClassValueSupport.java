@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassValueSupport {
     /**
@@ -10,7 +8,7 @@ public final class ClassValueSupport {
      * below keeps no result in any field.
      */
     public static final Ik2 newCache(Function1 compute) {
-        Intrinsics.checkNotNullParameter(compute, "compute");
+        Intrinsics.i(compute, "compute");
         return new Ik2(compute);
     }
 
@@ -20,7 +18,7 @@ public final class ClassValueSupport {
         try {
             lookup = Class.forName("java.lang.ClassValue");
         } catch (Throwable e) {
-            lookup = ResultKt.createFailure(e);
+            lookup = ResultKt.a(e);
         }
         Class cls = (Class) (!(lookup instanceof Result.Failure) ? lookup : null);
         Boolean falseValue = Boolean.FALSE;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiringCache {
     /**
@@ -20,7 +18,7 @@ public final class ExpiringCache {
         try {
             result = localDb.get(key);
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = ResultKt.a(th);
         }
         Throwable exception = Result3.a(result);
         if (exception != null) {
@@ -33,14 +31,14 @@ public final class ExpiringCache {
 
     public static void write(LocalDb localDb, String key, Object obj) {
         long timeout = TIMEOUT;
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.i(key, "key");
         Object result0;
         try {
             // A failed write is logged and swallowed, so callers never see it.
             localDb.putWithExpiry(obj, key, Duration2.d(timeout));
             result0 = Unit.INSTANCE;
         } catch (Throwable th) {
-            result0 = ResultKt.createFailure(th);
+            result0 = ResultKt.a(th);
         }
         Throwable th2 = Result3.a(result0);
         if (th2 != null) {

@@ -3,13 +3,11 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.taltedex.ordertracker.tracking.OtpExperimentTrackerImpl$trackPostFetchExperimentEvents$2", f = "OtpExperimentTracker.kt", l = {}, m = "invokeSuspend")
 public final class PostFetchExperimentEventsAction extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
@@ -36,7 +34,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.b(obj);
         OtpExperimentTrackerImpl tracker = this.tracker;
         // the post-fetch events are tracked only once
         if (!tracker.postFetchEventsTracked) {
@@ -45,7 +43,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
             Map<String, String> params = TrackingParamsMapper.map(orderDetails.order);
             String deliveryProvider = orderDetails.deliveryProvider;
             // Null-safe equality, so a missing delivery provider counts as not platform.
-            boolean isPlatform = Intrinsics.areEqual(deliveryProvider, "platform");
+            boolean isPlatform = Intrinsics.d(deliveryProvider, "platform");
             ExperimentsProvider experimentsProvider = tracker.experimentsProvider;
             if (isPlatform) {
                 OtpExperimentTrackerImpl.trackExperiment(tracker, experimentsProvider.client.variation(PlatformExperiment.INSTANCE, "Control"), params);
@@ -53,7 +51,7 @@ public final class PostFetchExperimentEventsAction extends SuspendLambda impleme
             // The primary addon experiment needs both an addon and platform delivery. The
             // secondary addon one needs only the addon. Each falls back to the "Control"
             // variation.
-            if (orderDetails.primaryAddon != null && Intrinsics.areEqual(deliveryProvider, "platform")) {
+            if (orderDetails.primaryAddon != null && Intrinsics.d(deliveryProvider, "platform")) {
                 OtpExperimentTrackerImpl.trackExperiment(tracker, experimentsProvider.client.variation(PrimaryAddonExperiment.INSTANCE, "Control"), params);
             }
             if (orderDetails.secondaryAddon != null) {

@@ -1,8 +1,8 @@
 package com.taltedex.evaluation.yuu.oauth;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
 import kotlin.Unit;
 import unnamed.YuuPageAction;
 

@@ -2,9 +2,9 @@ package com.taltedex.rider.chat.domain;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import kotlin.ResultKt;
+import unnamed.ResultKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 
