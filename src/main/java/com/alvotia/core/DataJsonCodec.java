@@ -13,12 +13,12 @@ public final class DataJsonCodec {
   private static final String timeKey = StringDecoder.decode(new byte[]{});
   private static final String flagKey = StringDecoder.decode(new byte[]{});
 
-  public static JSONObject toJson(DeviceState fix) throws SerializationException2 {
+  public static JSONObject toJson(ScanState fix) throws SerializationException2 {
     try {
       JSONObject json = new JSONObject();
       if (fix.entries != null) {
         JSONArray jsonArray = new JSONArray();
-        for (DataSnapshot ds : fix.entries) {
+        for (EventModelData ds : fix.entries) {
           if (ds != null) {
             JSONObject jsonObject = ds.toJson();
             jsonArray.put(jsonObject);
@@ -34,14 +34,14 @@ public final class DataJsonCodec {
     }
   }
 
-  public static void fromJson(DeviceState fix, JSONObject json) throws SerializationException2 {
+  public static void fromJson(ScanState fix, JSONObject json) throws SerializationException2 {
     try {
       if (!json.isNull(listKey)) {
         fix.entries = new Vector<>();
         JSONArray jsonArray = json.optJSONArray(listKey);
         if (jsonArray != null) {
           for (int i = 0; i < jsonArray.length(); i++) {
-            DataSnapshot ds = new DataSnapshot();
+            EventModelData ds = new EventModelData();
             ds.fromJson(jsonArray.getJSONObject(i));
             fix.entries.add(ds);
           }

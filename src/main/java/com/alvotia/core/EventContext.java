@@ -8,6 +8,11 @@ public class EventContext {
     private String id;
     private EventSettings settings;
     private Confidence confidence;
+    private ScanSnapshot deviceInfo;
+    private ListEvent telephony;
+    private CollectionSettings bluetooth;
+    private long startTime;
+    private long endTime;
 
     public String getId() {
         return id;
@@ -22,6 +27,26 @@ public class EventContext {
         return confidence;
     }
 
+    public ScanSnapshot getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public ListEvent getTelephony() {
+        return telephony;
+    }
+
+    public CollectionSettings getBluetooth() {
+        return bluetooth;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
     /** Whether the context carries location settings. */
     public boolean isValid() {
         return settings != null;
@@ -32,6 +57,11 @@ public class EventContext {
         builder.id = id;
         builder.settings = settings;
         builder.confidence = confidence;
+        builder.deviceInfo = deviceInfo;
+        builder.telephony = telephony;
+        builder.bluetooth = bluetooth;
+        builder.startTime = startTime;
+        builder.endTime = endTime;
         return builder;
     }
 
@@ -39,6 +69,41 @@ public class EventContext {
         private String id;
         private EventSettings settings;
         private Confidence confidence;
+        private ScanSnapshot deviceInfo;
+        private ListEvent telephony;
+        private CollectionSettings bluetooth;
+        private long startTime;
+        private long endTime;
+
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder setDeviceInfo(ScanSnapshot deviceInfo) {
+            this.deviceInfo = deviceInfo;
+            return this;
+        }
+
+        public Builder setTelephony(ListEvent telephony) {
+            this.telephony = telephony;
+            return this;
+        }
+
+        public Builder setBluetooth(CollectionSettings bluetooth) {
+            this.bluetooth = bluetooth;
+            return this;
+        }
+
+        public Builder setStartTime(long startTime) {
+            this.startTime = startTime;
+            return this;
+        }
+
+        public Builder setEndTime(long endTime) {
+            this.endTime = endTime;
+            return this;
+        }
 
         public Builder setSettings(EventSettings settings) {
             this.settings = settings;
@@ -50,6 +115,11 @@ public class EventContext {
             context.id = id;
             context.settings = settings;
             context.confidence = confidence;
+            context.deviceInfo = deviceInfo;
+            context.telephony = telephony;
+            context.bluetooth = bluetooth;
+            context.startTime = startTime;
+            context.endTime = endTime;
             return context;
         }
     }

@@ -49,7 +49,7 @@ public final class MobileSnapshotJsonCodec {
     public static void fromJson(SessionSnapshot snapshot, JSONObject object) throws SerializationException2 {
         try {
             if (!object.isNull(KEY_DEVICE_INFO)) {
-                snapshot.deviceInfo = new DeviceState();
+                snapshot.deviceInfo = new ScanState();
                 snapshot.deviceInfo.fromJson(object.getJSONObject(KEY_DEVICE_INFO));
             }
             if (!object.isNull(KEY_NETWORK_INFO)) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class SessionSnapshot implements JsonModel {
 
-    public DeviceState deviceInfo;
+    public ScanState deviceInfo;
     public NetworkState networkInfo;
     public LocationState2 location;
     public EventBatch telephony;
@@ -29,8 +29,8 @@ public class SessionSnapshot implements JsonModel {
     }
 
     public SessionSnapshot(final EventContext settings) {
-        this.deviceInfo = settings.getDeviceInfo() != null ? new DeviceState(settings.getDeviceInfo()) : null;
-        this.networkInfo = settings.getNetworkInfo() != null ? new NetworkState(settings.getNetworkInfo()) : null;
+        this.deviceInfo = settings.getDeviceInfo() != null ? new ScanState(settings.getDeviceInfo()) : null;
+        this.networkInfo = settings.getSettings() != null ? new NetworkState(settings.getSettings()) : null;
         this.location = settings.getLocation() != null ? new LocationState2(settings.getLocation()) : null;
         this.telephony =
                 settings.getTelephony() != null ? new EventBatch(settings.getTelephony()) : null;
@@ -38,7 +38,7 @@ public class SessionSnapshot implements JsonModel {
         this.bluetooth = settings.getBluetooth() != null ? new ActivityRecord(settings.getBluetooth()) : null;
         this.startTime = settings.getStartTime();
         this.endTime = settings.getEndTime();
-        this.sessionId = settings.getSessionId();
+        this.sessionId = settings.getId();
     }
 
     public static EventContext parse(final String strSnapshot) throws SerializationException2, JSONException {
@@ -59,7 +59,7 @@ public class SessionSnapshot implements JsonModel {
 
     public EventContext toSettings() {
         final EventContext.Builder builder = new EventContext.Builder()
-                .setSessionId(this.sessionId)
+                .setId(this.sessionId)
                 .setStartTime(this.startTime)
                 .setEndTime(this.endTime);
 
@@ -68,7 +68,7 @@ public class SessionSnapshot implements JsonModel {
         }
 
         if (this.networkInfo != null) {
-            builder.setNetworkInfo(this.networkInfo.toSnapshot());
+            builder.setSettings(this.networkInfo.toSnapshot());
         }
 
         if (this.location != null) {
