@@ -22,7 +22,7 @@ public class EventBatch3 {
 
         for (EventModel item : items) {
             if (item != null) {
-                ProfileRecord record = new ProfileRecord(item);
+                EventModelData record = new EventModelData(item);
                 eventsList.add(record.toMap());
             }
         }

@@ -59,17 +59,17 @@ public class PredictionStateStore implements CollectorState, Thread.UncaughtExce
                 (thread, e) -> errorReporter.report(TAG, e, Source.DEFAULT)
         );
 
-        eventQueue = new EncryptedJsonColumn.Builder()
+        eventQueue = new FingerprintStore.Builder()
                 .setContext(PredictionStoreBuilder.getContext(builder))
-                .setCapacity(config.getInt(
+                .setFingerprintLimit(config.getInt(
                         StringConstants3.stringConstant174, DEFAULT_QUEUE_CAPACITY))
-                .setWindowSize(config.getInt(
+                .setPipelineLimit(config.getInt(
                         StringConstants3.stringConstant175, DEFAULT_WINDOW_SIZE))
-                .setAlarmLimit(config.getInt(
+                .setStatesLimit(config.getInt(
                         StringConstants3.stringConstant176, DEFAULT_ALARM_LIMIT))
-                .setMaxAgeMs(config.getLong(
+                .setMaxSize(config.getLong(
                         StringConstants3.stringConstant177, DEFAULT_MAX_AGE_MS))
-                .setDatabase(storage)
+                .setProvider(storage)
                 .build();
     }
 
