@@ -19,6 +19,8 @@ public interface BatteryInfo {
 
     List<ScanResult> getScanResults();
 
+    boolean hasScanResults();
+
     Boolean is5GHzSupported();
 
     Boolean isDeviceToApRttSupported();

@@ -1,56 +1,77 @@
 package com.alvotia.core;
 
+import android.net.wifi.ScanResult;
+import android.os.SystemClock;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One access point of a Wi-Fi scan (DeviceComponent): BSSID, SSID, signal level (dBm), link speed, whether the
+ * device is connected to it, and when it was last seen (ms since the epoch). EventModelData is its stored form.
+ */
 public class EventModel {
-    private final String installId;
-    private final String sessionId;
-    private final int count;
-    private final int limit;
-    private final boolean enabled;
+    private final String bssid;
+    private final String ssid;
+    private final int rssi;
+    private final int linkSpeed;
+    private final boolean connected;
     private final boolean active;
-    private final Long lastSeen;
+    private final Long timestampMillis;
     private final String region;
     private final String locale;
     private final Boolean verified;
 
     private EventModel(EventModelBuilder builder) {
-        installId = builder.installId;
-        sessionId = builder.sessionId;
-        count = builder.count;
-        limit = builder.limit;
-        enabled = builder.enabled;
+        bssid = builder.bssid;
+        ssid = builder.ssid;
+        rssi = builder.rssi;
+        linkSpeed = builder.linkSpeed;
+        connected = builder.connected;
         active = builder.active;
-        lastSeen = builder.lastSeen;
+        timestampMillis = builder.timestampMillis;
         region = builder.region;
         locale = builder.locale;
         verified = builder.verified;
     }
 
-    public String getInstallId() {
-        return installId;
+    /** The scan entry of an access point; ScanResult's time (microseconds since boot) is taken to the epoch. */
+    public static EventModel fromScanResult(ScanResult result, boolean connected) {
+        long bootMillis = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        return new EventModelBuilder()
+                .setBssid(result.BSSID)
+                .setSsid(result.SSID)
+                .setRssi(result.level)
+                .setConnected(connected)
+                .setTimestampMillis(bootMillis + TimeUnit.MICROSECONDS.toMillis(result.timestamp))
+                .build();
     }
 
-    public String getSessionId() {
-        return sessionId;
+    public String getBssid() {
+        return bssid;
     }
 
-    public int getCount() {
-        return count;
+    public String getSsid() {
+        return ssid;
     }
 
-    public int getLimit() {
-        return limit;
+    public int getRssi() {
+        return rssi;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public int getLinkSpeed() {
+        return linkSpeed;
+    }
+
+    public boolean isConnected() {
+        return connected;
     }
 
     public boolean isActive() {
         return active;
     }
 
-    public Long getLastSeen() {
-        return lastSeen;
+    public Long getTimestampMillis() {
+        return timestampMillis;
     }
 
     public String getRegion() {
@@ -66,39 +87,39 @@ public class EventModel {
     }
 
     public static class EventModelBuilder {
-        private String installId;
-        private String sessionId;
-        private int count;
-        private int limit;
-        private boolean enabled;
+        private String bssid;
+        private String ssid;
+        private int rssi;
+        private int linkSpeed;
+        private boolean connected;
         private boolean active;
-        private Long lastSeen;
+        private Long timestampMillis;
         private String region;
         private String locale;
         private Boolean verified;
 
-        public EventModelBuilder setInstallId(String installId) {
-            this.installId = installId;
+        public EventModelBuilder setBssid(String bssid) {
+            this.bssid = bssid;
             return this;
         }
 
-        public EventModelBuilder setSessionId(String sessionId) {
-            this.sessionId = sessionId;
+        public EventModelBuilder setSsid(String ssid) {
+            this.ssid = ssid;
             return this;
         }
 
-        public EventModelBuilder setCount(int count) {
-            this.count = count;
+        public EventModelBuilder setRssi(int rssi) {
+            this.rssi = rssi;
             return this;
         }
 
-        public EventModelBuilder setLimit(int limit) {
-            this.limit = limit;
+        public EventModelBuilder setLinkSpeed(int linkSpeed) {
+            this.linkSpeed = linkSpeed;
             return this;
         }
 
-        public EventModelBuilder setEnabled(boolean enabled) {
-            this.enabled = enabled;
+        public EventModelBuilder setConnected(boolean connected) {
+            this.connected = connected;
             return this;
         }
 
@@ -107,8 +128,8 @@ public class EventModel {
             return this;
         }
 
-        public EventModelBuilder setLastSeen(Long lastSeen) {
-            this.lastSeen = lastSeen;
+        public EventModelBuilder setTimestampMillis(Long timestampMillis) {
+            this.timestampMillis = timestampMillis;
             return this;
         }
 

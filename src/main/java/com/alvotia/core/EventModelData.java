@@ -27,13 +27,13 @@ public class EventModelData implements JsonModel {
     }
 
     public EventModelData(EventModel eventModel) {
-        installId = eventModel.getInstallId();
-        sessionId = eventModel.getSessionId();
-        count = eventModel.getCount();
-        limit = eventModel.getLimit();
-        enabled = eventModel.isEnabled();
+        installId = eventModel.getBssid();
+        sessionId = eventModel.getSsid();
+        count = eventModel.getRssi();
+        limit = eventModel.getLinkSpeed();
+        enabled = eventModel.isConnected();
         active = eventModel.isActive();
-        lastSeen = eventModel.getLastSeen();
+        lastSeen = eventModel.getTimestampMillis();
         region = eventModel.getRegion();
         locale = eventModel.getLocale();
         verified = eventModel.getVerified();
@@ -72,13 +72,13 @@ public class EventModelData implements JsonModel {
 
     public EventModel toModel() {
         return new EventModel.EventModelBuilder()
-                .setInstallId(installId)
-                .setSessionId(sessionId)
-                .setCount(count)
-                .setLimit(limit)
-                .setEnabled(enabled)
+                .setBssid(installId)
+                .setSsid(sessionId)
+                .setRssi(count)
+                .setLinkSpeed(limit)
+                .setConnected(enabled)
                 .setActive(active)
-                .setLastSeen(lastSeen)
+                .setTimestampMillis(lastSeen)
                 .setRegion(region)
                 .setLocale(locale)
                 .setVerified(verified)

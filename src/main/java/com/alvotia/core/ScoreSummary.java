@@ -29,7 +29,7 @@ public class ScoreSummary {
         // For an empty collection this skips the division, so average stays 0.0 instead of NaN.
         if (!models.isEmpty()) {
             for (EventModel model : models) {
-                int score = model.getScore();
+                int score = model.getRssi();
                 // Holds the running sum until the final division. For example, -75 and -60 give a
                 // sum of -135, an average of -67.5, one negative and one positive.
                 summary.average += score;

@@ -103,6 +103,12 @@ public class WifiScanner implements BatteryInfo {
         return null;
     }
 
+    /** Whether the last scan's results can be read (what getScanResults checks). */
+    @Override
+    public boolean hasScanResults() {
+        return wifiManager != null && isScanAvailable() && isLocationEnabled();
+    }
+
     /**
      * Checks if the device supports operating in the 5 GHz band. Note that this doesn't
      * imply that the current SSID is operating in that frequency.
