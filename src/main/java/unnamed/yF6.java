@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * The name the code uses for kotlin.collections.MapsKt (its MapsKt part): j is mapOf(pairs), s is toMutableMap, m is
- * plus(map, map).
+ * plus(map, map), h is getValue (key first).
  */
 public final class yF6 {
     private yF6() {
@@ -23,5 +23,9 @@ public final class yF6 {
 
     public static <K, V> Map<K, V> m(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
         return MapsKt.plus(map, other);
+    }
+
+    public static <K, V> V h(K key, Map<K, ? extends V> map) {
+        return MapsKt.getValue(map, key);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+
+/**
+ * The name the code uses for androidx.compose.runtime.ComposablesKt: invalidApplier.
+ */
+public final class ApplierErrors {
+    private ApplierErrors() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+}

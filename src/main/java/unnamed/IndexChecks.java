@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The name the code uses for kotlin.collections.CollectionsKt: throwIndexOverflow.
+ */
+public final class IndexChecks {
+    private IndexChecks() {
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
