@@ -231,7 +231,7 @@ public class PredictionManager extends LifecycleController {
         manager.notifyListeners(feed);
     }
 
-    public static void forwardUpdate(PredictionManager manager, SnapshotUpdate event, @SourceType int source) {
+    public static void forwardUpdate(PredictionManager manager, Event2 event, @SourceType int source) {
         manager.applyUpdate(event, source);
     }
 
@@ -240,7 +240,7 @@ public class PredictionManager extends LifecycleController {
         dispatchAll(actionEvent, Collections.singleton(feed));
     }
 
-    private void applyUpdate(SnapshotUpdate event, @SourceType int source) {
+    private void applyUpdate(Event2 event, @SourceType int source) {
         merger.merge(event, current);
         final SamplingConfig updated = merger.getMerged();
         if (shouldReplace(updated, source)) {
