@@ -21,7 +21,7 @@ public class EventBatcher extends LifecycleController {
         public TaggedEventWrapper<ResultHolder> dataListener;
         public Listener batchCallback;
         private DelayedTimer pendingTimer;
-        public SignalCollector scheduler;
+        public BleSignalCollector scheduler;
         private final PermissionChecks permissions;
         private final ConfigReader settings;
 
@@ -110,7 +110,7 @@ public class EventBatcher extends LifecycleController {
 
             };
             if (isEnabled())
-                this.scheduler = new SignalCollector(new ScanCallbackForwarder(this), batchCallback);
+                this.scheduler = new BleSignalCollector(new ScanCallbackForwarder(this), batchCallback);
         }
 
         @Override
