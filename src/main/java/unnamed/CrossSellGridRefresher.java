@@ -6,7 +6,7 @@ import com.taltedex.qcart.crosssell.grid.CrossSellGridViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CrossSellGridRefresher extends FunctionReferenceImpl implements Function0 {
+public final class CrossSellGridRefresher extends FunctionReference2 implements Function0 {
     public CrossSellGridRefresher(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

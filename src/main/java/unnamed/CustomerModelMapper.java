@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference that forwards each CustomerApiModel to CustomerMapper.map.
  */
-public final class CustomerModelMapper extends FunctionReferenceImpl implements Function1 {
+public final class CustomerModelMapper extends FunctionReference2 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       CustomerApiModel model = (CustomerApiModel) value;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound one-argument reference. The argument must be a Throwable, or the cast throws
  * ClassCastException.
  */
-public final class ErrorReportingFunction extends FunctionReferenceImpl implements Function1 {
+public final class ErrorReportingFunction extends FunctionReference2 implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Throwable p0 = (Throwable) obj;

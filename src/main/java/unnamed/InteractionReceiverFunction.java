@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A function reference bound to an InteractionController.
  */
-public final class InteractionReceiverFunction extends FunctionReferenceImpl implements Function2 {
+public final class InteractionReceiverFunction extends FunctionReference2 implements Function2 {
     @Override
     public final Object invoke(Object interactionsArg, Object argsArg) {
         InteractionModels.Interactions interactions = (InteractionModels.Interactions) interactionsArg;

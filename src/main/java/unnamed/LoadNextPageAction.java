@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Loads the next listing page only when content is shown, pagination exists, no load is running,
  * it is not the last page and items exist.
  */
-public final class LoadNextPageAction extends FunctionReferenceImpl implements Function0 {
+public final class LoadNextPageAction extends FunctionReference2 implements Function0 {
     public LoadNextPageAction(int i, Object obj, Class type, String name, String signature, int i2) {
         super(i, obj, type, name, signature, i2);
     }

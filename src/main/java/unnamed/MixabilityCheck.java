@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MixabilityCheck extends FunctionReferenceImpl implements Func2 {
+public final class MixabilityCheck extends FunctionReference2 implements Func2 {
     public MixabilityCheck(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class OrderTrackingDialogFunction extends FunctionReferenceImpl implements Function1 {
+public final class OrderTrackingDialogFunction extends FunctionReference2 implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object p0) {
         OrderTrackingContract.Dialog.Data p02 = (OrderTrackingContract.Dialog.Data) p0;

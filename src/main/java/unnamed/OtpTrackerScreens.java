@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,7 +183,7 @@ public final class OtpTrackerScreens {
         ScaffoldComposables.Scaffold(null, listingState, null, null, null, 0,
                 ComposableLambdaFactory.create(938997062, MaterialSnackbarHost.INSTANCE, $composer),
                 null, false, 0L, 0.0F,
-                ComposableLambdaFactory.create(1350150034,
+                ComposableLambdaKt.composableLambda(1350150034,
                 new OtpContentLambda(expandedState, viewModel, orderStatusHandler, cancelPendingActionHandler,
                 urlClickHandler, retryHandler, switchChangedHandler, donateHandler, partnershipItemFactoryListener,
                 toggleUseCutlery, dismissUseCutlery, showProfessionalPickupTip, hideProfessionalPickupTip,
@@ -304,18 +303,18 @@ public final class OtpTrackerScreens {
                                 "PickupConfirmModal_Content");
                         PickupConfirmModalState state = currentState;
                         StringLocalizer localizer = strings;
-                        ComposableLambda title = ComposableLambdaFactory.create(616105586,
+                        ComposableLambda title = ComposableLambdaKt.composableLambda(616105586,
                                 new PickupConfirmTitle(localizer, state), innerComposer);
-                        ComposableLambda body = ComposableLambdaFactory.create(-1424569519,
+                        ComposableLambda body = ComposableLambdaKt.composableLambda(-1424569519,
                                 new PickupConfirmBody(localizer, state), innerComposer);
                         MutableState<PickupConfirmModalState> holder = pickupConfirmState;
-                        ComposableLambda dismissButton = ComposableLambdaFactory.create(829722672,
+                        ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(829722672,
                                 new PickupConfirmDismissButton(holder), innerComposer);
                         OtpComposeViewModel model = viewModel;
                         // Title, body and actions all read the state captured when the modal
                         // opened, not the holder's latest value.
                         ModalComposables.ModalContent(modifier, title, body, dismissButton,
-                                ComposableLambdaFactory.create(1742587516,
+                                ComposableLambdaKt.composableLambda(1742587516,
                                 new PickupConfirmActions(holder, model, state, localizer), innerComposer),
                                 ModalDefaults.DEFAULT_SLOT, innerComposer, 224694, 0);
                     }
@@ -323,7 +322,7 @@ public final class OtpTrackerScreens {
                 }
             }
             ModalComposables.Modal(dismissAction, null,
-                    ComposableLambdaFactory.create(239367820, new ConfirmModalBody(), $composer), $composer, 384,
+                    ComposableLambdaKt.composableLambda(239367820, new ConfirmModalBody(), $composer), $composer, 384,
                     2);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -404,7 +403,7 @@ public final class OtpTrackerScreens {
                 }
             }
             HelpSheetHost.Sheet(shown, dismissAction,
-                    ComposableLambdaFactory.create(-639263030, new HelpSheetBody(), $composer), $composer, 384);
+                    ComposableLambdaKt.composableLambda(-639263030, new HelpSheetBody(), $composer), $composer, 384);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {

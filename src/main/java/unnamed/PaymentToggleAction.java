@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PaymentToggleAction extends FunctionReferenceImpl implements Function1 {
+public final class PaymentToggleAction extends FunctionReference2 implements Function1 {
     public PaymentToggleAction( int i, Object obj, Class cls, String str, String str2, int i2) {
         super( i, obj, cls, str, str2, i2);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One class serves two bound functions; variant 0 selects a delivery point and every other value
  * takes the cart result path.
  */
-public final class ReactiveFunction extends FunctionReferenceImpl implements Function1 {
+public final class ReactiveFunction extends FunctionReference2 implements Function1 {
     public final int variant;
 
     public ReactiveFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

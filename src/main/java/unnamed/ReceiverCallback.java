@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A function reference bound to a receiver. Invoking it casts the receiver to SearchHostViewModel
  * and calls onBackPressed.
  */
-public final class ReceiverCallback extends FunctionReferenceImpl implements Function0 {
+public final class ReceiverCallback extends FunctionReference2 implements Function0 {
 	@Override
 	public final Object invoke() {
 		((SearchHostViewModel) receiver).onBackPressed();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Returns value() of the bound receiver, which must be a ValueSource.
  */
-public final class ReceiverFunctionReference extends FunctionReferenceImpl implements Function0 {
+public final class ReceiverFunctionReference extends FunctionReference2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return ((ValueSource) this.receiver).value();

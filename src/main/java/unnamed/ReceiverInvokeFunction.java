@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Calls performAction on the bound receiver. A receiver that is not an ActionTarget fails the
  * cast.
  */
-public final class ReceiverInvokeFunction extends FunctionReferenceImpl implements Function0 {
+public final class ReceiverInvokeFunction extends FunctionReference2 implements Function0 {
     @Override
     public final Object invoke() {
         ((ActionTarget) this.receiver).performAction();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShowMapAction extends FunctionReferenceImpl implements Function0 {
+public final class ShowMapAction extends FunctionReference2 implements Function0 {
     public ShowMapAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -5,7 +5,7 @@ import com.taltedex.checkout.prioritydelivery.ui.TnCBottomSheetFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TnCBottomSheetFragmentFactory extends FunctionReferenceImpl implements Function0 {
+public final class TnCBottomSheetFragmentFactory extends FunctionReference2 implements Function0 {
   /**
    * One shared reference to the no-argument TnCBottomSheetFragment constructor. Each invoke
    * creates a new fragment.

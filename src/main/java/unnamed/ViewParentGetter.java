@@ -4,7 +4,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
+public final class ViewParentGetter extends FunctionReference2 implements Function1 {
     public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     public ViewParentGetter(int i, Class cls, String str, String str2, int i2) {

@@ -3,12 +3,12 @@ package com.taltedex.auth.ui.compose.components;
 import unnamed.AskMobileNumberUiState;
 import unnamed.AskMobileNumberViewModel;
 import unnamed.BinaryFunction;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReference2;
 import unnamed.Intrinsics;
 import unnamed.StringsUtil;
 import unnamed.UnitValue;
 
-public final class EmailChangeHandler extends FunctionReferenceImpl implements BinaryFunction {
+public final class EmailChangeHandler extends FunctionReference2 implements BinaryFunction {
     public EmailChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

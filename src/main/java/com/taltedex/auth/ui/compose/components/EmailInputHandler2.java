@@ -4,7 +4,7 @@ import unnamed.AskMobileNumberUiState;
 import unnamed.AskMobileNumberViewModel;
 import unnamed.CodeValidation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReference2;
 import unnamed.Intrinsics;
 import unnamed.StringUtils3;
 import unnamed.UnitValue;
@@ -13,7 +13,7 @@ import unnamed.UnitValue;
  * Bound to an AskMobileNumberViewModel; it stores the typed value and its validity in a single
  * state copy.
  */
-public final class EmailInputHandler2 extends FunctionReferenceImpl implements Function1 {
+public final class EmailInputHandler2 extends FunctionReference2 implements Function1 {
     public EmailInputHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import com.taltedex.cxp.ui.checkout.CheckoutViewModel;
 import com.taltedex.cxp.ui.checkout.PendingAction;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReference2;
 import unnamed.UnitValue;
 
 /**
  * The receiver must be a CheckoutViewModel; invoke casts to it.
  */
-public final class ClearPendingAction extends FunctionReferenceImpl implements Function0 {
+public final class ClearPendingAction extends FunctionReference2 implements Function0 {
     public ClearPendingAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
