@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 public final class FiltersAdapter implements JsonAdapter {
 
     public static final FiltersAdapter INSTANCE = new FiltersAdapter();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.h("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

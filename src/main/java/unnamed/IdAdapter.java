@@ -3,13 +3,12 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
 public final class IdAdapter implements Adapter {
     public static final IdAdapter instance = new IdAdapter();
-    public static final List<String> fieldNames = CollectionsKt.listOf("id");
+    public static final List<String> fieldNames = CollectionsKt.h("id");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class LimitsInMinutesAdapter implements Adapter {
     public static final LimitsInMinutesAdapter INSTANCE = new LimitsInMinutesAdapter();
-    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"lower_limit_in_minutes", "upper_limit_in_minutes"});
+    public static final List<String> fieldNames = CollectionsKt.i(new String[]{"lower_limit_in_minutes", "upper_limit_in_minutes"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

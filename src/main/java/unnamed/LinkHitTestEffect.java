@@ -6,7 +6,6 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -50,7 +49,7 @@ public final class LinkHitTestEffect extends SuspendLambda implements BinaryFunc
             int nextIndex = index + 1;
             // index goes negative only after int overflow, and in that case it throws.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionsKt.p();
                 throw null;
             }
             LinkData link = (LinkData) next;

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposerImpl;
@@ -163,7 +162,7 @@ public final class LinkKt {
                 int nextIndex = index + 1;
                 // index goes negative only after int overflow, and in that case it throws.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.p();
                     throw null;
                 }
                 LinkData link = (LinkData) next;
@@ -473,7 +472,7 @@ public final class LinkKt {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.p();
                         throw null;
                     }
                     AddressFieldPair pair = (AddressFieldPair) next;

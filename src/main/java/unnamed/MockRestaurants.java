@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A fixed list of four sample restaurants. All of them are built by createRestaurant.
@@ -25,7 +24,7 @@ public final class MockRestaurants {
      * 400 m rows. Only the name and image URL differ.
      */
     public static final ItemPayload createRestaurant(String name, String imageUrl) {
-        TileRowList tileRowList = new TileRowList(CollectionsKt.listOf(new TileText[]{new TileText("$$"), new TileText("Asian")}));
+        TileRowList tileRowList = new TileRowList(CollectionsKt.i(new TileText[]{new TileText("$$"), new TileText("Asian")}));
         return new ItemPayload(ItemSize.MEDIUM, "", new TileInfo(name, new Rating(3.8f, 300), ExtensionsKt.persistentListOf(new TileRowList[]{tileRowList, new TileRowList(CollectionsKt.listOf(new TileIconList[]{new TileIconList(ExtensionsKt.persistentListOf(new TileModels[]{new TileModels.TagResult(TileIcon.CLOCK, false), TileTexts.text("30 min")})), new TileIconList(ExtensionsKt.persistentListOf(new TileModels[]{new TileModels.TagResult(TileIcon.DISTANCE, false), TileTexts.text("400 m")}))}))}), TileHighlight.NONE), new TileImage(imageUrl), TileAction.Default.INSTANCE, Boolean.FALSE, new TileFooter(null, null, 7));
     }
 }

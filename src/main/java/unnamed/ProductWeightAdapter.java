@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
  */
 public final class ProductWeightAdapter implements Adapter {
     public static final ProductWeightAdapter instance = new ProductWeightAdapter();
-    public static final List<String> fieldNames = CollectionsKt.listOf("__typename");
+    public static final List<String> fieldNames = CollectionsKt.h("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -280,7 +279,7 @@ public final class SwipeButtonKt {
                 long gradientStart = ((ThemeColors) group.consume(colorsLocal)).gradientStartColor();
                 Color start = new Color(gradientStart);
                 long gradientEnd = ((ThemeColors) group.consume(colorsLocal)).gradientEndColor();
-                List gradientColors = CollectionsKt.listOf(new Color[]{start, new Color(gradientEnd)});
+                List gradientColors = CollectionsKt.i(new Color[]{start, new Color(gradientEnd)});
                 brush = new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0);
                 group.endReplaceGroup();
             } else {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
  */
 public final class TagsAndPrecisionAdapter implements JsonAdapter {
     public static final TagsAndPrecisionAdapter INSTANCE = new TagsAndPrecisionAdapter();
-    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"tags", "precision"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.i(new String[]{"tags", "precision"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
@@ -12,7 +11,7 @@ public final class ValueCountAdapter implements Adapter {
     /**
      * The order matters: selectName returns the index in this list, 0 for value and 1 for count.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"value", "count"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.i(new String[]{"value", "count"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

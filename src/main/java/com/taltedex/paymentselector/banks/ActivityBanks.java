@@ -22,7 +22,7 @@ import unnamed.BanksPresenter;
 import unnamed.BanksView;
 import unnamed.BaseActivity;
 import unnamed.BrandsImageUrlProvider;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionsKt;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.EmptyList;
 import com.mikepenz.fastadapter.FastAdapter;

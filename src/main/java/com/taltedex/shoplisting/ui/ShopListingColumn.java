@@ -3,7 +3,7 @@ package com.taltedex.shoplisting.ui;
 import java.util.List;
 
 import unnamed.BottomSpacerItem;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ConstraintsUtils;
 import unnamed.DividedItem;

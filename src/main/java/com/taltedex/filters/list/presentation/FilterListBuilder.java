@@ -6,7 +6,7 @@ import java.util.Iterator;
 import unnamed.BottomItemContent;
 import unnamed.BottomItemType;
 import unnamed.BottomItemTypeLambda;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.DefaultItemContent;
 import unnamed.EventMapLambda;
@@ -59,7 +59,7 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
             // i starts at 0 and only grows, so it goes negative only on int overflow. That path
             // ends by throwing.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionsKt.p();
                 throw null;
             }
             FilterState.FilterGroup filterGroup = (FilterState.FilterGroup) it.next();
@@ -169,7 +169,7 @@ public final class FilterListBuilder extends LambdaBase implements Function1 {
                     break;
             }
             // divider between groups, not after the last one
-            if (i != CollectionsKt.getLastIndex(this.groups)) {
+            if (i != CollectionsKt.g(this.groups)) {
                 LazyListScopeItems.item(LazyColumn, null, FilterListSingletons.DIVIDER, 3);
             }
             i = nextIndex;
