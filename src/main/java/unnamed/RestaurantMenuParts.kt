@@ -70,6 +70,10 @@ class RdpStartInfo(
 object LazyFactory {
     @JvmStatic
     fun lazyOf(activity: Activity): Lazy<RdpStartInfo> = lazy { RdpStartInfo.from(activity.intent) }
+
+    /** kotlin.lazy(initializer), under the name VerticalsForkActivity calls. */
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 }
 
 /** Applies the screen's window setup before it is created. */

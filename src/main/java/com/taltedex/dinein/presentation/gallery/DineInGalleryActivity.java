@@ -35,9 +35,9 @@ import unnamed.ImageTapCallback;
 import unnamed.ImageZoomCallback;
 import unnamed.InitialTabSelector;
 import javax.inject.Inject;
-import io.reactivex.rxkotlin.DisposableKt;
+import unnamed.LazyExtensions;
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import unnamed.NumberParsingKt;
 import unnamed.PageChangeListenerAdapter;
 import unnamed.RuntimeChecks;
 import io.reactivex.internal.functions.Functions;
@@ -103,9 +103,9 @@ public final class DineInGalleryActivity extends BaseActivity2 {
     public DineInGalleryActivity() {
         // Both extras are read lazily. The intent is only queried on first access, after the
         // activity has been attached, not while the constructor runs.
-        this.galleryArgs = LazyKt.lazy(new GalleryExtraReader(this, this.EXTRA_GALLERY_KEY));
+        this.galleryArgs = NumberParsingKt.lazy(new GalleryExtraReader(this, this.EXTRA_GALLERY_KEY));
         // If no integer position extra is present, the gallery opens at index 0.
-        this.initialPosition = LazyKt.lazy(new PositionExtraReader(this, this.EXTRA_POSITION_KEY, 0));
+        this.initialPosition = NumberParsingKt.lazy(new PositionExtraReader(this, this.EXTRA_POSITION_KEY, 0));
         this.disposables = new CompositeDisposable();
     }
 
@@ -146,7 +146,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
      */
     public static final void trackImageLoaded(DineInGalleryActivity activity, String url) {
         SessionStore tracker = activity.getTracker();
-        ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(CollectionsKt.listOf(url), null);
+        ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(NumberParsingKt.listOf(url), null);
         VendorTrackingInfo vendorInfo = activity.vendorTrackingInfo;
         if (vendorInfo == null) {
             RuntimeChecks.throwUninitialized("vendorTrackingInfo");
@@ -197,7 +197,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
         String url = this.imageUrl;
         if (url != null) {
             SessionStore tracker = getTracker();
-            ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(CollectionsKt.listOf(url), null);
+            ImageAlbumTrackingInfo albumInfo = new ImageAlbumTrackingInfo(NumberParsingKt.listOf(url), null);
             VendorTrackingInfo vendorInfo = this.vendorTrackingInfo;
             if (vendorInfo == null) {
                 RuntimeChecks.throwUninitialized("vendorTrackingInfo");
@@ -315,7 +315,7 @@ public final class DineInGalleryActivity extends BaseActivity2 {
                                                         RuntimeChecks.checkExpressionNotNull(subscription, "scrollChangeEvents().thr\u2026ber.e(it) }\n            )");
                                                         // Adding the subscription to the disposable bag lets
                                                         // onDestroy end it.
-                                                        DisposableKt.addTo(subscription, this.disposables);
+                                                        LazyExtensions.addTo(subscription, this.disposables);
                                                         // Posted so the start tab is selected after the tab
                                                         // layout has been laid out. intValue is a pager
                                                         // index across all groups.

@@ -26,6 +26,7 @@ import unnamed.ImageLoaderKt;
 import javax.inject.Inject;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
+import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -64,7 +65,7 @@ public final class VerticalsForkActivity extends BaseActivity {
                 return extra == null ? new String[0] : extra;
             }
         }
-        this.iconResIds = LazyKt.lazy(new IconResIdsInitializer());
+        this.iconResIds = LazyFactory.lazy(new IconResIdsInitializer());
         final class BindingInitializer extends LambdaBase implements Function0 {
             BindingInitializer() {
                 super(0);
