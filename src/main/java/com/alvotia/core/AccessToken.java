@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public abstract class AccessToken extends VersionedModelStore {
     private static final long SERIAL_ID = -8310323902235603016L;
-    private static final String TAG = LogUtils.tagFor(AccessToken.class);
+    private static final String TAG = LogTags.tagFor(AccessToken.class);
     private static final long DEFAULT_EXPIRY_MS = 7000000L;
 
     public String clientId;

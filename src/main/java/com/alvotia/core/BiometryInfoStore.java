@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BiometryInfoStore {
-  private static final String tag = LogUtils.tagFor(BiometryInfoStore.class);
+  private static final String tag = LogTags.tagFor(BiometryInfoStore.class);
   private static final String currentInfoKey = "curr_bm_info";
   public static final String dbName = "com.alvotia.core.core.device.biometry.BiometryInfoDb";
 

@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.util.Locale;
 
 public class CodecUtils {
-    private static final String TAG = LogUtils.tagFor(CodecUtils.class);
+    private static final String TAG = LogTags.tagFor(CodecUtils.class);
 
     public static byte[] hexToBytes(String str) {
         byte[] bArr = new byte[((str.length() + 1) / 2)];

@@ -29,13 +29,13 @@ public class ConfigModel implements JsonModel {
 
   public Map<String, Serializable> toMap() {
     HashMap<String, Serializable> map = new HashMap<>();
-    MapUtils.putIfNotNull(map, ApiKeys2.keyOne, label);
-    MapUtils.putIfNotNull(map, ApiKeys2.keyTwo, isActive);
-    MapUtils.putIfNotNull(map, ApiKeys2.keyThree, isSecure);
-    MapUtils.putIfNotNull(map, ApiKeys2.keyFour, isVerified);
-    MapUtils.putIfNotNull(map, ApiKeys2.keyFive, isLocal);
-    MapUtils.putIfNotNull(map, ApiKeys2.keyEight, timestamp);
-    MapUtils.putIfNotNull(map, ApiKeys2.keyNine, region);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyOne, label);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyTwo, isActive);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyThree, isSecure);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyFour, isVerified);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyFive, isLocal);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyEight, timestamp);
+    CollectionUtils.putIfNotNull(map, ApiKeys2.keyNine, region);
     if (tags != null) {
       map.put(ApiKeys2.keySeven, new HashSet<>(tags));
     }

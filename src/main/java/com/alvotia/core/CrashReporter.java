@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CrashReporter implements Task2 {
-  private static final String tag = LogUtils.tagFor(CrashReporter.class);
+  private static final String tag = LogTags.tagFor(CrashReporter.class);
   private static final String exitTsKey = "exit_ts";
   private static final String crashReporterClassName = "com.alvotia.core.error.CrashReporterImpl";
   private static final boolean enabledFlag = true;

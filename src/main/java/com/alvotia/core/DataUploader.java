@@ -9,7 +9,7 @@ import java.util.List;
 public class DataUploader {
 
   private static final String EMPTY = "";
-  private static final String TAG = LogUtils.getTag(DataUploader.class);
+  private static final String TAG = LogTags.getTag(DataUploader.class);
   private final CacheConfig config;
   private final EventsApiClient sender;
   private final TaskDispatcher dataStore;

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
 public class DeviceAudioProvider implements ResultProvider {
-    public static final String TAG = LogUtils.tag(DeviceAudioProvider.class);
+    public static final String TAG = LogTags.tag(DeviceAudioProvider.class);
 
     public DeviceAudioProvider(Context context) {
         AppContext.init(context);

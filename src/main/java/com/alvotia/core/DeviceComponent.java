@@ -28,7 +28,7 @@ public class DeviceComponent extends LifecycleController {
     private static final long SHORT_DELAY_MS = TimeUnit.SECONDS.toMillis(2);
     public static final long DEFAULT_SCAN_DELAY_MS = TimeUnit.SECONDS.toMillis(15);
 
-    public static final String TAG = LogUtils.tagFor(DeviceComponent.class);
+    public static final String TAG = LogTags.tagFor(DeviceComponent.class);
 
     public boolean isReceiverRegistered;
     public ScanResultsReceiver receiver;

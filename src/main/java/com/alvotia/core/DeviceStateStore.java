@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DeviceStateStore implements Collector {
-  private static final String tag = LogUtils.tagFor(DeviceStateStore.class);
+  private static final String tag = LogTags.tagFor(DeviceStateStore.class);
 
   public DeviceStateStore(Context context) {
     AppContext.setContext(context);

@@ -9,7 +9,7 @@ import java.io.IOException;
 import unnamed.StringUtils;
 
 public class DiskCache {
-    private static final String TAG = LogUtils.getTag(DiskCache.class);
+    private static final String TAG = LogTags.getTag(DiskCache.class);
     private final ByteArrayCache cache;
 
     public DiskCache(final Context context, final String s) {

@@ -9,7 +9,7 @@ import android.view.WindowMetrics;
 
 public class DisplayInfoProvider implements InfoCollector {
     private static final String densityPrefix = "density-";
-    public static final String TAG = LogUtils.tagFor(DisplayInfoProvider.class);
+    public static final String TAG = LogTags.tagFor(DisplayInfoProvider.class);
 
     public DisplayInfoProvider(Context context) {
         AppContext.set(context);

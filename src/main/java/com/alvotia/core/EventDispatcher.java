@@ -18,7 +18,7 @@ import unnamed.MessageFormatter;
  */
 public class EventDispatcher implements EventBus, Thread.UncaughtExceptionHandler {
 
-    public static final String LOG_TAG = LogUtils.tagFor(EventDispatcher.class);
+    public static final String LOG_TAG = LogTags.tagFor(EventDispatcher.class);
     private static final int THREAD_COUNT = 2;
 
     public final ActionThread[] threads;

@@ -12,7 +12,7 @@ import java.util.Set;
 
 public class EventFetcher implements EventSource {
 
-    private static final String logTag = LogUtils.tagFor(EventFetcher.class);
+    private static final String logTag = LogTags.tagFor(EventFetcher.class);
 
     private final DataSource dataSource;
     private final ErrorLogger preferences;

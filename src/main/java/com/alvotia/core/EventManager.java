@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public class EventManager implements Controller, Thread.UncaughtExceptionHandler {
     private static final String TAG = "";
-    private static final String logTag = LogUtils.getTag(EventManager.class);
+    private static final String logTag = LogTags.getTag(EventManager.class);
     private static final long timeoutMillis = TimeUnit.SECONDS.toMillis(10L);
     public SessionRequestFactory packetFactory;
     public EventsApiClient primaryRequestFactory;

@@ -26,7 +26,7 @@ public class EventsApiClient {
     public Subscription<TokenValue> configSubscription;
     private final RequestSpec sdkInfo;
 
-    private static final String TAG = LogUtils.tagFor(EventsApiClient.class);
+    private static final String TAG = LogTags.tagFor(EventsApiClient.class);
 
     private List<EventRecord4> peekEvents(Queue<BatchRequest> queue) {
         BatchRequest batch = queue.peek();

@@ -151,5 +151,5 @@ public class KeyStoreHelper implements KeyStoreManager {
 
     private final KeyStore keyStore;
 
-    private static final String TAG = LogUtils.getTag(KeyStoreHelper.class);
+    private static final String TAG = LogTags.getTag(KeyStoreHelper.class);
 }

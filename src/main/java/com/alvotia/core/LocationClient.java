@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.CancellationToken;
 
 public class LocationClient {
 
-    private static final String TAG = LogUtils.tagOf(LocationClient.class);
+    private static final String TAG = LogTags.tagOf(LocationClient.class);
 
     private final Object client;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.CancellationTokenSource;
  */
 public class LocationFetcher {
 
-    private static final String LOG_TAG = LogUtils.tagFor(LocationFetcher.class);
+    private static final String LOG_TAG = LogTags.tagFor(LocationFetcher.class);
     private static final boolean ENABLED_FLAG = true;
 
     private final ConfigReader config;

@@ -65,19 +65,19 @@ public class LocationIntents {
     public static PendingIntent newActionIntent(Context context, String action) {
         Intent intent = new Intent(context, LocationReceiver.class);
         intent.setAction(action);
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
+        return PendingIntent.getBroadcast(context, 0, intent, IntentFactory.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     public static PendingIntent newPendingIntent(Context context, String action) {
         Intent intent = new Intent(context, LocationReceiver.class);
         intent.setAction(action);
-        return PendingIntent.getBroadcast(context, 10, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
+        return PendingIntent.getBroadcast(context, 10, intent, IntentFactory.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     public static PendingIntent newRecoveryIntent(Context context, String action) {
         Intent intent = new Intent(context, LocationReceiver.class);
         intent.setAction(action);
-        return PendingIntent.getBroadcast(context, 13, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
+        return PendingIntent.getBroadcast(context, 13, intent, IntentFactory.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
 }

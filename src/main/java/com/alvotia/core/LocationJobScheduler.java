@@ -7,7 +7,7 @@ import android.content.Context;
 
 public class LocationJobScheduler implements Backend {
 
-    private static final String TAG = LogUtils.forClass(LocationJobScheduler.class);
+    private static final String TAG = LogTags.forClass(LocationJobScheduler.class);
 
     @Override
     public void start(Context context) {

@@ -10,12 +10,12 @@ public class ParamsMapBuilder {
         Map<String, Serializable> params = new HashMap<>();
 
         if (dimesionSet != null) {
-            MapUtils.putIfNotNull(params, ConfigKeys8.Label1, dimesionSet.getDimension1());
-            MapUtils.putIfNotNull(params, ConfigKeys8.Label2, dimesionSet.getDimension2());
-            MapUtils.putIfNotNull(params, ConfigKeys8.Label3, dimesionSet.getDimension3());
-            MapUtils.putIfNotNull(params, ConfigKeys8.Label4, dimesionSet.getDimension4());
-            MapUtils.putIfNotNull(params, ConfigKeys8.Label5, dimesionSet.getDimension5());
-            MapUtils.putIfNotNull(params, ConfigKeys8.Label6, dimesionSet.getDimension6());
+            CollectionUtils.putIfNotNull(params, ConfigKeys8.Label1, dimesionSet.getDimension1());
+            CollectionUtils.putIfNotNull(params, ConfigKeys8.Label2, dimesionSet.getDimension2());
+            CollectionUtils.putIfNotNull(params, ConfigKeys8.Label3, dimesionSet.getDimension3());
+            CollectionUtils.putIfNotNull(params, ConfigKeys8.Label4, dimesionSet.getDimension4());
+            CollectionUtils.putIfNotNull(params, ConfigKeys8.Label5, dimesionSet.getDimension5());
+            CollectionUtils.putIfNotNull(params, ConfigKeys8.Label6, dimesionSet.getDimension6());
         }
 
         return params;

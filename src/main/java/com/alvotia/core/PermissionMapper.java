@@ -10,11 +10,11 @@ public class PermissionMapper {
         Map<String, Serializable> permissions = new HashMap();
 
         if (model != null) {
-            MapUtils.putIfNotNull(permissions, PermissionKeys.KEY_APP_ID, model.isAllowed());
-            MapUtils.putIfNotNull(permissions, PermissionKeys.KEY_VISITS, model.isTrusted());
-            MapUtils.putIfNotNull(permissions, PermissionKeys.KEY_SCREEN_TRACKING, model.isRooted());
-            MapUtils.putIfNotNull(permissions, PermissionKeys.KEY_PRIVACY_CONSENT, model.isEmulator());
-            MapUtils.putIfNotNull(permissions, PermissionKeys.KEY_LOG, model.isDebuggable());
+            CollectionUtils.putIfNotNull(permissions, PermissionKeys.KEY_APP_ID, model.isAllowed());
+            CollectionUtils.putIfNotNull(permissions, PermissionKeys.KEY_VISITS, model.isTrusted());
+            CollectionUtils.putIfNotNull(permissions, PermissionKeys.KEY_SCREEN_TRACKING, model.isRooted());
+            CollectionUtils.putIfNotNull(permissions, PermissionKeys.KEY_PRIVACY_CONSENT, model.isEmulator());
+            CollectionUtils.putIfNotNull(permissions, PermissionKeys.KEY_LOG, model.isDebuggable());
         }
 
         return permissions;

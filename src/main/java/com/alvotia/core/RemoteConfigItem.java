@@ -15,7 +15,7 @@ public class RemoteConfigItem implements JsonModel {
     public Map<String, Object> extras;
     public int level;
 
-    private static final String TAG = LogUtils.tagFor(RemoteConfigItem.class);
+    private static final String TAG = LogTags.tagFor(RemoteConfigItem.class);
 
     public RemoteConfigItem() {
 

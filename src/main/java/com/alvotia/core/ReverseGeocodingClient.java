@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 @SuppressWarnings("squid:S1135")
 public class ReverseGeocodingClient implements RequestSender {
     private static final String TAG =
-        LogUtils.getTag(ReverseGeocodingClient.class);
+        LogTags.getTag(ReverseGeocodingClient.class);
 
     private static LocationCache cache;
 

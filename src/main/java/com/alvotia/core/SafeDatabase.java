@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class SafeDatabase {
     private static final int TIMEOUT_SECONDS = 60;
-    private static final String TAG = LogUtils.tagOf(SafeDatabase.class);
+    private static final String TAG = LogTags.tagOf(SafeDatabase.class);
     private final AtomicInteger openCount = new AtomicInteger();
     // Closes the database once nobody holds it any more.
     private final Runnable closeTask = new Runnable() {

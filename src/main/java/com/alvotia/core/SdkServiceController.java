@@ -1017,7 +1017,7 @@ public class SdkServiceController implements EventsService {
 
     private static final String LOCALIZATION_KEY = "localization_timestamp";
 
-    private static final String LOG_TAG = LogUtils.getTag(SdkServiceController.class);
+    private static final String LOG_TAG = LogTags.getTag(SdkServiceController.class);
 
     /**
      * 60 minutes, or 3 600 000 ms; the floor for onCustomIntent.

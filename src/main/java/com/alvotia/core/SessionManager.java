@@ -14,7 +14,7 @@ public class SessionManager extends LifecycleController {
     private static final long EXPIRY_MS;
     public static final long PERIOD_MS;
     private static final long RETRY_MS = TimeUnit.SECONDS.toMillis(15);
-    private static final String TAG = LogUtils.tagFor(SessionManager.class);
+    private static final String TAG = LogTags.tagFor(SessionManager.class);
     private final ElapsedTracker clock;
     public EventA lastSession;
     public boolean requestingUpdates;

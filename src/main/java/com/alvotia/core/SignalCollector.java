@@ -7,7 +7,7 @@ import java.util.Set;
 
 public class SignalCollector extends LifecycleController
   {
-  private static final String TAG = LogUtils.tagOf(SignalCollector.class);
+  private static final String TAG = LogTags.tagOf(SignalCollector.class);
   private final ElapsedTracker stateStore;
   public TaggedEventWrapper<LocationFix> locationUpdates;
   public TaggedEventWrapper<DefaultPolicy> transitionUpdates;

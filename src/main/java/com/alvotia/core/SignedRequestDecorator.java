@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SignedRequestDecorator implements Callback4  {
-    private final static String TAG = LogUtils.tag(SignedRequestDecorator.class);
+    private final static String TAG = LogTags.tag(SignedRequestDecorator.class);
 
     private final static int SCHEME_VERSION = 3;
     private final static int KEY_VERSION = 3;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.TimeUnit;
 
 public class StateMonitor implements PauseListener {
-    private static final String TAG = LogUtils.tagFor(StateMonitor.class);
+    private static final String TAG = LogTags.tagFor(StateMonitor.class);
     public static final String CLASS_NAME = StateMonitor.class.getName();
     private final EventBus eventBus;
     private final PermissionChecks stateProvider;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class SystemLocationClient implements StorageAccess {
 
-    private static final String LOG_TAG = LogUtils.tagFor(SystemLocationClient.class);
+    private static final String LOG_TAG = LogTags.tagFor(SystemLocationClient.class);
     private static final List<String> GPS_PROVIDER_LIST = Collections.singletonList(LocationManager.GPS_PROVIDER);
 
     private final ErrorReporter logger;

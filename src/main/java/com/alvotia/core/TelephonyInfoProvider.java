@@ -11,7 +11,7 @@ public class TelephonyInfoProvider implements ConfigProvider2 {
     @NonNull
     private final StateFlags permissionChecker;
 
-    private static final String LOG_TAG = LogUtils.tagFor(ConfigProvider2.class);
+    private static final String LOG_TAG = LogTags.tagFor(ConfigProvider2.class);
 
     public TelephonyInfoProvider(@NonNull Context context, @NonNull StateFlags permissionChecker) {
         AppContext.init(context);

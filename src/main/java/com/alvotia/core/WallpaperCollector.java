@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import unnamed.WallpaperIdCompat;
 
 public class WallpaperCollector implements DataCollector {
-  private static final String TAG = LogUtils.tagOf(WallpaperCollector.class);
+  private static final String TAG = LogTags.tagOf(WallpaperCollector.class);
   private static final int THUMBNAIL_SIZE = 50;
   private final StateFlags settings;
   public WallpaperCollector(Context context, StateFlags settings) {
