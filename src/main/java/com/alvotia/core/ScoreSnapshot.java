@@ -42,10 +42,10 @@ public class ScoreSnapshot implements JsonModel
     {
         Map<String, Serializable> map = new HashMap<>();
 
-        map.put(GeoPointKeys.PRIMARY_KEY, this.score);
-        map.put(GeoPointKeys.SECONDARY_KEY, this.ratio);
+        map.put(Constants3.PRIMARY_KEY, this.score);
+        map.put(Constants3.SECONDARY_KEY, this.ratio);
 
-        CollectionUtils.putIfNotNull(map, GeoPointKeys.TERTIARY_KEY, this.enabled);
+        CollectionUtils.putIfNotNull(map, Constants3.TERTIARY_KEY, this.enabled);
 
         return map;
     }
