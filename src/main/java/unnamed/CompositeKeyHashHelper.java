@@ -13,12 +13,10 @@ public final class CompositeKeyHashHelper {
     }
 
     public static void apply(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        zr3.a(rememberedHash, composer, hash, block);
     }
 
     public static void update(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        zr3.a(rememberedHash, composer, hash, block);
     }
 }

@@ -13,7 +13,6 @@ public final class CompositeKeyHashes {
     }
 
     public static void update(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        zr3.a(rememberedHash, composer, hash, block);
     }
 }

@@ -11,8 +11,7 @@ public final class KeyHashUpdates {
     }
 
     public static void updateKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        zr3.a(rememberedHash, composer, hash, block);
     }
 
     public static void apply(int rememberedHash, Composer composer, int hash, Function2 block) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
@@ -13,9 +12,7 @@ public final class MutableInteractionSourceFactory {
     }
 
     public static MutableInteractionSource create(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return n1c.a(composer);
     }
 
     public static MutableInteractionSource createAndRemember(Composer composer) {

@@ -31,7 +31,6 @@ public final class ParameterChecks {
     }
 
     public static void checkNotNullPair(Object first, String firstName, Object second, String secondName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
+        NullChecks.checkParameters(first, firstName, second, secondName);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +13,7 @@ public final class Saveables {
 
     public static <T> T remember(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed,
             int defaults) {
-        Saver<Object, ? extends Object> typedSaver = saver;
-        Function0<? extends Object> typedInit = init;
-        return (T) RememberSaveableKt.<Object>rememberSaveable(inputs, typedSaver, key, typedInit, composer, changed, defaults);
+        return SaveableState.remember(inputs, saver, key, init, composer, changed, defaults);
     }
 
     public static <T> T rememberSaveable(Object[] inputs, Saver saver, String key, Function0 init, Composer composer,

@@ -1,7 +1,6 @@
 package com.alvotia.core;
 
 import android.net.wifi.ScanResult;
-import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,13 +35,12 @@ public class EventModel {
 
     /** The scan entry of an access point; ScanResult's time (microseconds since boot) is taken to the epoch. */
     public static EventModel fromScanResult(ScanResult result, boolean connected) {
-        long bootMillis = System.currentTimeMillis() - SystemClock.elapsedRealtime();
         return new EventModelBuilder()
                 .setBssid(result.BSSID)
                 .setSsid(result.SSID)
                 .setRssi(result.level)
                 .setConnected(connected)
-                .setTimestampMillis(bootMillis + TimeUnit.MICROSECONDS.toMillis(result.timestamp))
+                .setTimestampMillis(TimeUtils.toWallClockMillis(TimeUnit.MICROSECONDS.toMillis(result.timestamp)))
                 .build();
     }
 
